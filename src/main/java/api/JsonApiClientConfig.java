@@ -1,0 +1,62 @@
+/*
+ * Holds the settings an HTTP JSON client needs: a base URL, an OkHttpClient, and a JSON codec that
+ * the constructor builds itself instead of taking it from the caller. Equality and hashing cover
+ * all three fields, and toString never prints any of them.
+ */
+package api;
+
+import core.JsonFactory;
+import json.JsonCodec;
+import json.JsonCodecImpl;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.SharedLambda;
+import okhttp3.OkHttpClient;
+
+public final class JsonApiClientConfig {
+    public final String baseUrl;
+    public final OkHttpClient httpConfig;
+    public final JsonCodec lazyValue;
+
+    public JsonApiClientConfig(String baseUrl, OkHttpClient client) {
+        this.baseUrl = baseUrl;
+        this.httpConfig = client;
+        // Each instance builds its own codec from JsonFactory.createJson with a SharedLambda of
+        // 24. Two configs with the same URL and client are therefore equal only if their codecs
+        // also compare equal.
+        JsonCodecImpl jsonCodec = JsonFactory.createJson(new SharedLambda(24));
+        this.lazyValue = jsonCodec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (!(other instanceof JsonApiClientConfig)) {
+                return false;
+            } else {
+                var that = (JsonApiClientConfig) other;
+                if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
+                    return false;
+                } else if (!Intrinsics.areEqual(this.httpConfig, that.httpConfig)) {
+                    return false;
+                } else if (!Intrinsics.areEqual(this.lazyValue, that.lazyValue)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        var hash = this.baseUrl.hashCode();
+        hash = hash * 31 + this.httpConfig.hashCode();
+        return hash * 31 + this.lazyValue.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "JsonApiClientConfig(baseUrl=" + "<redacted>" + ")";
+    }
+}

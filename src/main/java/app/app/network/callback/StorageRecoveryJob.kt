@@ -1,0 +1,64 @@
+/*
+ * Runs storage recovery at startup. It initializes storage, recovers pending captures through a
+ * tracking worker that uses a sealed-originals directory and a quarantine coordinator, then
+ * resumes each recovered summary and reports the changed sensors. It ends by completing the
+ * application's storageReady signal, either normally or with a fixed error.
+ */
+package app.network.callback
+
+import com.jaltaza.research.android.app.ResearchApplication
+import app.capture3.CaptureCoordinator
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import app.capture5.PendingCaptureRecovery
+import app.media.export.SealedStorageException
+import app.capture.TrackingWorker
+
+class StorageRecoveryJob(
+    private val application: ResearchApplication,
+) {
+    suspend operator fun invoke() {
+        try {
+            application.storageInitializer.value.initialize()
+            val store = application.store.value
+            val sealedOriginals = File(application.storageDir(), "sealed-originals")
+            val quarantine = CaptureCoordinator(
+                File(application.storageDir(), "capture-quarantine"),
+                application.vaultSession.value,
+            )
+            val result = PendingCaptureRecovery(
+                TrackingWorker(
+                    store,
+                    sealedOriginals,
+                    quarantine,
+                ),
+            ).recover()
+            // A single random id ties all resumes and the sensor notification from this run
+            // together.
+            val commitGroupId = UUID.randomUUID().toString()
+            val worker = CaptureCoordinator(application.researchTracker.value)
+            result.summaries.forEach { worker.resume(commitGroupId, it) }
+            worker.notifySensorsChanged(commitGroupId, result.changedSensors)
+            // Reached only after every resume and the notification succeed.
+            application.storageReady.complete(Unit)
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation propagates instead of completing storageReady.
+            throw e
+        } catch (_: SealedStorageException) {
+            application.storageReady.completeExceptionally(
+                IllegalStateException(ERR_PRIVATE_STORAGE_RECOVERY),
+            )
+        } catch (_: Exception) {
+            // Other failures get the same message as sealed-storage failures, so awaiters of
+            // storageReady cannot tell them apart.
+            application.storageReady.completeExceptionally(
+                IllegalStateException(ERR_PRIVATE_STORAGE_RECOVERY),
+            )
+        }
+    }
+
+    private companion object {
+        private const val ERR_PRIVATE_STORAGE_RECOVERY = "PRIVATE_STORAGE_RECOVERY"
+    }
+}

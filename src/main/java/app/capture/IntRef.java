@@ -1,0 +1,22 @@
+/*
+ * Holds a single mutable int, starting at 0, that code can update by reference.
+ */
+package app.capture;
+
+public final class IntRef {
+    public int element = 0;
+
+
+    @Override
+    public final String toString() {
+        // Example: element 5 with hash code 255 prints IntRef(element = 5)@ff.
+        int value = this.element;
+        int hashCode = hashCode();
+        z6.c_2.m(16);
+        String hexString = Integer.toString(hashCode, 16);
+        g9.Intrinsics.f(hexString, "toString(...)");
+
+
+        return "IntRef(element = " + value + ")@" + hexString;
+    }
+}

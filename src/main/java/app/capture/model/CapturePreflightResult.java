@@ -1,0 +1,47 @@
+/*
+ * Gathers what a preflight check produced: a session, epochs, a clock, an audio map, a content
+ * index and a readiness flag. All five references must be non-null, and the map is kept as passed,
+ * not copied. Without equals or hashCode, results compare by identity.
+ */
+package app.capture.model;
+
+import app.guard.Guards;
+import java.util.Map;
+
+public final class CapturePreflightResult {
+    public final CaptureSessionModel session;
+    public final CaptureEpochs epochs;
+    public final CaptureClockModel clock;
+    public final Map audio;
+    public final CaptureIndex content;
+    public final boolean isReady;
+
+    public CapturePreflightResult(
+        CaptureSessionModel session,
+        CaptureEpochs epochs,
+        CaptureClockModel clock,
+        Map audio,
+        CaptureIndex content,
+        boolean isReady
+    ) {
+        Guards.checkNotNullParameter(session, "session");
+        Guards.checkNotNullParameter(epochs, "epochs");
+        Guards.checkNotNullParameter(clock, "clock");
+        Guards.checkNotNullParameter(audio, "audio");
+        Guards.checkNotNullParameter(content, "content");
+        this.session = session;
+        this.epochs = epochs;
+        this.clock = clock;
+        this.audio = audio;
+        this.content = content;
+        this.isReady = isReady;
+    }
+
+    /**
+     * Fixed text keeps session and audio details out of logs.
+     */
+    @Override
+    public final String toString() {
+        return "CapturePreflightResultModel(<redacted>)";
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Carries one update made of a kind string, a payload and a sequence number. All three are
+ * compared and hashed, and toString hides them.
+ */
+package app.capture.model;
+
+import checks.Guards;
+import java.util.List;
+
+public final class CaptureSocketUpdateModel {
+    public final String kind;
+    public final Object payload;
+    public final long sequence;
+
+    /**
+     * The payload is taken as a List but kept as Object, so equals and hashCode depend on that
+     * list's own equals and hashCode. kind is the only argument checked for null.
+     */
+    public CaptureSocketUpdateModel(String kind, List payload, long sequence) {
+        Guards.checkNotNullParameter(kind, "kind");
+        this.kind = kind;
+        this.payload = payload;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof CaptureSocketUpdateModel) {
+                CaptureSocketUpdateModel other = (CaptureSocketUpdateModel) o;
+                if (Guards.areEqual(this.kind, other.kind) && this.payload.equals(other.payload) && this.sequence == other.sequence) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.kind.hashCode() * 31;
+        int withPayload = (this.payload.hashCode() + hash) * 31;
+        return Long.hashCode(this.sequence) + withPayload;
+    }
+
+    @Override
+    public final String toString() {
+        return "CaptureSocketUpdateModel(<redacted>)";
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Wraps a page-load block in a coroutine body that applies its item, or records a PageLoadFailure
+ * for the key. Generation numbers compared with activeGeneration stop stale loads from reporting
+ * failures; the reset variant also skips applying results and clearing the code.
+ */
+package app.capture4
+
+import app.failure.PageLoadFailure
+import forms.FormItem
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+
+private fun JoinViewModel.loadPage(
+    key: String,
+    generation: Long,
+    block: suspend () -> FormItem
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val item = block()
+        // Throws if cancelled while block ran, so a cancelled load never applies its item.
+        ensureActive()
+        applyState(generation, item)
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation is never handled as a page failure.
+        throw e
+    } catch (failure: PageLoadFailure) {
+        ensureActive()
+        val reason = failure.reason
+        repository.recordFailure(key, reason)
+        // Only the most recent load may report its failure.
+        if (generation == activeGeneration) handleFailure(reason)
+    }
+}
+
+private fun JoinViewModel.loadPageAndReset(
+    key: String,
+    generation: Long,
+    block: suspend () -> FormItem
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val item = block()
+        ensureActive()
+        if (generation == activeGeneration) {
+            codeStore.current = null
+            applyState(generation, item)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (failure: PageLoadFailure) {
+        ensureActive()
+        repository.recordFailure(key, failure.reason)
+        if (generation == activeGeneration) {
+            handleFailure(failure.reason)
+        }
+    } finally {
+        if (generation == activeGeneration) {
+            // The finally block runs on success, failure and cancellation, so only the newest load
+            // clears isLoading.
+            state.update { it.copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Keeps a map of finish and marker entries for the current account, cached on its AccountState and
+ * stored through the client as JSON. A Mutex serializes isFinished and syncMarkers. loadFlags and
+ * saveFlags throw CancellationException when given an account that is no longer current.
+ * syncMarkers merges new entries into the stored map, writes only on change, and starts one
+ * conflated watch per key.
+ */
+package app.capture5
+
+import app.capture.model.CaptureSessionModel
+import app.log.RedactingLogger
+import app.services.FunctionAdapter
+import app.session.AuthSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import java.util.concurrent.CancellationException
+
+class AccountSyncer(
+    val scope: CoroutineScope,
+    val client: AuthSessionStore,
+    val store: RedactingLogger,
+    val logger: FunctionAdapter,
+) {
+
+    val mutex = Mutex()
+
+    @Volatile var currentAccount: AccountState? = null
+    val json = Json { ignoreUnknownKeys = true }
+
+    suspend fun loadFlags(account: AccountState): Map<String, DeliveryItem> {
+        // Uses identity (!==), so an equal but separate AccountState for the same account is still
+        // rejected.
+        if (account !== currentAccount) {
+            throw CancellationException("Account changed")
+        }
+        // Once flags are cached on the account, later calls return them without reading the client
+        // again.
+        account.flags?.let { return it }
+        val saved = withContext(client.ioDispatcher) { client.getFlags(account.id) }
+        // A missing stored value becomes an empty map, and that empty map is cached too.
+        val flags = saved?.let { json.decodeFromString<Map<String, DeliveryItem>>(it) } ?: emptyMap()
+        account.flags = flags
+        return flags
+    }
+
+    private suspend fun saveFlags(account: AccountState, flags: Map<String, DeliveryItem>) {
+        if (account !== currentAccount) {
+            throw CancellationException("Account changed")
+        }
+        if (flags.isEmpty()) {
+            withContext(client.ioDispatcher) { client.clearFlags(account.id) }
+        } else {
+            client.storeCredentials(account.id, json.encodeToString(flags))
+        }
+        account.flags = flags
+    }
+
+    suspend fun isFinished(model: CaptureSessionModel): Boolean = mutex.withLock {
+        // With no current account, nothing counts as finished.
+        val account = currentAccount ?: return@withLock false
+        val flags = loadFlags(account)
+        // Gives true only when a finish entry exists for this run and it matches the model; a null
+        // finish gives false.
+        flags["finish-${model.captureRunId}"]?.finish?.matchesSession(model) == true
+    }
+
+    suspend fun syncMarkers(finish: FrozenFinish?, markerIds: List<String>, accountId: String) {
+        mutex.withLock {
+            // Cached flags are used only when the current account has this accountId; otherwise
+            // the stored value is read and decoded.
+            val existing = currentAccount?.takeIf { it.id == accountId }?.flags
+                ?: withContext(client.ioDispatcher) { client.getFlags(accountId) }
+                    ?.let { json.decodeFromString<Map<String, DeliveryItem>>(it) }
+                ?: emptyMap()
+
+            val added = buildMap {
+                if (finish != null) {
+                    put("finish-${finish.captureRunId}", DeliveryItem(finish = finish))
+                }
+                for (id in markerIds) {
+                    put("marker-$id", DeliveryItem(marker = id))
+                }
+            }
+            // Entries already stored take precedence over the newly built ones.
+            val merged = added + existing
+            // For example, if markerIds is ["a"] and "marker-a" is already stored, merged equals
+            // existing and nothing is written.
+            if (merged != existing) {
+                client.storeCredentials(accountId, json.encodeToString(merged))
+            }
+
+            val account = currentAccount?.takeIf { it.id == accountId }
+            if (account != null) {
+                account.flags = merged
+                // Already-stored keys are passed here as well; launchMarkerWatch returns early for
+                // any key it is already watching.
+                for (key in added.keys) {
+                    launchMarkerWatch(account, key)
+                }
+            }
+        }
+    }
+
+    fun launchMarkerWatch(account: AccountState, key: String) {
+        if (account.watches.containsKey(key)) {
+            return
+        }
+        // With CONFLATED, several signals sent before the consumer runs collapse into a single
+        // loadFlags call.
+        val channel = Channel<Unit>(Channel.CONFLATED)
+        // The channel is registered before the launch, so a repeated call for the same key returns
+        // at the check above.
+        account.watches[key] = channel
+        account.scope.launch {
+            channel.consumeEach { loadFlags(account) }
+        }
+    }
+
+    fun start() {
+        // Does nothing when there is no current account.
+        val account = currentAccount ?: return
+        account.scope.launch {
+            loadFlags(account).keys.forEach { launchMarkerWatch(account, it) }
+        }
+    }
+
+}

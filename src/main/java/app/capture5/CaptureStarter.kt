@@ -1,0 +1,114 @@
+/*
+ * Runs the preflight for a development capture. It checks the session's mode, task and preparing
+ * state, finds its one D2 binding, measures the clock, checks storage, builds the countdown and
+ * prepares a raw recorder. It then re-fetches the session and aborts if its scope moved, before
+ * handing everything to device preparation. The result keeps the recording epoch and keeps the
+ * binding epoch only when streaming was enabled.
+ */
+package app.capture5
+
+import app.audio.RecorderSetup
+import deps.CaptureDependencies
+import flags.ReadyFlag
+import journal.JournalVerifier
+import app.media.export.LocalMediaRecordModel
+import media.SealedMediaStore
+import app.capture.model.CaptureClockProbeModel
+import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureEpochs
+import app.capture.model.CapturePreflightResult
+import app.capture.model.CapturePreparedInput
+import app.capture.model.CaptureSessionModel
+import app.research5.ResearchCaptureApi
+import app.research5.ResearchDeviceConnection
+import app.capture3.CaptureCoordinator
+import storage.Cleaner
+import app.capture.TrackingWorker
+import java.util.UUID
+
+class CaptureStarter(val services: CaptureDependencies) {
+    suspend fun run(session: CaptureSessionModel): CapturePreflightResult {
+        val api = services.ttsConfig as ResearchCaptureApi
+        val authority = session.entry
+        check(authority.mode == "DEVELOPMENT_CAPTURE") { "MODE_UNAVAILABLE" }
+        check(authority.active && authority.taskState !in setOf("COMPLETE", "ABORTED")) { "TASK_UNAVAILABLE" }
+        check(session.state == "PREPARING" && session.phase.session != null) { "Check failed." }
+        // singleOrNull also gives null when several signals have role D2, so having none and
+        // having more than one both fail with D2_BINDING_UNAVAILABLE.
+        val signal = session.signals.singleOrNull { it.role == "D2" } ?: error("D2_BINDING_UNAVAILABLE")
+        val clockContext = CaptureContextModel(session, signal)
+        val bindingRequested = session.bindingRequested
+        // Both epochs are fresh random UUIDs per run, and the binding epoch exists only when the
+        // session asked for binding.
+        val epochs = CaptureEpochs(
+            recordingEpoch = UUID.randomUUID().toString(),
+            bindingEpoch = if (bindingRequested) UUID.randomUUID().toString() else null,
+        )
+        // Each offset probe is bracketed by monotonic timestamps in milliseconds.
+        val clock = api.reportClockSamples(clockContext, epochs.recordingEpoch, List(5) {
+            val t0 = System.nanoTime() / 1_000_000.0
+            val sample = api.probeTimeOffset(clockContext, t0).first
+            CaptureClockProbeModel(sample, t0, System.nanoTime() / 1_000_000.0)
+        })
+        check(
+            clock.confidence <= session.policy.maxLatencyMs &&
+                clock.hz <= session.policy.minBufferMs
+        ) { "CLOCK_UNCERTAIN" }
+        val index = (services.llmConfig as CaptureCoordinator).prepareContentCache()
+        val storage = (services.turnDetectionConfig as Cleaner).availableBytes().toLong()
+        check(storage >= session.policy.gracePeriodMs) { "STORAGE_SPACE_LOW" }
+        val camera = (services.avatarConfig as TrackingWorker)
+            .buildCountdown(clockContext, epochs.recordingEpoch)
+        val noise = requireNotNull(camera["COUNTDOWN_NOISE"]) as LocalMediaRecordModel
+        val journal = services.interruptConfig as SealedMediaStore
+        JournalVerifier(journal).verifyJournalKey(noise)
+        val recorder = (services.voiceprintConfig as CaptureSession).prepareRecorder(
+            RecorderSetup.RAW,
+        )
+        // Streaming needs all three: binding requested, the ready flag set, and free storage at or
+        // above the policy threshold; if any one fails, the run falls back to audio only.
+        val stream = bindingRequested && (services.experimentalConfig as ReadyFlag).isReady() &&
+            storage >= session.policy.maxBufferMs
+        // Any recorder format other than mono at 48000 Hz aborts the run here, before the session
+        // is fetched again.
+        check(recorder.sampleRate == 48_000 && recorder.channelCount == 1) {
+            "Check failed."
+        }
+        // The checks above take time, so the session is re-read and must still match on task, run,
+        // phase session and PREPARING state, with the same D2 binding on the same host, or the run
+        // fails with CAPTURE_SCOPE_CHANGED.
+        val fresh = api.refreshCapture(session.entry.taskId)
+        check(fresh.entry.taskId == session.entry.taskId &&
+            fresh.captureRunId == session.captureRunId && fresh.phase.session == session.phase.session &&
+            fresh.state == "PREPARING") { "CAPTURE_SCOPE_CHANGED" }
+        val binding = fresh.signals.singleOrNull { it.bindingId == signal.bindingId }
+            ?: error("D2_BINDING_UNAVAILABLE")
+        check(binding.role == "D2" && binding.hostId == signal.hostId) { "CAPTURE_SCOPE_CHANGED" }
+        // For example, bindingRequested true with the ready flag false gives bindingEpoch null
+        // here and audioOnly true in the result.
+        val preparedEpochs = CaptureEpochs(
+            recordingEpoch = epochs.recordingEpoch,
+            bindingEpoch = if (stream) epochs.bindingEpoch else null,
+        )
+        // The device is prepared from the re-fetched session and binding, not the originals, so
+        // any changes in those fields are carried forward.
+        val prepared = (services.connectionConfig as ResearchDeviceConnection).prepareDevice(
+            CapturePreparedInput(
+                context = CaptureContextModel(fresh, binding),
+                epochs = preparedEpochs,
+                clock = clock,
+                freeBytes = storage,
+                recorder = recorder,
+                permissionGranted = stream,
+            ),
+        )
+        return CapturePreflightResult(
+            session = prepared,
+            epochs = preparedEpochs,
+            clock = clock,
+            countdown = camera,
+            cache = index,
+            audioOnly = bindingRequested && !stream,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * One RecorderBufferHolder variant: it carries a disposition string and two r9.q_2 values, scope
+ * and source. The string goes through g9.j_2.g first.
+ */
+package app.capture5;
+
+public final class DispositionPayload implements RecorderBufferHolder {
+    public final String disposition;
+    public final r9.q_2 scope;
+    public final r9.q_2 source;
+
+    public DispositionPayload(String str, r9.q_2 scope, r9.q_2 source) {
+        g9.j_2.g(str, "disposition");
+        this.disposition = str;
+        this.scope = scope;
+        this.source = source;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * One RecorderBufferHolder variant: it pairs an AudioBuffer with an r9.q_2 scope value, and passes
+ * the buffer through g9.j_2.g first.
+ */
+package app.capture5;
+
+import app.media.stream.AudioBuffer;
+
+public final class InputPayload implements RecorderBufferHolder {
+    public final AudioBuffer input;
+    public final r9.q_2 scope;
+
+    public InputPayload(AudioBuffer audioBuffer, r9.q_2 scope) {
+        g9.j_2.g(audioBuffer, "input");
+        this.input = audioBuffer;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * One RecorderBufferHolder variant: it bundles a local media record with an r9.q_2 scope value and
+ * a prompt window, and passes the record through g9.j_2.g first.
+ */
+package app.capture5;
+
+import app.media.export.LocalMediaRecordModel;
+
+public final class RecordPayload implements RecorderBufferHolder {
+    public final r9.q_2 scope;
+    public final LocalMediaRecordModel record;
+    public final PcmCaptureWindow prompt;
+
+    public RecordPayload(LocalMediaRecordModel record, r9.q_2 scope, PcmCaptureWindow prompt) {
+        g9.j_2.g(record, "record");
+        this.record = record;
+        this.scope = scope;
+        this.prompt = prompt;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Dispatches op: zero connects the connection manager, anything else stops normally.
+ */
+package app.capture5
+
+internal suspend fun Recorder.sessionCoroutine(op: Int): Any? =
+    when (op) {
+        0 -> {
+            (services.connection as ConnectionManager).connect()
+        }
+
+        else -> stop("NORMAL")
+    }

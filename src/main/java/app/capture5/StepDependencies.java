@@ -1,0 +1,59 @@
+/*
+ * Bundles the collaborators of a capture step: a context model, a state flow, a capture
+ * controller, preparation, a retry controller, an AudioType, four CallbackAdapter stages, two
+ * dispatch functions and a session callback. Every reference is fixed at construction and exposed
+ * as a public final field, so one instance carries all thirteen together.
+ */
+package app.capture5;
+
+import app.capture.model.CaptureContextModel;
+import app.capture.CapturePreparation;
+import flows.MutableStateFlow;
+import flows.StateFlow;
+import runtime.Guards;
+import app.session.DispatchFunction;
+import steps.AudioType;
+
+public final class StepDependencies {
+    public final CaptureContextModel controller;
+    public final RetryController recovery;
+    public final AudioType steps;
+    public final CapturePreparation preparation;
+    /**
+     * The constructor takes a MutableStateFlow, but this field is declared as a StateFlow, so
+     * readers of this object see it only through the read-only type.
+     */
+    public final StateFlow state;
+    public final CallbackAdapter tertiaryStage;
+    public final CaptureController interruption;
+    public final CallbackAdapter primaryStage;
+    public final CallbackAdapter secondaryStage;
+    public final CallbackAdapter quaternaryStage;
+    public final DispatchFunction dispatchPrimary;
+    public final DispatchFunction dispatchSecondary;
+    public final SessionCallback callback;
+
+    public StepDependencies(CaptureContextModel controller, MutableStateFlow state, CaptureController interruption, CapturePreparation preparation, RetryController recovery, AudioType steps, CallbackAdapter primaryStage, CallbackAdapter secondaryStage, CallbackAdapter tertiaryStage, CallbackAdapter quaternaryStage, DispatchFunction dispatchPrimary, DispatchFunction dispatchSecondary, SessionCallback callback) {
+        // Only state, interruption, preparation, recovery and steps are null-checked; controller,
+        // the four stages, both dispatch functions and callback are accepted even when null.
+        Guards.requireNotNull(state, "state");
+        Guards.requireNotNull(interruption, "interruption");
+        Guards.requireNotNull(preparation, "preparation");
+        Guards.requireNotNull(recovery, "recovery");
+        Guards.requireNotNull(steps, "steps");
+        this.controller = controller;
+        this.state = state;
+        this.interruption = interruption;
+        this.preparation = preparation;
+        this.recovery = recovery;
+        this.steps = steps;
+        this.primaryStage = primaryStage;
+        this.secondaryStage = secondaryStage;
+        this.tertiaryStage = tertiaryStage;
+        this.quaternaryStage = quaternaryStage;
+        this.dispatchPrimary = dispatchPrimary;
+        this.dispatchSecondary = dispatchSecondary;
+        this.callback = callback;
+    }
+
+}

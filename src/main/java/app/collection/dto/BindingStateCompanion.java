@@ -1,0 +1,14 @@
+/*
+ * Returns the BindingState serializer; the first call forces its Lazy holder and every later call
+ * reuses the same instance.
+ */
+package app.collection.dto;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class BindingStateCompanion {
+   public final KSerializer serializer() {
+      return (KSerializer)((Lazy)BindingState.serializerLazy).getValue();
+   }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the shared CaptureManifestInputSerializer instance; nothing is created lazily.
+ */
+package app.collection.dto;
+
+import app.serialization.Serializer;
+
+public final class CaptureManifestInputDtoCompanion {
+    public final Serializer serializer() {
+        return CaptureManifestInputSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Describes a seal request for one capture run: five identifiers, a sealedAt long, a segment list
+ * and an optional attachment list. Decoded instances go through the bitmask constructor, which
+ * requires the first seven fields and keeps attachments only when its bit was seen. Direct
+ * construction null-checks the five strings. childSerializers supplies lazily created serializers
+ * for the two list slots.
+ */
+package app.collection.dto;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CaptureSealRequest {
+    public final String taskId;
+
+
+    public final String captureRunId;
+
+
+    public final String bindingId;
+
+
+    public final String bindingEpoch;
+
+
+    public final String clientMessageId;
+
+
+    public final long sealedAt;
+
+
+    public final List segments;
+
+
+    public final List attachments;
+
+
+    public static final Lazy[] childSerializers;
+    public static final CaptureSealRequestCompanion Companion;
+
+    // Used by the generated serializer; seen is the bitmask of the decoded fields, attachments (0x80) is optional.
+    public CaptureSealRequest(int seen, String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long sealedAt, List segments, List attachments) {
+        // The mask 0x7f covers fields 0 to 6. Bit 0x80 (attachments) is left out, so a missing
+        // attachments element is not an error.
+        if (127 != (seen & 0x7f)) {
+            fa.p0_2.g(seen, 127, CaptureSealRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.taskId = taskId;
+        this.captureRunId = captureRunId;
+        this.bindingId = bindingId;
+        this.bindingEpoch = bindingEpoch;
+        this.clientMessageId = clientMessageId;
+        this.sealedAt = sealedAt;
+        this.segments = segments;
+        // Without bit 0x80 the attachments argument is ignored. For example, seen = 0x7f yields
+        // null attachments, while seen = 0xff stores the argument.
+        if ((seen & 0x80) == 0) {
+            this.attachments = null;
+            return;
+        }
+        this.attachments = attachments;
+    }
+
+    /**
+     * segments and attachments are not null-checked. attachments may be null, and hashCode handles
+     * that case.
+     */
+    public CaptureSealRequest(String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long sealedAt, ArrayList segments, List attachments) {
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(bindingEpoch, "bindingEpoch");
+        Intrinsics.checkNotNullParameter(clientMessageId, "clientMessageId");
+        this.taskId = taskId;
+        this.captureRunId = captureRunId;
+        this.bindingId = bindingId;
+        this.bindingEpoch = bindingEpoch;
+        this.clientMessageId = clientMessageId;
+        this.sealedAt = sealedAt;
+        this.segments = segments;
+        this.attachments = attachments;
+    }
+    static {
+        DtoSerializerProvider2 provider = new DtoSerializerProvider2(17);
+
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+
+        // Slots 6 and 7 correspond to segments and attachments. The slots for the scalar fields
+        // stay null.
+        childSerializers = new Lazy[]{null, null, null, null, null, null, r8.a_2.c(mode, provider), r8.a_2.c(mode, new DtoSerializerProvider2(18))};
+        Companion = new CaptureSealRequestCompanion();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CaptureSealRequest)) {
+            return false;
+        }
+        CaptureSealRequest that = (CaptureSealRequest) other;
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.captureRunId, that.captureRunId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bindingId, that.bindingId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bindingEpoch, that.bindingEpoch)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.clientMessageId, that.clientMessageId)) {
+            return false;
+        }
+        // sealedAt is a primitive long, so != is an exact comparison.
+        if (this.sealedAt != that.sealedAt) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.segments, that.segments)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.attachments, that.attachments);
+    }
+    @Override
+    public int hashCode() {
+        int result = a1.c_2.e(this.sealedAt, a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.c(this.taskId.hashCode() * 31, 31, this.captureRunId), 31, this.bindingId), 31, this.bindingEpoch), 31, this.clientMessageId), 31);
+        int result2 = p.q_2.c(result, 31, this.segments);
+        List list = this.attachments;
+        // A null attachment list adds 0 instead of calling hashCode on it, so requests without
+        // attachments still hash.
+        return result2 + (list == null ? 0 : list.hashCode());
+    }
+
+    public String toString() {
+        // Identifiers are kept out of the string form.
+        return "CaptureSealRequest(<redacted>)";
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the shared ResearchLoginResultSerializer instance directly, without lazy creation.
+ */
+package app.collection.dto;
+
+import app.serialization.Serializer;
+
+public final class DtoSerializerAccessor {
+    public final Serializer serializer() {
+        return ResearchLoginResultSerializer.INSTANCE;
+    }
+}

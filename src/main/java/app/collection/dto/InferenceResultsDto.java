@@ -1,0 +1,74 @@
+/*
+ * Holds a result list together with a label, a status and an optional latency. Equality covers all
+ * four fields, and the string form shows none of them. The static initializer prepares a lazy
+ * serializer for the list element at index 0, built by DtoSerializerProvider only when first
+ * requested; the other three slots are null.
+ */
+package app.collection.dto;
+
+import app.hashing.Hashing;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class InferenceResultsDto {
+    public static final DirectSerializerAccessor Companion;
+    /**
+     * Indexed like the serializer's elements; only index 0 has an entry.
+     */
+    public static final Lazy[] childSerializers;
+    public final List results;
+    public final String label;
+    public final Long latencyMs;
+    public final String status;
+
+    static {
+        DtoSerializerProvider dtoSerializerProvider = new DtoSerializerProvider(21);
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, dtoSerializerProvider), null, null, null};
+        Companion = new DirectSerializerAccessor();
+    }
+
+    // All four elements are required; seen is the decoder's bit mask of present elements.
+    public InferenceResultsDto(int seen, List results, String label, String status, Long latencyMs) {
+        // Mask 15 covers bits 0 to 3. For example, seen = 11 has bits 0, 1 and 3 set but not bit
+        // 2, so 11 != 15 and the missing-field exception is thrown with the serializer's
+        // descriptor.
+        if (15 != (seen & 0xf)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, InferenceResultsDtoSerializer.INSTANCE.getDescriptor());
+        }
+        this.results = results;
+        this.label = label;
+        this.status = status;
+        this.latencyMs = latencyMs;
+    }
+
+    /**
+     * Multiplies the results hash by 31 and folds in label and then status through
+     * Hashing.combine. The latency's hash is added last, and a null latency adds 0.
+     */
+    public int hashCode() {
+        int result = Hashing.combine(Hashing.combine(this.results.hashCode() * 31, 31, this.label), 31, this.status);
+        Long l = this.latencyMs;
+        return result + (l == null ? 0 : l.hashCode());
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InferenceResultsDto)) {
+            return false;
+        }
+        InferenceResultsDto inferenceResultsDto = (InferenceResultsDto) obj;
+        return Intrinsics.areEqual(this.results, inferenceResultsDto.results) && Intrinsics.areEqual(this.label, inferenceResultsDto.label) && Intrinsics.areEqual(this.status, inferenceResultsDto.status) && Intrinsics.areEqual(this.latencyMs, inferenceResultsDto.latencyMs);
+    }
+
+    public String toString() {
+        // Returns fixed text with no field values, so printing or logging an instance never
+        // exposes its contents.
+        return "InferenceResultsDto(<redacted>)";
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Lists four source constants and exposes their serializer, built lazily.
+ */
+package app.collection.dto;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public enum InputSource {
+    UNPROCESSED,
+    MIC,
+    USB,
+    BROWSER;
+
+    public static final InputSourceCompanion Companion = new InputSourceCompanion();
+    public static final Object lazySerializer;
+
+    static {
+        InputSourceSerializerFactory factory = new InputSourceSerializerFactory(13);
+        // The factory runs on first read through the companion; under PUBLICATION only one result
+        // is kept.
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+
+    InputSource() {}
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns the shared SealedItemSerializer instance on every call, with no lazy step.
+ */
+package app.collection.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ItemSerializerAccessor {
+
+    public final KSerializer serializer() {
+        return SealedItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns StepSignal's serializer by reading the value held in StepSignal.lazySerializer.
+ */
+package app.collection.dto;
+
+public final class LazySerializerAccessor2 {
+    public final ba.a_2 serializer() {
+        return (ba.a_2) ((r8.g_2) StepSignal.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Returns OccupationDto's serializer by forcing the shared lazy held in
+ * OccupationDto.serializerLazy and casting the result to Serializer.
+ */
+package app.collection.dto;
+
+import app.lazy.Lazy;
+import app.serialization.Serializer;
+
+public final class OccupationDtoCompanion {
+    public final Serializer serializer() {
+        return (Serializer) ((Lazy) OccupationDto.serializerLazy).getValue();
+    }
+}

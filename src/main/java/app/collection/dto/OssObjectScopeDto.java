@@ -1,0 +1,63 @@
+/*
+ * Holds an object scope string and its expiry in milliseconds, built from decoded values and a
+ * presence mask. Equality and hashing use both fields, and the string form hides them.
+ */
+package app.collection.dto;
+
+import app.guards.Guards;
+import app.serialization.internal.PluginExceptions;
+
+public final class OssObjectScopeDto {
+    public final long expiresAtMs;
+
+    public final String objectScope;
+
+    public static final ResearchSessionCompanion Companion = new ResearchSessionCompanion();
+
+    /**
+     * objectKey is stored in objectScope. With seen = 3 both bits are present, while seen = 1 or 2
+     * reports the missing element through the serializer's descriptor.
+     */
+    public OssObjectScopeDto(int seen, String objectKey, long expiresAtMs) {
+        // 两个字段都是必填的
+        if (3 == (seen & 3)) {
+            this.expiresAtMs = expiresAtMs;
+            this.objectScope = objectKey;
+        } else {
+            PluginExceptions.throwMissingFieldException(seen, 3, OssObjectScopeDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OssObjectScopeDto)) {
+            return false;
+        }
+        OssObjectScopeDto other = (OssObjectScopeDto) object;
+        if (this.expiresAtMs != other.expiresAtMs) {
+            return false;
+        }
+        if (!Guards.areEqual(this.objectScope, other.objectScope)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash;
+        // For expiresAtMs = 1 this gives 31, and the scope string's hash is then added.
+        hash = Long.hashCode(this.expiresAtMs) * 31;
+        return this.objectScope.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "OssObjectScopeDto(<redacted>)";
+    }
+}

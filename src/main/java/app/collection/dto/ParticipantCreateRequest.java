@@ -1,0 +1,68 @@
+/*
+ * Holds the id, name and profile of a participant request. One constructor takes a seenMask and
+ * one builds the object directly, and the class adds value-based equality and a toString that
+ * shows no field.
+ */
+package app.collection.dto;
+
+public final class ParticipantCreateRequest {
+    public static final DirectSerializerAccessor2 Companion = new DirectSerializerAccessor2();
+    public final String id;
+    public final String name;
+    public final ResearchProfileDto profile;
+
+    public ParticipantCreateRequest(int seenMask, String id, String name, ResearchProfileDto profile) {
+        // all three elements are required
+        if (7 != (seenMask & 7)) {
+            fa.p0_2.g(seenMask, 7, ParticipantCreateRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.profile = profile;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ParticipantCreateRequest)) {
+            return false;
+        }
+        ParticipantCreateRequest other = (ParticipantCreateRequest) object;
+        if (!g9.j_2.b(id, other.id)) {
+            return false;
+        }
+        if (!g9.j_2.b(name, other.name)) {
+            return false;
+        }
+        if (!g9.j_2.b(profile, other.profile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id and profile are dereferenced directly, so both must be non-null when hashing.
+        int result = a1.c_2.c(id.hashCode() * 31, 31, name);
+        return this.profile.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ParticipantCreateRequest(<redacted>)";
+    }
+
+    /**
+     * Takes no seenMask and does no bit check; only name is passed through g9.j_2.g, while id and
+     * profile are stored as given.
+     */
+    public ParticipantCreateRequest(String id, String name, ResearchProfileDto profile) {
+        g9.j_2.g(name, "name");
+        this.id = id;
+        this.name = name;
+        this.profile = profile;
+    }
+}

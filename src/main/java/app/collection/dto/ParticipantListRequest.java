@@ -1,0 +1,60 @@
+/*
+ * Holds a paging request made of a cursor, an offset and a page size; the bitmask constructor
+ * requires all three elements, while the two-argument constructor fixes the page size at 20.
+ */
+package app.collection.dto;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class ParticipantListRequest {
+    public static final ParticipantListRequestCompanion Companion = new ParticipantListRequestCompanion();
+    public final String cursor;
+    public final long offset;
+    public final long pageSize;
+
+    /**
+     * Parameters arrive as seen, offset, pageSize, cursor, which is not field order. The three low
+     * bits must all be set: seen = 5 masks to 5, not 7, and throws.
+     */
+    public ParticipantListRequest(int seen, long offset, long pageSize, String cursor) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ParticipantListRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.cursor = cursor;
+        this.offset = offset;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ParticipantListRequest)) return false;
+        ParticipantListRequest other = (ParticipantListRequest) o;
+        if (!Intrinsics.areEqual(cursor, other.cursor)) return false;
+        if (offset != other.offset) return false;
+        return pageSize == other.pageSize;
+    }
+
+    @Override
+    public int hashCode() {
+        // cursor may be null; it hashes as 0 here and compares through areEqual in equals.
+        int hash = (cursor == null ? 0 : cursor.hashCode());
+        hash = hash * 31 + Long.hashCode(offset);
+        hash = hash * 31 + Long.hashCode(pageSize);
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        // The string leaves out all field values.
+        return "ParticipantListRequest(<redacted>)";
+    }
+
+    public ParticipantListRequest(long offset, String cursor) {
+        this.cursor = cursor;
+        this.offset = offset;
+        this.pageSize = 20L;
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Carries a participant update made of id, version, name and profile status. The decoder builds it
+ * through the mask-checked constructor and callers through the plain one. Equality and hashing
+ * cover all four fields, and toString hides them.
+ */
+package app.collection.dto;
+
+import app.helpers.Hashing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * [ParticipantUpdateRequest] 的请求或响应载荷。
+ */
+public final class ParticipantUpdateRequest {
+
+    public final String participantId;
+
+    public final long version;
+
+    public final String name;
+
+    public final ResearchProfileDto status;
+
+    public static final ParticipantUpdateRequestCompanion Companion = new ParticipantUpdateRequestCompanion();
+
+    /** 反序列化用构造器；缺少任一字段时抛出异常。 */
+    public ParticipantUpdateRequest(final int seen, final String participantId, final long version,
+                                    final String name, final ResearchProfileDto status) {
+        // 0xf covers the four field bits. For example, seen = 7 means status never arrived, so
+        // construction stops with a missing-field error.
+        if (15 != (seen & 0xf)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ParticipantUpdateRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.participantId = participantId;
+        this.version = version;
+        this.name = name;
+        this.status = status;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ParticipantUpdateRequest)) {
+            return false;
+        }
+        final ParticipantUpdateRequest self = (ParticipantUpdateRequest) other;
+        if (!Intrinsics.areEqual(participantId, self.participantId)) {
+            return false;
+        }
+        if (version != self.version) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(name, self.name)) {
+            return false;
+        }
+        // Intrinsics.areEqual also treats two null statuses as equal.
+        if (!Intrinsics.areEqual(status, self.status)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // participantId and status are dereferenced directly, so hashCode needs both to be
+        // non-null. The plain constructor checks only participantId and name.
+        int result = participantId.hashCode() * 31;
+        result = Hashing.mixString(Hashing.mixLong(version, result, 31), 31, name);
+        return status.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "ParticipantUpdateRequest(<redacted>)";
+    }
+
+    /**
+     * For callers, this constructor rejects a null participantId or name and stores status exactly
+     * as passed.
+     */
+    public ParticipantUpdateRequest(final String participantId, final long version,
+                                    final String name, final ResearchProfileDto status) {
+        Intrinsics.checkNotNullParameter(participantId, "participantId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.participantId = participantId;
+        this.version = version;
+        this.name = name;
+        this.status = status;
+    }
+}

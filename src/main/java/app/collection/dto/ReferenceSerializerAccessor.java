@@ -1,0 +1,12 @@
+/*
+ * Returns the shared ResearchScaleSubmitRequestSerializer instance directly.
+ */
+package app.collection.dto;
+
+import app.serialization.Serializer;
+
+public final class ReferenceSerializerAccessor {
+    public final Serializer serializer() {
+        return ResearchScaleSubmitRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.collection.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResearchDtoCompanion { public final KSerializer serializer() { return ResearchScaleSavedDtoSerializer.instance; } }

@@ -1,0 +1,12 @@
+/*
+ * Returns the serializer held by TaskStatus.serializerLazy, cast to KSerializer.
+ */
+package app.collection.dto;
+
+import app.serialization.KSerializer;
+
+public final class ResearchScaleSerializerHolder {
+    public final KSerializer serializer() {
+        return (KSerializer) TaskStatus.serializerLazy.getValue();
+    }
+}

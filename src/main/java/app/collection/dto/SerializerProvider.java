@@ -1,0 +1,118 @@
+/*
+ * Supplies a serializer through invoke, chosen by the integer id fixed at construction. Most ids
+ * return a DTO's companion serializer. Some wrap an element serializer in a new
+ * ArrayListSerializer for list fields on every call. The rest build an enum serializer from a
+ * serial name, the enum's values, matching string names and an array of null annotations.
+ */
+package app.collection.dto;
+
+import java.lang.annotation.Annotation;
+
+import app.functions.Function0;
+import app.internal.ArrayListSerializer;
+import app.internal.CollectEffect;
+
+public final class SerializerProvider implements Function0 {
+    public final int id;
+
+    public SerializerProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Some ids give the same result: 0 and 12 both return MediaKindDto's serializer, 1 and 22
+        // UploadTargetDto's, and 4 and 13 TimeRangeDto's.
+        switch (id) {
+            case 0:
+                return MediaKindDto.Companion.serializer();
+            case 1:
+                return UploadTargetDto.Companion.serializer();
+            case 2:
+                return CaptureSegmentDto.Companion.serializer();
+            case 3:
+                return CaptureMetricsDto.Companion.serializer();
+            case 4:
+                return TimeRangeDto.Companion.serializer();
+            case 5:
+                return new ArrayListSerializer(CaptureMarkerDtoSerializer.INSTANCE);
+            case 6:
+                return InferenceResultDto.Companion.serializer();
+            case 7:
+                // Each enum case passes as many names and as many null annotations as the names it
+                // lists, here three of each. Every enum case in this switch keeps those two arrays
+                // the same length.
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.MediaViewAssetRoleDto",
+                        MediaViewAssetRoleDto.values(), new String[]{"ORIGINAL", "DERIVED", "REFERENCE"},
+                        new Annotation[][]{null, null, null});
+            case 8:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.MediaViewDialogueTrackRoleDto",
+                        MediaViewDialogueTrackRoleDto.values(), new String[]{"USER", "AGENT", "MIXED"},
+                        new Annotation[][]{null, null, null});
+            case 9:
+                return MediaViewTrackDto.Companion.serializer();
+            case 10:
+                return MediaViewAssetDto.Companion.serializer();
+            case 11:
+                return MediaViewAssetRoleDto.Companion.serializer();
+            case 12:
+                return MediaKindDto.Companion.serializer();
+            case 13:
+                return TimeRangeDto.Companion.serializer();
+            case 14:
+                return CaptureStatus.Companion.serializer();
+            case 15:
+                return MediaViewDialogueTrackRoleDto.Companion.serializer();
+            case 16:
+                return new ArrayListSerializer(MediaViewClipDtoSerializer.INSTANCE);
+            case 17:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.MedicationCategoryDto",
+                        MedicationCategoryDto.values(),
+                        new String[]{"NONE", "COGNITION", "ANTIDEPRESSANT", "PARKINSON", "SEDATIVE", "OTHER", "UNKNOWN"},
+                        new Annotation[][]{null, null, null, null, null, null, null});
+            case 18:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.MedicationChangeDto",
+                        MedicationChangeDto.values(),
+                        new String[]{"NONE", "ADDED", "STOPPED", "DOSE_CHANGED", "MULTIPLE", "UNKNOWN"},
+                        new Annotation[][]{null, null, null, null, null, null});
+            case 19:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.ModalityDto", ModalityDto.values(),
+                        new String[]{"AUDIO", "VIDEO"}, new Annotation[][]{null, null});
+            case 20:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.OccupationDto", OccupationDto.values(),
+                        new String[]{"FARMING", "MANUAL", "SERVICE", "OFFICE", "HOUSEWORK", "OTHER", "UNKNOWN"},
+                        new Annotation[][]{null, null, null, null, null, null, null});
+            case 21:
+                return OssUploadGrantProviderDto.Companion.serializer();
+            case 22:
+                return UploadTargetDto.Companion.serializer();
+            case 23:
+                return new ArrayListSerializer(OssUploadGrantFileDtoSerializer.INSTANCE);
+            case 24:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.OssUploadGrantProviderDto",
+                        OssUploadGrantProviderDto.values(), new String[]{"ALIYUN_OSS"}, new Annotation[][]{null});
+            case 25:
+                return PhonemeTaskDto.Companion.serializer();
+            case 26:
+                return new ArrayListSerializer(PhonemeItemDtoSerializer.INSTANCE);
+            case 27:
+                return CollectEffect.createEnumSerializer(
+                        "com.jaltaza.research.android.modules.collection.dto.PhonemeDto", PhonemeDto.values(),
+                        new String[]{"A", "I", "U", "O", "PA", "TA", "KA"},
+                        new Annotation[][]{null, null, null, null, null, null, null});
+            case 28:
+                return CaptureSourceDto.Companion.serializer();
+            // Any id not listed, including negatives and values above 28, falls through to here
+            // and returns CaptureResultDto's serializer instead of failing.
+            default:
+                return CaptureResultDto.Companion.serializer();
+        }
+    }
+}

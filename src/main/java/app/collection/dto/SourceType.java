@@ -1,0 +1,23 @@
+/*
+ * Three source categories, with a companion and a lazily built, cached serializer.
+ */
+package app.collection.dto;
+
+import r8.LazyKt;
+import r8.LazyThreadSafetyMode;
+
+public enum SourceType {
+    ORIGINAL,
+    DERIVED,
+    REFERENCE;
+
+    public static final SourceTypeCompanion Companion = new SourceTypeCompanion();
+
+    public static final Object cachedSerializer;
+    static {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // The field is typed Object, so callers cast it to Lazy before reading its value.
+        SourceTypeSerializerLambda initializer = new SourceTypeSerializerLambda(7);
+        cachedSerializer = LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds one clock sample (a probeId with offsetMillis and rttMillis) as an immutable value with
+ * field-by-field equality and hashing. A second constructor, given a presence mask, refuses to
+ * build the object unless all three fields were read.
+ */
+package app.collection.dto;
+
+import app.hashing.HashMixer;
+import app.internal.PluginExceptionsKt;
+import app.runtime.Intrinsics;
+
+public final class SyncClockSampleDto {
+  public final String probeId;
+
+  public final double offsetMillis;
+
+  public final double rttMillis;
+
+  public SyncClockSampleDto(String probeId, double offsetMillis, double rttMillis) {
+    this.probeId = probeId;
+    this.offsetMillis = offsetMillis;
+    this.rttMillis = rttMillis;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof SyncClockSampleDto)) return false;
+    SyncClockSampleDto other =
+        ((SyncClockSampleDto)obj);
+    if (!Intrinsics.areEqual(this.probeId, other.probeId)) return false;
+    // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+    if (Double.compare(this.offsetMillis, other.offsetMillis) != 0) return false;
+    if (Double.compare(this.rttMillis, other.rttMillis) != 0) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = ((Object)this.probeId).hashCode() * 31;
+    hash = HashMixer.mixDouble(this.offsetMillis, hash, 31);
+    return Double.hashCode(this.rttMillis) + hash;
+  }
+
+  @Override
+  public String toString() {
+    // The returned text never includes the field values.
+    return "SyncClockSampleDto(<redacted>)";
+  }
+
+  public static final SyncClockSampleDtoCompanion Companion = new SyncClockSampleDtoCompanion();
+
+  // Used by the generated serializer; all three fields must have been read.
+  public SyncClockSampleDto(int seen1, String probeId, double offsetMillis, double rttMillis) {
+    // Bits 0 to 2 stand for the three fields. For example, seen1 = 5 means offsetMillis was
+    // missing, and 5 & 7 = 5 triggers the throw.
+    if ((seen1 & 7) != 7) PluginExceptionsKt.throwMissingFieldException(seen1, 7, SyncClockSampleDtoSerializer.INSTANCE.getDescriptor());
+    this.probeId = probeId;
+    this.offsetMillis = offsetMillis;
+    this.rttMillis = rttMillis;
+}
+}

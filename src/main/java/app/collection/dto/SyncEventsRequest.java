@@ -1,0 +1,73 @@
+/*
+ * Holds a task id, a since-time in milliseconds and a batch size. Application code uses the
+ * two-argument constructor, which fixes batchSize at 100. The mask constructor is for
+ * deserialization. equals and hashCode cover all three fields, and toString hides them.
+ */
+package app.collection.dto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SyncEventsRequest {
+    public static final DirectSerializerAccessorD Companion = new DirectSerializerAccessorD();
+    public final String taskId;
+    public final long sinceMillis;
+    public final long batchSize;
+
+    /**
+     * The parameter order differs from the field order. Any mask missing one of the low three
+     * bits, for example 5 (5 & 7 = 5, not 7), is passed with 7 and the descriptor to fa.p0_2.g.
+     * The fields are then assigned from the arguments.
+     */
+    public SyncEventsRequest(int seen, long sinceMillis, long batchSize, String taskId) {
+        // All three elements are required in the serial form.
+        if (7 != (seen & 7)) {
+            fa.p0_2.g(seen, 7, SyncEventsRequestSerializer.instance.getDescriptor());
+        }
+
+        this.taskId = taskId;
+        this.sinceMillis = sinceMillis;
+        this.batchSize = batchSize;
+    }
+
+    public SyncEventsRequest(long sinceMillis, String taskId) {
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        this.taskId = taskId;
+        this.sinceMillis = sinceMillis;
+        // Only this constructor null-checks taskId; batchSize always starts at 100 here.
+        this.batchSize = 100L;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SyncEventsRequest)) {
+            return false;
+        } else {
+            SyncEventsRequest request = (SyncEventsRequest) other;
+            if (!Intrinsics.areEqual(this.taskId, request.taskId)) {
+                return false;
+            } else if (this.sinceMillis != request.sinceMillis) {
+                return false;
+            } else {
+                return this.batchSize == request.batchSize;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.taskId.hashCode();
+        // The fields are folded in with multiplier 31, in the same order that equals compares
+        // them.
+        hashCode = hashCode * 31 + Long.hashCode(this.sinceMillis);
+        hashCode = hashCode * 31 + Long.hashCode(this.batchSize);
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        // Returns fixed text, so field values never reach logs through toString.
+        return "SyncEventsRequest(<redacted>)";
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Returns the shared SyncClockMappingViewDtoSerializer instance, the same object on every call.
+ */
+package app.collection.dto;
+
+public final class ValueSerializerAccessor {
+
+    public final ba.a_2 serializer() {
+        return SyncClockMappingViewDtoSerializer.INSTANCE;
+    }
+}

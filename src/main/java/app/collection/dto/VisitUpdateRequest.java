@@ -1,0 +1,59 @@
+/*
+ * Immutable request pairing a visit id and recording time with a TodayStatusDto. It is built
+ * either from a deserialization presence mask, which requires all three fields, or directly, with
+ * only the id checked for null.
+ */
+package app.collection.dto;
+
+public final class VisitUpdateRequest {
+    public static final app.collection.dto.VisitUpdateRequestCompanion Companion = new app.collection.dto.VisitUpdateRequestCompanion();
+    public final String visitId;
+    public final long recordedAtMillis;
+    public final app.collection.dto.TodayStatusDto update;
+
+    public VisitUpdateRequest(int i, String str, long j, app.collection.dto.TodayStatusDto todayStatusDto) {
+        // Mask 7 covers visitId, recordedAtMillis and update. A request missing update arrives
+        // with mask 3 and is rejected.
+        if (7 != (i & 7)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, app.collection.dto.VisitUpdateRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.visitId = str;
+        this.recordedAtMillis = j;
+        this.update = todayStatusDto;
+    }
+
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof app.collection.dto.VisitUpdateRequest)) {
+            return false;
+        }
+        app.collection.dto.VisitUpdateRequest visitUpdateRequest = (app.collection.dto.VisitUpdateRequest) obj;
+        // update is compared with areEqual, which treats two nulls as equal and otherwise defers
+        // to TodayStatusDto.equals.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visitId, visitUpdateRequest.visitId) || this.recordedAtMillis != visitUpdateRequest.recordedAtMillis || !kotlin.jvm.internal.Intrinsics.areEqual(this.update, visitUpdateRequest.update)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Starts from visitId's hash times 31, folds in recordedAtMillis through
+        // Hashing.combineWithLong, then adds update's hash.
+        return this.update.hashCode() + app.hashing.Hashing.combineWithLong(this.recordedAtMillis, this.visitId.hashCode() * 31, 31);
+    }
+
+    public final java.lang.String toString() {
+        return "VisitUpdateRequest(<redacted>)";
+    }
+
+    public VisitUpdateRequest(java.lang.String str, long j, app.collection.dto.TodayStatusDto todayStatusDto) {
+        // Only visitId is checked here; a null visitId throws before any field is set.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitId");
+        this.visitId = str;
+        this.recordedAtMillis = j;
+        this.update = todayStatusDto;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Collection outcome that wraps a loaded task page; two outcomes are equal when their pages are
+ * equal, and the page supplies the hash.
+ */
+package app.collection2;
+
+import app.guards.Guards;
+import app.model.TaskPageModel;
+
+public final class TasksOutcome implements CollectionOutcome
+{
+	public final TaskPageModel result;
+	public TasksOutcome(TaskPageModel result)
+	{
+		this.result = result;
+	}
+	@Override public boolean equals(Object other)
+	{
+		if (this == other)
+		{
+			return true;
+		}
+		if (!(other instanceof TasksOutcome))
+		{
+			return false;
+		}
+		TasksOutcome obj = (TasksOutcome) other;
+		return Guards.areEqual(result, obj.result);
+	}
+	@Override public int hashCode()
+	{
+		return result.hashCode();
+	}
+	@Override public String toString()
+	{
+		// Printed under the label Tasks rather than the class name.
+		return "Tasks(result=" + result + ")";
+	}
+}

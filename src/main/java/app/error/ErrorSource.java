@@ -1,0 +1,10 @@
+/*
+ * Lists the three origins a SourceException can report: access, network or unavailability.
+ */
+package app.error;
+
+public enum ErrorSource {
+    ACCESS,
+    NETWORK,
+    UNAVAILABLE
+}

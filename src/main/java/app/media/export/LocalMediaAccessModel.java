@@ -1,0 +1,27 @@
+/*
+ * Bundles a media record, its file and a SecretKeySpec. toString returns fixed redacted text, so
+ * none of the three ever appears in string output.
+ */
+package app.media.export;
+
+import java.io.File;
+
+import javax.crypto.spec.SecretKeySpec;
+
+public final class LocalMediaAccessModel {
+    public final File file;
+    public final LocalMediaRecordModel record;
+    public final SecretKeySpec key;
+
+    public LocalMediaAccessModel(LocalMediaRecordModel record, File file, SecretKeySpec key) {
+        g9.j_2.g(record, "record");
+        g9.j_2.g(file, "file");
+        this.record = record;
+        this.file = file;
+        this.key = key;
+    }
+
+    public String toString() {
+        return "LocalMediaAccessModel(<redacted>)";
+    }
+}

@@ -1,0 +1,172 @@
+/*
+ * Keeps one media record per canonical-UUID id, each with a directory under baseDir and a JSON
+ * secret holding a Base64 32-byte AES key plus the record, stored through secrets. Every public
+ * call on an id first takes that id's Mutex from lockFor. Updates then load the secret with
+ * readRecord, change the record and write it back with putMedia under the same key. mergeMetadata
+ * signals on events when a record first becomes ready to upload.
+ */
+package app.media.export
+
+import java.io.File
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+class SealedMediaStore2(
+    private val baseDir: File,
+    private val secrets: SealedMediaStore,
+) {
+    /**
+     * Locks are created on first use and never removed, so all calls for one id run one at a time.
+     */
+    private val locks = ConcurrentHashMap<String, Mutex>()
+    private val json: Json = Json { ignoreUnknownKeys = true }
+    /**
+     * With replay 1 and DROP_OLDEST, tryEmit never fails, a burst of signals collapses into one,
+     * and a late collector still sees the latest one.
+     */
+    private val mutableEvents = MutableSharedFlow<Unit>(
+        replay = 1,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val events = mutableEvents.asSharedFlow()
+
+    /**
+     * Only a CAPTURING record whose directory does not yet exist can be created; check throws if
+     * the directory exists or mkdirs fails. The key is persisted before the access model is
+     * returned.
+     */
+    suspend fun create(record: LocalMediaRecordModel): LocalMediaAccessModel = lockFor(record.localId).withLock {
+        require(record.state == RecordState.CAPTURING)
+        val id = record.localId
+        val dir = File(baseDir, id)
+        check(!dir.exists())
+        check(dir.mkdirs())
+        val rawKey = ByteArray(32).also(SecureRandom()::nextBytes)
+        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(rawKey), record)))
+        val key = SecretKeySpec(rawKey, "AES")
+        val originalFile = resolveOriginalFile(dir, record)
+        val access = LocalMediaAccessModel(record, originalFile, key)
+        // SecretKeySpec keeps its own copy, so the raw bytes can be wiped.
+        rawKey.fill(0)
+        return@withLock access
+    }
+
+    /**
+     * Recipients are unioned into reportedMarkerIds, so adding one twice changes nothing; the key
+     * is written back from entry.key.encoded.
+     */
+    suspend fun addRecipients(id: String, recipients: Set<String>) = lockFor(id).withLock {
+        val entry = readRecord(id)
+        val updated = entry.record.copy(reportedMarkerIds = entry.record.reportedMarkerIds + recipients)
+        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
+    }
+
+    /**
+     * Throws SealedStorageException with STORAGE if the directory cannot be listed; returns ids
+     * sorted by name.
+     */
+    fun listIds(): List<String> {
+        if (!baseDir.exists()) return emptyList()
+        // Only directories named by a canonical UUID are entries.
+        return (baseDir.listFiles() ?: throw SealedStorageException(SealedFailureKind.STORAGE))
+            .filter { it.isDirectory && runCatching { UUID.fromString(it.name).toString() == it.name }.getOrDefault(false) }
+            .map(File::getName)
+            .sorted()
+    }
+
+    fun lockFor(id: String): Mutex {
+        // UUID.fromString accepts upper-case hex but toString prints lower case, so only the
+        // canonical spelling passes, giving one lock and one directory per id.
+        require(UUID.fromString(id).toString() == id)
+        return locks.computeIfAbsent(id) { Mutex() }
+    }
+
+    /**
+     * Only valid for video/mp4 records; once a fingerprint is set the status is left as it is.
+     */
+    suspend fun markVideoUnavailable(id: String) = lockFor(id).withLock {
+        val entry = readRecord(id)
+        check(entry.record.capture.mimeType == "video/mp4")
+        if (entry.record.fingerprint != null) return@withLock
+        val updated = entry.record.copy(statusCode = "VIDEO_UNAVAILABLE")
+        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
+    }
+
+    suspend fun loadEntry(id: String): LocalMediaAccessModel = lockFor(id).withLock {
+        return@withLock readRecord(id)
+    }
+
+    /**
+     * Callers hold the id's lock. A missing "sealed-media" value throws KEY_UNAVAILABLE; check
+     * fails if the record's id differs or the key is not 32 bytes.
+     */
+    private suspend fun readRecord(id: String): LocalMediaAccessModel {
+        val dir = File(baseDir, id)
+        val store = secrets.storeFor(id)
+        val raw = withContext(store.ioDispatcher) {
+            store.read("sealed-media")
+        } ?: throw SealedStorageException(SealedFailureKind.KEY_UNAVAILABLE)
+        val secret = json.decodeFromString(LocalMediaSecretModel.serializer(), raw)
+        check(secret.record.localId == id)
+        val rawKey = Base64.getDecoder().decode(secret.keyAlias)
+        check(rawKey.size == 32)
+        val originalFile = resolveOriginalFile(dir, secret.record)
+        val access = LocalMediaAccessModel(secret.record, originalFile, SecretKeySpec(rawKey, "AES"))
+        rawKey.fill(0)
+        return access
+    }
+
+    /**
+     * Scope and storage must match, a set fingerprint cannot change, and an ACKED record only
+     * merges with an ACKED one. Marker ids are unioned, recordedBytes takes the larger value and a
+     * final stored status is kept.
+     */
+    suspend fun mergeMetadata(incoming: LocalMediaRecordModel) = lockFor(incoming.localId).withLock {
+        val existing = readRecord(incoming.localId)
+        val stored = existing.record
+        check(stored.scope == incoming.scope)
+        check(stored.storage == incoming.storage)
+        check(stored.fingerprint == null || stored.fingerprint == incoming.fingerprint)
+        check(stored.state != RecordState.ACKED || incoming.state == RecordState.ACKED)
+        val storedDurationMs = stored.durationMs
+        val incomingDurationMs = incoming.durationMs
+        // The stored request ids and duration win unless the incoming duration is at least as long.
+        val useStored = storedDurationMs != null && (incomingDurationMs == null || incomingDurationMs < storedDurationMs)
+        val merged = incoming.copy(
+            reportedMarkerIds = stored.reportedMarkerIds + incoming.reportedMarkerIds,
+            confirmRequestId = if (useStored) stored.confirmRequestId else incoming.confirmRequestId,
+            finalizeRequestId = if (useStored) stored.finalizeRequestId else incoming.finalizeRequestId,
+            statusCode = if (stored.hasFinalStatus) stored.statusCode else incoming.statusCode,
+            recordedBytes = maxOf(incoming.recordedBytes, stored.recordedBytes),
+            durationMs = if (useStored) storedDurationMs else incoming.durationMs,
+        )
+        secrets.putMedia(incoming.localId, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(existing.key.encoded), merged)))
+        // Fires only on the change from not ready to ready, not on later merges of a ready record.
+        if (!stored.isReadyToUpload && merged.isReadyToUpload) mutableEvents.tryEmit(Unit)
+    }
+
+    companion object {
+        /**
+         * PLAIN_MP4 storage requires video/mp4 and maps to original.mp4; every other encoding maps
+         * to original.enc.
+         */
+        fun resolveOriginalFile(dir: File, record: LocalMediaRecordModel): File =
+            if (record.storage == PayloadEncoding.PLAIN_MP4) {
+                check(record.capture.mimeType == "video/mp4")
+                File(dir, "original.mp4")
+            } else {
+                File(dir, "original.enc")
+            }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Action carrying one boolean for the levodopa setting; two instances are equal exactly when their
+ * flags match, and the hash is Boolean.hashCode of that flag.
+ */
+package app.melreto;
+
+public final class SetLevodopa implements AssessmentAction {
+public SetLevodopa(final boolean value) {
+this.value = value;
+}
+
+public final java.lang.String toString() {
+return "SetLevodopa(value=" + this.value + ')';
+}
+
+public final int hashCode() {
+return Boolean.hashCode(this.value);
+}
+
+public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
+if (this == other) return true; return other instanceof SetLevodopa && this.value == ((SetLevodopa) other).value;
+}
+
+public final boolean value;
+}

@@ -1,0 +1,35 @@
+/*
+ * Wraps a single SaveVisitModel. The constructor stores the request directly, equality and hash
+ * delegate to it, and toString hides it.
+ */
+package app.model2;
+
+import guards.Guards;
+
+public final class SaveCollectionModel {
+   public final SaveVisitModel request;
+
+   public SaveCollectionModel(SaveVisitModel request) {
+      this.request = request;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SaveCollectionModel)) {
+         return false;
+      } else {
+         SaveCollectionModel that = (SaveCollectionModel)other;
+         // Equality rests entirely on the wrapped request's equals.
+         return Guards.areEqual(this.request, that.request);
+      }
+   }
+
+   public final int hashCode() {
+      return this.request.hashCode();
+   }
+
+   public String toString() {
+      return "SaveCollectionModel(<redacted>)";
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption object for PageSyncer.publish: invokeSuspend stores the resumed value in result, sets
+ * the sign bit of label while keeping its low bits, and calls publish again with this object.
+ */
+package app.research3;
+
+public final class FourthStepContinuation extends x8.ContinuationImpl {
+    public final PageSyncer this$0;
+    public u9.m0_2 L$0;
+    public int label;
+    public Object result;
+
+    public FourthStepContinuation(PageSyncer pageSyncer, x8.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = pageSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.publish(this);
+    }
+}

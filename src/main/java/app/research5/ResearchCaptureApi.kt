@@ -1,0 +1,293 @@
+/*
+ * Sends capture-session commands, device reports, frame markers and media seals to the coordinator
+ * through reportRequest, and turns most replies into a CaptureSessionModel. Each method builds one
+ * request DTO from its input model, chooses an idempotency key and sends it. Most replies go
+ * through toSessionState and are then merged with the session the input carried. startCapture is
+ * the exception: it reports an event, then reads its result from the device connection's snapshot
+ * instead. Input strings are turned into enums with valueOf, so a name that matches no constant
+ * throws IllegalArgumentException before any request is sent.
+ */
+package app.research5
+
+import app.capture.model.CaptureControlInputModel
+import app.capture.model.CaptureDeviceInput
+import app.capture.model.CapturePreparedInput
+import app.capture.model.CaptureSealInput
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureStepInputModel
+import app.capture3.CaptureCoordinator
+import app.collection.dto.CaptureControlRequest
+import app.collection.dto.CaptureDevicePreparedRequest
+import app.collection.dto.CaptureDeviceEventRequest
+import app.collection.dto.CaptureEventType
+import app.collection.dto.CaptureLocalMediaSealDto
+import app.collection.dto.CaptureMarkerReceiptDto
+import app.collection.dto.CaptureMarkerRequest
+import app.collection.dto.CaptureProcessingEvidenceDto
+import app.collection.dto.CaptureSealRequest
+import app.collection.dto.CaptureStatus
+import app.collection.dto.CaptureStatus2
+import app.collection.dto.CaptureStepActionRequest
+import app.collection.dto.InputSource
+import app.collection.dto.PromptKind
+import app.collection.dto.SessionCommand
+import app.collection.dto.StepSignal
+import app.collection.dto.StopReason
+import app.media.export.LocalFrameMarkerModel
+import app.media.export.LocalMediaRecordModel
+import app.util.mergeIfSameFlow
+import app.util.toSessionState
+import java.util.UUID
+
+/**
+ * Holds only the two injected collaborators and no mutable state of its own, so calls share
+ * nothing but what those objects keep.
+ */
+internal class ResearchCaptureApi(
+  private val client: CaptureCoordinator,
+  private val captureStore: ResearchDeviceConnection,
+) {
+  /**
+   * Builds a control request fenced by the entry's fenceToken and leaseEpoch, and uses the
+   * caller's requestId as the idempotency key. A null note sends a null stopReason. A non-null
+   * note must name a StopReason.
+   */
+  suspend fun controlCapture(input: CaptureControlInputModel): CaptureSessionModel {
+    val entry = input.session.entry
+
+    return client
+      .reportRequest(
+        path = "/api/v1/research-captures/actions/control",
+        idempotencyKey = input.requestId,
+        headers = emptyMap(),
+        body =
+          CaptureControlRequest(
+            taskId = entry.taskId,
+            commandId = input.commandId,
+            fenceToken = entry.fenceToken,
+            leaseEpoch = entry.leaseEpoch,
+            command = SessionCommand.valueOf(input.action),
+            stopReason = input.note?.let { StopReason.valueOf(it) },
+            rawSyncAcknowledged = input.acknowledged,
+          ),
+      ).toSessionState()
+      .mergeIfSameFlow(input.session)
+  }
+
+  /**
+   * The order matters here. If reportEvent throws, no snapshot is fetched. Otherwise the result
+   * comes from the snapshot for the session's taskId, not from the event reply.
+   */
+  suspend fun startCapture(input: CaptureDeviceInput): CaptureSessionModel {
+    reportEvent(input)
+    val session = input.context.session
+
+    return captureStore
+      .fetchSnapshot(session.entry.taskId)
+      .mergeIfSameFlow(session)
+  }
+
+  /**
+   * Returns nothing. It succeeds only if the reply is a marker receipt whose markerId equals the
+   * frame's clientMarkerId. Otherwise check throws IllegalStateException.
+   */
+  suspend fun createMarker(
+    media: LocalMediaRecordModel,
+    frame: LocalFrameMarkerModel,
+  ) {
+    val scope = media.scope
+    // Each requireNotNull throws IllegalArgumentException before the request is sent if its field
+    // is null. These fields are captureRunId, fileName, endFrame, effectiveAt, eventSeq and
+    // clockMappingId. If the reply is of another type, the cast throws ClassCastException.
+    val receipt =
+      client.reportRequest(
+        path = "/api/v1/research-capture-markers/create",
+        idempotencyKey = frame.requestId,
+        headers = emptyMap(),
+        body =
+          CaptureMarkerRequest(
+            taskId = scope.taskId,
+            captureRunId = requireNotNull(scope.captureRunId),
+            bindingId = scope.bindingId,
+            bindingEpoch = scope.bindingEpoch,
+            clientMarkerId = frame.clientMarkerId,
+            mediaId = requireNotNull(media.fileName),
+            stepId = frame.stepId,
+            attemptId = frame.attemptId,
+            round = frame.round,
+            kind = PromptKind.valueOf(frame.segmentKind),
+            frameIndex = frame.startFrame,
+            sampleIndex = requireNotNull(frame.endFrame).toLong(),
+            mediaTimeMicros = frame.startedMonotonicNanos / 1_000_000.0,
+            effectiveAtMillis = requireNotNull(frame.effectiveAt).toLong(),
+            eventSequence = requireNotNull(frame.eventSeq).toLong(),
+            clockMappingId = requireNotNull(frame.clockMappingId),
+          ),
+      ) as CaptureMarkerReceiptDto
+    // The server must echo back the marker id that was sent.
+    check(receipt.markerId == frame.clientMarkerId)
+  }
+
+  /**
+   * Every call gets a fresh random UUID as its idempotency key, so two calls with equal input are
+   * two distinct requests. The phase label is required. bitsPerSample is always 16, and sampleRate
+   * and channels are sent both at the top level and inside the evidence.
+   */
+  suspend fun prepareDevice(input: CapturePreparedInput): CaptureSessionModel {
+    val context = input.context
+    val epochs = input.epochs
+    val audio = input.audioFormat
+    return client.reportRequest(
+      path = "/api/v1/research-capture-devices/actions/prepare",
+      idempotencyKey = UUID.randomUUID().toString(),
+      headers = emptyMap(),
+      body =
+        CaptureDevicePreparedRequest(
+          taskId = context.session.entry.taskId,
+          bindingId = context.peer.bindingId,
+          bindingEpoch = context.peer.bindingEpoch,
+          captureRunId = context.session.captureRunId,
+          phase = requireNotNull(context.session.phase.label),
+          elapsedRealtimeMicros = input.clock.baseNanos,
+          recordingEpoch = epochs.recordingEpoch,
+          clockMappingId = input.clock.clockMappingId,
+          prepareEventSequence = input.timestampMs,
+          sampleRate = audio.sampleRate.toLong(),
+          channels = audio.channels.toLong(),
+          bitsPerSample = 16,
+          evidence =
+            CaptureProcessingEvidenceDto(
+              source = InputSource.valueOf(audio.config.source.name),
+              clipping = audio.config.clipping,
+              silent = audio.config.silent,
+              voiceDetected = audio.config.voiceDetected,
+              sampleRate = audio.sampleRate.toLong(),
+              channels = audio.channels.toLong(),
+            ),
+          primary = input.isPrimed,
+          peerCapsRevision = epochs.bindingEpoch,
+        ),
+    ).toSessionState().mergeIfSameFlow(context.session)
+  }
+
+  /**
+   * The event name is parsed before anything is sent, and the reply is discarded. The headers
+   * repeat the event name and the peer's timestampMs as text. The same timestampMs is also sent as
+   * the body's eventSequence.
+   */
+  suspend fun reportEvent(input: CaptureDeviceInput) {
+    val context = input.context
+    val event = CaptureEventType.valueOf(input.event)
+    client.reportRequest(
+      path = "/api/v1/research-capture-devices/actions/report-event",
+      idempotencyKey = input.requestId,
+      headers =
+        mapOf(
+          "eventKind" to event.name,
+          "expectedPeerRevision" to context.peer.timestampMs.toString(),
+        ),
+      body =
+        CaptureDeviceEventRequest(
+          taskId = context.session.entry.taskId,
+          bindingId = context.peer.bindingId,
+          bindingEpoch = context.peer.bindingEpoch,
+          captureRunId = context.session.captureRunId,
+          messageId = input.messageId,
+          eventSequence = context.peer.timestampMs,
+          event = event,
+          recordingEpoch = input.recordingEpoch,
+          message = input.detail,
+          elapsedRealtimeMicros = input.startedAt / 1_000_000.0,
+          prepareEventSequence = input.endedAt,
+          completionEventSequence = input.firstPcmAt,
+          sealedFrame = input.sequence,
+          sealedSample = input.sourceId?.let { StopReason.valueOf(it) },
+          lastAlignedSample = input.reason ?: context.peer.state,
+        ),
+    )
+  }
+
+  /**
+   * Seals only records whose capture mimeType is exactly "audio/wav", and every other record is
+   * dropped. Each kept record must have a fingerprint and a fileName, or the call throws before
+   * sending.
+   */
+  suspend fun sealAudioSegments(input: CaptureSealInput): CaptureSessionModel {
+    val context = input.context
+    val segments =
+      input.records
+        .filter { it.capture.mimeType == "audio/wav" }
+        .map { record ->
+          val fingerprint = requireNotNull(record.fingerprint)
+          // sampleCount falls back in order. totalFrames 48000 gives 48000. A null totalFrames
+          // with an encodedSampleCount of 300 gives 300. If both are null, or video is null, it
+          // gives 0.
+          val audio = record.capture
+          CaptureLocalMediaSealDto(
+            mediaId = requireNotNull(record.fileName),
+            recordingEpoch = record.scope.recordingEpoch,
+            sizeBytes = fingerprint.sizeBytes,
+            sha256 = fingerprint.sha256,
+            sampleCount = audio.totalFrames ?: audio.video?.encodedSampleCount ?: 0L,
+            disposition = CaptureStatus.valueOf(audio.disposition),
+          )
+        }
+    // messageId serves as both the idempotency key and the body's messageId. The peer's
+    // timestampMs becomes the sealEventSequence. unusedMediaIds are passed through unchanged as
+    // silentMediaIds.
+    return client.reportRequest(
+      path = "/api/v1/research-capture-devices/actions/seal",
+      idempotencyKey = input.messageId,
+      headers = emptyMap(),
+      body =
+        CaptureSealRequest(
+          taskId = context.session.entry.taskId,
+          captureRunId = context.session.captureRunId,
+          bindingId = context.peer.bindingId,
+          bindingEpoch = context.peer.bindingEpoch,
+          messageId = input.messageId,
+          sealEventSequence = context.peer.timestampMs,
+          segments = segments,
+          silentMediaIds = input.unusedMediaIds,
+        ),
+    ).toSessionState().mergeIfSameFlow(context.session)
+  }
+
+  /**
+   * The input's detail is the idempotency key, and the step's startedAtMillis is sent as
+   * expectedAttemptRevision. action must name a StepSignal. Optional payload and label map to
+   * CaptureStatus2 and StopReason, and become null when absent.
+   */
+  suspend fun controlStep(input: CaptureStepInputModel): CaptureSessionModel {
+    val session = input.session
+    val step = input.step
+    return client.reportRequest(
+      path = "/api/v1/research-capture-steps/actions/control",
+      idempotencyKey = input.detail,
+      headers = emptyMap(),
+      body =
+        CaptureStepActionRequest(
+          taskId = session.entry.taskId,
+          captureRunId = session.captureRunId,
+          commandId = input.commandId,
+          fenceToken = session.entry.fenceToken,
+          leaseEpoch = session.entry.leaseEpoch,
+          stepId = step.stepId,
+          attemptId = step.attemptId,
+          expectedAttemptRevision = step.startedAtMillis,
+          command = StepSignal.valueOf(input.action),
+          // A completion kind is only sent when the command is not NEXT.
+          completionKind =
+            if (input.action != "NEXT") {
+              // For an action such as "SKIP", a null resultPath yields a null completionKind. A
+              // non-null resultPath must name a PromptKind.
+              step.resultPath?.let { PromptKind.valueOf(it) }
+            } else {
+              null
+            },
+          resultStatus = input.payload?.let { CaptureStatus2.valueOf(it) },
+          stopReason = input.label?.let { StopReason.valueOf(it) },
+        ),
+    ).toSessionState().mergeIfSameFlow(session)
+  }
+}

@@ -1,0 +1,65 @@
+/*
+ * Provides rememberSaveable variants that keep a value across recomposition and, through the
+ * current SaveableStateRegistry, across saved-state restore. The value is keyed by the composite
+ * key hash written in base 36. On first composition it is restored from the registry through the
+ * saver or built by init, then held in a SaveableHolder together with its inputs. Each later
+ * composition compares the inputs, runs init again when they differ, and passes the current state
+ * to a SideEffect built from CaptureContent.
+ */
+package app.saveable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentCompositeKeyHashCode
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import app.collection.dto.SerializerFactory
+import app.saveable.StateSavers
+import app.parcel.ValueRestorer
+import app.parcel.ValueSaver
+import java.util.Arrays
+
+val DefaultSaver = StateSavers(ValueSaver(6), ValueRestorer(27))
+
+fun Any?.cannotSaveMessage(): String = "$this cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+
+@Composable
+fun <T> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any>, init: () -> T): T = rememberSaveableImpl(*inputs, saver = saver, init = init)
+
+@Composable
+fun <T> rememberSaveableImpl(vararg inputs: Any?, saver: Saver<T, out Any>, init: () -> T): T {
+    // The base-36 text of the position-based key hash, so the same call site at the same position
+    // looks up the same registry entry.
+    val str = currentCompositeKeyHashCode.toString(36)
+    @Suppress("UNCHECKED_CAST")
+    saver as Saver<T, Any>
+    val current = LocalSaveableStateRegistry.current
+    val holder = remember {
+        // A missing registry, or nothing restored under the key, falls back to init().
+        val res = current?.consumeRestored(str)?.let(saver::restore)
+        SaveableHolder(saver = saver, saveableStateRegistry = current, key = str, value = res ?: init(), inputs = inputs)
+    }
+    // Reuse the held value only while the inputs are unchanged
+    val value = holder.value.takeIf { Arrays.equals(inputs, holder.inputs) } ?: init()
+    val restored = remember(holder, saver, current, str, value, inputs) { CaptureContent(holder, saver, current, str, value, inputs) }
+    SideEffect(restored)
+    return value
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> rememberSaveable(vararg inputs: Any?, init: () -> T): T = rememberSaveableImpl(*inputs, saver = DefaultSaver as Saver<T, Any>, init = init)
+
+@Composable
+fun rememberSaveableHolder(): SavedStateRestorer {
+    val dict = remember { SerializerFactory(28) }
+    val holder = rememberSaveable(
+        saver = SavedStateRestorer.SAVER,
+        init = dict,
+    )
+    // Reassigned on every composition so the holder always points at the current
+    // LocalSaveableStateRegistry.
+    holder.registry = LocalSaveableStateRegistry.current
+    return holder
+}

@@ -1,0 +1,27 @@
+package app.session
+
+import ai.call.IllegalCompositionException
+import kotlinx.coroutines.sync.withLock
+
+class EncryptedPrefsJob(
+    private val mode: Int,
+    private val store: AuthSessionStore,
+    private val prefKey: String,
+) {
+    suspend operator fun invoke(): Any? = store.mutex.withLock {
+        when (mode) {
+            0 -> {
+                val encrypted = store.preferences.owner.delegate.getString(prefKey, null) ?: return@withLock null
+                try {
+                    store.preferences.helper.decryptSession(encrypted)
+                } catch (e: Exception) {
+                    store.preferences.deleteKeyAlias()
+                    throw IllegalCompositionException(e)
+                }
+            }
+            else -> {
+                check(store.preferences.owner.delegate.edit().remove(prefKey).commit()) { "Unable to clear encrypted value" }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Two refresh steps, each reading and rewriting persisted state only while holding its owner's
+ * mutex.
+ */
+package app.session
+
+import kotlinx.coroutines.sync.withLock
+import tracking.EventQueue
+
+private suspend fun refreshSessionRepository(repo: SessionRepository) {
+    repo.mutex.withLock {
+        repo.loadState()
+        val state = repo.cachedState.copy(
+            pendingRevocations = null,
+            cleanupRequired = true
+        )
+        repo.saveState(state)
+        // compareAndSet keeps any status already set; REAUTH_REQUIRED is written only over null.
+        repo.statusFlow.compareAndSet(null, AuthStatus.REAUTH_REQUIRED)
+    }
+}
+
+private suspend fun refreshEventQueue(queue: EventQueue) {
+    queue.mutex.withLock {
+        val state = queue.loadState()
+        val partition = state.partitions.firstOrNull {
+            it.identityScope == queue.userId.get()
+        }
+        // Only a paused partition matching the current userId is rewritten; otherwise nothing is
+        // saved.
+        if (partition != null && partition.isPaused) {
+            val batch = partition.copy()
+            val next = EventQueue.replaceBatch(state, batch)
+            queue.saveState(next)
+        }
+    }
+    // Sent after the lock is released; trySend never suspends.
+    queue.signalChannel.trySend(Unit)
+}

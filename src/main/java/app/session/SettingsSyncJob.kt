@@ -1,0 +1,91 @@
+package app.session
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import app.capture.CaptureController
+import app.media.export.ExportSession
+import app.media.export.LocalMediaAccessModel
+import app.media.export.MediaExportJob
+import app.settings.SettingsObserver
+import app.upload.storage.PhaseSpan
+import app.upload.storage.UploadGrant
+import app.upload.storage.UploadProfiler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.withLock
+
+class SettingsSyncJob(
+    private val mode: Int,
+    private val store: AuthSessionStore? = null,
+    private val payload: String? = null,
+    private val extra: String? = null,
+    private val controller: CaptureController? = null,
+    private val slot: SampleSlot? = null,
+    private val scope: Job? = null,
+    private val resolver: ContentResolver? = null,
+    private val uri: Uri? = null,
+    private val observer: SettingsObserver? = null,
+    private val channel: Channel<Any>? = null,
+    private val context: Context? = null,
+    private val collector: FlowCollector<Float>? = null,
+    private val session: ExportSession? = null,
+    private val model: LocalMediaAccessModel? = null,
+    private val span: PhaseSpan? = null,
+    private val profiler: UploadProfiler? = null,
+    private val grant: UploadGrant? = null,
+    private val attributes: Map<String, Any?>? = null,
+    private val block: Function1<*, *>? = null,
+) {
+    suspend operator fun invoke(): Any? {
+        when (mode) {
+            0 -> store!!.mutex.withLock {
+                store.preferences.storeEncrypted(payload!!, extra!!)
+                return Unit
+            }
+            1 -> controller!!.data.withLock {
+                val existing = controller.cache[slot!!]
+                if (existing === scope) {
+                    controller.holder.getOrDefault(slot, 0)
+                    controller.cache.remove(slot)
+                    controller.holder.remove(slot)
+                }
+                if (controller.cache.isEmpty()) {
+                    controller.pending.value = CaptureStatus.IDLE
+                }
+                return Unit
+            }
+            2 -> {
+                resolver!!.registerContentObserver(uri!!, false, observer!!)
+                try {
+                    // Each signal from the observer re-emits the current animator duration scale.
+                    for (unused in channel!!) {
+                        val scale = Settings.Global.getFloat(
+                            context!!.contentResolver,
+                            Settings.Global.ANIMATOR_DURATION_SCALE,
+                            1.0f,
+                        )
+                        collector!!.emit(scale)
+                    }
+                } finally {
+                    resolver.unregisterContentObserver(observer)
+                }
+                return Unit
+            }
+            else -> return session!!.lock.acquire(
+                model!!.item.key,
+                MediaExportJob(
+                    block!!,
+                    attributes!!,
+                    grant!!,
+                    span!!,
+                    profiler!!,
+                    model,
+                    session,
+                ),
+            )
+        }
+    }
+}

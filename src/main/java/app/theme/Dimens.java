@@ -1,0 +1,11 @@
+/*
+ * Fixed dimension constants, kept as raw floats with no unit attached.
+ */
+package app.theme;
+
+public abstract class Dimens {
+	public static final float iconSize = 26;
+	public static final float gapSmall = 12;
+	public static final float paddingLarge = 18;
+	public static final float paddingSmall = 3;
+}

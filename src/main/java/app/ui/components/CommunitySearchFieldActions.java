@@ -1,0 +1,49 @@
+/*
+ * Bundles the two callbacks of a community search field, the value-change handler and the search
+ * action, into one immutable value. Both are required, and equality and hashing compare the
+ * callback objects themselves.
+ */
+package app.ui.components;
+
+import functions.ActionHandler;
+import functions.Function1;
+import guards.Guards;
+
+public final class CommunitySearchFieldActions {
+
+    public final Function1 onValueChange;
+
+    public final ActionHandler onSearch;
+
+
+    public CommunitySearchFieldActions(Function1 onValueChange, ActionHandler onSearch) {
+        // Null callbacks are rejected here, which lets hashCode call hashCode on both fields
+        // without a null check.
+        Guards.checkNotNull(onValueChange, "onValueChange");
+        Guards.checkNotNull(onSearch, "onSearch");
+        this.onValueChange = onValueChange;
+        this.onSearch = onSearch;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CommunitySearchFieldActions)) return false;
+        CommunitySearchFieldActions actions = (CommunitySearchFieldActions) obj;
+        if (!Guards.areEqual(this.onValueChange, actions.onValueChange)) return false;
+        if (!Guards.areEqual(this.onSearch, actions.onSearch)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.onValueChange.hashCode();
+        // Combines the two hashes as onValueChange's hash times 31 plus onSearch's hash.
+        return this.onSearch.hashCode() + result * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "CommunitySearchFieldActions(onValueChange=" + this.onValueChange + ", onSearch=" + this.onSearch + ")";
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Returns the Retry to keep for a name: a retry that can wake on network is rescheduled to
+ * nextAtMs, and any other comes back as is.
+ */
+package app.upload;
+
+public final class RetryRescheduler implements f9.e_2 {
+
+   public final long nextAtMs;
+
+   public RetryRescheduler(long nextAtMs) {
+      this.nextAtMs = nextAtMs;
+   }
+
+   @Override
+   public final Object e(Object key, Object value) {
+      String name = (String)key;
+      Retry retry = (Retry)value;
+      g9.j_2.g(name, "<unused var>");
+      g9.j_2.g(retry, "retry");
+      if (retry.canWakeOnNetwork) {
+         int failures = retry.failures;
+         int remoteFailures = retry.remoteFailures;
+         // The copy keeps both counts and clears the wake flag, so a second pass returns it
+         // unchanged.
+         return new Retry(this.nextAtMs, failures, remoteFailures, false);
+      } else {
+         return retry;
+      }
+   }
+}

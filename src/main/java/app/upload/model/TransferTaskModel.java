@@ -1,0 +1,64 @@
+/*
+ * Immutable summary of one transfer task: id, name, creation time, state and TransferCountsModel.
+ * equals compares all five fields, hashCode folds them in the same order, and toString hides the
+ * values.
+ */
+package app.upload.model;
+
+import guards.Guards;
+import hashing.Hashing;
+
+public final class TransferTaskModel {
+   public final Long createdAt;
+   public final TransferCountsModel counts;
+   public final String id;
+   public final String name;
+   public final FileUploadState state;
+
+   public TransferTaskModel(String id, String name, Long createdAt, FileUploadState state, TransferCountsModel counts) {
+      this.id = id;
+      this.name = name;
+      this.createdAt = createdAt;
+      this.state = state;
+      this.counts = counts;
+   }
+
+   public boolean equals(Object o) {
+      boolean result;
+      if (this == o) {
+         result = true;
+      } else {
+         if (o instanceof TransferTaskModel) {
+            TransferTaskModel other = (TransferTaskModel)o;
+            if (Guards.areEqual(this.id, other.id) && Guards.areEqual(this.name, other.name) && Guards.areEqual(this.createdAt, other.createdAt) && this.state == other.state && Guards.areEqual(this.counts, other.counts)) {
+               result = true;
+               return result;
+            }
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+
+   public int hashCode() {
+      String id = this.id;
+      int createdAtHash = 0;
+      // id, state and counts are hashed without null checks, so hashCode needs them set. createdAt
+      // contributes 0 when it is null.
+      int nameHash = Hashing.mixString(id.hashCode() * 31, 31, this.name);
+      Long createdAt = this.createdAt;
+      if (createdAt != null) {
+         createdAtHash = createdAt.hashCode();
+      }
+
+      // The result is counts' hash plus 31 times (state's hash plus 31 times (nameHash plus
+      // createdAtHash)).
+      return this.counts.hashCode() + (this.state.hashCode() + (nameHash + createdAtHash) * 31) * 31;
+   }
+
+   public String toString() {
+      return "TransferTaskModel(<redacted>)";
+   }
+}

@@ -1,0 +1,14 @@
+/*
+ * Wraps a single File reference and adds no other behavior.
+ */
+package app.upload.storage;
+
+import java.io.File;
+
+public final class LocalFileRef {
+    public final File file;
+
+    public LocalFileRef(File file) {
+        this.file = file;
+    }
+}

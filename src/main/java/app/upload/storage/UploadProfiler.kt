@@ -1,0 +1,62 @@
+/*
+ * Sends upload profiling events to an optional EventLogger, each carrying shared base details,
+ * wall-clock and monotonic timestamps, and a process-wide clock id. measurePhase wraps a suspend
+ * block in a PhaseSpan and ends the span with the block's outcome.
+ */
+package app.upload.storage
+
+import app.helpers.Hashing
+import app.log.EventLogger
+import java.util.concurrent.CancellationException
+
+internal class UploadProfiler(
+    private val analytics: EventLogger?,
+    private val baseDetails: Map<String, String>,
+) {
+    private val monoClock: () -> Long = { System.nanoTime() }
+
+    fun logProfile(
+        event: String,
+        details: Map<String, String>,
+    ) {
+        // Logging failures are swallowed, and with a null analytics nothing is logged.
+        runCatching {
+            analytics?.let {
+                it.log(
+                    "research.upload.profile",
+                    baseDetails + details + mapOf(
+                        "event" to event,
+                        "atUnixMs" to System.currentTimeMillis().toString(),
+                        "clockId" to clockId,
+                        "atMonoMs" to (monoClock.invoke().toDouble() / 1_000_000.0).toString(),
+                    ),
+                )
+            }
+        }
+    }
+
+    suspend fun <T> measurePhase(
+        phase: String,
+        bytes: Long? = null,
+        block: suspend () -> T,
+    ): T {
+        val span = startPhase(phase, bytes)
+        return try {
+            // A span ends SUCCEEDED only after the block returns. Failures end it as CANCELLED or
+            // FAILED with the exception's simple class name and are rethrown.
+            block().also { span.end("SUCCEEDED", null) }
+        } catch (error: Exception) {
+            span.end(if (error is CancellationException) "CANCELLED" else "FAILED", error::class.java.simpleName)
+            throw error
+        }
+    }
+
+    fun startPhase(
+        phase: String,
+        bytes: Long?,
+    ): PhaseSpan = PhaseSpan(this, phase, bytes)
+
+    private companion object {
+        val clockId: String = Hashing.createId("toString(...)")
+    }
+}

@@ -1,0 +1,51 @@
+package app.websocket;
+
+import app.log.EventLogger;
+import r8.Pair;
+
+/**
+ * Tracks one WebSocket connection's timing and traffic for the event logger, reading time only
+ * through the injected nanoTime source. start() may run once: under the lock it marks the tracker
+ * started and records startNanos, then it logs a started event carrying the requestId.
+ */
+public final class WebSocketTelemetry {
+   public final EventLogger logger;
+   public final String requestId;
+   public final f9.a_2 nanoTime;
+   /**
+    * Guards the started flag and the timestamp fields against concurrent calls to start.
+    */
+   public final Object lock = new Object();
+   public boolean started;
+   public boolean ended;
+   public long startNanos;
+   public long openedAtNanos;
+   public long closedAtNanos;
+   public long bytesSent;
+   public long bytesReceived;
+   public long messagesReceived;
+   public boolean aborted;
+
+   public WebSocketTelemetry(EventLogger logger, String requestId, f9.a_2 nanoTime) {
+      g9.j_2.g(logger, "logger");
+      g9.j_2.g(nanoTime, "nanoTime");
+      this.logger = logger;
+      this.requestId = requestId;
+      this.nanoTime = nanoTime;
+   }
+
+   public final void start() {
+      synchronized (this.lock) {
+         if (this.started) {
+            throw new IllegalStateException("WebSocket telemetry may only be started once");
+         }
+
+         this.started = true;
+         this.startNanos = ((Number)this.nanoTime.a()).longValue();
+      }
+
+      // Logged after the lock is released, so the logger never runs while the lock is held;
+      // subprotocol is always reported as none.
+      this.logger.log("websocket.connection.started", s8.a0_2.v(new Pair[]{new Pair("requestId", this.requestId), new Pair("subprotocol", "none")}));
+   }
+}

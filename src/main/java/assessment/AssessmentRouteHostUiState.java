@@ -1,0 +1,88 @@
+/*
+ * Holds the values a route host works with: an x0_2 named factory, the AssessmentKeyModel, the
+ * participant name, back and return callbacks, and a loading content builder. keyLabel derives a
+ * single text label from the key's three ids. equals, hashCode and toString cover all six fields.
+ * The constructor checks nothing, but hashCode dereferences factory, key and participantName, so
+ * those must be non-null whenever the state is hashed.
+ */
+package assessment;
+
+import androidx.lifecycle.x0_2;
+
+import app.assessment.AssessmentKeyModel;
+
+import app.camera.PartFormatter;
+
+import app.util.Joiner;
+
+import app.util.ListFactory;
+
+public final class AssessmentRouteHostUiState {
+    public final x0_2 factory;
+    public final AssessmentKeyModel key;
+    public final String participantName;
+    public final callbacks.ActionHandler onBack;
+    public final callbacks.ActionHandler onReturnToGrid;
+    public final callbacks.ContentBuilder loadingContent;
+
+    public AssessmentRouteHostUiState(x0_2 factory, AssessmentKeyModel key, String participantName, callbacks.ActionHandler onBack, callbacks.ActionHandler onReturnToGrid, callbacks.ContentBuilder loadingContent) {
+        this.factory = factory;
+        this.key = key;
+        this.participantName = participantName;
+        this.onBack = onBack;
+        this.onReturnToGrid = onReturnToGrid;
+        this.loadingContent = loadingContent;
+    }
+
+    /** Joins the parts of the key into a single label. */
+    public final String keyLabel() {
+        // Builds a list of assessmentId, subjectId and visitId in that order and passes it to
+        // Joiner.join together with a new PartFormatter; the remaining arguments are passed as
+        // they stand.
+        return Joiner.join((Iterable) ListFactory.of(new String[]{this.key.assessmentId, this.key.subjectId, this.key.visitId}), "", null, null, new PartFormatter(28), 30);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssessmentRouteHostUiState)) {
+            return false;
+        }
+        AssessmentRouteHostUiState assessmentRouteHostUiState = (AssessmentRouteHostUiState) obj;
+        // Compares each of the six fields with checks.Guards.isEqual, and any single mismatch
+        // returns false.
+        if (!checks.Guards.isEqual(this.factory, assessmentRouteHostUiState.factory) || !checks.Guards.isEqual(this.key, assessmentRouteHostUiState.key) || !checks.Guards.isEqual(this.participantName, assessmentRouteHostUiState.participantName) || !checks.Guards.isEqual(this.onBack, assessmentRouteHostUiState.onBack) || !checks.Guards.isEqual(this.onReturnToGrid, assessmentRouteHostUiState.onReturnToGrid) || !checks.Guards.isEqual(this.loadingContent, assessmentRouteHostUiState.loadingContent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines factory and key first, then participantName through hashString. The three
+        // callbacks follow, each contributing 0 when null, so they may be absent.
+        int hashCode = support.Hashing.hashString((this.key.hashCode() + (this.factory.hashCode() * 31)) * 31, 31, this.participantName);
+        hashCode = (hashCode + (this.onBack == null ? 0 : this.onBack.hashCode())) * 31;
+        hashCode = (hashCode + (this.onReturnToGrid == null ? 0 : this.onReturnToGrid.hashCode())) * 31;
+        return hashCode + (this.loadingContent == null ? 0 : this.loadingContent.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("AssessmentRouteHostUiState(factory=");
+        sb.append(this.factory);
+        sb.append(", key=");
+        sb.append(this.key);
+        sb.append(", participantName=");
+        sb.append(this.participantName);
+        sb.append(", onBack=");
+        sb.append(this.onBack);
+        sb.append(", onReturnToGrid=");
+        sb.append(this.onReturnToGrid);
+        sb.append(", loadingContent=");
+        sb.append(this.loadingContent);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Immutable sidebar entry: an id, a title, and flags for answered and selected. The constructor
+ * checks the id and the title. equals compares all four fields, and hashCode folds them in the
+ * same order.
+ */
+package assessment;
+
+public final class AssessmentSidebarItemUiState {
+    public final String itemId;
+    public final String title;
+    public final boolean isAnswered;
+    public final boolean isSelected;
+
+    public AssessmentSidebarItemUiState(String itemId, String title, boolean isAnswered, boolean isSelected) {
+        // The name given to checkParameter is "id", the same label toString prints, not the field
+        // name itemId.
+        checks.Guards.checkParameter(itemId, "id");
+        checks.Guards.checkParameter(title, "title");
+        this.itemId = itemId;
+        this.title = title;
+        this.isAnswered = isAnswered;
+        this.isSelected = isSelected;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean result = false;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof AssessmentSidebarItemUiState) {
+            AssessmentSidebarItemUiState assessmentSidebarItemUiState = (AssessmentSidebarItemUiState) obj;
+            if (checks.Guards.isEqual(this.itemId, assessmentSidebarItemUiState.itemId) && checks.Guards.isEqual(this.title, assessmentSidebarItemUiState.title) && this.isAnswered == assessmentSidebarItemUiState.isAnswered && this.isSelected == assessmentSidebarItemUiState.isSelected) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // Starts from the itemId hash times 31, folds in title and isAnswered with factor 31, then
+        // adds the isSelected hash without scaling.
+        return Boolean.hashCode(this.isSelected) + support.Hashing.hashBoolean(support.Hashing.hashString(this.itemId.hashCode() * 31, 31, this.title), 31, this.isAnswered);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AssessmentSidebarItemUiState(id=");
+        sb.append(this.itemId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", isAnswered=");
+        sb.append(this.isAnswered);
+        sb.append(", isSelected=");
+        sb.append(this.isSelected);
+        sb.append(")");
+        return sb.toString();
+    }
+}

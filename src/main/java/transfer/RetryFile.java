@@ -1,0 +1,44 @@
+/*
+ * Transfer action naming one file to retry by key; equality, hash and the printed form depend only
+ * on that key.
+ */
+package transfer;
+
+import app.guard.Guards;
+import app.text.Strings;
+
+public final class RetryFile implements TransferAction {
+    public final String key;
+
+    public RetryFile(String key) {
+        // Checking key here is what hashCode relies on when it calls key.hashCode() without a null
+        // test.
+        Guards.requireNotNull(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RetryFile)) {
+            return false;
+        }
+        RetryFile otherValue = (RetryFile) other;
+        if (!Guards.areEqual(key, otherValue.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Strings.concat("RetryFile(key=", key, ")");
+    }
+}
