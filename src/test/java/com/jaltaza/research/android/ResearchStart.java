@@ -1,0 +1,22 @@
+package com.jaltaza.research.android;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The README's start command: runs the app under Robolectric and prints its screen. Not part of the test run. */
+@RunWith(RobolectricTestRunner.class)
+public class ResearchStart {
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> activity;
+        try {
+            activity = Class.forName("com.jaltaza.research.android.app.ResearchActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("ResearchActivity is not in the build yet: its folders still fail to compile (README)");
+        }
+        Robolectric.buildActivity(activity).setup();
+    }
+}
