@@ -104,7 +104,7 @@ internal class WebSocketSession(
                 if (!closing && pendingClose == null) pendingClose = close
                 // A caller still suspended in connect gets Closed, unless a terminal method has
                 // already completed connectResult.
-                state.value = SessionClosing; if (!outboundOpened) connectResult.complete(ConnectResult.Closed)
+                state.value = SessionClosing.INSTANCE; if (!outboundOpened) connectResult.complete(ConnectCancelled)
                 connection
             } }
         // 1000: normal closure
@@ -118,10 +118,10 @@ internal class WebSocketSession(
      * exchange itself.
      */
     fun cancel() { val completion = synchronized(lock) { if (terminated) return; terminated = true; state.value = SessionClosed(CloseInfo(null, CloseOrigin.CANCELLED))
-    connectResult.complete(ConnectResult.Closed); inboundQueue.close(); terminatedSignal.complete(Unit); TerminalCompletion(connection, true, "CANCELLED", null) }
+    connectResult.complete(ConnectCancelled); inboundQueue.close(); terminatedSignal.complete(Unit); TerminalCompletion(connection, true, "CANCELLED", null) }
         finishTermination(completion) }
     fun closeWithReason(close: CloseInfo) { val completion = synchronized(lock) { if (terminated) return; terminated = true
-        state.value = SessionClosed(close); if (!connectResult.isCompleted) connectResult.complete(ConnectResult.Closed); inboundQueue.close(); terminatedSignal.complete(Unit)
+        state.value = SessionClosed(close); if (!connectResult.isCompleted) connectResult.complete(ConnectCancelled); inboundQueue.close(); terminatedSignal.complete(Unit)
         TerminalCompletion(connection, false, "CLOSED_" + close.origin.name, close.code) }
         finishTermination(completion) }
     /**
@@ -175,7 +175,7 @@ internal class WebSocketSession(
                     length > config.maxOutboundQueueBytes - queued -> SendRejected(SendRejectReason.QUEUE_FULL)
                     // opcode 1: text frame
                     !socket.g(1, encodeUtf8(message.value)) -> { SendRejected(SendRejectReason.TRANSPORT_REJECTED) }
-                    else -> { synchronized(metrics.lock) { metrics.sentMessages += 1; metrics.sentBytes += length; metrics.outboundQueueHighWaterBytes = maxOf(metrics.outboundQueueHighWaterBytes, queued + length) }; SendOutcome.Accepted }
+                    else -> { synchronized(metrics.lock) { metrics.sentMessages += 1; metrics.sentBytes += length; metrics.outboundQueueHighWaterBytes = maxOf(metrics.outboundQueueHighWaterBytes, queued + length) }; SendAccepted }
                 }
             } }
         // Only QUEUE_FULL and MESSAGE_TOO_LARGE are recorded; NOT_OPEN and TRANSPORT_REJECTED are
