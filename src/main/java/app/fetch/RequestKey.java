@@ -1,0 +1,7 @@
+/*
+ * Key of a navigation request.
+ */
+package app.fetch;
+
+public final class RequestKey {
+}
