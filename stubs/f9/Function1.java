@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name f9.Function1: the same type as f9.c_2.
+package f9;
+
+public interface Function1 extends c_2 {
+}

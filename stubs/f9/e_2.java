@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 (minified name f9.e_2; e is invoke): a real Function2, so the app's
+// lambdas and Kotlin's flow into one another.
+package f9;
+
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, v8.c_2.adapt(p2));
+    }
+}

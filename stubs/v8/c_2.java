@@ -1,0 +1,45 @@
+// Stand-in for kotlin.coroutines.Continuation (minified name v8.c_2): a real Continuation, so the app's continuations
+// and kotlinx's flow into one another (wrap turns a foreign one into this type).
+package v8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface c_2<T> extends Continuation<T> {
+    /** The given continuation as this type: itself, or one that hands on to it. */
+    static c_2 wrap(Continuation continuation) {
+        if (continuation == null || continuation instanceof c_2) {
+            return (c_2) continuation;
+        }
+        return new Foreign(continuation);
+    }
+
+    /** A foreign continuation among call arguments is wrapped; any other value is left as it is. */
+    static Object adapt(Object value) {
+        return value instanceof Continuation && !(value instanceof c_2) ? wrap((Continuation) value) : value;
+    }
+
+    /** Hands on to a continuation made outside the app (kotlinx's). */
+    final class Foreign implements v8.Continuation {
+        private final Continuation continuation;
+
+        Foreign(Continuation continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result);
+        }
+
+        @Override
+        public String toString() {
+            return continuation.toString();
+        }
+    }
+}
