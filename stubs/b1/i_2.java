@@ -1,0 +1,55 @@
+// Compose stand-in: ComposableLambdaImpl, a composable lambda run in its own group keyed by key.
+package b1;
+
+import compose.Fn;
+import r0.e0_2;
+
+public class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public i_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Points this lambda at the block of the latest pass. */
+    public final void update(Object block) {
+        this.block = block;
+    }
+
+    /** Runs the block with the composer and flags (a block without them is run with none). */
+    public final Object e(Object composer, Object changed) {
+        e0_2 c = (e0_2) composer;
+        c.Y(key);
+        Object result = Fn.takes(block, 2) || !Fn.takes(block, 0) ? Fn.call(block, composer, changed) : Fn.call(block);
+        c.r();
+        return result;
+    }
+
+    /** Runs the block with a receiver or parameter, the composer and flags. */
+    public final Object d(Object p1, Object composer, Object changed) {
+        e0_2 c = (e0_2) composer;
+        c.Y(key);
+        Object result = Fn.call(block, p1, composer, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return e(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return d(p1, composer, changed);
+    }
+
+    public final Object m(Object p1, Object composer, Object changed) {
+        return d(p1, composer, changed);
+    }
+}

@@ -1,0 +1,392 @@
+// Compose stand-in: the Composer (minified ComposerImpl): groups, slots by call position, nodes, locals, recomposition.
+package r0;
+
+import android.os.Handler;
+import android.os.Looper;
+import compose.Fn;
+import compose.Node;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * One composer serves Java (which passes it) and Kotlin (which reaches the running one through
+ * {@link #current}). Each group keeps the values remembered in it by call position; a write to a
+ * state it handed out recomposes every composition from its root on the main looper. Bodies always
+ * run (shouldExecute is true), so no restart scope is ever needed.
+ */
+public class e0_2 {
+    /** Whether the current group is new in this pass (Composer.inserting). */
+    public boolean S;
+    /** Compound key hash of the current group. */
+    public long T;
+
+    /** The composer of the composition that is running on this thread, or null. */
+    public static e0_2 current;
+
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final boolean isNode;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Node node;
+
+        Group(int key, Object dataKey, boolean isNode) {
+            this.key = key;
+            this.dataKey = dataKey;
+            this.isNode = isNode;
+        }
+    }
+
+    static final class Frame {
+        final Group group;
+        final Frame parent;
+        final boolean inserting;
+        final long hash;
+        final Group nodeGroup;
+        int slot;
+        int child;
+        boolean skipped;
+
+        Frame(Group group, Frame parent, boolean inserting, long hash, Group nodeGroup) {
+            this.group = group;
+            this.parent = parent;
+            this.inserting = inserting;
+            this.hash = hash;
+            this.nodeGroup = nodeGroup;
+        }
+    }
+
+    private final Group root = new Group(0, null, true);
+    private final Node rootNode;
+    private Object content;
+    private Frame frame;
+    private j1_2 locals;
+    private final j1_2 rootLocals;
+    private final List<Object> remembered = new ArrayList<>();
+    private final List<Object> forgotten = new ArrayList<>();
+    private final List<Object> sideEffects = new ArrayList<>();
+    private boolean composing;
+    private boolean invalid;
+    private boolean disposed;
+
+    private static final Set<e0_2> live = new LinkedHashSet<>();
+    private static Handler handler;
+    private static boolean scheduled;
+
+    /** A composition whose nodes hang below rootNode, with the given locals at its root. */
+    public e0_2(Node rootNode, j1_2 rootLocals) {
+        this.rootNode = rootNode;
+        this.root.node = rootNode;
+        this.rootLocals = rootLocals != null ? rootLocals : LocalMap.EMPTY;
+        this.locals = this.rootLocals;
+    }
+
+    // ---- composition ----
+
+    /** Sets the content (a composable function of composer and flags) and composes it now. */
+    public void setContent(Object content) {
+        this.content = content;
+        live.add(this);
+        compose();
+    }
+
+    /** Runs the content from the root, then applies remembered/forgotten values and side effects. */
+    public void compose() {
+        if (disposed || content == null) return;
+        if (composing) { invalid = true; return; }
+        e0_2 previous = current;
+        current = this;
+        composing = true;
+        invalid = false;
+        try {
+            locals = rootLocals;
+            frame = new Frame(root, null, root.children.isEmpty() && root.slots.isEmpty(), 0, root);
+            S = frame.inserting;
+            T = 0;
+            Fn.call(content, this, 0);
+            endGroup();
+            rootNode.children.clear();
+            relink(root, rootNode);
+        } finally {
+            composing = false;
+            current = previous;
+        }
+        dispatchEffects();
+        if (invalid) schedule();
+    }
+
+    /** Forgets every remembered value and disposes the nodes. */
+    public void dispose() {
+        disposed = true;
+        C = true;
+        live.remove(this);
+        forgetGroup(root);
+        root.children.clear();
+        root.slots.clear();
+        rootNode.children.clear();
+        dispatchEffects();
+    }
+
+    private void dispatchEffects() {
+        List<Object> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) RememberObservers.forgotten(gone.get(i));
+        List<Object> come = new ArrayList<>(remembered);
+        remembered.clear();
+        for (Object o : come) RememberObservers.remembered(o);
+        List<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object e : effects) Fn.call(e);
+    }
+
+    private static void relink(Group g, Node parent) {
+        for (Group c : g.children) {
+            if (c.isNode && c.node != null) {
+                c.node.parent = parent;
+                parent.children.add(c.node);
+                c.node.children.clear();
+                relink(c, c.node);
+            } else {
+                relink(c, parent);
+            }
+        }
+    }
+
+    /** Marks every live composition for recomposition on the main looper (a state was written). */
+    public static void invalidateAll() {
+        for (e0_2 c : live) if (c.composing) c.invalid = true;
+        schedule();
+    }
+
+    private static synchronized void schedule() {
+        if (scheduled) return;
+        scheduled = true;
+        if (handler == null) handler = new Handler(Looper.getMainLooper());
+        handler.post(e0_2::recomposeAll);
+    }
+
+    /** Whether a recomposition is scheduled. */
+    public static synchronized boolean pending() {
+        return scheduled;
+    }
+
+    /** Recomposes every live composition from its root (what the posted pass runs). */
+    public static void recomposeAll() {
+        synchronized (e0_2.class) { scheduled = false; }
+        for (e0_2 c : new ArrayList<>(live)) c.compose();
+    }
+
+    // ---- groups ----
+
+    private void startGroup(int key, Object dataKey, boolean isNode) {
+        Frame f = frame;
+        ArrayList<Group> ch = f.group.children;
+        int i = f.child;
+        Group g = null;
+        if (i < ch.size() && matches(ch.get(i), key, dataKey, isNode)) {
+            g = ch.get(i);
+        } else {
+            for (int j = i + 1; j < ch.size(); j++) {
+                if (matches(ch.get(j), key, dataKey, isNode)) {
+                    g = ch.remove(j);
+                    ch.add(i, g);
+                    break;
+                }
+            }
+        }
+        boolean inserting = f.inserting;
+        if (g == null) {
+            g = new Group(key, dataKey, isNode);
+            ch.add(i, g);
+            inserting = true;
+        }
+        f.child = i + 1;
+        long hash = (Long.rotateLeft(f.hash, 3) ^ key) * 31 + (dataKey != null ? dataKey.hashCode() : 0);
+        frame = new Frame(g, f, inserting, hash, isNode ? g : f.nodeGroup);
+        S = inserting;
+        T = hash;
+    }
+
+    private static boolean matches(Group g, int key, Object dataKey, boolean isNode) {
+        return g.key == key && g.isNode == isNode && Objects.equals(g.dataKey, dataKey);
+    }
+
+    private void endGroup() {
+        Frame f = frame;
+        Group g = f.group;
+        if (!f.skipped) {
+            while (g.children.size() > f.child) forgetGroup(g.children.remove(g.children.size() - 1));
+            while (g.slots.size() > f.slot) forgetSlot(g.slots.remove(g.slots.size() - 1));
+        }
+        frame = f.parent;
+        if (frame != null) {
+            S = frame.inserting;
+            T = frame.hash;
+        }
+    }
+
+    private void forgetGroup(Group g) {
+        for (int i = g.children.size() - 1; i >= 0; i--) forgetGroup(g.children.get(i));
+        for (int i = g.slots.size() - 1; i >= 0; i--) forgetSlot(g.slots.get(i));
+    }
+
+    private void forgetSlot(Object v) {
+        if (RememberObservers.observes(v)) forgotten.add(v);
+    }
+
+    /** Starts a group (Composer.startReplaceGroup and the other start calls). */
+    public void X(int key) { startGroup(key, null, false); }
+
+    /** startRestartGroup: a group that recomposition from the root re-enters. */
+    public e0_2 Y(int key) { startGroup(key, null, false); return this; }
+
+    /** endRestartGroup: ends the group and hands back a scope for the update lambda. */
+    public o1_2 r() {
+        endGroup();
+        return new o1_2();
+    }
+
+    /** startMovableGroup: a group matched by key and data key, wherever it moved. */
+    public void V(int key, Object dataKey) { startGroup(key, dataKey, false); }
+
+    /** startReusableGroup(key): a group matched by its data key. */
+    public void Z(Object dataKey) { startGroup(207, dataKey, false); }
+
+    /** Ends the current group; true ends a node (endNode), false any other group. */
+    public void p(boolean isNode) { endGroup(); }
+
+    /** startDefaults. */
+    public void T() { startGroup(-127, null, false); }
+
+    /** endDefaults. */
+    public void q() { endGroup(); }
+
+    /** getDefaultsInvalid: defaults are always computed again. */
+    public boolean y() { return true; }
+
+    /** shouldExecute: every body runs on every pass. */
+    public boolean O(int parametersChanged, boolean flags) { return true; }
+
+    /** getSkipping: never skipping. */
+    public boolean A() { return false; }
+
+    /** skipToGroupEnd: keeps what the group holds. */
+    public void R() { frame.skipped = true; }
+
+    // ---- slots ----
+
+    /** rememberedValue: the value at this call position, or j_2.a when there is none yet. */
+    public Object L() {
+        Frame f = frame;
+        ArrayList<Object> slots = f.group.slots;
+        int i = f.slot++;
+        if (i < slots.size()) return slots.get(i);
+        slots.add(j_2.a);
+        return j_2.a;
+    }
+
+    /** updateRememberedValue: stores the value at the position rememberedValue just read. */
+    public void h0(Object value) {
+        Frame f = frame;
+        Object old = f.group.slots.set(f.slot - 1, value);
+        if (old != value) {
+            forgetSlot(old);
+            if (RememberObservers.observes(value)) remembered.add(value);
+        }
+    }
+
+    /** changed(Object): true (and stored) when it differs from the value at this position last pass. */
+    public boolean f(Object value) {
+        Object old = L();
+        if (old == j_2.a || !Objects.equals(old, value)) {
+            h0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** changedInstance: like changed, by identity. */
+    public boolean h(Object value) {
+        Object old = L();
+        if (old != value) {
+            h0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean d(int value) { return f(value); }
+
+    public Object rememberedValue() { return L(); }
+
+    public void updateRememberedValue(Object value) { h0(value); }
+
+    public boolean changed(Object value) { return f(value); }
+
+    public boolean changedInstance(Object value) { return h(value); }
+
+    public boolean g(boolean value) { return f(value); }
+
+    public boolean e(long value) { return f(value); }
+
+    public boolean c(float value) { return f(value); }
+
+    // ---- nodes ----
+
+    /** startNode. */
+    public void a0() { startGroup(125, null, true); }
+
+    /** createNode: makes the node with the factory (a function of no arguments). */
+    public void k(Object factory) {
+        Node n = (Node) Fn.call(factory);
+        frame.group.node = n;
+    }
+
+    /** useNode: the node made in an earlier pass stays. */
+    public void k0() {}
+
+    /** The node that setters of the current node group apply to. */
+    public Node node() {
+        Group g = frame.nodeGroup;
+        return g != null ? g.node : null;
+    }
+
+    /** The root node of this composition. */
+    public Node rootNode() { return rootNode; }
+
+    // ---- composition locals ----
+
+    /** currentCompositionLocalMap. */
+    public j1_2 l() { return locals; }
+
+    /** consume: the provided value of the local, or its default. */
+    public Object j(m1_2 local) {
+        return LocalMap.read(locals, local);
+    }
+
+    /** Runs content with the values provided on top of the current locals (CompositionLocalProvider). */
+    public void provide(n1_2[] values, Object content, int changed) {
+        j1_2 saved = locals;
+        locals = LocalMap.plus(saved, values);
+        X(-1300000);
+        try {
+            Fn.call(content, this, changed);
+        } finally {
+            p(false);
+            locals = saved;
+        }
+    }
+
+    /** Whether this composition has been disposed (as a ControlledComposition). */
+    public boolean C;
+
+    /** The recompose scopes that observe reads (none: the stand-in recomposes from the root). */
+    public java.util.List<Object> E() { return new ArrayList<>(); }
+
+    /** Queues a side effect to run after this pass. */
+    public void sideEffect(Object effect) { sideEffects.add(effect); }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: PersistentCompositionLocalMap, the locals in scope (currentCompositionLocalMap).
+package r0;
+
+public interface j1_2 {
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: ScopeUpdateScope returned by endRestartGroup; d holds the update lambda.
+package r0;
+
+/** Recomposition runs from the root, so the stored update lambda is kept but not needed. */
+public final class o1_2 {
+    public Object d;
+}
