@@ -8,15 +8,15 @@
  */
 package app.dto;
 
-import app.collection.dto.AudioInteractionMarkerEdgeDto;
-import app.collection.dto.AudioInteractionMarkerSpeakerDto;
-import app.collection.dto.AudioTypeDto;
-import app.collection.dto.BindingViewStateDto;
-import app.collection.dto.CaptureControlActionDto;
-import app.collection.dto.CaptureDeviceEventKindDto;
-import app.collection.dto.CaptureDeviceEventReceiptEvidenceTypeDto;
-import app.collection.dto.CaptureDevicePreparedRequestFormatDto;
-import app.collection.dto.CaptureDispositionDto;
+import app.collection.dto.TimingMarker;
+import app.collection.dto.ParticipantRole;
+import app.collection.dto.ResearchTaskType;
+import app.collection.dto.BindingState;
+import app.collection.dto.SessionCommand;
+import app.collection.dto.CaptureEventType;
+import app.collection.dto.ClientReportSource;
+import app.collection.dto.AudioSampleFormat;
+import app.collection.dto.CaptureStatus;
 import app.collection.dto.RecorderState;
 import app.collection.dto.ScaleLevel;
 import app.collection.dto.StopReason;
@@ -36,7 +36,7 @@ public final class DtoSerializerFactory implements f9.a_2 {
 
     /**
      * Fixed selector read by a(); values 0 to 28 have their own branch, and every other value,
-     * negative ones included, falls to the CaptureDispositionDto branch.
+     * negative ones included, falls to the CaptureStatus branch.
      */
     public final int kind;
 
@@ -86,29 +86,29 @@ public final class DtoSerializerFactory implements f9.a_2 {
             // Kinds 8 and 9 return the Companion serializers of the marker enums, while kinds 10
             // and 11 build serializers for the same enums from explicit constant lists.
             case 8:
-                return AudioInteractionMarkerSpeakerDto.Companion.serializer();
+                return ParticipantRole.Companion.serializer();
             case 9:
-                return AudioInteractionMarkerEdgeDto.Companion.serializer();
+                return TimingMarker.Companion.serializer();
             // The name array lists serial names in constant order and must match values() position
             // by position; the annotation array carries one null slot per constant, here two.
             case 10:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.AudioInteractionMarkerEdgeDto",
-                        AudioInteractionMarkerEdgeDto.values(),
+                        TimingMarker.values(),
                         new String[] { "START", "END" },
                         new Annotation[][] { null, null });
             case 11:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.AudioInteractionMarkerSpeakerDto",
-                        AudioInteractionMarkerSpeakerDto.values(),
+                        ParticipantRole.values(),
                         new String[] { "USER", "AGENT" },
                         new Annotation[][] { null, null });
             // Seven serial names are paired with seven null annotation slots, so adding a constant
-            // to AudioTypeDto means extending both arrays at the same position.
+            // to ResearchTaskType means extending both arrays at the same position.
             case 12:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.AudioTypeDto",
-                        AudioTypeDto.values(),
+                        ResearchTaskType.values(),
                         new String[] {
                                 "COUNTDOWN_NOISE",
                                 "READING",
@@ -127,64 +127,64 @@ public final class DtoSerializerFactory implements f9.a_2 {
             case 14:
                 return ScaleLevel.Companion.serializer();
             case 15:
-                return BindingViewStateDto.Companion.serializer();
+                return BindingState.Companion.serializer();
             case 16:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.BindingViewStateDto",
-                        BindingViewStateDto.values(),
+                        BindingState.values(),
                         new String[] { "BOUND", "READY", "REVOKED" },
                         new Annotation[][] { null, null, null });
             case 17:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.CaptureControlActionDto",
-                        CaptureControlActionDto.values(),
+                        SessionCommand.values(),
                         new String[] { "START", "PAUSE", "RESUME", "FINISH", "ABORT" },
                         new Annotation[][] { null, null, null, null, null });
             // Kinds 19 and 26 both return the StopReason serializer, and kinds 22 and 25 both
-            // return the CaptureDeviceEventKindDto serializer.
+            // return the CaptureEventType serializer.
             case 18:
-                return CaptureControlActionDto.Companion.serializer();
+                return SessionCommand.Companion.serializer();
             case 19:
                 return StopReason.Companion.serializer();
             case 20:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.CaptureDeviceEventKindDto",
-                        CaptureDeviceEventKindDto.values(),
+                        CaptureEventType.values(),
                         new String[] { "FIRST_PCM", "INTERRUPTED", "STOPPED", "HEALTH" },
                         new Annotation[][] { null, null, null, null });
             case 21:
                 return RecorderState.Companion.serializer();
             case 22:
-                return CaptureDeviceEventKindDto.Companion.serializer();
+                return CaptureEventType.Companion.serializer();
             case 23:
-                return CaptureDeviceEventReceiptEvidenceTypeDto.Companion.serializer();
+                return ClientReportSource.Companion.serializer();
             // Single-constant enums still pass arrays of length one for both names and
             // annotations.
             case 24:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.CaptureDeviceEventReceiptEvidenceTypeDto",
-                        CaptureDeviceEventReceiptEvidenceTypeDto.values(),
+                        ClientReportSource.values(),
                         new String[] { "CLIENT_REPORTED" },
                         new Annotation[][] { null });
             case 25:
-                return CaptureDeviceEventKindDto.Companion.serializer();
+                return CaptureEventType.Companion.serializer();
             case 26:
                 return StopReason.Companion.serializer();
             case 27:
-                return CaptureDevicePreparedRequestFormatDto.Companion.serializer();
+                return AudioSampleFormat.Companion.serializer();
             case 28:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.CaptureDevicePreparedRequestFormatDto",
-                        CaptureDevicePreparedRequestFormatDto.values(),
+                        AudioSampleFormat.values(),
                         new String[] { "PCM_S16LE" },
                         new Annotation[][] { null });
             // Kind 29, or any value above 28 or below 0, ends here; for example new
-            // DtoSerializerFactory(-1).a() yields the CaptureDispositionDto serializer built from
+            // DtoSerializerFactory(-1).a() yields the CaptureStatus serializer built from
             // three names.
             default:
                 return fa.p0_2.d(
                         "com.jaltaza.research.android.modules.collection.dto.CaptureDispositionDto",
-                        CaptureDispositionDto.values(),
+                        CaptureStatus.values(),
                         new String[] { "CAPTURED", "PARTIAL", "INTERRUPTED" },
                         new Annotation[][] { null, null, null });
         }

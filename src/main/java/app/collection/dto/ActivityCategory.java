@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 public enum ActivityCategory {
     FARMING, MANUAL, SERVICE, OFFICE, HOUSEWORK, OTHER, UNKNOWN;
 
-    public static final ActivityCategoryCompanion Companion = new ActivityCategoryCompanion();
+    public static final OccupationDtoCompanion Companion = new OccupationDtoCompanion();
 
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20));
 }

@@ -11,11 +11,11 @@ public enum AgeBand {
     GE_9,
     UNKNOWN;
 
-    public static final AgeBandCompanion Companion;
+    public static final ReferenceSerializerHolder Companion;
     public static final Object lazySerializer;
 
     static {
-        AgeBandCompanion ageBandCompanion = new AgeBandCompanion();
+        ReferenceSerializerHolder ageBandCompanion = new ReferenceSerializerHolder();
         Companion = ageBandCompanion;
         lazySerializer = r8.a_2.c(r8.h_2.PUBLICATION, new SerializerFactory2(12));
     }

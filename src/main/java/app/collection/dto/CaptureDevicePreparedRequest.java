@@ -42,7 +42,7 @@ public final /* data */ class CaptureDevicePreparedRequest {
     */
    public final long startedAt;
    public final String taskId;
-   public static final CaptureDevicePreparedRequestSerializerAccessor Companion = new CaptureDevicePreparedRequestSerializerAccessor();
+   public static final ReviewResultSerializers Companion = new ReviewResultSerializers();
    /**
     * Has nineteen slots in serialization order. Only index 15, the audioFormat position, holds a
     * lazily built serializer, which is created at most once per publication race.

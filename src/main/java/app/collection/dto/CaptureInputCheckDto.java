@@ -7,7 +7,7 @@ package app.collection.dto;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CaptureInputCheckDto {
-    public static final CaptureInputCheckDtoCompanion Companion = new CaptureInputCheckDtoCompanion();
+    public static final StringSerializerHolder Companion = new StringSerializerHolder();
     public final long startMonoMs;
     public final long endMonoMs;
     public final double peakLevel;

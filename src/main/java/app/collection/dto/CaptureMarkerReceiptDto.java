@@ -36,14 +36,14 @@ public final class CaptureMarkerReceiptDto {
 
 
     public static final Lazy[] childSerializers;
-    public static final CaptureMarkerReceiptDtoCompanion Companion;
+    public static final ScaleSerializerProvider Companion;
 
     // Used by the generated serializer; seen is the bitmask of the decoded fields.
     public CaptureMarkerReceiptDto(int seen, String markerId, String taskId, String captureRunId, String receiptCode, RecordingStatus receiptType, double offsetSeconds, double durationSeconds, ReportSource status) {
         // All eight fields must be present, so seen & 0xff must equal 255. For example, seen = 127
         // (status missing) never produces an object.
         if (255 != (seen & 0xff)) {
-            fa.p0_2.g(seen, 255, CaptureMarkerReceiptDtoSerializer.INSTANCE.getDescriptor());
+            fa.p0_2.g(seen, 255, CaptureMarkerReceiptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.markerId = markerId;
@@ -63,7 +63,7 @@ public final class CaptureMarkerReceiptDto {
         // Slots follow the field order: slot 4 is receiptType and slot 7 is status. The rest stay
         // null.
         childSerializers = new Lazy[]{null, null, null, null, r8.a_2.c(mode, provider), null, null, r8.a_2.c(mode, new DtoSerializerProvider2(7))};
-        Companion = new CaptureMarkerReceiptDtoCompanion();
+        Companion = new ScaleSerializerProvider();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CaptureSealRequest {
 
 
     public static final Lazy[] childSerializers;
-    public static final CaptureSealRequestCompanion Companion;
+    public static final ConsentSerializerProvider Companion;
 
     // Used by the generated serializer; seen is the bitmask of the decoded fields, attachments (0x80) is optional.
     public CaptureSealRequest(int seen, String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long sealedAt, List segments, List attachments) {
@@ -92,7 +92,7 @@ public final class CaptureSealRequest {
         // Slots 6 and 7 correspond to segments and attachments. The slots for the scalar fields
         // stay null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, r8.a_2.c(mode, provider), r8.a_2.c(mode, new DtoSerializerProvider2(18))};
-        Companion = new CaptureSealRequestCompanion();
+        Companion = new ConsentSerializerProvider();
     }
 
     @Override

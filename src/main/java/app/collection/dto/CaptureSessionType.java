@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 public enum CaptureSessionType {
     ENGINEERING_TEST, TECHNICAL_REHEARSAL, DEVELOPMENT_CAPTURE;
 
-    public static final CaptureSessionTypeCompanion Companion = new CaptureSessionTypeCompanion();
+    public static final LazyDtoSerializerHolder Companion = new LazyDtoSerializerHolder();
 
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(25));
 }

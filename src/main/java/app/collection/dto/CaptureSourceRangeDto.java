@@ -9,7 +9,7 @@ import app.hash.HashHelper;
 import app.internal.CollectEffect;
 
 public final class CaptureSourceRangeDto {
-    public static final CaptureSourceRangeDtoCompanion Companion = new CaptureSourceRangeDtoCompanion();
+    public static final ConnectionDiagnosticsCompanion Companion = new ConnectionDiagnosticsCompanion();
     public final long startMs;
     public final long endMs;
     public final long frameCount;

@@ -12,14 +12,14 @@ public enum CaptureStatus {
     PARTIAL,
     INTERRUPTED;
 
-    public static final CaptureStatusCompanion Companion;
+    public static final LazyValueSerializerProvider Companion;
     public static final Object serializer;
 
     private CaptureStatus() {
     }
 
     static {
-        Companion = new CaptureStatusCompanion();
+        Companion = new LazyValueSerializerProvider();
         serializer = r8.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DtoSerializerFactory(29));
     }
 }

@@ -40,7 +40,7 @@ public final class CaptureStepActionRequest {
     public final StopReason failure;
 
     public static final Lazy[] childSerializers;
-    public static final CaptureStepActionRequestCompanion Companion;
+    public static final SessionSerializerProvider Companion;
 
     // Used by the generated serializer; seen is the bitmask of the decoded fields.
     public CaptureStepActionRequest(int seen, String taskId, String captureRunId, String commandId, long sequenceNo, String leaseEpoch,
@@ -100,7 +100,7 @@ public final class CaptureStepActionRequest {
         // DtoSerializerProvider2 kind 29, and the next three use DtoSerializerProvider kinds 0, 1
         // and 2.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, r8.a_2.c(mode, provider), r8.a_2.c(mode, new DtoSerializerProvider(0)), r8.a_2.c(mode, new DtoSerializerProvider(1)), r8.a_2.c(mode, new DtoSerializerProvider(2))};
-        Companion = new CaptureStepActionRequestCompanion();
+        Companion = new SessionSerializerProvider();
     }
 
     @Override

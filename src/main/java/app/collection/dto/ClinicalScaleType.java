@@ -12,7 +12,7 @@ public enum ClinicalScaleType {
     MMSE,
     MDS_UPDRS_III;
 
-    public static final ClinicalScaleCompanion Companion = new ClinicalScaleCompanion();
+    public static final ScaleSubmitCompanion Companion = new ScaleSubmitCompanion();
 
     /**
      * 延迟创建的枚举序列化器。

@@ -16,7 +16,7 @@ public enum ConditionType {
    OTHER,
    UNKNOWN;
 
-   public static final ConditionTypeCompanion Companion = new ConditionTypeCompanion();
+   public static final SealedSerializerHolder Companion = new SealedSerializerHolder();
    // serializer, created on first use
    public static final Object serializerLazy;
 

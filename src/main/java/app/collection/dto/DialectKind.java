@@ -23,7 +23,7 @@ public enum DialectKind {
     UNKNOWN,
     OTHER_ANHUI;
 
-    public static final DialectKindCompanion Companion = new DialectKindCompanion();
+    public static final SerializerCompanionFive Companion = new SerializerCompanionFive();
 
     public static final Object cachedSerializer;
     static {

@@ -54,10 +54,10 @@ public final class DtoSerializerProvider2 implements a_2 {
             case 6:
                 return RecordingStatus.Companion.serializer();
             case 7:
-                return ReportValue.Companion.serializer();
+                return ReportSource.Companion.serializer();
             case 8:
                 return p0_2.d("com.jaltaza.research.android.modules.collection.dto.CaptureMarkerReceiptEvidenceTypeDto",
-                        ReportValue.values(), new String[]{"CLIENT_REPORTED"}, new Annotation[][]{null});
+                        ReportSource.values(), new String[]{"CLIENT_REPORTED"}, new Annotation[][]{null});
             case 9:
                 return p0_2.d("com.jaltaza.research.android.modules.collection.dto.CaptureMarkerReceiptResultDto",
                         RecordingStatus.values(), new String[]{"RECORDED"}, new Annotation[][]{null});

@@ -12,7 +12,7 @@ public enum InputSource {
     USB,
     BROWSER;
 
-    public static final InputSourceCompanion Companion = new InputSourceCompanion();
+    public static final LazySerializerHolder Companion = new LazySerializerHolder();
     public static final Object lazySerializer;
 
     static {

@@ -1,6 +1,6 @@
 /*
- * Returns OccupationDto's serializer by forcing the shared lazy held in
- * OccupationDto.serializerLazy and casting the result to Serializer.
+ * Returns ActivityCategory's serializer by forcing the shared lazy held in
+ * ActivityCategory.serializerLazy and casting the result to Serializer.
  */
 package app.collection.dto;
 
@@ -9,6 +9,6 @@ import app.serialization.Serializer;
 
 public final class OccupationDtoCompanion {
     public final Serializer serializer() {
-        return (Serializer) ((Lazy) OccupationDto.serializerLazy).getValue();
+        return (Serializer) ((Lazy) ActivityCategory.serializerLazy).getValue();
     }
 }

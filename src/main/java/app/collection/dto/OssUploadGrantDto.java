@@ -55,7 +55,7 @@ public final class OssUploadGrantDto {
 
     public final long timeoutMs;
 
-    public static final OssUploadGrantDtoCompanion Companion = new OssUploadGrantDtoCompanion();
+    public static final SerializerCompanionC Companion = new SerializerCompanionC();
     /**
      * There is one slot per field in declaration order, nineteen in all. Only indexes 3, 7 and 8
      * (storageType, signatureType, allowedOrigins) hold lazy serializers; the rest stay null. In

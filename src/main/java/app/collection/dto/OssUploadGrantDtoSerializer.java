@@ -65,7 +65,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
         r8.g_2[] lazySerializers = OssUploadGrantDto.SERIALIZERS;
         // Locals start at null or 0L, so elements absent from the input reach the constructor with
         // these defaults. Only the mask, not the values, shows which elements were actually read.
-        UploadModeDto uploadMode = null;
+        SealedFileKind uploadMode = null;
         String grantId = null;
         String mediaId = null;
         String uploadSessionId = null;
@@ -129,7 +129,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    uploadMode = (UploadModeDto) beginStructure.t(desc, 7, (ba.a_2) lazySerializers[7].getValue(), uploadMode);
+                    uploadMode = (SealedFileKind) beginStructure.t(desc, 7, (ba.a_2) lazySerializers[7].getValue(), uploadMode);
                     seenMask |= 0x80;
                     continue;
                 case 8:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ParticipantListRequest {
-    public static final ParticipantListRequestCompanion Companion = new ParticipantListRequestCompanion();
+    public static final ResearchDtoSerializerAccessor Companion = new ResearchDtoSerializerAccessor();
     public final String cursor;
     public final long offset;
     public final long pageSize;

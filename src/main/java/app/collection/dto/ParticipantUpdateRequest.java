@@ -22,7 +22,7 @@ public final class ParticipantUpdateRequest {
 
     public final ResearchProfileDto status;
 
-    public static final ParticipantUpdateRequestCompanion Companion = new ParticipantUpdateRequestCompanion();
+    public static final SerializerCompanionD Companion = new SerializerCompanionD();
 
     /** 反序列化用构造器；缺少任一字段时抛出异常。 */
     public ParticipantUpdateRequest(final int seen, final String participantId, final long version,

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final /* data */ class ResearchLoginRequest {
    public final String account;
    public final String password;
-   public static final ResearchLoginRequestSerializerAccessor Companion = new ResearchLoginRequestSerializerAccessor();
+   public static final SyncStateSerializers Companion = new SyncStateSerializers();
 
    public ResearchLoginRequest(String account, String password) {
       Intrinsics.checkNotNullParameter(account, "account");

@@ -10,7 +10,7 @@ public enum ResearchProtocolVersion {
     RESEARCH_SYNC_V1,
     RESEARCH_DIALOGUE_V1;
 
-    public static final ResearchProtocolVersionCompanion Companion = new ResearchProtocolVersionCompanion();
+    public static final LazySerializerAccessor3 Companion = new LazySerializerAccessor3();
     public static final Object cachedSerializer;
     static {
         ProtocolVersionSerializerLambda initializer = new ProtocolVersionSerializerLambda(21);

@@ -11,7 +11,7 @@ import g9.Intrinsics;
 public final class ResearchRefreshRequest {
     public final String refreshToken;
 
-    public static final ResearchRefreshRequestCompanion Companion = new ResearchRefreshRequestCompanion();
+    public static final SerializerAccessor4 Companion = new SerializerAccessor4();
     public ResearchRefreshRequest(int seen, String token) {
         // the required element was missing from the input
         if (1 != (seen & 1)) {

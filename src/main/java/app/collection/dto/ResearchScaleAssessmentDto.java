@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResearchScaleAssessmentDto {
 
-    public static final ResearchScaleAssessmentDtoCompanion Companion = new ResearchScaleAssessmentDtoCompanion();
+    public static final RecordingSegmentSerializerHolder Companion = new RecordingSegmentSerializerHolder();
     /**
      * Only slot 2 holds a Lazy; the other seven slots are null, so getValue must never be called
      * on them.

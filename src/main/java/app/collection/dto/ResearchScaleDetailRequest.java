@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final /* data */ class ResearchScaleDetailRequest {
    public final String assessmentId;
-   public static final ResearchScaleDetailRequestSerializerAccessor Companion = new ResearchScaleDetailRequestSerializerAccessor();
+   public static final CaptureMediaSerializers Companion = new CaptureMediaSerializers();
 
    public ResearchScaleDetailRequest(String assessmentId) {
       Intrinsics.checkNotNullParameter(assessmentId, "assessmentId");

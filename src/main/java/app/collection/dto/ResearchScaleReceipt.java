@@ -17,7 +17,7 @@ public final class ResearchScaleReceipt {
     public final long receivedAt;
     public final boolean accepted;
 
-    public static final ResearchScaleReceiptCompanion Companion = new ResearchScaleReceiptCompanion();
+    public static final SerializerAccessorAlt Companion = new SerializerAccessorAlt();
     /**
      * receivedAt comes first here, unlike the mask constructor, where it follows the two
      * identifiers.

@@ -14,7 +14,7 @@ public final class ResearchScaleSaveRequest {
     public final String assessmentId;
     public final long savedAt;
     public final ResearchScaleSnapshotDto record;
-    public static final ResearchScaleSaveRequestCompanion Companion = new ResearchScaleSaveRequestCompanion();
+    public static final CaptureEventTypeCompanion Companion = new CaptureEventTypeCompanion();
 
     /**
      * Mask 7 needs bits 0–2, one per element. Example: mask 5 (savedAt missing) fails the check.

@@ -40,7 +40,7 @@ public final /* data */ class ResearchScaleSnapshotDto {
     * Schema version: 2 for snapshots built locally, or whatever value a decoded payload carries.
     */
    public final long version;
-   public static final ResearchScaleSnapshotDtoSerializerAccessor Companion = new ResearchScaleSnapshotDtoSerializerAccessor();
+   public static final DeviceInfoSerializers Companion = new DeviceInfoSerializers();
    /**
     * Has one slot per field, following the mask constructor's parameter order. Only indices 6, 7
     * and 12 (items, domainScores, category) hold lazily created nested serializers; null slots

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResearchWsServerMessageDto {
-    public static final ResearchWsServerMessageDtoCompanion Companion = new ResearchWsServerMessageDtoCompanion();
+    public static final ResearchScaleSavedDtoSerializerAccessor Companion = new ResearchScaleSavedDtoSerializerAccessor();
     /**
      * Entries line up with element positions. Positions 0, 1 and 5 hold lazy serializers; the
      * other six are null, so nothing is built for them here.

@@ -35,28 +35,28 @@ public final class SerializerFactory implements f9.a_2 {
             case 3:
                 // Cases 3, 9, 10, 18 and 20 use this pattern: values() plus a names array and an
                 // annotations array of equal length, here five names and five null slots, one per
-                // TaskStateDto constant in matching position.
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.TaskStateDto", TaskStateDto.values(), new String[]{"PREPARING", "RUNNING", "PAUSED", "ABORTED", "ENDED"}, new Annotation[][]{null, null, null, null, null});
+                // SessionState2 constant in matching position.
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.TaskStateDto", SessionState2.values(), new String[]{"PREPARING", "RUNNING", "PAUSED", "ABORTED", "ENDED"}, new Annotation[][]{null, null, null, null, null});
             case 4:
                 return AgeBand.Companion.serializer();
             case 5:
                 return ClarityLevel.Companion.serializer();
             case 6:
-                return new fa.c_2(VoiceConditionDto.Companion.serializer());
+                return new fa.c_2(SymptomType.Companion.serializer());
             case 7:
                 return new fa.c_2(MedicationCategory.Companion.serializer());
             case 8:
                 return MedicationChangeType.Companion.serializer();
             case 9:
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadModeDto", UploadModeDto.values(), new String[]{"SEALED_FILE"}, new Annotation[][]{null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadModeDto", SealedFileKind.values(), new String[]{"SEALED_FILE"}, new Annotation[][]{null});
             case 10:
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadPartStateDto", UploadPartStateDto.values(), new String[]{"REGISTERED", "VERIFYING", "VERIFIED", "FAILED"}, new Annotation[][]{null, null, null, null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadPartStateDto", VerificationState.values(), new String[]{"REGISTERED", "VERIFYING", "VERIFIED", "FAILED"}, new Annotation[][]{null, null, null, null});
             case 11:
-                return UploadPartStateDto.Companion.serializer();
+                return VerificationState.Companion.serializer();
             case 12:
                 return UploadErrorCode.Companion.serializer();
             case 13:
-                return UploadModeDto.Companion.serializer();
+                return SealedFileKind.Companion.serializer();
             case 14:
                 return TaskStatus.Companion.serializer();
             case 15:
@@ -66,11 +66,11 @@ public final class SerializerFactory implements f9.a_2 {
             case 17:
                 return new fa.c_2(OssObjectScopeDtoSerializer.instance);
             case 18:
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadStateDto", UploadStateDto.values(), new String[]{"PENDING", "UPLOADING", "VERIFYING", "ACKED", "FAILED"}, new Annotation[][]{null, null, null, null, null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadStateDto", UploadState.values(), new String[]{"PENDING", "UPLOADING", "VERIFYING", "ACKED", "FAILED"}, new Annotation[][]{null, null, null, null, null});
             case 19:
                 return new fa.c_2(CaptureGapDtoSerializer.instance);
             case 20:
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.VoiceConditionDto", VoiceConditionDto.values(), new String[]{"NONE", "COLD", "COUGH", "HOARSE", "ORAL_DISCOMFORT", "OTHER", "UNKNOWN"}, new Annotation[][]{null, null, null, null, null, null, null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.VoiceConditionDto", SymptomType.values(), new String[]{"NONE", "COLD", "COUGH", "HOARSE", "ORAL_DISCOMFORT", "OTHER", "UNKNOWN"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 21:
                 // Returns a new random UUID string on every call, so repeated evaluations of index
                 // 21 give different identifiers.

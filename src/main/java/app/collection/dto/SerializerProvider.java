@@ -21,11 +21,11 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Some ids give the same result: 0 and 12 both return MediaKindDto's serializer, 1 and 22
+        // Some ids give the same result: 0 and 12 both return CaptureMediaType's serializer, 1 and 22
         // UploadTargetDto's, and 4 and 13 TimeRangeDto's.
         switch (id) {
             case 0:
-                return MediaKindDto.Companion.serializer();
+                return CaptureMediaType.Companion.serializer();
             case 1:
                 return UploadTargetDto.Companion.serializer();
             case 2:
@@ -44,52 +44,52 @@ public final class SerializerProvider implements Function0 {
                 // the same length.
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.MediaViewAssetRoleDto",
-                        MediaViewAssetRoleDto.values(), new String[]{"ORIGINAL", "DERIVED", "REFERENCE"},
+                        SourceType.values(), new String[]{"ORIGINAL", "DERIVED", "REFERENCE"},
                         new Annotation[][]{null, null, null});
             case 8:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.MediaViewDialogueTrackRoleDto",
-                        MediaViewDialogueTrackRoleDto.values(), new String[]{"USER", "AGENT", "MIXED"},
+                        SpeakerRole.values(), new String[]{"USER", "AGENT", "MIXED"},
                         new Annotation[][]{null, null, null});
             case 9:
                 return MediaViewTrackDto.Companion.serializer();
             case 10:
                 return MediaViewAssetDto.Companion.serializer();
             case 11:
-                return MediaViewAssetRoleDto.Companion.serializer();
+                return SourceType.Companion.serializer();
             case 12:
-                return MediaKindDto.Companion.serializer();
+                return CaptureMediaType.Companion.serializer();
             case 13:
                 return TimeRangeDto.Companion.serializer();
             case 14:
                 return CaptureStatus.Companion.serializer();
             case 15:
-                return MediaViewDialogueTrackRoleDto.Companion.serializer();
+                return SpeakerRole.Companion.serializer();
             case 16:
                 return new ArrayListSerializer(MediaViewClipDtoSerializer.INSTANCE);
             case 17:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.MedicationCategoryDto",
-                        MedicationCategoryDto.values(),
+                        MedicationCategory.values(),
                         new String[]{"NONE", "COGNITION", "ANTIDEPRESSANT", "PARKINSON", "SEDATIVE", "OTHER", "UNKNOWN"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 18:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.MedicationChangeDto",
-                        MedicationChangeDto.values(),
+                        MedicationChangeType.values(),
                         new String[]{"NONE", "ADDED", "STOPPED", "DOSE_CHANGED", "MULTIPLE", "UNKNOWN"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 19:
                 return CollectEffect.createEnumSerializer(
-                        "com.jaltaza.research.android.modules.collection.dto.ModalityDto", ModalityDto.values(),
+                        "com.jaltaza.research.android.modules.collection.dto.ModalityDto", StreamMediaType.values(),
                         new String[]{"AUDIO", "VIDEO"}, new Annotation[][]{null, null});
             case 20:
                 return CollectEffect.createEnumSerializer(
-                        "com.jaltaza.research.android.modules.collection.dto.OccupationDto", OccupationDto.values(),
+                        "com.jaltaza.research.android.modules.collection.dto.OccupationDto", ActivityCategory.values(),
                         new String[]{"FARMING", "MANUAL", "SERVICE", "OFFICE", "HOUSEWORK", "OTHER", "UNKNOWN"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 21:
-                return OssUploadGrantProviderDto.Companion.serializer();
+                return StorageProvider.Companion.serializer();
             case 22:
                 return UploadTargetDto.Companion.serializer();
             case 23:
@@ -97,14 +97,14 @@ public final class SerializerProvider implements Function0 {
             case 24:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.OssUploadGrantProviderDto",
-                        OssUploadGrantProviderDto.values(), new String[]{"ALIYUN_OSS"}, new Annotation[][]{null});
+                        StorageProvider.values(), new String[]{"ALIYUN_OSS"}, new Annotation[][]{null});
             case 25:
                 return PhonemeTaskDto.Companion.serializer();
             case 26:
                 return new ArrayListSerializer(PhonemeItemDtoSerializer.INSTANCE);
             case 27:
                 return CollectEffect.createEnumSerializer(
-                        "com.jaltaza.research.android.modules.collection.dto.PhonemeDto", PhonemeDto.values(),
+                        "com.jaltaza.research.android.modules.collection.dto.PhonemeDto", Syllable.values(),
                         new String[]{"A", "I", "U", "O", "PA", "TA", "KA"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 28:

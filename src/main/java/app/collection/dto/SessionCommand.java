@@ -13,7 +13,7 @@ public enum SessionCommand {
     FINISH,
     ABORT;
 
-    public static final Fetcher Companion = new Fetcher();
+    public static final SessionCommandCompanion Companion = new SessionCommandCompanion();
     public static final Object lazySerializer;
 
     static {

@@ -11,7 +11,7 @@ public enum SourceType {
     DERIVED,
     REFERENCE;
 
-    public static final SourceTypeCompanion Companion = new SourceTypeCompanion();
+    public static final SerializerCompanionSix Companion = new SerializerCompanionSix();
 
     public static final Object cachedSerializer;
     static {

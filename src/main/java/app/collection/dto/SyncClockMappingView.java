@@ -25,7 +25,7 @@ public final class SyncClockMappingView {
     public final long remoteTimeNanos;
     public final long capturedAt;
 
-    public static final SyncClockMappingViewCompanion Companion = new SyncClockMappingViewCompanion();
+    public static final ValueSerializerAccessor Companion = new ValueSerializerAccessor();
     public SyncClockMappingView(int seen,
                                 String deviceId,
                                 String sessionId,

@@ -1,5 +1,5 @@
 /*
- * Converts SyncClockMappingViewDto to and from an eleven-element structure of five strings, three
+ * Converts SyncClockMappingView to and from an eleven-element structure of five strings, three
  * doubles and three longs, all required. The descriptor sets each element's index, and
  * childSerializers lists element types in that order. The switch in deserialize maps each index to
  * its typed decode call and mask bit, and serialize writes the same indices back. Any change to
@@ -119,7 +119,7 @@ public final class SyncClockMappingViewDtoSerializer implements kotlinx.serializ
         beginStructure.endStructure(serialDescriptor);
         // Arguments follow descriptor order: the constructor receives the five strings, then the
         // three doubles, then the three longs.
-        return new app.collection.dto.SyncClockMappingViewDto(i, str, str2, str3, str4, str5, d, d2, d3, j, j2, j3);
+        return new app.collection.dto.SyncClockMappingView(i, str, str2, str3, str4, str5, d, d2, d3, j, j2, j3);
     }
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -127,7 +127,7 @@ public final class SyncClockMappingViewDtoSerializer implements kotlinx.serializ
     }
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object obj) {
-        app.collection.dto.SyncClockMappingViewDto value = (app.collection.dto.SyncClockMappingViewDto) obj;
+        app.collection.dto.SyncClockMappingView value = (app.collection.dto.SyncClockMappingView) obj;
         // Rejects a null value before the encoder is opened, so nothing is written for it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SyncClockReportRequest {
-    public static final SyncClockReportRequestCompanion Companion = new SyncClockReportRequestCompanion();
+    public static final ResearchScaleDeliverySerializerAccessor Companion = new ResearchScaleDeliverySerializerAccessor();
     /**
      * Only position 6 holds a lazy serializer, matching samples as the seventh constructor value.
      * The other six entries are null.

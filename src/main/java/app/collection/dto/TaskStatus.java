@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 public enum TaskStatus {
     OPEN, VERIFYING, COMPLETED, CANCELLED, EXPIRED;
 
-    public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
+    public static final ResearchScaleSerializerHolder Companion = new ResearchScaleSerializerHolder();
 
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(10));
 }

@@ -32,7 +32,7 @@ public final class UploadSessionViewDto {
      * Positions 2, 3, 5, 6 and 8 hold lazy serializers, and the other seven positions are null.
      */
     public static final Lazy[] $childSerializers;
-    public static final UploadSessionViewDtoCompanion Companion = new UploadSessionViewDtoCompanion();
+    public static final CaptureDtoSerializerAccessor Companion = new CaptureDtoSerializerAccessor();
 
     public UploadSessionViewDto(int seen1, String uploadId, String taskId, SealedFileKind state, TaskStatus mediaType, long totalBytes, ScaleLevel policy, ResearchTaskType checksum, String fileName, List chunks, long chunkSize, long uploadedBytes, long createdAt) {
         // every element is required

@@ -12,7 +12,7 @@ public final /* data */ class UploadUnitRequest {
    public final long byteSize;
    public final long partIndex;
    public final String sha256;
-   public static final UploadUnitRequestSerializerAccessor Companion = new UploadUnitRequestSerializerAccessor();
+   public static final TaskSummarySerializers Companion = new TaskSummarySerializers();
 
    public UploadUnitRequest(long byteSize, String sha256) {
       Intrinsics.checkNotNullParameter(sha256, "sha256");
