@@ -1,0 +1,85 @@
+// Stand-in for androidx.activity.ComponentActivity (minified name b.l_2; field a is its lifecycle registry, f its view
+// model store, e its default creation extras): an Activity whose lifecycle follows the Activity's callbacks, and whose
+// view model store is cleared when it is finally destroyed.
+package b;
+
+import android.os.Bundle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+public class l_2 extends android.app.Activity implements w_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final y_2 a = new y_2(this);
+    private ViewModelStore store;
+
+    @Override
+    public y_2 g() {
+        return a;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        if (store == null) {
+            Object kept = getLastNonConfigurationInstance();
+            store = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return store;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new MutableCreationExtras();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a.e(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        a.e(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        a.e(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        a.e(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        a.e(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        a.e(Lifecycle.Event.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
+        super.onDestroy();
+    }
+}
