@@ -1,5 +1,7 @@
-// Stand-in for kotlin.coroutines.Continuation under the name v8.Continuation: the same type as v8.c_2.
+// Stand-in for kotlin.coroutines.Continuation under the name v8.Continuation: the same type as v8.c_2 and as the other
+// renamed Continuation names, so each of the app's continuations (x8 and the ContinuationImpl names) is all of them.
 package v8;
 
-public interface Continuation<T> extends c_2<T> {
+public interface Continuation<T> extends c_2<T>, coroutines.Continuation<T>, coroutines.ContinuationHandle<T>,
+        coroutines.api.ResumeHandle<T>, app.async.Completion<T> {
 }

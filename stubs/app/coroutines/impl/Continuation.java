@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name app.coroutines.impl.Continuation: extends the real one.
+package app.coroutines.impl;
+
+public abstract class Continuation extends x8.ContinuationImpl {
+    public Continuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}
