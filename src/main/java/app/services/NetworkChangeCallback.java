@@ -38,7 +38,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // Only the currently registered callback may report network changes.
             if (application.networkCallback == this) {
                 application.refreshNetworkState();
-                UploadSessionManager uploadSessionManager = application.getUploadSessionManager();
+                UploadSessionManager uploadSessionManager = application.getAnalytics();
                 if (uploadSessionManager != null) {
                     // Both flags must hold: a network that has internet but is not yet validated
                     // is reported as not usable.
@@ -59,7 +59,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // unregistered, and this check turns those calls into no-ops.
             if (application.networkCallback == this) {
                 application.refreshNetworkState();
-                UploadSessionManager uploadSessionManager = application.getUploadSessionManager();
+                UploadSessionManager uploadSessionManager = application.getAnalytics();
                 if (uploadSessionManager != null) {
                     // The handle identifies the network that went away, and the usable flag is
                     // always false here.

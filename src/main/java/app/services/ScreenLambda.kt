@@ -16,16 +16,16 @@ import app.core2.TaggedHolder
 import app.dialogue3.DialogueAdapter
 import app.dialogue2.runPlaybackLoop
 import app.screen.compose.ThemedContent
-import app.session.DispatchFunction
+import app.capture.ui.CaptureViewModel
 import app.sync.AccountViewModel
 import app.transfer.viewmodel.UploadViewModel
 import com.jaltaza.research.android.app.ResearchActivity
 import com.jaltaza.research.android.app.ResearchApplication
 
 class ScreenLambda(
-    private val dispatch: DispatchFunction,
+    private val dispatch: CaptureViewModel,
     private val adapter: JoinViewModel,
-    private val holder: TaggedHolder,
+    private val holder: TaggedHolder?,
     private val activity: ResearchActivity,
     private val uploadViewModel: UploadViewModel,
     private val accountViewModel: AccountViewModel,
@@ -51,8 +51,8 @@ class ScreenLambda(
                 // Arguments are positional. Storage comes before the crash reporter, which comes
                 // before the feature flags, which differs from the order they were read above.
                 val deps = CollectionRouteDependencies(
-                    uploadViewModel,
-                    accountViewModel,
+                    adapter,
+                    holder,
                     provider,
                     sessionChanged,
                     sync,

@@ -26,6 +26,7 @@ import app.session.AuthSessionStore;
 import app.session.DispatchFunction;
 import app.session.SessionRepository;
 import app.session.SessionStore;
+import app.core.AppDependencies;
 
 import com.jaltaza.research.android.app.ResearchApplication;
 import app.capture.model.CaptureSessionModel;
@@ -94,9 +95,9 @@ import app.research2.ResearchApiClient;
 import app.research2.ResearchAuthenticator;
 import app.research2.WebSocketHeadersAdapter;
 
-import app.sessions.SessionManager;
+import app.research3.PageSyncer;
 
-import app.events.AppEventBus;
+import content.CaptureContent;
 
 import app.log.RedactingLogger;
 
@@ -190,52 +191,52 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchApiClient apiClient = (ResearchApiClient) application.apiClient.getValue();
-                        SessionManager sessions = application.getSessions();
-                        AppScope scope = application.appScope;
+                        ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
+                        PageSyncer sessions = application.getAccountStore();
+                        AppScope scope = application.mainScope;
                         // Factory 8 reads the current capture task id and factory 10 reports
                         // whether capture is active or pending. Both re-read the capture session
                         // state on every invoke(), so their answers reflect the moment they are
                         // called, not the moment the repository was built.
                         ServiceFactory taskIdFactory = new ServiceFactory(application, 8);
                         ServiceFactory busyFactory = new ServiceFactory(application, 10);
-                        SessionRepository repository = new SessionRepository(application, apiClient, sessions, scope,
+                        AppDependencies repository = new AppDependencies(application, apiClient, sessions, scope,
                                 taskIdFactory, busyFactory);
-                        return new TrackingRecorder(repository);
+                        return new ResearchTracker(repository);
                     }
                 case 2:
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        File storageDir = application.getStorageDir();
+                        File storageDir = application.getCacheDirectory();
                         // Sealed originals live under the storage directory rather than filesDir.
                         // The journal pairs that directory with the SealedMediaStore held by the
                         // application.
                         File originalsDir = new File(storageDir, "sealed-originals");
-                        SealedMediaStore sealedMediaStore = (SealedMediaStore) application.sealedMediaStore.getValue();
+                        SealedMediaStore sealedMediaStore = (SealedMediaStore) application.appConfigLazy.getValue();
                         return new CaptureJournal(originalsDir, sealedMediaStore);
                     }
                 case 3:
                     {
                         ResearchApplication application = this.app;
                         // Case 3 builds a fresh ResearchApiClient on every call; the other cases
-                        // reach an existing one through application.apiClient.
-                        AppEventBus dispatchers = application.dispatchers;
+                        // reach an existing one through application.settingsLazy.
+                        CaptureContent dispatchers = application.eventBus;
                         return new ResearchApiClient(application, dispatchers);
                     }
                 case 4:
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         // Without an authenticator, nothing in the capture graph is built and null
                         // is returned.
                         if (authenticator != null) {
-                            ResearchApiClient apiClient = (ResearchApiClient) application.apiClient.getValue();
-                            AppScope scope = application.appScope;
-                            CaptureJournal journal = (CaptureJournal) application.captureJournal.getValue();
+                            ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
+                            AppScope scope = application.mainScope;
+                            CaptureJournal journal = (CaptureJournal) application.deviceInfoLazy.getValue();
                             AppSuspendBlock deliveryBlock = new AppSuspendBlock(application, null, 0);
-                            TrackingRecorder tracking = (TrackingRecorder) application.trackingRecorder.getValue();
+                            ResearchTracker tracking = (ResearchTracker) application.startupLazy.getValue();
                             Guards.requireParameter(apiClient, "api");
                             Guards.requireParameter(scope, "scope");
                             Guards.requireParameter(journal, "journal");
@@ -385,11 +386,11 @@ public final class ServiceFactory implements ActionHandler {
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
                             // launched before the session is returned to the caller.
-                            CoroutineLaunch.launch(application.appScope, null, null,
+                            CoroutineLaunch.launch(application.mainScope, null, null,
                                     new CaptureObserverTask(captureSession, application, null, 0), 3);
                             CoroutineLaunch.launch(application.backgroundScope, null, null,
                                     new CaptureObserverTask(captureSession, application, null, 1), 3);
-                            result = captureSession;
+                            result = sessionController;
                         }
                         return result;
                     }
@@ -397,7 +398,7 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             // The bridge is tied to the background scope, not the app scope, and
                             // is built from the authenticator through a task object and a factory.
@@ -412,31 +413,31 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        File storageDir = application.getStorageDir();
+                        File storageDir = application.getCacheDirectory();
                         // Export work gets its own oss-private-export directory under the storage
                         // directory. The worker receives the event bus's secure storage and a
                         // logger tagged ResearchUpload, and the export session pairs it with the
                         // application's OssUploader.
                         File exportDir = new File(storageDir, "oss-private-export");
-                        SecureStorage storage = application.dispatchers.storage;
+                        SecureStorage storage = application.eventBus.storage;
                         RedactingLogger logger = new RedactingLogger("ResearchUpload");
                         TrackingWorker worker = new TrackingWorker(exportDir, storage, logger);
-                        OssUploader uploader = (OssUploader) application.ossUploader.getValue();
+                        OssUploader uploader = (OssUploader) application.networkMonitorLazy.getValue();
                         return new ExportSession(worker, uploader);
                     }
                 case 7:
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             Object speechTasks = UploadCoordinator.SPEECH_TASKS;
-                            CaptureJournal journal = (CaptureJournal) application.captureJournal.getValue();
-                            ExportSession exportSession = (ExportSession) application.exportSession.getValue();
+                            CaptureJournal journal = (CaptureJournal) application.deviceInfoLazy.getValue();
+                            ExportSession exportSession = (ExportSession) application.repositoryLazy.getValue();
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             ActionDispatcher apiAction = new ActionDispatcher(18, researchApi);
                             RedactingLogger logger = new RedactingLogger("ResearchUpload");
-                            TrackingRecorder recorder = (TrackingRecorder) application.trackingRecorder.getValue();
+                            ResearchTracker recorder = (ResearchTracker) application.startupLazy.getValue();
                             Guards.requireParameter(recorder, "recorder");
                             // A new LinkedHashSet is paired with the recorder, so every
                             // coordinator built here starts with its own empty set.
@@ -445,7 +446,7 @@ public final class ServiceFactory implements ActionHandler {
                             recorderScope.secondary = new LinkedHashSet<>();
                             UploadCoordinator coordinator = new UploadCoordinator(journal, exportSession, apiAction, logger,
                                     recorderScope);
-                            AppScope scope = application.appScope;
+                            AppScope scope = application.mainScope;
                             // uploadState is the application's own StateCell, passed by reference
                             // into the manager.
                             StateCell uploadState = application.uploadState;
@@ -481,7 +482,7 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        UploadSessionManager manager = application.getUploadSessionManager();
+                        UploadSessionManager manager = application.getAnalytics();
                         if (manager != null) {
                             ReadOnlyState state = manager.state;
                             // resumeFromTransfer takes a String and a continuation according to
@@ -524,7 +525,7 @@ public final class ServiceFactory implements ActionHandler {
                 case 11:
                     {
                         ResearchApplication application = this.app;
-                        AppEventBus dispatchers = application.dispatchers;
+                        CaptureContent dispatchers = application.eventBus;
                         Object loggerLock = RedactingLogger.LOCK;
                         // The uploader's holder carries the application, its event bus, a logger
                         // tagged Research, and a research-oss-checkpoints directory.
@@ -538,7 +539,7 @@ public final class ServiceFactory implements ActionHandler {
                         holder.third = logger;
                         File filesDir = application.getFilesDir();
                         holder.fourth = new File(filesDir, "research-oss-checkpoints");
-                        File storageDir = application.getStorageDir();
+                        File storageDir = application.getCacheDirectory();
                         holder.fourth = new File(storageDir, "research-oss-checkpoints");
                         return new OssUploader(holder);
                     }
@@ -565,10 +566,10 @@ public final class ServiceFactory implements ActionHandler {
                         // The API client is fetched only after validation. A bound reference to
                         // its create method, together with the session manager, forms the
                         // authenticator.
-                        ResearchApiClient apiClient = (ResearchApiClient) application.apiClient.getValue();
+                        ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
                         DispatchAdapter createReference = new DispatchAdapter(1, apiClient, ResearchApiClient.class, "create",
                                 "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7);
-                        SessionManager sessions = application.getSessions();
+                        PageSyncer sessions = application.getAccountStore();
                         result = new ResearchAuthenticator(createReference, sessions);
                         return result;
                     }
@@ -587,30 +588,30 @@ public final class ServiceFactory implements ActionHandler {
                         byte[] hash = digest.digest(bytes);
                         Guards.requireValue(hash, "digest(...)");
                         String hex = ByteArrayFormat.joinToString(hash, new IndexedLambda(15));
-                        SecureStorage storage = application.dispatchers.storage;
+                        SecureStorage storage = application.eventBus.storage;
                         String keyName = StringConcat.concat("research-auth-", hex);
                         String storeName = Strings.surround("research.auth.", hex, ".v1");
                         StorageBinding binding = new StorageBinding(storage, keyName, storeName);
                         TrackingWorker authStore = new TrackingWorker(application, binding);
-                        ResearchApiClient apiClient = (ResearchApiClient) application.apiClient.getValue();
+                        ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
                         DispatchAdapter createReference = new DispatchAdapter(1, apiClient, ResearchApiClient.class, "create",
                                 "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 8);
                         ActionDispatcher createAction = new ActionDispatcher(11, createReference);
-                        AppScope scope = application.appScope;
-                        AuthSessionStore sessionStore = new AuthSessionStore(authStore, createAction, scope);
-                        return new SessionManager(sessionStore);
+                        AppScope scope = application.mainScope;
+                        SessionRepository sessionStore = new SessionRepository(authStore, createAction, scope);
+                        return new PageSyncer(sessionStore);
                     }
                 case 14:
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         // Cases 14 to 16 each build their own ResearchApi from the authenticator
                         // instead of sharing one. Like case 4, they return null when there is no
                         // authenticator.
                         if (authenticator != null) {
                             ResearchApi researchApi = new ResearchApi(authenticator);
-                            SessionManager sessions = application.getSessions();
+                            PageSyncer sessions = application.getAccountStore();
                             Guards.requireParameter(sessions, "sessions");
                             DialogueAdapter gateScope = new DialogueAdapter();
                             gateScope.primary = researchApi;
@@ -623,7 +624,7 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             result = new SessionAuthenticator(researchApi);
@@ -634,7 +635,7 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        ResearchAuthenticator authenticator = application.getAuthenticator();
+                        ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             IndexedAdapter adapter = new IndexedAdapter(25, researchApi);
@@ -645,7 +646,7 @@ public final class ServiceFactory implements ActionHandler {
                 case 17:
                     {
                         ResearchApplication application = this.app;
-                        SecureStorage storage = application.dispatchers.storage;
+                        SecureStorage storage = application.eventBus.storage;
                         // Case 17 is the only case here that constructs SealedMediaStore. It uses
                         // the event bus's secure storage, the same storage that the export worker
                         // and the auth binding receive.

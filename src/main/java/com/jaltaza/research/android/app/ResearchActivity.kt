@@ -23,10 +23,10 @@ import app.capture.ui.ViewModelFactory
 import app.capture5.CaptureConfig2
 import app.capture5.GuardedLockLambda
 import app.capture5.SessionStartLambda
-import app.join.JoinViewModelKey
+import app.capture4.JoinViewModel
 import app.services.ScreenLambda
 import app.sync.AccountViewModel
-import app.telemetry.TelemetryLowStorage
+import app.core2.TaggedHolder
 import app.transfer.viewmodel.UploadViewModel
 import b.l_2
 import app.capture.i_2
@@ -74,7 +74,7 @@ class ResearchActivity : l_2() {
                 ViewModelFactory(5, (application as ResearchApplication).telemetryLazy.value),
                 e(),
             )
-        val joinViewModelClass = JoinViewModelKey::class
+        val joinViewModelClass = JoinViewModel::class
         val joinViewModelName =
             joinViewModelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -82,12 +82,12 @@ class ResearchActivity : l_2() {
             joinViewModelProvider.s(
                 joinViewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + joinViewModelName,
-            ) as JoinViewModelKey
+            ) as JoinViewModel
 
         // Null when telemetryLazy holds no value; that null is passed on to ScreenLambda
         // unchanged.
-        val telemetryStorage: TelemetryLowStorage? =
-            (application as ResearchApplication).telemetryLazy.value?.let { TelemetryLowStorage(8, it) }
+        val telemetryStorage: TaggedHolder? =
+            (application as ResearchApplication).telemetryLazy.value?.let { TaggedHolder(8, it) }
 
         val accountViewModelProvider =
             i0_2(
@@ -166,7 +166,7 @@ class ResearchActivity : l_2() {
         val screenContent =
             i_2(
                 1724825149,
-                ScreenLambda(uploadViewModel, accountViewModel, captureViewModel, this, joinViewModel, telemetryStorage, 0),
+                ScreenLambda(captureViewModel, joinViewModel, telemetryStorage, this, uploadViewModel, accountViewModel).content,
                 true,
             )
         // Reuse a compose view already in the content frame, otherwise install a new one

@@ -58,7 +58,7 @@ import util.ContextHelpers;
 import java.io.File;
 
 public final class ResearchApplication extends Application {
-    public static final int STABILITY;
+    public static final int initToken;
     /**
      * Three states: null until the first refresh or after a SecurityException, otherwise TRUE or
      * FALSE from the last capability check.
@@ -92,7 +92,7 @@ public final class ResearchApplication extends Application {
     public final LazyValue telemetryLazy;
 
     static {
-        STABILITY = 0;
+        initToken = 0;
     }
 
     /**
