@@ -1,0 +1,12 @@
+// Stand-in for Compose: InfiniteTransition.TransitionAnimationState (member skeleton; what the first commit calls).
+package app.anim;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class RangeState {
+    public java.lang.Object animation;
+    public java.lang.Object finished;
+    public java.lang.Object from;
+    public java.lang.Object holder;
+    public java.lang.Object needsStart;
+    public java.lang.Object to;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose: foundation TextAnnotatorScope (link styles) (member skeleton; what the first commit calls).
+package app.camera;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class v1_2 {
+    public java.lang.Object a;
+    public r2.g_2 b;
+    public v1_2() {}
+    public v1_2(java.lang.Object a0) {}
+}

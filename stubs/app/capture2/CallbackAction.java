@@ -1,0 +1,9 @@
+// Stand-in for Compose: foundation BorderKt drawWithCache onDraw lambda (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class CallbackAction {
+    public CallbackAction() {}
+    public CallbackAction(int a0, o1.c0_2 a1, o1.m0_2 a2) {}
+    public CallbackAction(int a0, o1.h_2 a1, o1.m0_2 a2) {}
+}

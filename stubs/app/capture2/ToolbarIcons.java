@@ -1,0 +1,7 @@
+// Stand-in for Compose: Material3 IconButtonKt.IconButton (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ToolbarIcons {
+    public static <T> T ToolbarButton(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) { return null; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose: Material3 CheckboxColors (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class b0_2 {
+    public java.lang.Object a;
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e;
+    public java.lang.Object f;
+    public java.lang.Object g;
+    public java.lang.Object h;
+    public java.lang.Object i;
+    public java.lang.Object j;
+    public java.lang.Object k;
+    public java.lang.Object l;
+    public b0_2() {}
+    public b0_2(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: Material3 OutlinedTextField (OutlinedTextFieldKt) (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class k2 {
+    public static <T> T a(java.lang.String a0, java.lang.Object a1, java.lang.Object a2, boolean a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, boolean a9, java.lang.Object a10, java.lang.Object a11, java.lang.Object a12, boolean a13, int a14, int a15, java.lang.Object a16, java.lang.Object a17, java.lang.Object a18, java.lang.Object a19, int a20, int a21, int a22, int a23) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: Material3 Shapes (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class n3_2 {
+    public a0.d_2 b;
+    public java.lang.Object d;
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose: Material3 ColorScheme (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class q0_2 {
+    public long A;
+    public long B;
+    public java.lang.Object Z;
+    public long a;
+    public app.capture2.k3_2 b0;
+    public long c;
+    public long d;
+    public java.lang.Object f;
+    public java.lang.Object h;
+    public java.lang.Object n;
+    public long p_3;
+    public long q;
+    public long r;
+    public java.lang.Object s;
+    public java.lang.Object w;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose: Material3 TextKt.Text (member skeleton; what the first commit calls).
+package app.capture2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class y4_2 {
+    public static <T> T b(java.lang.Object a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, h1.q_2 a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, h1.q_2 a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, h1.q_2 a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, h1.q_2 a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, int a2, int a3, java.lang.Object a4, int a5, java.lang.Object a6, int a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, java.lang.Object a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, java.lang.Object a3, v2.k_2 a4, long a5, java.lang.Object a6, java.lang.Object a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, text.TextStyle a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, java.lang.Object a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, u.b1_2 a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, u.b1_2 a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, u.b1_2 a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T b(java.lang.String a0, u.b1_2 a1, long a2, long a3, v2.k_2 a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, r2.m0_2 a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+    public static <T> T c(java.lang.Object a0, java.lang.Object a1, long a2, long a3, long a4, long a5, int a6, boolean a7, int a8, int a9, java.lang.Object a10, java.lang.Object a11, java.lang.Object a12, java.lang.Object a13, int a14) { return null; }
+}

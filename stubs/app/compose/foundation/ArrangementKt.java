@@ -1,0 +1,7 @@
+// Stand-in for Compose: Arrangement.Start / Arrangement.spacedBy (member skeleton; what the first commit calls).
+package app.compose.foundation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ArrangementKt {
+    public static app.compose.foundation.ArrangementHorizontal start;
+}

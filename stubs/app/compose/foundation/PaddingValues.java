@@ -1,0 +1,6 @@
+// Stand-in for Compose: foundation PaddingValues (member skeleton; what the first commit calls).
+package app.compose.foundation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class PaddingValues {
+}

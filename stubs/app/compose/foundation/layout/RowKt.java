@@ -1,0 +1,7 @@
+// Stand-in for Compose: RowKt.rowMeasurePolicy (member skeleton; what the first commit calls).
+package app.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class RowKt {
+    public static <T> T Row(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+}

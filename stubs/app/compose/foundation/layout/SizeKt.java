@@ -1,0 +1,8 @@
+// Stand-in for Compose: Modifier.fillMaxWidth / size / fillMaxSize (SizeKt) (member skeleton; what the first commit calls).
+package app.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class SizeKt {
+    public static app.compose.foundation.layout.FillElement fillMaxSize;
+    public static <T> T fillMaxWidth(app.compose.ui.ModifierCompanion a0, float a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: foundation LayoutWeightElement (RowScope.weight) (member skeleton; what the first commit calls).
+package app.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class WeightModifier {
+    public WeightModifier() {}
+    public WeightModifier(float a0, boolean a1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: OnGloballyPositionedModifierKt.onGloballyPositioned (member skeleton; what the first commit calls).
+package app.compose.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class PositionModifiers {
+    public static <T> T onGloballyPositioned(app.compose.ui.Modifier a0, java.lang.Object a1) { return null; }
+}

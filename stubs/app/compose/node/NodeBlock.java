@@ -1,0 +1,6 @@
+// Stand-in for Compose: ComposeUiNode.Companion.ApplyOnDeferredUpdate setter (member skeleton; what the first commit calls).
+package app.compose.node;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class NodeBlock {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: ComposedModifierKt.materializeModifier (member skeleton; what the first commit calls).
+package app.compose.ui;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ComposedModifiers {
+    public static <T> T compose(app.compose.ui.Modifier a0, java.lang.Object a1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: ComposeUiNode.Constructor factory (Function0) (member skeleton; what the first commit calls).
+package app.compose.ui;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class NodeFactory {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: ComposeUiNode.Companion (member skeleton; what the first commit calls).
+package app.compose.ui;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class UiNode {
+    public static java.lang.Object Companion;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: UriHandler (LocalUriHandler.openUri for link annotation) (member skeleton; what the first commit calls).
+package app.dialogue;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class r0_2 {
+}

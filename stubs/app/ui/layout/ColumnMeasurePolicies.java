@@ -1,0 +1,7 @@
+// Stand-in for Compose: ColumnKt.columnMeasurePolicy (member skeleton; what the first commit calls).
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ColumnMeasurePolicies {
+    public static <T> T columnMeasurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+}

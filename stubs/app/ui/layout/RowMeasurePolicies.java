@@ -1,0 +1,7 @@
+// Stand-in for Compose: RowKt.rowMeasurePolicy (member skeleton; what the first commit calls).
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class RowMeasurePolicies {
+    public static <T> T rowMeasurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: stringResource (StringResources_androidKt) (member skeleton; what the first commit calls).
+package captureui;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class StringResources {
+    public static <T> T stringResource(int a0, java.lang.Object a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: FontWeight (member skeleton; what the first commit calls).
+package font;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class FontWeight {
+    public static font.FontWeight Medium;
+    public static font.FontWeight Normal;
+}

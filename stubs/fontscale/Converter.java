@@ -1,0 +1,6 @@
+// Stand-in for Compose: FontScaleConverter (member skeleton; what the first commit calls).
+package fontscale;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface Converter {
+}

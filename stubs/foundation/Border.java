@@ -1,0 +1,8 @@
+// Stand-in for Compose: BorderModifierNodeElement (border) (member skeleton; what the first commit calls).
+package foundation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Border {
+    public Border() {}
+    public Border(int a0, graphics.SolidColor a1, shape.Shape a2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: ColumnMeasurePolicy (member skeleton; what the first commit calls).
+package foundation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ColumnMeasurePolicy {
+}

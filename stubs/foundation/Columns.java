@@ -1,0 +1,7 @@
+// Stand-in for Compose: ColumnKt.columnMeasurePolicy (member skeleton; what the first commit calls).
+package foundation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Columns {
+    public static <T> T columnMeasurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+}

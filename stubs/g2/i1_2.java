@@ -1,0 +1,6 @@
+// Stand-in for Compose: NodeCoordinator (member skeleton; what the first commit calls).
+package g2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class i1_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package g2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class k_2 {
+    public h1.p_2 s;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package g2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface x_2 {
+}

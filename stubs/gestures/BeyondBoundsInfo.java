@@ -1,0 +1,7 @@
+// Stand-in for Compose: LazyLayoutBeyondBoundsInfo (member skeleton; what the first commit calls).
+package gestures;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class BeyondBoundsInfo {
+    public java.lang.Object intervals;
+}

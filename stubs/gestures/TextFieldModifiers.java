@@ -1,0 +1,7 @@
+// Stand-in for Compose: ClickableKt.clickable (member skeleton; what the first commit calls).
+package gestures;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class TextFieldModifiers {
+    public static <T> T clickable(modifier.Modifier a0, boolean a1, java.lang.Object a2) { return null; }
+}

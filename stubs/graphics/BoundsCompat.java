@@ -1,0 +1,9 @@
+// Stand-in for Compose: Color equals-impl0/toString-impl/hashCode (member skeleton; what the first commit calls).
+package graphics;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class BoundsCompat {
+    public static int seed;
+    public static <T> T colorString(long a0) { return null; }
+    public static <T> T equalsLong(long a0, long a1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose: Row/ColumnKt measure policy (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ColumnKt {
+    public static <T> T columnMeasurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T measurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T measurePolicy(java.lang.Object a0, ui.VerticalAlignment a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T measurePolicy(layout.HorizontalArrangement a0, ui.VerticalAlignment a1, java.lang.Object a2, int a3) { return null; }
+}

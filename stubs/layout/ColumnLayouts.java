@@ -1,0 +1,8 @@
+// Stand-in for Compose: ColumnKt.columnMeasurePolicy (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ColumnLayouts {
+    public static <T> T measurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T measurePolicy(java.lang.Object a0, ui.VerticalAlignment a1, java.lang.Object a2, int a3) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose: PaddingKt.padding (and flow row) (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class LayoutModifiers {
+    public static <T> T padding(java.lang.Object a0, int a1, int a2) { return null; }
+    public static <T> T padding(layout.FillModifier a0, int a1, int a2) { return null; }
+    public static <T> T paddingDefaults(java.lang.Object a0, int a1, float a2, int a3) { return null; }
+    public static <T> T paddingDefaults(ui.Modifier a0, float a1, float a2, int a3) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose: MeasureScope (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class MeasureScope {
+    public <T> T getLayoutDirection() { return null; }
+    public <T> T isLookingAhead() { return null; }
+    public <T> T layout(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, material.MergedLambda a3) { return null; }
+    public <T> T layout(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, placement.PlaceItemsLambda a3) { return null; }
+    public <T> T roundToPx(java.lang.Object a0) { return null; }
+}

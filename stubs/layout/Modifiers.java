@@ -1,0 +1,9 @@
+// Stand-in for Compose: SizeKt FillWholeMaxSize/fillMaxWidth/width (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Modifiers {
+    public static layout.FillModifier Fill;
+    public static java.lang.Object FillMax;
+    public static <T> T width(java.lang.Object a0, int a1) { return null; }
+}

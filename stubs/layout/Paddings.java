@@ -1,0 +1,9 @@
+// Stand-in for Compose: PaddingKt.padding (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Paddings {
+    public static <T> T pad(java.lang.Object a0, int a1, int a2) { return null; }
+    public static <T> T padding(java.lang.Object a0, int a1, int a2) { return null; }
+    public static <T> T padding(modifier.Modifier a0, int a1, int a2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: ColumnKt/RowKt measure policy (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class RowKt {
+    public static <T> T measurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose: SizeKt fillMaxWidth/height/size/heightIn (member skeleton; what the first commit calls).
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class SizeModifiers {
+    public static layout.FillModifier fillWidth;
+    public static <T> T fillMaxWidth(java.lang.Object a0, float a1) { return null; }
+    public static <T> T fillMaxWidth(modifier.Modifier a0, float a1) { return null; }
+    public static <T> T height(java.lang.Object a0, int a1, float a2, int a3) { return null; }
+    public static <T> T heightIn(modifier.Modifier a0, float a1, float a2, int a3) { return null; }
+    public static <T> T size(java.lang.Object a0, int a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: LazyLayoutItemContentFactory (member skeleton; what the first commit calls).
+package lazylayout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ItemContentFactory {
+    public java.lang.Object itemProviderLambda;
+    public java.lang.Object saveableStateHolder;
+}

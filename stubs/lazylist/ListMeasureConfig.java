@@ -1,0 +1,13 @@
+// Stand-in for Compose: LazyList measure-policy captured config (member skeleton; what the first commit calls).
+package lazylist;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ListMeasureConfig {
+    public foundation.PaddingValues contentPadding;
+    public java.lang.Object coroutineScope;
+    public modifiers.HorizontalAlignment horizontalAlignment;
+    public java.lang.Object itemProviderLambda;
+    public lazylist.ListState state;
+    public lazylayout.StickyPlacement stickyPlacement;
+    public foundation.VerticalArrangement verticalArrangement;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose: LazyListState (member skeleton; what the first commit calls).
+package lazylist;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ListState {
+    public gestures.BeyondBoundsInfo beyondBoundsInfo;
+    public java.lang.Object hasLookaheadOccurred;
+    public lazylayout.ItemAnimator itemAnimator;
+    public lazylayout.PinnedItemList pinnedItems;
+    public java.lang.Object placementInvalidator;
+    public java.lang.Object remeasureTrigger;
+    public java.lang.Object scrollDeltaBetweenPasses;
+    public holders.ScrollPosition scrollPosition;
+    public float scrollToBeConsumed;
+    public boolean skipItemAnimation;
+    public <T> T applyMeasureResult(lazylist.ListMeasureResult a0, java.lang.Object a1, boolean a2) { return null; }
+}

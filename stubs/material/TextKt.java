@@ -1,0 +1,7 @@
+// Stand-in for Compose: Material3 TextKt.Text (member skeleton; what the first commit calls).
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class TextKt {
+    public static <T> T Text(java.lang.String a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, long a5, java.lang.Object a6, long a7, int a8, boolean a9, int a10, int a11, java.lang.Object a12, java.lang.Object a13, int a14, int a15, int a16) { return null; }
+}

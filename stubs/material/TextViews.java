@@ -1,0 +1,6 @@
+// Stand-in for Compose: Material3 TextKt.Text (member skeleton; what the first commit calls).
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class TextViews {
+}

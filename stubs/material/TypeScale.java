@@ -1,0 +1,8 @@
+// Stand-in for Compose: Material3 Typography (member skeleton; what the first commit calls).
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class TypeScale {
+    public java.lang.Object bodyStyle;
+    public java.lang.Object labelStyle;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: Material3 Typography (member skeleton; what the first commit calls).
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Typography {
+    public java.lang.Object labelStyle;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: ComposedModifierKt.materializeModifier (member skeleton; what the first commit calls).
+package modifier;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ModifierMaterializer {
+    public static <T> T materialize(modifier.BaseModifier a0, java.lang.Object a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: ComposedModifierKt.materializeModifier (member skeleton; what the first commit calls).
+package modifiers;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ComposedModifiers {
+    public static <T> T materialize(modifiers.Modifier a0, java.lang.Object a1) { return null; }
+    public static <T> T materialize(modifiers.ModifierCompanion a0, java.lang.Object a1) { return null; }
+}

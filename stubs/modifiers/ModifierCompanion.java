@@ -1,0 +1,7 @@
+// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+package modifiers;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ModifierCompanion {
+    public static modifiers.ModifierCompanion INSTANCE;
+}

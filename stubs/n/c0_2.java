@@ -1,0 +1,6 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package n;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class c0_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose: geometry Rect (Rect.Zero) (member skeleton; what the first commit calls).
+package n1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Rect {
+    public static geometry.Rect ZERO;
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
+}

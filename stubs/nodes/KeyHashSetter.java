@@ -1,0 +1,6 @@
+// Stand-in for Compose: ComposeUiNode.SetCompositeKeyHash setter (member skeleton; what the first commit calls).
+package nodes;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class KeyHashSetter {
+}

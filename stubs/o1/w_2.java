@@ -1,0 +1,13 @@
+// Stand-in for Compose: graphics top-levels: ColorKt.Color, TransformOrigin, RectangleShape (member skeleton; what the first commit calls).
+package o1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class w_2 {
+    public static o1.g0_2 b;
+    public static <T> T a(o1.e_2 a0) { return null; }
+    public static <T> T c(int a0) { return null; }
+    public static <T> T d(long a0) { return null; }
+    public static <T> T f(int a0, int a1, int a2) { return null; }
+    public <T> T h(float a0, float a1) { return null; }
+    public static <T> T o(u.e0_2 a0, java.lang.Object a1) { return null; }
+}

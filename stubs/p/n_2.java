@@ -1,0 +1,10 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package p;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class n_2 {
+    public o1.e_2 a;
+    public o1.a_2 b;
+    public java.lang.Object c;
+    public o1.h_2 d;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package p;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class q_2 {
+    public static <T> T a(double a0, int a1, int a2) { return null; }
+    public static <T> T c(int a0, int a1, java.util.List a2) { return null; }
+    public static <T> T d(int a0, java.lang.String a1) { return null; }
+    public static <T> T e(int a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static <T> T f(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static <T> T i(int a0, java.lang.Object a1, g2.e_2 a2, java.lang.Object a3, g2.d_2 a4) { return null; }
+    public static <T> T k(java.lang.Object a0, long a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: BorderModifierNodeElement (Modifier.border) (member skeleton; what the first commit calls).
+package p;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class s_2 {
+    public s_2() {}
+    public s_2(int a0, o1.m0_2 a1, a0.d_2 a2) {}
+}

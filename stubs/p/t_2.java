@@ -1,0 +1,6 @@
+// Stand-in for Compose: BorderStroke (member skeleton; what the first commit calls).
+package p;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class t_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package r;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class a_2 {
+    public java.lang.Object a;
+}

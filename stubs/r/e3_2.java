@@ -1,0 +1,6 @@
+// Stand-in for Compose: foundation gestures top-levels: awaitEachGesture, scroll modifier (member skeleton; what the first commit calls).
+package r;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class e3_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package r;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class g_2 {
+    public java.lang.Object a;
+    public java.lang.Object b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package r2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class d0_2 {
+    public static <T> T b(int a0, int a1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package r2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class l_2 {
+    public java.lang.String a;
+    public java.lang.Object b;
+    public l_2() {}
+    public l_2(java.lang.String a0, r2.k0_2 a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose: foundation lazy prefetch scope (index, layoutInfo) (member skeleton; what the first commit calls).
+package r2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class x_2 {
+    public x_2() {}
+    public x_2(int a0) {}
+}

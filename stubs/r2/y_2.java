@@ -1,0 +1,8 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package r2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class y_2 {
+    public y_2() {}
+    public y_2(int a0) {}
+}

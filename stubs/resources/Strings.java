@@ -1,0 +1,7 @@
+// Stand-in for Compose: StringResources_android stringResource (+format) (member skeleton; what the first commit calls).
+package resources;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Strings {
+    public static <T> T stringResource(int a0, java.lang.Object a1) { return null; }
+}

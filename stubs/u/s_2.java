@@ -1,0 +1,9 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package u;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class s_2 {
+    public static u.s_2 a;
+    public <T> T a(h1.i_2 a0) { return null; }
+    public <T> T a(java.lang.Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package v2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class i_2 {
+    public int a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: foundation lazy LazyListLayoutInfo (measure result) (member skeleton; what the first commit calls).
+package w;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class l_2 {
+    public <T> T d(int a0, boolean a1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package w;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class u_2 {
+    public static <T> T a(java.lang.Object a0) { return null; }
+}
