@@ -3,10 +3,10 @@ package r0;
 
 import java.util.HashMap;
 
-final class LocalMap extends HashMap<m1_2, Object> implements j1_2 {
+final class LocalMap extends HashMap<m1_2, Object> implements compose.Locals {
     static final LocalMap EMPTY = new LocalMap();
 
-    static j1_2 plus(j1_2 base, n1_2[] values) {
+    static compose.Locals plus(j1_2 base, n1_2[] values) {
         LocalMap m = new LocalMap();
         if (base instanceof LocalMap) m.putAll((LocalMap) base);
         for (n1_2 v : values) if (v != null) m.put(v.a, v.b);

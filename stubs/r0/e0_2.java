@@ -22,6 +22,15 @@ public class e0_2 {
     public boolean S;
     /** Compound key hash of the current group. */
     public long T;
+    /** The same position under the names other callers read. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositeKey;
+    /** The applier of this composition. */
+    public compose.Applier applier;
+    /** The scope of the current restart group (recomposition runs from the root). */
+    public o1_2 recomposeScope = new o1_2();
 
     /** The composer of the composition that is running on this thread, or null. */
     public static e0_2 current;
@@ -64,8 +73,8 @@ public class e0_2 {
     private final Node rootNode;
     private Object content;
     private Frame frame;
-    private j1_2 locals;
-    private final j1_2 rootLocals;
+    private compose.Locals locals;
+    private final compose.Locals rootLocals;
     private final List<Object> remembered = new ArrayList<>();
     private final List<Object> forgotten = new ArrayList<>();
     private final List<Object> sideEffects = new ArrayList<>();
@@ -78,11 +87,17 @@ public class e0_2 {
     private static boolean scheduled;
 
     /** A composition whose nodes hang below rootNode, with the given locals at its root. */
-    public e0_2(Node rootNode, j1_2 rootLocals) {
+    public e0_2(Node rootNode, compose.Locals rootLocals) {
         this.rootNode = rootNode;
+        this.applier = new compose.Applier(rootNode);
         this.root.node = rootNode;
         this.rootLocals = rootLocals != null ? rootLocals : LocalMap.EMPTY;
         this.locals = this.rootLocals;
+    }
+
+    /** A composer for a composition below rootNode: one object that is every composer type callers name. */
+    public static e0_2 create(Node rootNode, compose.Locals rootLocals) {
+        return new ui.compose.GroupComposer(rootNode, rootLocals);
     }
 
     // ---- composition ----
@@ -105,10 +120,9 @@ public class e0_2 {
         try {
             locals = rootLocals;
             frame = new Frame(root, null, root.children.isEmpty() && root.slots.isEmpty(), 0, root);
-            S = frame.inserting;
-            T = 0;
+            position(frame.inserting, 0);
             Fn.call(content, this, 0);
-            endGroup();
+            closeGroup();
             rootNode.children.clear();
             relink(root, rootNode);
         } finally {
@@ -182,7 +196,7 @@ public class e0_2 {
 
     // ---- groups ----
 
-    private void startGroup(int key, Object dataKey, boolean isNode) {
+    private void openGroup(int key, Object dataKey, boolean isNode) {
         Frame f = frame;
         ArrayList<Group> ch = f.group.children;
         int i = f.child;
@@ -207,15 +221,23 @@ public class e0_2 {
         f.child = i + 1;
         long hash = (Long.rotateLeft(f.hash, 3) ^ key) * 31 + (dataKey != null ? dataKey.hashCode() : 0);
         frame = new Frame(g, f, inserting, hash, isNode ? g : f.nodeGroup);
+        position(inserting, hash);
+    }
+
+    private void position(boolean inserting, long hash) {
         S = inserting;
+        this.inserting = inserting;
         T = hash;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compositeKey = hash;
     }
 
     private static boolean matches(Group g, int key, Object dataKey, boolean isNode) {
         return g.key == key && g.isNode == isNode && Objects.equals(g.dataKey, dataKey);
     }
 
-    private void endGroup() {
+    private void closeGroup() {
         Frame f = frame;
         Group g = f.group;
         if (!f.skipped) {
@@ -223,10 +245,7 @@ public class e0_2 {
             while (g.slots.size() > f.slot) forgetSlot(g.slots.remove(g.slots.size() - 1));
         }
         frame = f.parent;
-        if (frame != null) {
-            S = frame.inserting;
-            T = frame.hash;
-        }
+        if (frame != null) position(frame.inserting, frame.hash);
     }
 
     private void forgetGroup(Group g) {
@@ -239,31 +258,31 @@ public class e0_2 {
     }
 
     /** Starts a group (Composer.startReplaceGroup and the other start calls). */
-    public void X(int key) { startGroup(key, null, false); }
+    public void X(int key) { openGroup(key, null, false); }
 
     /** startRestartGroup: a group that recomposition from the root re-enters. */
-    public e0_2 Y(int key) { startGroup(key, null, false); return this; }
+    public e0_2 Y(int key) { openGroup(key, null, false); return this; }
 
     /** endRestartGroup: ends the group and hands back a scope for the update lambda. */
     public o1_2 r() {
-        endGroup();
+        closeGroup();
         return new o1_2();
     }
 
     /** startMovableGroup: a group matched by key and data key, wherever it moved. */
-    public void V(int key, Object dataKey) { startGroup(key, dataKey, false); }
+    public void V(int key, Object dataKey) { openGroup(key, dataKey, false); }
 
     /** startReusableGroup(key): a group matched by its data key. */
-    public void Z(Object dataKey) { startGroup(207, dataKey, false); }
+    public void Z(Object dataKey) { openGroup(207, dataKey, false); }
 
     /** Ends the current group; true ends a node (endNode), false any other group. */
-    public void p(boolean isNode) { endGroup(); }
+    public void p(boolean isNode) { closeGroup(); }
 
     /** startDefaults. */
-    public void T() { startGroup(-127, null, false); }
+    public void T() { openGroup(-127, null, false); }
 
     /** endDefaults. */
-    public void q() { endGroup(); }
+    public void q() { closeGroup(); }
 
     /** getDefaultsInvalid: defaults are always computed again. */
     public boolean y() { return true; }
@@ -338,7 +357,7 @@ public class e0_2 {
     // ---- nodes ----
 
     /** startNode. */
-    public void a0() { startGroup(125, null, true); }
+    public void a0() { openGroup(125, null, true); }
 
     /** createNode: makes the node with the factory (a function of no arguments). */
     public void k(Object factory) {
@@ -361,7 +380,7 @@ public class e0_2 {
     // ---- composition locals ----
 
     /** currentCompositionLocalMap. */
-    public j1_2 l() { return locals; }
+    public compose.Locals l() { return locals; }
 
     /** consume: the provided value of the local, or its default. */
     public Object j(m1_2 local) {
@@ -370,7 +389,7 @@ public class e0_2 {
 
     /** Runs content with the values provided on top of the current locals (CompositionLocalProvider). */
     public void provide(n1_2[] values, Object content, int changed) {
-        j1_2 saved = locals;
+        compose.Locals saved = locals;
         locals = LocalMap.plus(saved, values);
         X(-1300000);
         try {
@@ -386,6 +405,68 @@ public class e0_2 {
 
     /** The recompose scopes that observe reads (none: the stand-in recomposes from the root). */
     public java.util.List<Object> E() { return new ArrayList<>(); }
+
+    // ---- the same calls under their readable names ----
+
+    public void startReplaceGroup(int key) { X(key); }
+
+    public void startReplaceableGroup(int key) { X(key); }
+
+    public void startGroup(int key) { X(key); }
+
+    public void collection(int key) { X(key); }
+
+    public e0_2 startRestartGroup(int key) { return Y(key); }
+
+    public o1_2 endRestartGroup() { return r(); }
+
+    public void startMovableGroup(int key, Object dataKey) { V(key, dataKey); }
+
+    public void end(boolean isNode) { p(isNode); }
+
+    public void endGroup(boolean isNode) { p(isNode); }
+
+    public void endGroup() { p(false); }
+
+    public void endReplaceGroup() { p(false); }
+
+    public void startDefaults() { T(); }
+
+    public void endDefaults() { q(); }
+
+    public boolean getDefaultsInvalid() { return y(); }
+
+    public boolean shouldExecute(int parametersChanged, boolean flags) { return O(parametersChanged, flags); }
+
+    public void skipToGroupEnd() { R(); }
+
+    public boolean changedInt(int value) { return d(value); }
+
+    public void startNode() { a0(); }
+
+    public void startReusableNode() { a0(); }
+
+    public void createNode(Object factory) { k(factory); }
+
+    public void useNode() { k0(); }
+
+    public Object consume(m1_2 local) { return j(local); }
+
+    public Object currentValueOf(m1_2 local) { return j(local); }
+
+    public compose.Locals currentCompositionLocalMap() { return l(); }
+
+    public compose.Locals getCurrentCompositionLocalMap() { return l(); }
+
+    public compose.Locals currentCompositionLocalScope() { return l(); }
+
+    public compose.Locals currentLocalMap() { return l(); }
+
+    public compose.Locals currentLocals() { return l(); }
+
+    public compose.Locals compositionLocalMap() { return l(); }
+
+    public compose.Locals currentCompositionContext() { return l(); }
 
     /** Queues a side effect to run after this pass. */
     public void sideEffect(Object effect) { sideEffects.add(effect); }

@@ -25,7 +25,16 @@ public final class p_2 {
 
     /** Sets the compound key hash on a new node with setter. */
     public static void z(e0_2 composer, Object setter) {
-        D(setter, (int) composer.T, composer);
+        apply(composer, setter);
+    }
+
+    /** Updater.init: runs block on a new node (a block of two arguments also gets the compound key hash). */
+    public static void apply(e0_2 composer, Object block) {
+        if (Fn.takes(block, 1)) {
+            if (composer.S) Fn.call(block, composer.node());
+        } else {
+            D(block, (int) composer.T, composer);
+        }
     }
 
     /** updateChangedFlags: the flags a restarted call passes on. */
@@ -63,7 +72,13 @@ public final class p_2 {
 
     /** DisposableEffect(key, effect). */
     public static void c(Object key, Object effect, e0_2 composer) {
-        boolean changed = composer.f(key);
+        disposable(composer, effect, key);
+    }
+
+    /** DisposableEffect with any keys. */
+    public static void disposable(e0_2 composer, Object effect, Object... keys) {
+        boolean changed = false;
+        for (Object k : keys) changed |= composer.f(k);
         Object v = composer.L();
         if (changed || v == j_2.a) composer.h0(new DisposableEffectHolder(effect));
     }
@@ -74,7 +89,7 @@ public final class p_2 {
     }
 
     /** rememberUpdatedState: a remembered state that holds this pass's value. */
-    public static w0_2 B(Object value, e0_2 composer) {
+    public static f1_2 B(Object value, e0_2 composer) {
         Object v = composer.L();
         if (v == j_2.a) {
             v = new f1_2(value);
@@ -96,20 +111,20 @@ public final class p_2 {
     }
 
     /** derivedStateOf: a state computed by calculation (a function of no arguments) at each read. */
-    public static m2_2 q(Object calculation) {
-        return () -> Fn.call(calculation);
+    public static f1_2 q(Object calculation) {
+        return new compose.DerivedState(calculation);
     }
 
     /** collectAsState of a StateFlow. */
     @SuppressWarnings("unchecked")
-    public static m2_2 m(Object flow, e0_2 composer) {
+    public static f1_2 m(Object flow, e0_2 composer) {
         boolean changed = composer.h(flow);
         Object v = composer.L();
         if (changed || v == j_2.a) {
             v = new CollectedState((kotlinx.coroutines.flow.Flow<Object>) flow, ((kotlinx.coroutines.flow.StateFlow<Object>) flow).getValue());
             composer.h0(v);
         }
-        return (m2_2) v;
+        return (f1_2) v;
     }
 
     /** The frame clock of a coroutine context. */

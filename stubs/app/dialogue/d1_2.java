@@ -52,7 +52,7 @@ public class d1_2 extends FrameLayout {
     }
 
     private void compose() {
-        if (composer == null) composer = new e0_2(root, null);
+        if (composer == null) composer = e0_2.create(root, null);
         composer.setContent(content);
     }
 }

@@ -1,0 +1,14 @@
+// Compose stand-in: ComposableLambdaKt under the name these callers use
+package app.capture;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static i_2 composableLambda(int key, Object block, r0.e0_2 composer) {
+        return o_2.d(key, block, composer);
+    }
+
+    public static i_2 rememberComposableLambda(int key, Object block, r0.e0_2 composer) {
+        return o_2.d(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Applier (Composer.applier) under the name these callers use
+package app.compose.node;
+
+public interface NodeApplier {
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Composer (the composer of r0.e0_2 under the name these callers use)
+package app.compose.runtime;
+
+/** The one composer under another name; every name of it is one class chain below r0.e0_2. */
+public class Composer extends app.compose.Composer {
+    public Composer(compose.Node rootNode, compose.Locals rootLocals) {
+        super(rootNode, rootLocals);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: State under the name these callers use
+package r0;
+
+public interface ReadOnlyState extends r0.m2_2 {
+}

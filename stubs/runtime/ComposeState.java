@@ -1,0 +1,5 @@
+// Compose stand-in: State under the name these callers use
+package runtime;
+
+public interface ComposeState extends r0.m2_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: MutableState under the name these callers use
+package runtime;
+
+public interface MutableState extends r0.w0_2 {
+}
