@@ -16,7 +16,7 @@ import api.JsonApiDefaults
 import api.RequestHeaderBuilder
 import api.RequestHeaderContext
 import app.dialogue3.DialogueAdapter
-import app.dispatch.DispatcherSet
+import content.CaptureContent as DispatcherSet
 import app.log.RedactingLogger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.sync.Mutex
@@ -33,7 +33,7 @@ class ResearchApiClient(
      * the application context so no Activity is retained.
      */
     private val installationStore = DialogueAdapter(
-        dispatcher = dispatchers.io,
+        dispatcher = dispatchers.storage,
         preferences = context.applicationContext.getSharedPreferences(
             "client_installation",
             Context.MODE_PRIVATE,

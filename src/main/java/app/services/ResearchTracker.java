@@ -196,7 +196,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
         String str;
         AppDependencies appDependencies = this.dependencies;
         try {
-            String captureId = (String) ((StateProvider) appDependencies.activeCaptureIdProvider).invoke();
+            String captureId = (String) ((app.functions.ActionHandler) appDependencies.activeCaptureIdProvider).invoke();
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // The event id is "tracking_" followed by a random UUID with its dashes removed, which
@@ -221,7 +221,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
                 str = "BACKGROUND";
             }
             i9.a_2.I(a0_2, "lifecycleState", str);
-            i9.a_2.G(a0_2, "hasActiveCapture", (Boolean) ((StateProvider) appDependencies.activeCaptureProvider).invoke());
+            i9.a_2.G(a0_2, "hasActiveCapture", (Boolean) ((app.functions.ActionHandler) appDependencies.activeCaptureProvider).invoke());
             ga.z_2 data = a0_2.a();
             // Routed through onEvent, so lifecycle events also need an authenticated identity and
             // a salt before they reach the queue.

@@ -25,7 +25,7 @@ class StartupCoroutine(
 
     suspend operator fun invoke(): Any? {
         when (state) {
-            0 -> (target as ResearchApplication).startup.await()
+            0 -> (target as ResearchApplication).storageReady.await()
             1 -> return (target as StartupTask).result.await()
             2 -> {
                 // A null c ends the call with null before any step runs.

@@ -168,19 +168,19 @@ public final class DispatchFunction extends g9.h_2 implements Function2 {
 							// Increments lastNetworkCheck and keeps the new value as the
 							// generation handed to the coroutine below. For example, 4 becomes 5
 							// and the new job receives 5.
-							long generation = app.lastNetworkCheck += 1L;
-							// Any existing sessionState job gets a(null) called before a
+							long generation = app.lastUpdate += 1L;
+							// Any existing runningJob gets a(null) called before a
 							// replacement may be assigned.
-							r9.k1_2 job = app.sessionState;
+							r9.k1_2 job = app.runningJob;
 							if (job != null) {
 								job.a(null);
 							}
 							// Clears networkCapable, then drops and unregisters the stored network
 							// callback. accountHolder is set to null before the unregister call.
 							app.networkCapable.set(null);
-							NetworkChangeCallback callback = app.accountHolder;
+							NetworkChangeCallback callback = app.networkCallback;
 							if (callback != null) {
-								app.accountHolder = null;
+								app.networkCallback = null;
 								((ConnectivityManager) app.connectivityLazy.getValue()).unregisterNetworkCallback(callback);
 							}
 							UploadSessionManager uploads = app.getAnalytics();
@@ -188,9 +188,9 @@ public final class DispatchFunction extends g9.h_2 implements Function2 {
 								uploads.reset();
 							}
 							// A new job is created on backgroundScope only for a non-null token.
-							// After a null token, sessionState still refers to the previous job.
+							// After a null token, runningJob still refers to the previous job.
 							if (token != null) {
-								app.sessionState = r9.a0_2.v(app.backgroundScope, null, null,
+								app.runningJob = r9.a0_2.v(app.backgroundScope, null, null,
 										new NetworkCallbackCoroutine(app, generation, null, 2), 3);
 							}
 						}

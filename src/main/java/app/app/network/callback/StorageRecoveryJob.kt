@@ -14,17 +14,18 @@ import java.util.concurrent.CancellationException
 import app.capture5.PendingCaptureRecovery
 import app.media.export.SealedStorageException
 import app.capture.TrackingWorker
+import kotlinx.coroutines.CoroutineScope
 
 class StorageRecoveryJob(
     private val application: ResearchApplication,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             application.storageInitializer.value.initialize()
             val store = application.store.value
-            val sealedOriginals = File(application.storageDir(), "sealed-originals")
+            val sealedOriginals = File(application.cacheDirectory, "sealed-originals")
             val quarantine = CaptureCoordinator(
-                File(application.storageDir(), "capture-quarantine"),
+                File(application.cacheDirectory, "capture-quarantine"),
                 application.vaultSession.value,
             )
             val result = PendingCaptureRecovery(
@@ -37,7 +38,7 @@ class StorageRecoveryJob(
             // A single random id ties all resumes and the sensor notification from this run
             // together.
             val commitGroupId = UUID.randomUUID().toString()
-            val worker = CaptureCoordinator(application.researchTracker.value)
+            val worker = CaptureCoordinator(application.startupLazy.value)
             result.summaries.forEach { worker.resume(commitGroupId, it) }
             worker.notifySensorsChanged(commitGroupId, result.changedSensors)
             // Reached only after every resume and the notification succeed.

@@ -90,6 +90,8 @@ public final class ResearchApplication extends Application {
     public final LazyValue logLazy;
     public final LazyValue featureFlagsLazy;
     public final LazyValue telemetryLazy;
+    /** Completed by StorageRecoveryJob once private storage is recovered, or with its failure. */
+    public final kotlinx.coroutines.CompletableDeferred storageReady = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
     static {
         initToken = 0;
@@ -232,7 +234,7 @@ public final class ResearchApplication extends Application {
         super.onCreate();
         // Reading the lazy value creates the tracker.
         ResearchTracker tracker = (ResearchTracker) this.startupLazy.getValue();
-        StorageRecoveryJob job = new StorageRecoveryJob(this, null, 3);
+        StorageRecoveryJob job = new StorageRecoveryJob(this);
         // The recovery job runs on backgroundScope, so onCreate returns without waiting for it.
         CoroutineBuilders.launch(this.backgroundScope, null, null, job, 3);
     }
