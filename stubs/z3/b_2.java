@@ -4,6 +4,6 @@ package z3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class b_2 {
+public abstract class b_2 extends app.viewmodel.InitializerScope {
     public final Map<Object, Object> map = new LinkedHashMap<>();
 }
