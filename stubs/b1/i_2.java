@@ -4,8 +4,8 @@ package b1;
 import compose.Fn;
 import r0.e0_2;
 
-public class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.compose.content.ComposableBlock,
+        composable.ComposableLambdaImpl, app.camera.SlotContent {
     public final int key;
     public final boolean tracked;
     private Object block;

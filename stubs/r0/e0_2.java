@@ -383,8 +383,8 @@ public class e0_2 {
     public compose.Locals l() { return locals; }
 
     /** consume: the provided value of the local, or its default. */
-    public Object j(m1_2 local) {
-        return LocalMap.read(locals, local);
+    public Object j(Object local) {
+        return LocalMap.read(locals, (m1_2) local);
     }
 
     /** Runs content with the values provided on top of the current locals (CompositionLocalProvider). */
@@ -450,9 +450,9 @@ public class e0_2 {
 
     public void useNode() { k0(); }
 
-    public Object consume(m1_2 local) { return j(local); }
+    public Object consume(Object local) { return j(local); }
 
-    public Object currentValueOf(m1_2 local) { return j(local); }
+    public Object currentValueOf(Object local) { return j(local); }
 
     public compose.Locals currentCompositionLocalMap() { return l(); }
 

@@ -3,7 +3,7 @@ package r0;
 
 import compose.Fn;
 
-public abstract class m1_2 {
+public abstract class m1_2 extends runtime.CompositionLocal {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean defaulted;

@@ -1,0 +1,8 @@
+// Compose stand-in: MutableFloatState
+package r0;
+
+public interface b1_2 {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: MutableIntState
+package r0;
+
+public interface c1_2 extends runtime.IntState {
+}

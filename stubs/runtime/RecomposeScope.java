@@ -1,0 +1,5 @@
+// Compose stand-in: RecomposeScopeImpl under the name these callers use (r0.o1_2 is one)
+package runtime;
+
+public interface RecomposeScope {
+}
