@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver (minified name v_2): what a lifecycle notifies.
+// Stand-in for androidx.lifecycle.LifecycleObserver (minified name v_2), one type with lifecycle-common's.
 package androidx.lifecycle;
 
-public interface v_2 {
+public interface v_2 extends LifecycleObserver {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry (minified name y_2; a adds, f removes an observer, e handles an
+// Stand-in for androidx.lifecycle.LifecycleRegistry (on lifecycle-common's Lifecycle) (minified name y_2; a adds, f removes an observer, e handles an
 // event, d is the current state, field a holds the lifecycle's coroutine scope): moves its observers through the states.
 package androidx.lifecycle;
 
@@ -12,13 +12,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public class y_2 extends Lifecycle {
     /** Holds the lifecycle's coroutine scope (r_2) once one is made. */
     public static final class ScopeRef {
-        public final Object a = new AtomicReference<Object>();
+        public final Object a;
+
+        ScopeRef(AtomicReference<Object> reference) {
+            a = reference;
+        }
     }
 
-    public final ScopeRef a = new ScopeRef();
+    public final ScopeRef a = new ScopeRef(getInternalScopeRef());
     public Lifecycle.State d = Lifecycle.State.INITIALIZED;
     private final WeakReference<w_2> owner;
-    private final LinkedHashMap<v_2, Lifecycle.State> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<LifecycleObserver, Lifecycle.State> observers = new LinkedHashMap<>();
 
     public y_2(w_2 owner, boolean enforceMainThread) {
         this.owner = new WeakReference<>(owner);
@@ -34,7 +38,7 @@ public class y_2 extends Lifecycle {
     }
 
     /** addObserver: the observer is brought up to the current state at once. */
-    public void a(v_2 observer) {
+    public void a(LifecycleObserver observer) {
         if (observers.containsKey(observer)) {
             return;
         }
@@ -43,7 +47,7 @@ public class y_2 extends Lifecycle {
     }
 
     /** removeObserver */
-    public void f(v_2 observer) {
+    public void f(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
@@ -72,11 +76,11 @@ public class y_2 extends Lifecycle {
         }
         boolean up = state.compareTo(d) > 0;
         d = state;
-        List<v_2> order = new ArrayList<>(observers.keySet());
+        List<LifecycleObserver> order = new ArrayList<>(observers.keySet());
         if (!up) {
             Collections.reverse(order);
         }
-        for (v_2 observer : order) {
+        for (LifecycleObserver observer : order) {
             sync(observer);
         }
         if (state == Lifecycle.State.DESTROYED) {
@@ -84,7 +88,7 @@ public class y_2 extends Lifecycle {
         }
     }
 
-    private void sync(v_2 observer) {
+    private void sync(LifecycleObserver observer) {
         w_2 source = owner.get();
         Lifecycle.State at;
         while ((at = observers.get(observer)) != null && at != d) {
@@ -93,8 +97,8 @@ public class y_2 extends Lifecycle {
                 break;
             }
             observers.put(observer, event.getTargetState());
-            if (observer instanceof LifecycleEventObserver && source != null) {
-                ((LifecycleEventObserver) observer).onStateChanged(source, event);
+            if (source != null) {
+                Lifecycling.lifecycleEventObserver(observer).onStateChanged(source, event);
             }
         }
     }
