@@ -8,6 +8,8 @@
  * decryptToWavFile reads the encrypted source twice and puts the bytes from createWavHeader in
  * front of the second read.
  */
+@file:JvmName("AppHelpers")
+
 package app.helpers
 
 import android.Manifest

@@ -1,14 +1,12 @@
 /*
- * Immutable holder of a request key, a route string and a CoreHandle kept as options. It extends
- * ComposeUtils and adds no behaviour of its own.
+ * Immutable holder of a request key, a route string and a CoreHandle kept as options.
  */
 package app.parcel;
 
 import app.fetch.RequestKey;
 import app.core3.CoreHandle;
-import app.util2.ComposeUtils;
 
-public final class NavRequest extends ComposeUtils {
+public final class NavRequest {
     public final RequestKey key;
     public final String route;
     public final CoreHandle options;

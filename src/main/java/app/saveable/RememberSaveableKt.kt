@@ -6,6 +6,8 @@
  * composition compares the inputs, runs init again when they differ, and passes the current state
  * to a SideEffect built from CaptureContent.
  */
+@file:JvmName("RememberSaveableKt")
+
 package app.saveable
 
 import androidx.compose.runtime.Composable
@@ -13,7 +15,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.Saver
+import app.saveable.ValueSource as Saver
 import app.collection.dto.SerializerFactory
 import app.saveable.StateSavers
 import app.parcel.ValueRestorer
@@ -34,15 +36,15 @@ fun <T> rememberSaveableImpl(vararg inputs: Any?, saver: Saver<T, out Any>, init
     val str = currentCompositeKeyHashCode.toString(36)
     @Suppress("UNCHECKED_CAST")
     saver as Saver<T, Any>
-    val current = LocalSaveableStateRegistry.current
+    val current = LocalSaveableStateRegistry.current as ValueRegistry?
     val holder = remember {
         // A missing registry, or nothing restored under the key, falls back to init().
-        val res = current?.consumeRestored(str)?.let(saver::restore)
-        SaveableHolder(saver = saver, saveableStateRegistry = current, key = str, value = res ?: init(), inputs = inputs)
+        val res = current?.restore(str)?.let(saver::restore)
+        RenderState(saver, current, str, res ?: init(), inputs)
     }
     // Reuse the held value only while the inputs are unchanged
-    val value = holder.value.takeIf { Arrays.equals(inputs, holder.inputs) } ?: init()
-    val restored = remember(holder, saver, current, str, value, inputs) { CaptureContent(holder, saver, current, str, value, inputs) }
+    val value = (holder.value as T).takeIf { Arrays.equals(inputs, holder.subPlans) } ?: init()
+    val restored = remember(holder, saver, current, str, value, inputs) { DeferredValue(holder, saver, current, str, value, inputs) }
     SideEffect(restored)
     return value
 }

@@ -9,6 +9,8 @@
  * r0.j_2.a, and stores a replacement with composer.h0, so these reads must happen in the same
  * order on every composition.
  */
+@file:JvmName("ComposeUtils")
+
 package app.util2
 
 import android.content.res.Resources
