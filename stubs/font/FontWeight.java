@@ -3,6 +3,6 @@ package font;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class FontWeight {
-    public static font.FontWeight Medium;
-    public static font.FontWeight Normal;
+    public static font.FontWeight Medium = new font.FontWeight();
+    public static font.FontWeight Normal = new font.FontWeight();
 }

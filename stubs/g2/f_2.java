@@ -1,6 +1,9 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: ComposeUiNode.Constructor, the factory that makes a LayoutNode.
 package g2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 {
+public class f_2 implements kotlin.jvm.functions.Function0<Object> {
+    @Override
+    public Object invoke() {
+        return new h0_2();
+    }
 }

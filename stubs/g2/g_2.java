@@ -1,12 +1,13 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: ComposeUiNode.Companion (Constructor and the Set* setters).
 package g2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 {
-    public static g2.f_2 b;
-    public static g2.e_2 d;
-    public static g2.e_2 e;
-    public static g2.e_2 f;
-    public static g2.e_2 g;
-    public static g2.d_2 h;
+public final class g_2 {
+    private g_2() {}
+
+    public static final f_2 b = new f_2();
+    public static final e_2 d = new e_2(0);
+    public static final e_2 e = new e_2(1);
+    public static final e_2 f = new e_2(2);
+    public static final e_2 g = new e_2(3);
+    public static final d_2 h = new d_2();
 }

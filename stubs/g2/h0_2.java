@@ -1,10 +1,68 @@
-// Stand-in for Compose: LayoutNode (member skeleton; what the first commit calls).
+// Stand-in for Compose: LayoutNode, a node of the composed tree; its modifier tells what it shows and does.
 package g2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class h0_2 {
-    public g2.d1_2 I;
-    public static java.lang.Object W;
-    public <T> T k() { return null; }
-    public <T> T u() { return null; }
+import compose.Fn;
+import h1.Element;
+import h1.q_2;
+
+public class h0_2 extends compose.Node {
+    /** NodeChain of the modifier's nodes (kept for the first commit's reads). */
+    public d1_2 I = new d1_2();
+    public static Object W;
+    public q_2 modifier = h1.n_2.a;
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+
+    public h0_2() {}
+
+    public h0_2(String kind) {
+        super(kind);
+    }
+
+    /** Applies a modifier: clickable, toggleable and semantics elements set what the node records. */
+    public void setModifier(q_2 m) {
+        modifier = m == null ? h1.n_2.a : m;
+        for (Element e : modifier.elements()) {
+            switch (e.name) {
+                case "clickable":
+                case "combinedClickable":
+                    Object click = null;
+                    for (Object v : e.values) if (v != null && Fn.takes(v, 0) && !(v instanceof Boolean)) click = v;
+                    if (click != null) onClick = click;
+                    Boolean en = e.value(Boolean.class);
+                    if (en != null) enabled = en;
+                    break;
+                case "semantics":
+                case "clearAndSetSemantics":
+                    o2.x_2 receiver = new o2.x_2();
+                    for (Object v : e.values) if (v != null && !(v instanceof Boolean) && Fn.takes(v, 1)) Fn.call(v, receiver);
+                    Object d = receiver.properties.get("contentDescription");
+                    if (d != null) description = String.valueOf(d);
+                    Object sel = receiver.properties.get("selected");
+                    if (sel instanceof Boolean) checked = (Boolean) sel;
+                    break;
+                case "testTag":
+                    testTag = e.value(String.class);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+        if (kind == null && policy != null) kind = policy.toString();
+    }
+
+    /** The node this one hangs below. */
+    public h0_2 k() {
+        return parent instanceof h0_2 ? (h0_2) parent : null;
+    }
+
+    /** The nodes below this one. */
+    public java.util.List<compose.Node> u() {
+        return children;
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: ComposeUiNode (Companion) (member skeleton; what the first commit calls).
+// Stand-in for Compose: ComposeUiNode (its Companion is l).
 package g2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class h_2 {
-    public static java.lang.Object l;
+    public static final h_2 l = new h_2();
 }

@@ -3,5 +3,5 @@ package gestures;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Orientation {
-    public static gestures.Orientation Vertical;
+    public static gestures.Orientation Vertical = new gestures.Orientation();
 }

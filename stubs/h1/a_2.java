@@ -1,11 +1,14 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: ComposedModifierKt.materializeModifier (the chain is used as it is).
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 {
-    public static <T> T c(h1.Modifier a0, java.lang.Object a1) { return null; }
-    public static <T> T c(h1.n_2 a0, java.lang.Object a1) { return null; }
-    public static <T> T c(h1.q_2 a0, java.lang.Object a1) { return null; }
-    public static <T> T c(u.b1_2 a0, java.lang.Object a1) { return null; }
-    public static <T> T c(u.e0_2 a0, java.lang.Object a1) { return null; }
+public final class a_2 {
+    private a_2() {}
+
+    public static q_2 c(q_2 modifier, r0.e0_2 composer) {
+        return modifier;
+    }
+
+    public static q_2 c(Object modifier, r0.e0_2 composer) {
+        return (q_2) modifier;
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: Alignment (Box alignment) (member skeleton; what the first commit calls).
+// Stand-in for Compose: Alignment (of a child in a Box).
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 {
+public interface d_2 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: Alignment.Horizontal.
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 {
+public interface g_2 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: Alignment.Vertical.
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class h_2 {
+public interface h_2 {
 }

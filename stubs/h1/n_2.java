@@ -1,7 +1,16 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion, the empty modifier.
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2 {
-    public static h1.n_2 a;
+public final class n_2 implements q_2 {
+    public static final n_2 a = new n_2();
+
+    @Override
+    public q_2 d(q_2 other) {
+        return other == null ? this : other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
 }

@@ -3,9 +3,9 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Arrangements {
-    public static layout.Spacing CENTER;
+    public static layout.Spacing CENTER = new layout.Spacing();
     public static java.lang.Object Top;
-    public static layout.HorizontalArrangement start;
+    public static layout.HorizontalArrangement start = new layout.HorizontalArrangement();
     public static java.lang.Object top;
     public static <T> T spaced(int a0) { return null; }
     public static <T> T spacedBy(float a0) { return null; }

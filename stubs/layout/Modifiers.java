@@ -3,7 +3,7 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Modifiers {
-    public static layout.FillModifier Fill;
+    public static layout.FillModifier Fill = new layout.FillModifier();
     public static java.lang.Object FillMax;
     public static <T> T width(java.lang.Object a0, int a1) { return null; }
 }

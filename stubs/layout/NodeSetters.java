@@ -4,7 +4,7 @@ package layout;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeSetters {
     public static java.lang.Object ApplyDefault;
-    public static layout.NodeConstructor Constructor;
+    public static layout.NodeConstructor Constructor = new layout.NodeConstructor();
     public static java.lang.Object SetCompositeKeyHash;
     public static java.lang.Object SetCompositionLocalMap;
     public static java.lang.Object SetMeasurePolicy;

@@ -3,6 +3,6 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Alignments {
-    public static modifier.HorizontalAlign CENTER_HORIZONTAL;
+    public static modifier.HorizontalAlign CENTER_HORIZONTAL = new modifier.HorizontalAlign();
     public static java.lang.Object centerHorizontally;
 }

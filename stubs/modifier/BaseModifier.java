@@ -3,5 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BaseModifier {
-    public static modifier.BaseModifier EMPTY;
+    public static modifier.BaseModifier EMPTY = new modifier.BaseModifier();
 }

@@ -3,5 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierCompanion {
-    public static modifier.Modifier empty;
+    public static modifier.Modifier empty = new modifier.Modifier();
 }

@@ -3,5 +3,5 @@ package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class e_2 {
-    public static <T> T b(float a0, java.lang.Object a1, java.lang.String a2, java.lang.Object a3) { return null; }
+    public static <T> T b(float a0, java.lang.Object a1, java.lang.String a2, r0.e0_2 a3) { return null; }
 }

@@ -3,7 +3,7 @@ package n1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Rect {
-    public static geometry.Rect ZERO;
+    public static geometry.Rect ZERO = new geometry.Rect();
     public float bottom;
     public float left;
     public float right;

@@ -3,7 +3,7 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutNodeDefaults {
-    public static node.NodeConstructor constructor;
+    public static node.NodeConstructor constructor = new node.NodeConstructor();
     public static java.lang.Object reusable;
     public static java.lang.Object setCompositeKeyHash;
     public static java.lang.Object setMeasurePolicy;

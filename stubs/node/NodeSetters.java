@@ -3,16 +3,16 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeSetters {
-    public static layout.NodeConstructor Constructor;
+    public static layout.NodeConstructor Constructor = new layout.NodeConstructor();
     public static java.lang.Object NodeUpdate;
     public static java.lang.Object SetCompositeKeyHash;
     public static java.lang.Object SetMeasurePolicy;
     public static java.lang.Object SetModifier;
     public static java.lang.Object SetResolvedCompositionLocals;
-    public static node.NodeHashSetter applyCompositeKeyHash;
-    public static nodes.NodeFactory constructor;
-    public static node.NodeSetter setCompositeKeyHash;
-    public static nodes.NodeSetter setLocalMap;
-    public static nodes.NodeSetter setMeasurePolicy;
-    public static nodes.NodeSetter setModifier;
+    public static node.NodeHashSetter applyCompositeKeyHash = new node.NodeHashSetter();
+    public static nodes.NodeFactory constructor = new nodes.NodeFactory();
+    public static node.NodeSetter setCompositeKeyHash = new node.NodeSetter();
+    public static nodes.NodeSetter setLocalMap = new nodes.NodeSetter();
+    public static nodes.NodeSetter setMeasurePolicy = new nodes.NodeSetter();
+    public static nodes.NodeSetter setModifier = new nodes.NodeSetter();
 }

@@ -4,7 +4,7 @@ package node;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeUpdaters {
     public static java.lang.Object afterKeyHash;
-    public static node.NodeConstructor nodeFactory;
+    public static node.NodeConstructor nodeFactory = new node.NodeConstructor();
     public static java.lang.Object setKeyHash;
     public static java.lang.Object setLocals;
     public static java.lang.Object setModifier;

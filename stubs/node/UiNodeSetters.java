@@ -4,7 +4,7 @@ package node;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class UiNodeSetters {
     public static java.lang.Object APPLY_DEFAULTS;
-    public static node.NodeConstructor CONSTRUCTOR;
+    public static node.NodeConstructor CONSTRUCTOR = new node.NodeConstructor();
     public static java.lang.Object SET_HASH;
     public static java.lang.Object SET_LOCALS;
     public static java.lang.Object SET_MODIFIER;

@@ -3,7 +3,7 @@ package nodes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeNodeKeys {
-    public static nodes.NodeFactory factory;
+    public static nodes.NodeFactory factory = new nodes.NodeFactory();
     public static java.lang.Object onInit;
     public static java.lang.Object setKeyHash;
     public static java.lang.Object setLocalMap;

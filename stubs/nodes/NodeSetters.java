@@ -3,10 +3,10 @@ package nodes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeSetters {
-    public static nodes.NodeFactory constructor;
-    public static nodes.KeyHashSetter setKeyHash;
-    public static nodes.NodeSetter setLocalMap;
-    public static nodes.NodeSetter setMeasurePolicy;
-    public static nodes.NodeSetter setModifier;
-    public static nodes.NodeSetter setResolvedKeyHash;
+    public static nodes.NodeFactory constructor = new nodes.NodeFactory();
+    public static nodes.KeyHashSetter setKeyHash = new nodes.KeyHashSetter();
+    public static nodes.NodeSetter setLocalMap = new nodes.NodeSetter();
+    public static nodes.NodeSetter setMeasurePolicy = new nodes.NodeSetter();
+    public static nodes.NodeSetter setModifier = new nodes.NodeSetter();
+    public static nodes.NodeSetter setResolvedKeyHash = new nodes.NodeSetter();
 }

@@ -3,11 +3,11 @@ package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class w_2 {
-    public static o1.g0_2 b;
+    public static o1.g0_2 b = new o1.g0_2();
     public static <T> T a(o1.e_2 a0) { return null; }
     public static <T> T c(int a0) { return null; }
     public static <T> T d(long a0) { return null; }
     public static <T> T f(int a0, int a1, int a2) { return null; }
     public <T> T h(float a0, float a1) { return null; }
-    public static <T> T o(u.e0_2 a0, java.lang.Object a1) { return null; }
+    public static <T> T o(h1.q_2 a0, f9.c_2 a1) { return (T) h1.Element.then(a0, "w_2.o", a1); }
 }

@@ -1,9 +1,13 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: ProgressBarRangeInfo (current value and range).
 package o2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class h_2 {
-    public static java.lang.Object c;
-    public h_2() {}
-    public h_2(float a0, java.lang.Object a1) {}
+    public static Object c;
+    public final float a;
+    public final Object b;
+
+    public h_2(float current, Object range) {
+        this.a = current;
+        this.b = range;
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsModifierKt.semantics(modifier, mergeDescendants, properties).
 package o2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2 {
-    public static <T> T a(h1.n_2 a0, boolean a1, r2.x_2 a2) { return null; }
-    public static <T> T a(h1.q_2 a0, boolean a1, r2.x_2 a2) { return null; }
+public final class n_2 {
+    private n_2() {}
+
+    public static h1.q_2 a(h1.q_2 modifier, boolean mergeDescendants, Object properties) {
+        return h1.Element.then(modifier, "semantics", properties, mergeDescendants);
+    }
 }

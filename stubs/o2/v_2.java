@@ -1,11 +1,25 @@
-// Stand-in for Compose: SemanticsPropertiesKt (contentDescription, selected setters) (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertiesKt setters (contentDescription, progressBarRangeInfo, role, selected).
 package o2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class v_2 {
-    public static java.lang.Object[] a;
-    public static <T> T c(o2.x_2 a0, java.lang.String a1) { return null; }
-    public static <T> T d(o2.x_2 a0, o2.h_2 a1) { return null; }
-    public static <T> T e(o2.x_2 a0, int a1) { return null; }
-    public static <T> T f(o2.x_2 a0, boolean a1) { return null; }
+public final class v_2 {
+    private v_2() {}
+
+    /** The delegated property descriptors (unused by the stand-in). */
+    public static Object[] a = new Object[0];
+
+    public static void c(x_2 receiver, String contentDescription) {
+        receiver.properties.put("contentDescription", contentDescription);
+    }
+
+    public static void d(x_2 receiver, h_2 progress) {
+        receiver.properties.put("progress", progress);
+    }
+
+    public static void e(x_2 receiver, int role) {
+        receiver.properties.put("role", role);
+    }
+
+    public static void f(x_2 receiver, boolean selected) {
+        receiver.properties.put("selected", selected);
+    }
 }

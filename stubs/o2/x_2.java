@@ -1,7 +1,14 @@
-// Stand-in for Compose: SemanticsPropertyReceiver (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertyReceiver, the properties a semantics block sets.
 package o2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class x_2 {
-    public <T> T a(java.lang.Object a0, java.lang.String a1) { return null; }
+    public final Map<Object, Object> properties = new LinkedHashMap<>();
+
+    /** set(key, value). */
+    public void a(Object key, String value) {
+        properties.put(key, value);
+    }
 }

@@ -8,6 +8,6 @@ public class q_2 {
     public static <T> T d(int a0, java.lang.String a1) { return null; }
     public static <T> T e(int a0, java.lang.String a1, java.lang.String a2) { return null; }
     public static <T> T f(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return null; }
-    public static <T> T i(int a0, java.lang.Object a1, g2.e_2 a2, java.lang.Object a3, g2.d_2 a4) { return null; }
+    public static <T> T i(int a0, r0.e0_2 a1, g2.e_2 a2, r0.e0_2 a3, g2.d_2 a4) { return null; }
     public static <T> T k(java.lang.Object a0, long a1) { return null; }
 }

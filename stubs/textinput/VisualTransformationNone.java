@@ -3,5 +3,5 @@ package textinput;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class VisualTransformationNone {
-    public static textinput.VisualTransformation instance;
+    public static textinput.VisualTransformation instance = new textinput.VisualTransformation();
 }

@@ -1,29 +1,35 @@
-// Stand-in for Compose: foundation-layout merged top-levels: Box, padding (member skeleton; what the first commit calls).
+// Stand-in for Compose: foundation-layout top-levels: Box, padding variants, Spacer, PaddingValues.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 {
-    public static <T> T C(h1.q_2 a0) { return null; }
-    public static <T> T d(int a0, int a1) { return null; }
-    public static <T> T g(java.lang.Object a0, java.lang.Object a1) { return null; }
-    public static <T> T g(u.b1_2 a0, java.lang.Object a1) { return null; }
-    public static <T> T t(java.lang.Object a0, int a1) { return null; }
-    public static <T> T w(h1.n_2 a0, float a1) { return null; }
-    public static <T> T w(h1.n_2 a0, int a1) { return null; }
-    public static <T> T w(u.e0_2 a0, float a1) { return null; }
-    public static <T> T w(u.e0_2 a0, int a1) { return null; }
-    public static <T> T x(h1.n_2 a0, float a1, float a2) { return null; }
-    public static <T> T x(h1.n_2 a0, int a1, int a2) { return null; }
-    public static <T> T x(h1.q_2 a0, float a1, int a2) { return null; }
-    public static <T> T x(h1.q_2 a0, int a1, float a2) { return null; }
-    public static <T> T x(u.e0_2 a0, int a1, float a2) { return null; }
-    public static <T> T x(u.e0_2 a0, int a1, int a2) { return null; }
-    public static <T> T y(h1.n_2 a0, float a1, int a2, int a3) { return null; }
-    public static <T> T y(h1.q_2 a0, float a1, float a2, int a3) { return null; }
-    public static <T> T z(h1.n_2 a0, float a1, float a2, float a3, float a4, int a5) { return null; }
-    public static <T> T z(h1.n_2 a0, float a1, int a2, float a3, float a4, int a5) { return null; }
-    public static <T> T z(h1.n_2 a0, int a1, float a2, float a3, float a4, int a5) { return null; }
-    public static <T> T z(h1.n_2 a0, int a1, float a2, float a3, int a4, int a5) { return null; }
-    public static <T> T z(h1.q_2 a0, int a1, float a2, float a3, float a4, int a5) { return null; }
-    public static <T> T z(u.e0_2 a0, float a1, float a2, float a3, float a4, int a5) { return null; }
+import g2.Emit;
+import h1.Element;
+import h1.q_2;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    public static void a(Object modifier, Object alignment, Object content, r0.e0_2 composer, int changed, int defaults) {
+        g2.h0_2 node = Emit.start(composer, "Box", modifier);
+        node.setMeasurePolicy(o_2.d(alignment, false));
+        Emit.content(content, t_2.a, composer);
+        Emit.end(composer);
+    }
+
+    /** Spacer(modifier). */
+    public static void g(Object modifier, r0.e0_2 composer) {
+        Emit.start(composer, "Spacer", modifier);
+        Emit.end(composer);
+    }
+
+    public static q_2 p(q_2 m) { return Element.then(m, "safeDrawingPadding"); }
+    public static q_2 C(q_2 m) { return Element.then(m, "systemBarsPadding"); }
+    @SuppressWarnings("unchecked")
+    public static <T> T d(int horizontal, int vertical) { return (T) new j1_2(horizontal, vertical, horizontal, vertical); }
+    @SuppressWarnings("unchecked")
+    public static <T> T t(Object all, int defaults) { return (T) new j1_2(0, 0, 0, 0); }
+    public static q_2 w(q_2 m, float all) { return Element.then(m, "padding", all); }
+    public static q_2 x(q_2 m, float horizontal, float vertical) { return Element.then(m, "padding", horizontal, vertical); }
+    public static q_2 y(q_2 m, float horizontal, float vertical, int defaults) { return Element.then(m, "padding", horizontal, vertical); }
+    public static q_2 z(q_2 m, float start, float top, float end, float bottom, int defaults) { return Element.then(m, "padding", start, top, end, bottom); }
 }

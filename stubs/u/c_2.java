@@ -1,6 +1,5 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: Arrangement.Vertical.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class c_2 {
+public interface c_2 {
 }

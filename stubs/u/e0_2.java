@@ -1,6 +1,8 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class e0_2 {
+public class e0_2 extends h1.Element {
+    public e0_2(String name, float fraction) {
+        super(name, fraction);
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: Arrangement.HorizontalOrVertical (fixed ones and spacedBy).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 {
-    public f_2() {}
-    public f_2(float a0, boolean a1, ui.lambda.c0_2 a2) {}
+public class f_2 implements c_2, o0_2 {
+    public final float a;
+    public final boolean b;
+    public final Object c;
+
+    public f_2(float spacing, boolean rtlMirror, Object alignment) {
+        this.a = spacing;
+        this.b = rtlMirror;
+        this.c = alignment;
+    }
 }

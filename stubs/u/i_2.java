@@ -1,14 +1,14 @@
-// Stand-in for Compose: foundation-layout Arrangement (Top, Start, spacedBy) (member skeleton; what the first commit calls).
+// Stand-in for Compose: Arrangement (Start, Top, Center, SpaceBetween, spacedBy).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class i_2 {
-    public static u.o0_2 a;
-    public static u.c_2 c;
-    public static java.lang.Object d;
-    public static java.lang.Object e;
-    public static <T> T g(float a0) { return null; }
-    public static <T> T g(int a0) { return null; }
-    public static <T> T h(float a0, h1.g_2 a1) { return null; }
-    public static <T> T h(int a0, java.lang.Object a1) { return null; }
+public final class i_2 {
+    private i_2() {}
+
+    public static final f_2 a = new f_2(0, true, "Start");
+    public static final f_2 c = new f_2(0, false, "Top");
+    public static final f_2 d = new f_2(0, false, "Center");
+    public static final f_2 e = new f_2(0, false, "SpaceBetween");
+
+    public static f_2 g(float space) { return new f_2(space, true, null); }
+    public static f_2 h(float space, Object alignment) { return new f_2(space, true, alignment); }
 }

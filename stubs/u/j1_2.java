@@ -1,8 +1,16 @@
-// Stand-in for Compose: foundation-layout PaddingValuesImpl (member skeleton; what the first commit calls).
+// Stand-in for Compose: PaddingValues (start, top, end, bottom in dp).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class j1_2 {
-    public j1_2() {}
-    public j1_2(float a0, float a1, float a2, float a3) {}
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public j1_2(float start, float top, float end, float bottom) {
+        this.a = start;
+        this.b = top;
+        this.c = end;
+        this.d = bottom;
+    }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Compose: foundation-layout RowKt.rowMeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: RowKt.rowMeasurePolicy.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class n1_2 {
-    public static <T> T a(java.lang.Object a0, h1.h_2 a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(u.f_2 a0, h1.h_2 a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(u.o0_2 a0, h1.h_2 a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(u.o0_2 a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+public final class n1_2 {
+    private n1_2() {}
+
+    public static o1_2 a(Object horizontalArrangement, Object verticalAlignment, r0.e0_2 composer, int changed) {
+        return new o1_2(horizontalArrangement, verticalAlignment);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: foundation-layout Arrangement.Horizontal (member skeleton; what the first commit calls).
+// Stand-in for Compose: Arrangement.Horizontal.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class o0_2 {
+public interface o0_2 {
 }

@@ -1,6 +1,17 @@
-// Stand-in for Compose: foundation-layout RowMeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: RowMeasurePolicy (its arrangement and alignment; the stand-in measures nothing).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class o1_2 {
+public class o1_2 implements ui.lambda.s0_2 {
+    public final Object a;
+    public final Object b;
+
+    public o1_2(Object arrangement, Object alignment) {
+        this.a = arrangement;
+        this.b = alignment;
+    }
+
+    @Override
+    public String toString() {
+        return "Row";
+    }
 }

@@ -1,9 +1,16 @@
-// Stand-in for Compose: foundation-layout BoxKt (maybeCachedBoxMeasurePolicy, Box) (member skeleton; what the first commit calls).
+// Stand-in for Compose: BoxKt (maybeCachedBoxMeasurePolicy, Box with a modifier only).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class o_2 {
-    public static <T> T a(u.b1_2 a0, java.lang.Object a1, int a2) { return null; }
-    public static <T> T d(h1.i_2 a0, boolean a1) { return null; }
-    public static <T> T d(java.lang.Object a0, boolean a1) { return null; }
+public final class o_2 {
+    private o_2() {}
+
+    /** Box(modifier): a node with no content. */
+    public static void a(Object modifier, r0.e0_2 composer, int changed) {
+        g2.Emit.start(composer, "Box", modifier);
+        g2.Emit.end(composer);
+    }
+
+    public static ui.lambda.s0_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: foundation-layout RowScope (member skeleton; what the first commit calls).
+// Stand-in for Compose: RowScope (weight).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class p1_2 {
-    public <T> T a(float a0) { return null; }
+    public h1.q_2 a(float weight) { return new b1_2(weight, true); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Compose: foundation-layout RowScopeInstance (member skeleton; what the first commit calls).
+// Stand-in for Compose: RowScopeInstance.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class q1_2 {
-    public static u.q1_2 a;
-    public <T> T a(float a0) { return null; }
+public class q1_2 extends p1_2 {
+    public static final q1_2 a = new q1_2();
 }

@@ -1,28 +1,25 @@
-// Stand-in for Compose: Modifier.fillMaxWidth / SizeKt (member skeleton; what the first commit calls).
+// Stand-in for Compose: SizeKt (fillMaxWidth, fillMaxSize, height, width, size, heightIn, widthIn, wrapContent...).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class s1_2 {
-    public static u.e0_2 b;
-    public static u.e0_2 c;
-    public static <T> T b(h1.n_2 a0, float a1, float a2, int a3) { return null; }
-    public static <T> T c(h1.n_2 a0, float a1) { return null; }
-    public static <T> T c(h1.q_2 a0, float a1) { return null; }
-    public static <T> T c(u.b1_2 a0, float a1) { return null; }
-    public static <T> T d(h1.n_2 a0, float a1) { return null; }
-    public static <T> T d(h1.n_2 a0, int a1) { return null; }
-    public static <T> T d(h1.q_2 a0, float a1) { return null; }
-    public static <T> T d(h1.q_2 a0, int a1) { return null; }
-    public static <T> T e(h1.n_2 a0, float a1, float a2, int a3) { return null; }
-    public static <T> T e(h1.n_2 a0, float a1, int a2, int a3) { return null; }
-    public static <T> T e(h1.q_2 a0, int a1, float a2, int a3) { return null; }
-    public static <T> T f(int a0) { return null; }
-    public static <T> T j(h1.n_2 a0, float a1) { return null; }
-    public static <T> T j(h1.n_2 a0, int a1) { return null; }
-    public static <T> T j(h1.q_2 a0, int a1) { return null; }
-    public static <T> T n(h1.n_2 a0, float a1) { return null; }
-    public static <T> T n(h1.n_2 a0, int a1) { return null; }
-    public static <T> T o(h1.n_2 a0, float a1, int a2, int a3) { return null; }
-    public static <T> T o(java.lang.Object a0, float a1, int a2, int a3) { return null; }
-    public static <T> T o(java.lang.Object a0, int a1, float a2, int a3) { return null; }
+import h1.Element;
+import h1.q_2;
+
+public final class s1_2 {
+    private s1_2() {}
+
+    /** FillWholeMaxHeight and FillWholeMaxWidth. */
+    public static final e0_2 b = new e0_2("fillMaxHeight", 1f);
+    public static final e0_2 c = new e0_2("fillMaxWidth", 1f);
+    public static final e0_2 a = new e0_2("fillMaxSize", 1f);
+
+    public static q_2 b(q_2 m, float minWidth, float minHeight, int defaults) { return Element.then(m, "defaultMinSize", minWidth, minHeight); }
+    public static q_2 c(q_2 m, float fraction) { return m.d(new e0_2("fillMaxWidth", fraction)); }
+    public static q_2 d(q_2 m, float height) { return Element.then(m, "height", height); }
+    public static q_2 e(q_2 m, float min, float max, int defaults) { return Element.then(m, "heightIn", min, max); }
+    public static q_2 f(int fraction) { return new e0_2("fillMaxSize", fraction); }
+    public static q_2 h(q_2 m, float width, float height) { return Element.then(m, "size", width, height); }
+    public static q_2 i(q_2 m, float a, float b, float c, float d, int defaults) { return Element.then(m, "sizeIn", a, b, c, d); }
+    public static q_2 j(q_2 m, float size) { return Element.then(m, "size", size); }
+    public static q_2 n(q_2 m, float width) { return Element.then(m, "width", width); }
+    public static q_2 o(Object m, float min, float max, int defaults) { return Element.then(m, "widthIn", min, max); }
 }

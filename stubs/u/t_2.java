@@ -1,8 +1,10 @@
-// Stand-in for Compose: foundation-layout BoxWithConstraintsScope (member skeleton; what the first commit calls).
+// Stand-in for Compose: BoxScope / BoxWithConstraintsScope (the stand-in has no constraints: both are unbounded).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class t_2 {
-    public <T> T a() { return null; }
-    public <T> T b() { return null; }
+    public static final t_2 a = new t_2();
+
+    public float a() { return Float.POSITIVE_INFINITY; }
+
+    public float b() { return Float.POSITIVE_INFINITY; }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Compose: foundation-layout ColumnKt.columnMeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: ColumnKt.columnMeasurePolicy.
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class u_2 {
-    public static <T> T a(java.lang.Object a0, h1.g_2 a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(u.c_2 a0, h1.g_2 a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T a(u.f_2 a0, h1.g_2 a1, java.lang.Object a2, int a3) { return null; }
+public final class u_2 {
+    private u_2() {}
+
+    public static w_2 a(Object verticalArrangement, Object horizontalAlignment, r0.e0_2 composer, int changed) {
+        return new w_2(verticalArrangement, horizontalAlignment);
+    }
 }

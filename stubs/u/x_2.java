@@ -1,9 +1,11 @@
-// Stand-in for Compose: foundation-layout ColumnScopeInstance (member skeleton; what the first commit calls).
+// Stand-in for Compose: ColumnScopeInstance (weight, align).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class x_2 {
-    public static u.x_2 a;
-    public <T> T a(h1.n_2 a0, boolean a1) { return null; }
-    public static <T> T b(u.x_2 a0, java.lang.Object a1) { return null; }
+    public static final x_2 a = new x_2();
+
+    /** weight(modifier, fill) as the first commit calls it: a fill along the column. */
+    public h1.q_2 a(h1.q_2 m, boolean fill) { return m.d(new b1_2(1f, fill)); }
+
+    public static h1.q_2 b(x_2 scope, Object m) { return h1.Element.then(m, "weight", 1f); }
 }

@@ -6,5 +6,5 @@ public class Alignment {
     public static java.lang.Object CenterVertically;
     public static java.lang.Object Start;
     public static java.lang.Object TopStart;
-    public static ui.VerticalAlignment centerStart;
+    public static ui.VerticalAlignment centerStart = new ui.VerticalAlignment();
 }

@@ -4,5 +4,5 @@ package w;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ChangeHandler {
     public ChangeHandler() {}
-    public ChangeHandler(java.lang.Object a0) {}
+    public ChangeHandler(f9.Function1 a0) {}
 }

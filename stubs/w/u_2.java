@@ -3,5 +3,5 @@ package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class u_2 {
-    public static <T> T a(java.lang.Object a0) { return null; }
+    public static <T> T a(r0.e0_2 a0) { return null; }
 }

@@ -4,5 +4,5 @@ package x;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class EventReceiptSerializer {
     public EventReceiptSerializer() {}
-    public EventReceiptSerializer(java.lang.Object a0, int a1) {}
+    public EventReceiptSerializer(r0.w0_2 a0, int a1) {}
 }

@@ -4,5 +4,5 @@ package x;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateLambda {
     public StateLambda() {}
-    public StateLambda(java.lang.Object a0, int a1) {}
+    public StateLambda(r0.w0_2 a0, int a1) {}
 }

@@ -3,5 +3,6 @@ package x;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class m_2 {
-    public static <T> T b(java.lang.Object a0, int a1, x.e0_2 a2, java.lang.Object a3, java.lang.Object a4, int a5) { return null; }
+    public static <T> T b(java.lang.Object a0, int a1, x.e0_2 a2, b1.i_2 a3, r0.e0_2 a4, int a5) { return null; }
+    public static <T> T c(b1.i_2 a0, r0.e0_2 a1, int a2) { return null; }
 }

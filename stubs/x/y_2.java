@@ -4,5 +4,5 @@ package x;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class y_2 {
     public y_2() {}
-    public y_2(java.lang.Object a0, int a1) {}
+    public y_2(r0.w0_2 a0, int a1) {}
 }

@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class HandleKind {
-    public static app.camera.HandleKind Cursor;
+    public static app.camera.HandleKind Cursor = new app.camera.HandleKind();
 }

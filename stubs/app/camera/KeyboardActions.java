@@ -4,5 +4,5 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class KeyboardActions {
     public KeyboardActions() {}
-    public KeyboardActions(java.lang.Object a0, java.lang.Object a1, int a2) {}
+    public KeyboardActions(functions.Function1 a0, functions.Function1 a1, int a2) {}
 }

@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class j1_2 {
-    public static <T> T l(java.util.List a0, java.lang.Object a1) { return null; }
+    public static <T> T l(java.util.List a0, f9.a_2 a1) { return null; }
 }

@@ -4,5 +4,5 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l1_2 {
     public l1_2() {}
-    public l1_2(java.lang.Object a0, java.lang.Object a1, int a2) {}
+    public l1_2(java.lang.Object a0, f9.c_2 a1, int a2) {}
 }

@@ -3,5 +3,5 @@ package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ToolbarIcons {
-    public static <T> T ToolbarButton(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) { return null; }
+    public static <T> T ToolbarButton(functions.ActionHandler a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) { return null; }
 }

@@ -5,4 +5,6 @@ package app.capture2;
 public class n3_2 {
     public a0.d_2 b;
     public java.lang.Object d;
+    public n3_2() {}
+    public n3_2(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4) {}
 }

@@ -1,8 +1,9 @@
-// Stand-in for Compose: CompositionLocals (LocalDensity, platform locals) (member skeleton; what the first commit calls).
+// Stand-in for Compose: CompositionLocals of the platform (h is LocalDensity, a another platform local).
 package app.dialogue;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class h1_2 {
-    public static java.lang.Object a;
-    public static java.lang.Object h;
+public final class h1_2 {
+    private h1_2() {}
+
+    public static final r0.n2_2 a = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final r0.n2_2 h = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 }

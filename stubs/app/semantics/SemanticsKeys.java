@@ -3,5 +3,5 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsKeys {
-    public static app.semantics.SemanticsPropertyKey Role;
+    public static app.semantics.SemanticsPropertyKey Role = new app.semantics.SemanticsPropertyKey();
 }

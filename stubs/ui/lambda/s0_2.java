@@ -1,6 +1,5 @@
-// Stand-in for Compose: layout MeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: MeasurePolicy (the stand-in lays nothing out; the policy names the layout).
 package ui.lambda;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class s0_2 {
+public interface s0_2 {
 }

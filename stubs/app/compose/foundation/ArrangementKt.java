@@ -3,5 +3,5 @@ package app.compose.foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ArrangementKt {
-    public static app.compose.foundation.ArrangementHorizontal start;
+    public static app.compose.foundation.ArrangementHorizontal start = new app.compose.foundation.ArrangementHorizontal();
 }

@@ -3,10 +3,10 @@ package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeNodeFactories {
-    public static app.compose.node.NodeFactory createNode;
-    public static app.compose.node.NodeUpdater nodeUpdater;
-    public static app.compose.node.NodeSetter setCompositeHash;
-    public static app.compose.node.NodeSetter setCompositionLocals;
-    public static app.compose.node.NodeSetter setMeasurePolicy;
-    public static app.compose.node.NodeSetter setModifier;
+    public static app.compose.node.NodeFactory createNode = new app.compose.node.NodeFactory();
+    public static app.compose.node.NodeUpdater nodeUpdater = new app.compose.node.NodeUpdater();
+    public static app.compose.node.NodeSetter setCompositeHash = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setCompositionLocals = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setMeasurePolicy = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setModifier = new app.compose.node.NodeSetter();
 }

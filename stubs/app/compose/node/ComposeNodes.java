@@ -3,10 +3,10 @@ package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeNodes {
-    public static app.compose.node.NodeFactory constructor;
-    public static app.compose.node.NodeBlock onDeferredUpdate;
-    public static app.compose.node.NodeSetter setCompositeKeyHash;
-    public static app.compose.node.NodeSetter setCompositionLocalMap;
-    public static app.compose.node.NodeSetter setMeasurePolicy;
-    public static app.compose.node.NodeSetter setModifier;
+    public static app.compose.node.NodeFactory constructor = new app.compose.node.NodeFactory();
+    public static app.compose.node.NodeBlock onDeferredUpdate = new app.compose.node.NodeBlock();
+    public static app.compose.node.NodeSetter setCompositeKeyHash = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setCompositionLocalMap = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setMeasurePolicy = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeSetter setModifier = new app.compose.node.NodeSetter();
 }

@@ -3,7 +3,7 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeUiNodeKeys {
-    public static app.compose.ui.NodeFactory CONSTRUCTOR;
+    public static app.compose.ui.NodeFactory CONSTRUCTOR = new app.compose.ui.NodeFactory();
     public static java.lang.Object INITIALIZER;
     public static java.lang.Object SET_COMPOSITE_KEY;
     public static java.lang.Object SET_LOCAL_MAP;

@@ -3,5 +3,5 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierCompanion {
-    public static modifiers.ModifierCompanion INSTANCE;
+    public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
 }

@@ -3,6 +3,6 @@ package app.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SizeKt {
-    public static app.compose.foundation.layout.FillElement fillMaxSize;
+    public static app.compose.foundation.layout.FillElement fillMaxSize = new app.compose.foundation.layout.FillElement();
     public static <T> T fillMaxWidth(app.compose.ui.ModifierCompanion a0, float a1) { return null; }
 }
