@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (minified name b.l_2; field a is its lifecycle registry, f its view
-// model store, e its default creation extras): an Activity whose lifecycle follows the Activity's callbacks, and whose
+// model store, e its default creation extras, a() its back dispatcher): an Activity whose lifecycle follows the Activity's callbacks, and whose
 // view model store is cleared when it is finally destroyed.
 package b;
 
@@ -13,13 +13,28 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
-public class l_2 extends android.app.Activity implements w_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class l_2 extends android.app.Activity implements w_2, b.w_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final y_2 a = new y_2(this);
     private ViewModelStore store;
+    private u_2 backDispatcher;
 
     @Override
     public y_2 g() {
         return a;
+    }
+
+    /** getOnBackPressedDispatcher: back presses go to its callbacks, else to the Activity's own handling. */
+    @Override
+    public u_2 a() {
+        if (backDispatcher == null) {
+            backDispatcher = new u_2(super::onBackPressed);
+        }
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        a().onBackPressed();
     }
 
     @Override
