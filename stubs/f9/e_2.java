@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return e(p1, v8.c_2.adapt(p2));
+        return e(r9.y_2.adapt(p1), v8.c_2.adapt(p2));
     }
 }

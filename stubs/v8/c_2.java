@@ -7,16 +7,16 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface c_2<T> extends Continuation<T> {
     /** The given continuation as this type: itself, or one that hands on to it. */
-    static c_2 wrap(Continuation continuation) {
-        if (continuation == null || continuation instanceof c_2) {
-            return (c_2) continuation;
+    static v8.Continuation wrap(Continuation continuation) {
+        if (continuation == null || continuation instanceof v8.Continuation) {
+            return (v8.Continuation) continuation;
         }
         return new Foreign(continuation);
     }
 
     /** A foreign continuation among call arguments is wrapped; any other value is left as it is. */
     static Object adapt(Object value) {
-        return value instanceof Continuation && !(value instanceof c_2) ? wrap((Continuation) value) : value;
+        return value instanceof Continuation && !(value instanceof v8.Continuation) ? wrap((Continuation) value) : value;
     }
 
     /** Hands on to a continuation made outside the app (kotlinx's). */

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the name coroutines.Job: a real Job.
+package coroutines;
+
+public interface Job extends kotlinx.coroutines.Job {
+}
