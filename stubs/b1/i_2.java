@@ -25,7 +25,7 @@ public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.compose.c
     public final Object e(Object composer, Object changed) {
         e0_2 c = (e0_2) composer;
         c.Y(key);
-        Object result = Fn.takes(block, 2) || !Fn.takes(block, 0) ? Fn.call(block, composer, changed) : Fn.call(block);
+        Object result = Fn.compose(block, composer, (Integer) changed);
         c.r();
         return result;
     }

@@ -33,6 +33,12 @@ public final class Fn {
         }
     }
 
+    /** Runs composable content: with composer and flags, or with none when it takes none (a Kotlin lambda). */
+    public static Object compose(Object content, Object composer, int changed) {
+        if (!takes(content, 2) && takes(content, 0)) return call(content);
+        return call(content, composer, changed);
+    }
+
     /** Whether fn can be called with n arguments. */
     public static boolean takes(Object fn, int n) {
         if (fn == null) return false;

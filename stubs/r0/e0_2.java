@@ -121,7 +121,7 @@ public class e0_2 {
             locals = rootLocals;
             frame = new Frame(root, null, root.children.isEmpty() && root.slots.isEmpty(), 0, root);
             position(frame.inserting, 0);
-            Fn.call(content, this, 0);
+            Fn.compose(content, this, 0);
             closeGroup();
             rootNode.children.clear();
             relink(root, rootNode);
@@ -393,7 +393,7 @@ public class e0_2 {
         locals = LocalMap.plus(saved, values);
         X(-1300000);
         try {
-            Fn.call(content, this, changed);
+            Fn.compose(content, this, changed);
         } finally {
             p(false);
             locals = saved;

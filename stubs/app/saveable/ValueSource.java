@@ -1,0 +1,5 @@
+// Compose stand-in: Saver under the name these callers use.
+package app.saveable;
+
+public interface ValueSource {
+}
