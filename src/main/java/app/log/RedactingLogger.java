@@ -28,6 +28,8 @@ import app.util.n_2;
  * are stripped from the message before it is written to logcat.
  */
 public final class RedactingLogger implements EventLogger {
+    /** Marker that ServiceFactory reads before it builds a logger. */
+    public static final Object LOCK = new Object();
     public final String tag;
 
     public RedactingLogger(String tag) {

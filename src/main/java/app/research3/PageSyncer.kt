@@ -36,14 +36,14 @@ internal class PageSyncer(private val repository: SessionRepository) {
         // The identity stays null after this call until a later fetchPage, loadState or
         // fetchSetting publishes one.
         _state.value = null
-        repository.run { cleanupStore.perform(RequestCancelAction(this, null)) }
+        repository.run { cleanupStore.perform(RequestCancelAction(this)) }
     }
 
     /** Creates a session from the given tokens, authenticates it and publishes the result. */
     suspend fun fetchPage(result: SessionTokens) = refreshMutex.withLock {
         _state.value = null
-        val session = SessionUtils.createSession(result, repository.idGenerator.generate(), 0)
-        repository.run { cleanupStore.execute(AuthenticateJob(this, session, null)) }
+        val session = SessionUtils.createSession(result, repository.idGenerator() as String, 0)
+        repository.run { cleanupStore.execute(AuthenticateJob(this, session)) }
         // The state comes from what the repository reports as authenticated, not from the local
         // session, so a failed authentication leaves it null.
         publish()
@@ -73,6 +73,6 @@ internal class PageSyncer(private val repository: SessionRepository) {
     suspend fun fetchSetting(): AuthStatus = refreshMutex.withLock {
         _state.value = null
         // The status is returned unchanged, after the identity has been refreshed.
-        repository.refreshStatus().also { publish() }
+        repository.restore().also { publish() }
     }
 }

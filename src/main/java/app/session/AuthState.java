@@ -24,7 +24,7 @@ public final class AuthState {
     public static final Lazy[] childSerializers;
     public final int schemaVersion;
     public final SessionData session;
-    public final List pendingRevocations;
+    public final List<PendingRevocation> pendingRevocations;
     public final boolean cleanupRequired;
 
     static {

@@ -8,7 +8,7 @@ class AuthenticateJob(
 ) {
     suspend operator fun invoke() {
         sessionRef.mutex.withLock {
-            sessionRef.loadState()
+            sessionRef.ensureLoaded()
             val current = sessionRef.state
             if (current.cleanupRequired) throw CleanupRequiredException
             val refreshed = current.copy(

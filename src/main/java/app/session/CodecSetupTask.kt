@@ -30,8 +30,8 @@ class CodecSetupTask(
 
 	private suspend fun revokeAll(session: SessionRepository) {
 		session.mutex.withLock {
-			session.loadState()
-			session.cleanupExpired()
+			session.ensureLoaded()
+			session.pruneExpiredRevocations()
 			session.state.pendingRevocations.map { pending ->
 				pending.requestId
 			}

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for SessionRepository.loadSession.
 public final class RefreshContinuation3 extends ContinuationImpl {
     public aa.a_2 cache;
-    public RefreshState state;
+    public RefreshPhase state;
     public aa.d_2 pending;
     public int step;
     public Object result;

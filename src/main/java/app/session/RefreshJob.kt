@@ -9,8 +9,8 @@ import tracking.EventQueue
 
 private suspend fun refreshSessionRepository(repo: SessionRepository) {
     repo.mutex.withLock {
-        repo.loadState()
-        val state = repo.cachedState.copy(
+        repo.ensureLoaded()
+        val state = repo.state.copy(
             pendingRevocations = null,
             cleanupRequired = true
         )

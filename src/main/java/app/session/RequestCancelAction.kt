@@ -11,12 +11,12 @@ import kotlinx.coroutines.sync.withLock
 class RequestCancelAction(private val owner: SessionRepository) {
 	suspend operator fun invoke(): PendingRevocation? {
 		return owner.mutex.withLock {
-			owner.loadState()
+			owner.ensureLoaded()
 			val session = owner.state.session ?: return@withLock null
 			val pending = PendingRevocation(
-				refreshToken = session.refreshToken,
-				requestId = owner.idGenerator(),
-				expiresAt = session.refreshTokenExpiresAt,
+				session.refreshToken,
+				owner.idGenerator() as String,
+				session.refreshTokenExpiresAt,
 			)
 			// Dropping any entry with the same request id before appending keeps one queued entry
 			// per id.

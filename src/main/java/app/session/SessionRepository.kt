@@ -14,6 +14,18 @@ import app.capture.TrackingWorker
 import app.dialogue3.DialogueAdapter
 import app.dto.DtoSerializerFactory
 import app.network.ApiClient
+import app.session.AuthState as AccountState
+import app.session.CleanupTransition as StateUpdate
+import app.session.RefreshDecision as RefreshNeeded
+import app.session.RefreshFlight as InFlightRefresh
+import app.session.RefreshKey as RefreshJobKey
+import app.session.RefreshPhase as RefreshState
+import app.session.RefreshErrorException as RefreshFailedException
+import app.session.RestoreEvaluation as RestorePlan
+import app.session.SessionUtils.createSession as toSessionData
+import app.session.SessionUtils.matchesSession
+import app.session.SessionUtils.sha256HexBytes as fingerprint
+import app.session.SessionUtils.toKey as toTokenLease
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -37,12 +49,12 @@ class SessionRepository(
     var loaded = false
         private set
 
-    private val clock = CurrentTimeFunction
+    private val clock = CurrentTimeFunction.INSTANCE
     /**
      * Results are cast to String where request ids are created.
      */
-    private val idGenerator: () -> Any? = DtoSerializerFactory(6)
-    private val mutex = Mutex()
+    internal val idGenerator: () -> Any? = DtoSerializerFactory(6)
+    internal val mutex = Mutex()
     /**
      * cache shares this mutex, and its jobs and waiters maps are only touched in refresh while the
      * lock is held.
@@ -50,8 +62,8 @@ class SessionRepository(
     private val cache = CaptureController(applicationScope, mutex, RefreshKey)
     private val refreshClient: TrackingWorker
     private val stateHolder: DialogueAdapter
-    private val cleanupStore: TrackingWorker
-    private val resolver: EventReceiptSerializer
+    internal val cleanupStore: TrackingWorker
+    internal val resolver: EventReceiptSerializer
 
     init {
         val pause: suspend (Long) -> Unit = { delay(it) }
@@ -74,9 +86,9 @@ class SessionRepository(
     /**
      * Stays RESTORING until restore or another path sets a concrete status.
      */
-    private val statusFlow = MutableStateFlow(AuthStatus.RESTORING)
+    internal val statusFlow = MutableStateFlow(AuthStatus.RESTORING)
 
-    private var state = AccountState()
+    internal var state = AccountState(0, false)
 
     val status: StateFlow<AuthStatus> = statusFlow.asStateFlow()
 
@@ -119,7 +131,7 @@ class SessionRepository(
             }
             try {
                 withContext(dataStore.controller.context) {
-                    dataStore.write(update.next)
+                    dataStore.write(update.after)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -131,8 +143,8 @@ class SessionRepository(
             val applied = mutex.withLock {
                 // Reference to the state captured before the write; any saveState in between makes
                 // this false and forces a retry.
-                if (state == update.previous) {
-                    state = update.next
+                if (state == update.before) {
+                    state = update.after
                     true
                 } else {
                     false
@@ -462,7 +474,7 @@ class SessionRepository(
                 RestorePlan(SessionInvalid)
             }
         }
-        val updated = plan.session
+        val updated = plan.updatedSession
         // Writes only when the plan carries a session that differs from the stored one.
         if (updated != null && updated != state.session) {
             saveState(state.copy(session = updated))
@@ -514,7 +526,8 @@ class SessionRepository(
             } catch (e: TemporarilyUnavailableException) {
                 AuthStatus.TEMPORARILY_UNAVAILABLE
             }
-            is RefreshNeeded -> try {
+            else -> try {
+                decision as RefreshNeeded
                 refresh(decision.snapshot)
                 // refreshSession has already published the resulting status, so it is read back
                 // rather than recomputed.
@@ -522,7 +535,7 @@ class SessionRepository(
             } catch (e: TemporarilyUnavailableException) {
                 // When the refresh is temporarily unavailable, checkStatus decides from whether
                 // the stored token is still unexpired.
-                checkStatus(decision.snapshot)
+                checkStatus((decision as RefreshNeeded).snapshot)
             } catch (e: ReauthRequiredException) {
                 status.value
             } catch (e: SessionChangedException) {
