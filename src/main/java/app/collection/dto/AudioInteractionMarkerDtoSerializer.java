@@ -32,7 +32,7 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
      * Must stay declared above the static block: static initializers run in textual order, so the
      * descriptor receives this already-built instance rather than null.
      */
-    public static final AudioInteractionMarkerDtoSerializer instance = new AudioInteractionMarkerDtoSerializer();
+    public static final AudioInteractionMarkerDtoSerializer INSTANCE = new AudioInteractionMarkerDtoSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
         // The element count of 4 must equal the number of addElement calls below.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.AudioInteractionMarkerDto",
-            instance,
+            INSTANCE,
             4
         );
         d.addElement("speaker", false);

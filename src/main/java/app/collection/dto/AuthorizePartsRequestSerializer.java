@@ -7,11 +7,11 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
@@ -22,14 +22,14 @@ import java.util.List;
 import kotlin.Lazy;
 
 public final class AuthorizePartsRequestSerializer implements GeneratedSerializer {
-    public static final AuthorizePartsRequestSerializer instance;
+    public static final AuthorizePartsRequestSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     static {
         // This must be set before the descriptor, which is constructed with this instance.
-        instance = new AuthorizePartsRequestSerializer();
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.AuthorizePartsRequest", instance, 3);
+        INSTANCE = new AuthorizePartsRequestSerializer();
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.AuthorizePartsRequest", INSTANCE, 3);
         descriptor2.addElement("mediaId", false);
         descriptor2.addElement("uploadSessionId", false);
         descriptor2.addElement("units", false);

@@ -10,11 +10,11 @@ package app.collection.dto;
 
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import fa.BooleanSerializer;
 import fa.GeneratedSerializer;
 import fa.LongSerializer;
@@ -142,7 +142,7 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
         // reasonCode is always written, even when null, because it is not optional.
         composite.encodeNullableSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), request.reasonCode);
         // the optional flag is written only when defaults are encoded or it is set
-        boolean hasExtra = composite.C(desc);
+        boolean hasExtra = composite.shouldEncodeElementDefault(desc, 6);
         if (hasExtra || request.videoEnabled != null) {
             composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, request.videoEnabled);
         }

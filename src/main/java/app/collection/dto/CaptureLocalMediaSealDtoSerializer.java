@@ -8,17 +8,17 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.internal.GeneratedSerializer;
 import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
 import app.jvm.Intrinsics;
 import app.lazy.Lazy;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 

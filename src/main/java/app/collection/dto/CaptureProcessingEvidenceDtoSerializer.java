@@ -8,17 +8,17 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.internal.BooleanSerializer;
 import app.internal.GeneratedSerializer;
 import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.jvm.Intrinsics;
 import app.lazy.Lazy;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.util2.ComposeUtils;
@@ -173,7 +173,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
         composite.encodeNullableSerializableElement(descriptor, 5, longSerializer, value.inputTrackChannelCount);
         composite.encodeNullableSerializableElement(descriptor, 6, longSerializer, value.audioContextSampleRateHz);
         // the optional input check is written only when set or when defaults are encoded
-        if (composite.shouldEncodeElementDefault(descriptor) || inputCheck != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || inputCheck != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, CaptureInputCheckDtoSerializer.INSTANCE,
                     inputCheck);
         }

@@ -32,7 +32,7 @@ public final class CaptureRoundViewDto {
     public CaptureRoundViewDto(int seen, long roundId, StepCaptureState state, Long startedAt, Long endedAt) {
         // All four elements are required in the serial form.
         if (15 != (seen & 15)) {
-            fa.p0_2.g(seen, 15, CaptureRoundViewSerializer.instance.getDescriptor());
+            fa.p0_2.g(seen, 15, CaptureRoundViewSerializer.INSTANCE.getDescriptor());
         }
 
         this.roundId = roundId;

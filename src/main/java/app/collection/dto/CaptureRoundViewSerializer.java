@@ -10,12 +10,12 @@
 package app.collection.dto;
 
 public final class CaptureRoundViewSerializer implements fa.y_2 {
-    public static final CaptureRoundViewSerializer instance;
+    public static final CaptureRoundViewSerializer INSTANCE;
     private static final da.f_2 descriptor;
 
     static {
         CaptureRoundViewSerializer captureRoundViewSerializer = new CaptureRoundViewSerializer();
-        instance = captureRoundViewSerializer;
+        INSTANCE = captureRoundViewSerializer;
         // The four l calls list names in the same order as the indices c and e use, from
         // roundIndex at 0 to endedAt at 3.
         fa.r0_2 pluginGeneratedSerialDescriptor = new fa.r0_2("com.jaltaza.research.android.modules.collection.dto.CaptureRoundViewDto", captureRoundViewSerializer, 4);

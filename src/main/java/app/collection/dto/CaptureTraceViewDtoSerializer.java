@@ -169,7 +169,7 @@ public final class CaptureTraceViewDtoSerializer implements GeneratedSerializer 
         beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), captureTraceViewDto.outages);
         beginStructure.encodeSerializableElement(serialDescriptor, 7, CaptureEvidenceUploadSummaryDtoSerializer.INSTANCE, captureTraceViewDto.eventUploads);
         // the optional element is written only when set or when the format encodes defaults
-        if (beginStructure.C(serialDescriptor) || connectionDiagnostics != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || connectionDiagnostics != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), connectionDiagnostics);
         }
         // Reached on both branches of the optional check, so the structure is always closed.

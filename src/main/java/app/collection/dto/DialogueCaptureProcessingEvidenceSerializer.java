@@ -11,11 +11,11 @@ package app.collection.dto;
 
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import fa.BooleanSerializer;
 import fa.GeneratedSerializer;
 import fa.LongSerializer;

@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class DirectSerializerAccessor {
     public final ba.a_2 serializer() {
-        return InferenceResultsDtoSerializer.instance;
+        return InferenceResultsDtoSerializer.INSTANCE;
     }
 }

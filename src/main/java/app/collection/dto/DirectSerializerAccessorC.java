@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class DirectSerializerAccessorC {
     public final ba.a_2 serializer() {
-        return AuthorizePartsRequestSerializer.instance;
+        return AuthorizePartsRequestSerializer.INSTANCE;
     }
 }

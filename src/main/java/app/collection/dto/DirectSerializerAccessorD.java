@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class DirectSerializerAccessorD {
     public final ba.a_2 serializer() {
-        return SyncEventsRequestSerializer.instance;
+        return SyncEventsRequestSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class DirectSerializerAccessorE {
     public final ba.a_2 serializer() {
-        return VideoManifestInputDtoSerializer.instance;
+        return VideoManifestInputDtoSerializer.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DtoSerializerProvider implements Function0 {
             case 6:
                 return PromptKind.Companion.serializer();
             case 7:
-                return new ArrayListSerializer(CaptureRoundViewSerializer.instance);
+                return new ArrayListSerializer(CaptureRoundViewSerializer.INSTANCE);
             case 8:
                 return new ArrayListSerializer(ScaleLevel.Companion.serializer());
             case 9:

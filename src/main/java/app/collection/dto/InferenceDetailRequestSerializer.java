@@ -85,7 +85,7 @@ public final class InferenceDetailRequestSerializer implements GeneratedSerializ
         Boolean includeRawResult = inferenceDetailRequest.includeRawResult;
         beginStructure.encodeStringElement(serialDescriptor, 0, inferenceDetailRequest.taskId);
         // the optional element is skipped when unset unless the format encodes defaults
-        if (!beginStructure.C(serialDescriptor) && includeRawResult == null) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) && includeRawResult == null) {
             // The early return still closes the structure, so the encoder receives a complete
             // composite holding only element 0.
             beginStructure.endStructure(serialDescriptor);

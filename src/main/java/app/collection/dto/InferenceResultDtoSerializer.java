@@ -159,12 +159,12 @@ public final class InferenceResultDtoSerializer implements GeneratedSerializer<I
         composite.encodeLongElement(descriptor2, 5, value.revision);
         composite.encodeNullableSerializableElement(descriptor2, 6, jsonSerializer, value.progress);
         // optional elements are written when set or when the encoder asks for defaults
-        if (composite.C(descriptor2) || report != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || report != null) {
             composite.encodeNullableSerializableElement(descriptor2, 7, jsonSerializer, report);
         }
         // Same rule as for report: a null attemptId is left out of the output unless
         // composite.C(descriptor2) returns true.
-        if (composite.C(descriptor2) || attemptId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || attemptId != null) {
             composite.encodeNullableSerializableElement(descriptor2, 8, stringSerializer, attemptId);
         }
         composite.endStructure(descriptor2);

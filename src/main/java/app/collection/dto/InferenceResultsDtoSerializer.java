@@ -7,11 +7,11 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
@@ -24,15 +24,15 @@ import java.util.List;
 import kotlin.Lazy;
 
 public final class InferenceResultsDtoSerializer implements GeneratedSerializer {
-    public static final InferenceResultsDtoSerializer instance;
+    public static final InferenceResultsDtoSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created first because the descriptor constructor takes it as an
         // argument.
-        instance = new InferenceResultsDtoSerializer();
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.InferenceResultsDto", instance, 4);
+        INSTANCE = new InferenceResultsDtoSerializer();
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.InferenceResultsDto", INSTANCE, 4);
         // items is index 0, taskState 1, adapterState 2 and activatedAt 3, and none of them is
         // marked optional.
         descriptor2.addElement("items", false);

@@ -44,7 +44,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
         serializers[4] = stringSerializer;
         serializers[5] = z6.c_2.z(CaptureManifestInputSerializer.INSTANCE);
         serializers[6] = childSerializers[6].getValue();
-        serializers[7] = z6.c_2.z(VideoManifestInputDtoSerializer.instance);
+        serializers[7] = z6.c_2.z(VideoManifestInputDtoSerializer.INSTANCE);
         return (ba.a_2[]) serializers;
     }
     
@@ -70,7 +70,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
         compositeEncoder.i(descriptor, 4, value.sha256);
         compositeEncoder.F(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, value.manifest);
         compositeEncoder.p(descriptor, 6, (ba.a_2) childSerializers[6].getValue(), value.captureDisposition);
-        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.instance, value.videoManifest);
+        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, value.videoManifest);
         compositeEncoder.b(descriptor);
     }
     
@@ -130,7 +130,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
                     seen |= 64;
                     continue;
                 case 7:
-                    videoManifest = (VideoManifestInputDto) compositeDecoder.z(descriptor, 7, VideoManifestInputDtoSerializer.instance, videoManifest);
+                    videoManifest = (VideoManifestInputDto) compositeDecoder.z(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, videoManifest);
                     seen |= 128;
                     continue;
                 default:

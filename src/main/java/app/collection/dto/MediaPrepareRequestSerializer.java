@@ -247,16 +247,16 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
         composite.encodeNullableSerializableElement(descriptor2, 14, stringSerializer, value.attemptId);
         composite.encodeNullableSerializableElement(descriptor2, 15, stringSerializer, value.captureRunId);
         // optional elements are written when set or when the encoder asks for defaults
-        if (composite.C(descriptor2) || pairedAudioMediaId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 16) || pairedAudioMediaId != null) {
             composite.encodeNullableSerializableElement(descriptor2, 16, stringSerializer, pairedAudioMediaId);
         }
         // Same rule for recordingSegment, which is written as a nested structure through
         // RecordingSegmentSerializer.
-        if (composite.C(descriptor2) || recordingSegment != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 17) || recordingSegment != null) {
             composite.encodeNullableSerializableElement(descriptor2, 17, RecordingSegmentSerializer.INSTANCE, recordingSegment);
         }
         // Same rule for roundIndex, reusing the LongSerializer instance fetched above.
-        if (composite.C(descriptor2) || roundIndex != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 18) || roundIndex != null) {
             composite.encodeNullableSerializableElement(descriptor2, 18, longSerializer, roundIndex);
         }
         composite.endStructure(descriptor2);

@@ -8,11 +8,11 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
@@ -24,15 +24,15 @@ import app.guards.Guards;
 import kotlin.Lazy;
 
 public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
-    public static final MediaStepSourceDtoSerializer instance;
+    public static final MediaStepSourceDtoSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     static {
         // This is assigned before the descriptor is built because the descriptor is created with
         // this instance.
-        instance = new MediaStepSourceDtoSerializer();
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.MediaStepSourceDto", instance, 6);
+        INSTANCE = new MediaStepSourceDtoSerializer();
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.MediaStepSourceDto", INSTANCE, 6);
         descriptor2.addElement("stepId", false);
         descriptor2.addElement("stepCode", false);
         descriptor2.addElement("attemptId", false);
@@ -153,13 +153,13 @@ public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 2, attemptId);
         composite.encodeLongElement(desc, 3, attemptIndex);
         // 可选字段只在非空或要求输出默认值时写出
-        if (composite.shouldEncodeElementDefault(desc) || roundIndex != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || roundIndex != null) {
             composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, roundIndex);
         }
 
         // stage follows the same rule as roundIndex: a null stage is skipped unless the encoder
         // asks for defaults, and a decoder then sees the element as absent.
-        if (composite.shouldEncodeElementDefault(desc) || stage != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || stage != null) {
             composite.encodeNullableSerializableElement(desc, 5, (Serializer) lazySerializers[5].getValue(), stage);
         }
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MediaTaskCompanion {
   public final KSerializer serializer() {
-    return (KSerializer)ParticipantSummaryDtoSerializer.instance;
+    return (KSerializer)ParticipantSummaryDtoSerializer.INSTANCE;
   }
 }

@@ -93,7 +93,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = MediaViewDto.serializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue()), (KSerializer) lazyArr[7].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[21].getValue()), BuiltinSerializersKt.getNullable(RecordingSegmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaStepSourceDtoSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[26].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue()), (KSerializer) lazyArr[7].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[21].getValue()), BuiltinSerializersKt.getNullable(RecordingSegmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaStepSourceDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[26].getValue())};
     }
 
     @Override
@@ -249,10 +249,10 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     mask |= 4194304;
                     break;
                 case 23:
-                    // Element 23 is read with MediaStepSourceDtoSerializer.instance and cast to
+                    // Element 23 is read with MediaStepSourceDtoSerializer.INSTANCE and cast to
                     // Ledger. The serializer and cast type must stay in step with what serialize
                     // writes for sourceStep at index 23.
-                    ledger = (Ledger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.instance, ledger);
+                    ledger = (Ledger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, ledger);
                     mask |= 8388608;
                     break;
                 case 24:
@@ -327,19 +327,19 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.captureDisposition);
         // C is called afresh for each of the five optional elements, so each decision comes from
         // its own call.
-        if (beginStructure.C(serialDescriptor) || mediaViewDto.recordingSegment != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.recordingSegment != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.recordingSegment);
         }
-        if (beginStructure.C(serialDescriptor) || mediaViewDto.sourceStep != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.instance, mediaViewDto.sourceStep);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.sourceStep != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.sourceStep);
         }
-        if (beginStructure.C(serialDescriptor) || mediaViewDto.pairedAudioMediaId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.pairedAudioMediaId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.pairedAudioMediaId);
         }
-        if (beginStructure.C(serialDescriptor) || mediaViewDto.dialogueTrackRole != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.dialogueTrackRole != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.dialogueTrackRole);
         }
-        if (beginStructure.C(serialDescriptor) || mediaViewDto.interactionMarkers != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.interactionMarkers != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.interactionMarkers);
         }
         // Ends the structure opened above; each beginStructure here is matched by exactly one

@@ -12,12 +12,12 @@ package app.collection.dto;
 import java.util.List;
 
 public final class OssUploadGrantDtoSerializer implements fa.y_2 {
-    public static final OssUploadGrantDtoSerializer instance;
+    public static final OssUploadGrantDtoSerializer INSTANCE;
     private static final da.f_2 descriptor;
 
     static {
         OssUploadGrantDtoSerializer ossUploadGrantDtoSerializer = new OssUploadGrantDtoSerializer();
-        instance = ossUploadGrantDtoSerializer;
+        INSTANCE = ossUploadGrantDtoSerializer;
         // The l calls list names in the same order as the indices c and e use: grantId at 0,
         // accessKeySecret at 10, maxUnitCount at 18. Keep all three places in step when adding or
         // moving an element.

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class ParticipantListRequestSerializer implements GeneratedSerializer {
 
-    public static final ParticipantListRequestSerializer instance = new ParticipantListRequestSerializer();
+    public static final ParticipantListRequestSerializer INSTANCE = new ParticipantListRequestSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +30,7 @@ public final class ParticipantListRequestSerializer implements GeneratedSerializ
         // Three elements; keep this count equal to the addElement calls.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.ParticipantListRequest",
-            instance,
+            INSTANCE,
             3
         );
         // keyword may be null but is not optional, so it is always written, as an explicit null

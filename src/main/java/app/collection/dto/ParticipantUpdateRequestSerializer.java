@@ -2,18 +2,18 @@
  * Converts ParticipantUpdateRequest to and from a four-element structured encoding: participantId,
  * expectedVersion, name and a nested ResearchProfileDto. The descriptor built in the static block
  * fixes the element order that a, c and e all use. The profile element is always handled by
- * ResearchProfileDtoSerializer.instance, so this class never reads or writes profile fields
+ * ResearchProfileDtoSerializer.INSTANCE, so this class never reads or writes profile fields
  * itself.
  */
 package app.collection.dto;
 
 public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
-    public static final ParticipantUpdateRequestSerializer instance;
+    public static final ParticipantUpdateRequestSerializer INSTANCE;
     private static final da.f_2 descriptor;
 
     static {
         ParticipantUpdateRequestSerializer participantUpdateRequestSerializer = new ParticipantUpdateRequestSerializer();
-        instance = participantUpdateRequestSerializer;
+        INSTANCE = participantUpdateRequestSerializer;
         fa.r0_2 pluginGeneratedSerialDescriptor = new fa.r0_2("com.jaltaza.research.android.modules.collection.dto.ParticipantUpdateRequest", participantUpdateRequestSerializer, 4);
         pluginGeneratedSerialDescriptor.l("participantId", false);
         pluginGeneratedSerialDescriptor.l("expectedVersion", false);
@@ -31,7 +31,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
     public final ba.a_2[] a() {
         // One serializer per element, in index order: fa.c1_2.a for the two strings, fa.k0_2.a for
         // expectedVersion, then the profile serializer.
-        return new ba.a_2[]{fa.c1_2.a, fa.k0_2.a, fa.c1_2.a, ResearchProfileDtoSerializer.instance};
+        return new ba.a_2[]{fa.c1_2.a, fa.k0_2.a, fa.c1_2.a, ResearchProfileDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
             } else if (index == 3) {
                 // The profile read so far, null the first time, is passed into t together with the
                 // element serializer.
-                profile = (ResearchProfileDto) beginStructure.t(desc, 3, ResearchProfileDtoSerializer.instance, profile);
+                profile = (ResearchProfileDto) beginStructure.t(desc, 3, ResearchProfileDtoSerializer.INSTANCE, profile);
                 seenMask |= 8;
             } else {
                 throw new ba.e_2(index);
@@ -83,7 +83,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
         beginStructure.i(desc, 0, participantUpdateRequest.participantId);
         beginStructure.B(desc, 1, participantUpdateRequest.expectedVersion);
         beginStructure.i(desc, 2, participantUpdateRequest.name);
-        beginStructure.p(desc, 3, ResearchProfileDtoSerializer.instance, participantUpdateRequest.profile);
+        beginStructure.p(desc, 3, ResearchProfileDtoSerializer.INSTANCE, participantUpdateRequest.profile);
         beginStructure.b(desc);
     }
 }

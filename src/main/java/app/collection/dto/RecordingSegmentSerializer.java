@@ -11,11 +11,11 @@ package app.collection.dto;
 
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import fa.GeneratedSerializer;
 import fa.LongSerializer;
 import fa.PluginGeneratedSerialDescriptor;
@@ -182,7 +182,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         composite.encodeLongElement(desc, 8, dto.eventSeq);
         composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.effectiveAt);
         // the optional stage is written only when defaults are encoded or it is set
-        boolean hasExtra = composite.C(desc);
+        boolean hasExtra = composite.shouldEncodeElementDefault(desc, 10);
         if (hasExtra || dto.stage != null) {
             // When this branch is skipped, the stage element is absent from the output and a
             // reader sees bit 0x400 clear.

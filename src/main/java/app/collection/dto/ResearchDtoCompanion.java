@@ -2,4 +2,4 @@ package app.collection.dto;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResearchDtoCompanion { public final KSerializer serializer() { return ResearchScaleSavedDtoSerializer.instance; } }
+public final class ResearchDtoCompanion { public final KSerializer serializer() { return ResearchScaleSavedDtoSerializer.INSTANCE; } }

@@ -5,4 +5,4 @@ package app.collection.dto;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResearchDtoCompanionB { public final KSerializer serializer() { return TaskDetailRequestSerializer.instance; } }
+public final class ResearchDtoCompanionB { public final KSerializer serializer() { return TaskDetailRequestSerializer.INSTANCE; } }

@@ -26,7 +26,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
     /**
      * The one shared instance; it holds no per-call state.
      */
-    public static final ResearchScaleDeliveryDtoSerializer instance = new ResearchScaleDeliveryDtoSerializer();
+    public static final ResearchScaleDeliveryDtoSerializer INSTANCE = new ResearchScaleDeliveryDtoSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -35,7 +35,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
         // entries.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.ResearchScaleDeliveryDto",
-            instance,
+            INSTANCE,
             8
         );
         // Every element is marked non-optional, so serialize writes each one, and a null is

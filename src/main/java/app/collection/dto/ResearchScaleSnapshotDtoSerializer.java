@@ -9,17 +9,17 @@
 package app.collection.dto;
 
 import app.builtins.BuiltinSerializersKt;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.internal.BooleanSerializer;
 import app.internal.GeneratedSerializer;
 import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
 import app.lang.Lazy;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     return new KSerializer[] {
         LongSerializer.INSTANCE,
         StringSerializer.INSTANCE,
-        ResearchScaleDeliveryDtoSerializer.instance,
+        ResearchScaleDeliveryDtoSerializer.INSTANCE,
         StringSerializer.INSTANCE,
         StringSerializer.INSTANCE,
         StringSerializer.INSTANCE,
@@ -122,7 +122,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     output.encodeSerializableElement(
         desc,
         2,
-        ResearchScaleDeliveryDtoSerializer.instance,
+        ResearchScaleDeliveryDtoSerializer.INSTANCE,
         obj.delivery
     );
     output.encodeStringElement(desc, 3, obj.participantCode);
@@ -201,7 +201,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
         case 2: {
           // The value decoded so far, p2, is passed as the last argument, and the variable takes
           // whatever the call returns.
-          p2 = (ResearchScaleDeliveryDto) input.decodeSerializableElement(desc, 2, ResearchScaleDeliveryDtoSerializer.instance, p2);
+          p2 = (ResearchScaleDeliveryDto) input.decodeSerializableElement(desc, 2, ResearchScaleDeliveryDtoSerializer.INSTANCE, p2);
           seen1 |= (1 << 2);
           break;
         }

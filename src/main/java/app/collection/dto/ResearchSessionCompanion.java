@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ResearchSessionCompanion {
   public final KSerializer serializer() {
-    return (KSerializer)OssObjectScopeDtoSerializer.instance;
+    return (KSerializer)OssObjectScopeDtoSerializer.INSTANCE;
   }
 }

@@ -29,7 +29,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
     /**
      * Shared stateless instance, referenced by the descriptor during class initialization.
      */
-    public static final ResearchWsServerMessageDtoSerializer instance = new ResearchWsServerMessageDtoSerializer();
+    public static final ResearchWsServerMessageDtoSerializer INSTANCE = new ResearchWsServerMessageDtoSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -38,7 +38,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         // stay equal.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.ResearchWsServerMessageDto",
-            instance,
+            INSTANCE,
             9
         );
         // None of the nine elements is optional, so a null connectionId, bindingId, bindingEpoch,

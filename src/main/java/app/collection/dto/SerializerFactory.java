@@ -31,7 +31,7 @@ public final class SerializerFactory implements f9.a_2 {
             case 2:
                 // Cases 2, 6, 7, 17 and 19 pass an element serializer to new fa.c_2, building a
                 // new wrapper on every call.
-                return new fa.c_2(StepExecutionViewDtoSerializer.instance);
+                return new fa.c_2(StepExecutionViewDtoSerializer.INSTANCE);
             case 3:
                 // Cases 3, 9, 10, 18 and 20 use this pattern: values() plus a names array and an
                 // annotations array of equal length, here five names and five null slots, one per
@@ -64,11 +64,11 @@ public final class SerializerFactory implements f9.a_2 {
             case 16:
                 return ResearchTaskType.Companion.serializer();
             case 17:
-                return new fa.c_2(OssObjectScopeDtoSerializer.instance);
+                return new fa.c_2(OssObjectScopeDtoSerializer.INSTANCE);
             case 18:
                 return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.UploadStateDto", UploadState.values(), new String[]{"PENDING", "UPLOADING", "VERIFYING", "ACKED", "FAILED"}, new Annotation[][]{null, null, null, null, null});
             case 19:
-                return new fa.c_2(CaptureGapDtoSerializer.instance);
+                return new fa.c_2(CaptureGapDtoSerializer.INSTANCE);
             case 20:
                 return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.VoiceConditionDto", SymptomType.values(), new String[]{"NONE", "COLD", "COUGH", "HOARSE", "ORAL_DISCOMFORT", "OTHER", "UNKNOWN"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 21:

@@ -27,7 +27,7 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
     /**
      * Single shared instance, passed to the descriptor in the static block below.
      */
-    public static final SyncClockReportRequestSerializer instance = new SyncClockReportRequestSerializer();
+    public static final SyncClockReportRequestSerializer INSTANCE = new SyncClockReportRequestSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -35,7 +35,7 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
         // Seven elements; keep this count in step with the addElement calls.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.SyncClockReportRequest",
-            instance,
+            INSTANCE,
             7
         );
         // All elements are non-optional, so serialize always emits each one.

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SyncEventsCompanion {
   public final KSerializer serializer() {
-    return (KSerializer)TaskPageDtoSerializer.instance;
+    return (KSerializer)TaskPageDtoSerializer.INSTANCE;
   }
 }

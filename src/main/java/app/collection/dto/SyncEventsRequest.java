@@ -21,7 +21,7 @@ public final class SyncEventsRequest {
     public SyncEventsRequest(int seen, long sinceMillis, long batchSize, String taskId) {
         // All three elements are required in the serial form.
         if (7 != (seen & 7)) {
-            fa.p0_2.g(seen, 7, SyncEventsRequestSerializer.instance.getDescriptor());
+            fa.p0_2.g(seen, 7, SyncEventsRequestSerializer.INSTANCE.getDescriptor());
         }
 
         this.taskId = taskId;

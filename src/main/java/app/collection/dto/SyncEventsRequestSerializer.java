@@ -6,11 +6,11 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
@@ -20,14 +20,14 @@ import app.serialization.internal.StringSerializer;
 import app.guards.Guards;
 
 public final class SyncEventsRequestSerializer implements GeneratedSerializer {
-    public static final SyncEventsRequestSerializer instance;
+    public static final SyncEventsRequestSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     static {
         // Created before the descriptor because the descriptor takes this instance.
-        instance = new SyncEventsRequestSerializer();
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.SyncEventsRequest", instance, 3);
+        INSTANCE = new SyncEventsRequestSerializer();
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.SyncEventsRequest", INSTANCE, 3);
         descriptor2.addElement("taskId", false);
         descriptor2.addElement("afterSeq", false);
         descriptor2.addElement("limit", false);

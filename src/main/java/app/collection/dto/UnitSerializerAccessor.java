@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class UnitSerializerAccessor {
     public final ba.a_2 serializer() {
-        return MediaStepSourceDtoSerializer.instance;
+        return MediaStepSourceDtoSerializer.INSTANCE;
     }
 }

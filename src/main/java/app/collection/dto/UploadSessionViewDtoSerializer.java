@@ -28,7 +28,7 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
     /**
      * Stateless shared instance; the descriptor below receives it during class initialization.
      */
-    public static final UploadSessionViewDtoSerializer instance = new UploadSessionViewDtoSerializer();
+    public static final UploadSessionViewDtoSerializer INSTANCE = new UploadSessionViewDtoSerializer();
 
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
         // array length.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
             "com.jaltaza.research.android.modules.collection.dto.UploadSessionViewDto",
-            instance,
+            INSTANCE,
             12
         );
         // All twelve are non-optional, so audioType is still written when it is null.

@@ -34,7 +34,7 @@ public final class VideoManifestInputDto {
     public VideoManifestInputDto(int seen, String recordingEpoch, long durationMs, List segments) {
         // All three elements are required in the serial form.
         if (7 != (seen & 7)) {
-            fa.p0_2.g(seen, 7, VideoManifestInputDtoSerializer.instance.getDescriptor());
+            fa.p0_2.g(seen, 7, VideoManifestInputDtoSerializer.INSTANCE.getDescriptor());
         }
 
         this.recordingEpoch = recordingEpoch;

@@ -7,11 +7,11 @@
  */
 package app.collection.dto;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
@@ -23,14 +23,14 @@ import java.util.List;
 import kotlin.Lazy;
 
 public final class VideoManifestInputDtoSerializer implements GeneratedSerializer {
-    public static final VideoManifestInputDtoSerializer instance;
+    public static final VideoManifestInputDtoSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     static {
         // Set before the descriptor, which is built with this instance.
-        instance = new VideoManifestInputDtoSerializer();
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.VideoManifestInputDto", instance, 3);
+        INSTANCE = new VideoManifestInputDtoSerializer();
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.jaltaza.research.android.modules.collection.dto.VideoManifestInputDto", INSTANCE, 3);
         descriptor2.addElement("recordingEpoch", false);
         descriptor2.addElement("durationMs", false);
         descriptor2.addElement("gaps", false);
