@@ -4,6 +4,7 @@
  */
 package app.collection.dto;
 
+import app.dto.DtoSerializerFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 

@@ -1,6 +1,6 @@
 /*
  * Lists six companion types in a fixed order; cachedSerializer holds what r8.a_2.c returns for
- * r8.h_2.PUBLICATION and an EnumSerializerFactory built with 24.
+ * r8.h_2.PUBLICATION and an DtoSerializerProvider built with 24.
  */
 package app.collection.dto;
 
@@ -16,7 +16,7 @@ public enum CaptureCompanionType {
     public static final Object cachedSerializer;
 
     static {
-        EnumSerializerFactory factory = new EnumSerializerFactory(24);
+        DtoSerializerProvider factory = new DtoSerializerProvider(24);
         cachedSerializer = r8.a_2.c(r8.h_2.PUBLICATION, factory);
     }
 

@@ -15,7 +15,7 @@ import app.jvm.Intrinsics;
 import app.lazy.Lazy;
 import app.lazy.LazyKt;
 import app.lazy.LazyThreadSafetyMode;
-import app.provider.RequestSerializerFactory;
+import app.dto.DtoSerializerFactory;
 
 public final class CaptureDeviceEventRequest {
     public static final CaptureDeviceEventRequestCompanion Companion = new CaptureDeviceEventRequestCompanion();
@@ -42,12 +42,12 @@ public final class CaptureDeviceEventRequest {
     public final String errorCode;
 
     static {
-        RequestSerializerFactory eventKindFactory = new RequestSerializerFactory(25);
+        DtoSerializerFactory eventKindFactory = new DtoSerializerFactory(25);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        // Each filled slot wraps a RequestSerializerFactory with its id, so no serializer is built
+        // Each filled slot wraps a DtoSerializerFactory with its id, so no serializer is built
         // until the first getValue call on that slot.
         childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, eventKindFactory), null, null,
-                null, null, null, null, LazyKt.lazy(mode, new RequestSerializerFactory(26)), null};
+                null, null, null, null, LazyKt.lazy(mode, new DtoSerializerFactory(26)), null};
     }
 
     /**

@@ -14,7 +14,7 @@ public enum CaptureMediaType {
     public static final Object lazySerializer;
 
     static {
-        CaptureMediaTypeSerializerFactory factory = new CaptureMediaTypeSerializerFactory(28);
+        DtoSerializerProvider factory = new DtoSerializerProvider(28);
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

@@ -1,6 +1,6 @@
 /*
  * Lists nine school levels in a fixed order; the static block stores in cachedSerializer what
- * r8.a_2.c returns for r8.h_2.PUBLICATION and an EnumSerializerFactory built with 19.
+ * r8.a_2.c returns for r8.h_2.PUBLICATION and an DtoSerializerProvider built with 19.
  */
 package app.collection.dto;
 
@@ -19,7 +19,7 @@ public enum CaptureSchoolLevel {
     public static final Object cachedSerializer;
 
     static {
-        EnumSerializerFactory factory = new EnumSerializerFactory(19);
+        DtoSerializerProvider factory = new DtoSerializerProvider(19);
         cachedSerializer = r8.a_2.c(r8.h_2.PUBLICATION, factory);
     }
 

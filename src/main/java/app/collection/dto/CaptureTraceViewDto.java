@@ -31,14 +31,14 @@ public final class CaptureTraceViewDto {
     public final List warnings;
 
     static {
-        DtoSerializerFactory segmentsFactory = new DtoSerializerFactory(9);
+        DtoSerializerProvider segmentsFactory = new DtoSerializerProvider(9);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 4, 5, 6 and 8 match segments, events, markers and warnings, while the slots for
         // the id, the three longs and summary stay null. Each filled slot wraps a
-        // DtoSerializerFactory id and is built only on its first getValue.
+        // DtoSerializerProvider id and is built only on its first getValue.
         childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, segmentsFactory),
-                LazyKt.lazy(mode, new DtoSerializerFactory(10)), LazyKt.lazy(mode, new DtoSerializerFactory(11)), null,
-                LazyKt.lazy(mode, new DtoSerializerFactory(12))};
+                LazyKt.lazy(mode, new DtoSerializerProvider(10)), LazyKt.lazy(mode, new DtoSerializerProvider(11)), null,
+                LazyKt.lazy(mode, new DtoSerializerProvider(12))};
     }
 
     /**

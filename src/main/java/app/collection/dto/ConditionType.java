@@ -21,8 +21,8 @@ public enum ConditionType {
    public static final Object serializerLazy;
 
    static {
-      SerializerInitializer initializer = new SerializerInitializer(16);
-      // In PUBLICATION mode, concurrent first callers may each run the SerializerInitializer
+      DtoSerializerProvider initializer = new DtoSerializerProvider(16);
+      // In PUBLICATION mode, concurrent first callers may each run the DtoSerializerProvider
       // created with argument 16, but all of them share the first value stored.
       serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }

@@ -28,7 +28,7 @@ public enum DialectKind {
     public static final Object cachedSerializer;
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        DialectSerializerLambda initializer = new DialectSerializerLambda(22);
+        DtoSerializerProvider initializer = new DtoSerializerProvider(22);
         // Publication mode may run the initializer on several threads at once, but it keeps a
         // single result.
         cachedSerializer = LazyKt.lazy(mode, initializer);

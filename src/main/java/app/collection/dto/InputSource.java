@@ -16,7 +16,7 @@ public enum InputSource {
     public static final Object lazySerializer;
 
     static {
-        InputSourceSerializerFactory factory = new InputSourceSerializerFactory(13);
+        DtoSerializerProvider2 factory = new DtoSerializerProvider2(13);
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

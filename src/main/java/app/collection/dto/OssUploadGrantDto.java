@@ -66,12 +66,12 @@ public final class OssUploadGrantDto {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(21)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)),
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(22)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(23)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23)),
             null, null, null, null, null, null, null, null, null, null
     };
 

@@ -60,8 +60,8 @@ public final class RecordingSegmentDto {
 
         // PUBLICATION mode lets concurrent first reads each run a provider, but readers then share
         // one published serializer per slot.
-        SerializerSupplier stateProvider =
-                new SerializerSupplier(28);
+        SerializerProvider stateProvider =
+                new SerializerProvider(28);
         LazyThreadSafetyMode mode =
                 LazyThreadSafetyMode.PUBLICATION;
 
@@ -70,7 +70,7 @@ public final class RecordingSegmentDto {
         lazySerializers = new Lazy[]{
                 null, null, LazyKt.lazy(mode, stateProvider),
                 null, null, null, null,
-                LazyKt.lazy(mode, new SerializerSupplier(29)),
+                LazyKt.lazy(mode, new SerializerProvider(29)),
                 null, null,
                 LazyKt.lazy(mode, new SerializerProvider2(0))
         };

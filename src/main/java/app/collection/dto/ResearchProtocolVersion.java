@@ -13,7 +13,7 @@ public enum ResearchProtocolVersion {
     public static final LazySerializerAccessor3 Companion = new LazySerializerAccessor3();
     public static final Object cachedSerializer;
     static {
-        ProtocolVersionSerializerLambda initializer = new ProtocolVersionSerializerLambda(21);
+        SerializerFactory2 initializer = new SerializerFactory2(21);
         // Publication mode keeps one result even if concurrent first calls each run the
         // initializer.
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

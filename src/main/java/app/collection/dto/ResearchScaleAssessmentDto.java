@@ -29,7 +29,7 @@ public final class ResearchScaleAssessmentDto {
     public final String version;
 
     static {
-        ResearchScaleAssessmentDtoCompanionFactory factory = new ResearchScaleAssessmentDtoCompanionFactory(13);
+        SerializerProvider2 factory = new SerializerProvider2(13);
         // PUBLICATION mode lets concurrent first calls each run the factory, but every caller then
         // sees the first value published.
         serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null};

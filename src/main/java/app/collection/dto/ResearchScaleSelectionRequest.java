@@ -18,7 +18,7 @@ public final class ResearchScaleSelectionRequest {
     public final ClinicalScaleType scaleType;
 
     static {
-        CollectionSerializerFactory factory = new CollectionSerializerFactory(22);
+        SerializerProvider2 factory = new SerializerProvider2(22);
         // The factory runs on the first getValue; PUBLICATION mode lets concurrent first callers
         // each run it, but only one result is kept.
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};

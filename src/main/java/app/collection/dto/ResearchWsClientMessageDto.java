@@ -45,15 +45,15 @@ public final class ResearchWsClientMessageDto {
 
         // PUBLICATION mode lets concurrent first reads each run a supplier, but readers then share
         // one serializer per slot.
-        MessageSerializerSupplier versionProvider =
-                new MessageSerializerSupplier(2);
+        SerializerFactory2 versionProvider =
+                new SerializerFactory2(2);
         LazyThreadSafetyMode mode =
                 LazyThreadSafetyMode.PUBLICATION;
 
         // Slot 0 is version and slot 1 is clientType; the other four slots hold null.
         lazySerializers = new Lazy[]{
                 LazyKt.lazy(mode, versionProvider),
-                LazyKt.lazy(mode, new MessageSerializerSupplier(3)),
+                LazyKt.lazy(mode, new SerializerFactory2(3)),
                 null, null, null, null
         };
     }

@@ -111,9 +111,9 @@ public final class ResearchWsServerMessageDto {
     }
 
     static {
-        PairSerializerFactory pairSerializerFactory = new PairSerializerFactory(6);
-        PairSerializerFactory pairSerializerFactory2 = new PairSerializerFactory(7);
-        PairSerializerFactory pairSerializerFactory3 = new PairSerializerFactory(8);
+        SerializerFactory2 pairSerializerFactory = new SerializerFactory2(6);
+        SerializerFactory2 pairSerializerFactory2 = new SerializerFactory2(7);
+        SerializerFactory2 pairSerializerFactory3 = new SerializerFactory2(8);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets concurrent first reads each run the factory, but only one value is
         // published and kept, so later reads need no lock.

@@ -19,7 +19,7 @@ public enum ReviewStatus {
     static {
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
-        CollectionSerializerFactory factory = new CollectionSerializerFactory(16);
+        SerializerProvider2 factory = new SerializerProvider2(16);
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Lists the five session states and keeps one serializer for them, built on demand by a
- * SerializerSupplier created with argument 3.
+ * SerializerFactory created with argument 3.
  */
 package app.collection.dto;
 
@@ -19,7 +19,7 @@ public enum SessionState2 {
    public static final Object serializerLazy;
 
    static {
-      SerializerSupplier supplier = new SerializerSupplier(3);
+      SerializerFactory supplier = new SerializerFactory(3);
       // In PUBLICATION mode, concurrent first callers may each run the supplier, but all of them
       // then see the single value that was stored first.
       serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);

@@ -17,7 +17,7 @@ public enum SourceType {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The field is typed Object, so callers cast it to Lazy before reading its value.
-        SourceTypeSerializerLambda initializer = new SourceTypeSerializerLambda(7);
+        SerializerProvider initializer = new SerializerProvider(7);
         cachedSerializer = LazyKt.lazy(mode, initializer);
     }
 }

@@ -31,8 +31,8 @@ public enum SpeakerRole {
 
         // PUBLICATION mode lets concurrent first calls each run the provider, but all readers see
         // one published serializer.
-        SerializerSupplier serializerProvider =
-                new SerializerSupplier(8);
+        SerializerProvider serializerProvider =
+                new SerializerProvider(8);
 
         serializer =
                 LazyKt.lazy(

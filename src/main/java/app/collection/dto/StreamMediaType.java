@@ -14,7 +14,7 @@ public enum StreamMediaType {
     public static final Object lazySerializer;
 
     static {
-        StreamMediaTypeSerializerFactory factory = new StreamMediaTypeSerializerFactory(19);
+        SerializerProvider factory = new SerializerProvider(19);
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

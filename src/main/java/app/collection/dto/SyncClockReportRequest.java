@@ -110,6 +110,6 @@ public final class SyncClockReportRequest {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // In PUBLICATION mode, racing first readers may each run the factory, but only one
         // serializer is kept.
-        $childSerializers = new Lazy[]{((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), LazyKt.lazy(lazyThreadSafetyMode, new PairSerializerFactory(17))};
+        $childSerializers = new Lazy[]{((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), ((Lazy) null), LazyKt.lazy(lazyThreadSafetyMode, new SerializerFactory2(17))};
     }
 }

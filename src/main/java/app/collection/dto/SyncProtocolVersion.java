@@ -13,7 +13,7 @@ public enum SyncProtocolVersion {
     public static final Object lazySerializer;
 
     static {
-        SyncProtocolVersionSerializerFactory factory = new SyncProtocolVersionSerializerFactory(9);
+        SerializerFactory2 factory = new SerializerFactory2(9);
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

@@ -19,7 +19,7 @@ public enum TaskState {
     static {
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
-        CollectionSerializerFactory factory = new CollectionSerializerFactory(4);
+        SerializerProvider2 factory = new SerializerProvider2(4);
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 

@@ -33,8 +33,8 @@ public enum TranscriptCompleteness {
 
         // PUBLICATION mode lets concurrent first calls each run the provider, but all readers see
         // one published serializer.
-        SerializerProvider serializerProvider =
-                new SerializerProvider(23);
+        DtoSerializerProvider serializerProvider =
+                new DtoSerializerProvider(23);
 
         serializer =
                 LazyKt.lazy(

@@ -54,11 +54,11 @@ public final class UploadSessionViewDto {
     }
 
     static {
-        ChildSerializerFactory childSerializerFactory = new ChildSerializerFactory(13);
-        ChildSerializerFactory childSerializerFactory2 = new ChildSerializerFactory(14);
-        ChildSerializerFactory childSerializerFactory3 = new ChildSerializerFactory(15);
-        ChildSerializerFactory childSerializerFactory4 = new ChildSerializerFactory(16);
-        ChildSerializerFactory childSerializerFactory5 = new ChildSerializerFactory(17);
+        SerializerFactory childSerializerFactory = new SerializerFactory(13);
+        SerializerFactory childSerializerFactory2 = new SerializerFactory(14);
+        SerializerFactory childSerializerFactory3 = new SerializerFactory(15);
+        SerializerFactory childSerializerFactory4 = new SerializerFactory(16);
+        SerializerFactory childSerializerFactory5 = new SerializerFactory(17);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // In PUBLICATION mode, concurrent first reads may each run a factory, but one serializer
         // per slot is kept and returned from then on.

@@ -19,7 +19,7 @@ public enum UploadState {
     static {
         // The factory runs on first read through the companion; under PUBLICATION only one result
         // is kept.
-        UploadStateSerializerFactory factory = new UploadStateSerializerFactory(18);
+        SerializerFactory factory = new SerializerFactory(18);
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
