@@ -77,11 +77,11 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
         CompositeDecoder c = decoder.beginStructure(desc);
         Lazy[] ls = AudioInteractionMarkerDto.childSerializers;
 
-        AudioSourceType speaker = null;
+        ParticipantRole speaker = null;
         // These zeros remain only if the element never appears; the bit mask, not the value, shows
         // whether it was read.
         long activeMs = 0L, wavFrame = 0L;
-        CaptureContext edge = null;
+        TimingMarker edge = null;
         // one bit per element that was read
         int bits = 0;
         boolean go = true;
@@ -92,10 +92,10 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
             switch (index) {
                 // The current value is passed as the previous value, so a repeated speaker element
                 // is decoded with the earlier result available to the serializer.
-                case 0 -> { speaker = (AudioSourceType) c.decodeSerializableElement(desc, 0, (KSerializer) ls[0].getValue(), speaker); bits |= 1; }
+                case 0 -> { speaker = (ParticipantRole) c.decodeSerializableElement(desc, 0, (KSerializer) ls[0].getValue(), speaker); bits |= 1; }
                 case 1 -> { activeMs = c.decodeLongElement(desc, 1); bits |= 2; }
                 case 2 -> { wavFrame = c.decodeLongElement(desc, 2); bits |= 4; }
-                case 3 -> { edge = (CaptureContext) c.decodeNullableSerializableElement(desc, 3, (KSerializer) ls[3].getValue(), edge); bits |= 8; }
+                case 3 -> { edge = (TimingMarker) c.decodeNullableSerializableElement(desc, 3, (KSerializer) ls[3].getValue(), edge); bits |= 8; }
                 case -1 -> go = false;
                 default -> throw new UnknownFieldException(index);
             }

@@ -37,7 +37,7 @@ public final class CaptureControlRequest {
     public final SessionCommand action;
 
     /** sideEffect，可为空。 */
-    public final SideEffectLambda sideEffect;
+    public final StopReason sideEffect;
 
     /** isAck，可为空。 */
     public final Boolean isAck;
@@ -70,7 +70,7 @@ public final class CaptureControlRequest {
             long issuedAtMs,
             String leaseEpoch,
             SessionCommand action,
-            SideEffectLambda sideEffect,
+            StopReason sideEffect,
             Boolean isAck
     ) {
         // The four required reference fields throw here if null. sideEffect and isAck may be null.
@@ -95,7 +95,7 @@ public final class CaptureControlRequest {
             long issuedAtMs,
             String leaseEpoch,
             SessionCommand action,
-            SideEffectLambda sideEffect,
+            StopReason sideEffect,
             Boolean isAck
     ) {
         // 63 requires bits 0 to 5, taskId through sideEffect. isAck is bit 6 (64) and may be

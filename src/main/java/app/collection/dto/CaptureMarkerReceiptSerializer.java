@@ -1,7 +1,7 @@
 /*
  * Converts CaptureMarkerReceiptDto values to and from the kotlinx.serialization encoder and
- * decoder model as a structure of eight elements: four strings, a MarkerResult, two doubles and a
- * MarkerEvidenceType. One descriptor, built once in the static initializer, fixes each element's
+ * decoder model as a structure of eight elements: four strings, a RecordingStatus, two doubles and a
+ * ReportSource. One descriptor, built once in the static initializer, fixes each element's
  * name and index. childSerializers, deserialize and serialize all address elements by those same
  * indices. The two non-primitive slots take their serializers lazily from
  * CaptureMarkerReceiptDto.childSerializers. Adding or reordering an element means changing the
@@ -73,7 +73,7 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] serializers = CaptureMarkerReceiptDto.childSerializers;
-        MarkerEvidenceType evidenceType = null;
+        ReportSource evidenceType = null;
         // Bit n is set when element n is decoded; for example, receiving only clientMarkerId and
         // lateMs leaves mask = 1 | 32 = 33, which the constructor receives as its first argument.
         int mask = 0;
@@ -81,7 +81,7 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
         String mediaId = null;
         String stepId = null;
         String attemptId = null;
-        MarkerResult result = null;
+        RecordingStatus result = null;
         double lateMs = 0.0d;
         double uncertaintyMs = 0.0d;
         int i = 1;
@@ -113,7 +113,7 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
                     // The value decoded so far (null on first sight) is passed in as the previous
                     // value, so a repeated element goes through the serializer again rather than
                     // being read from scratch.
-                    result = (MarkerResult) beginStructure.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), result);
+                    result = (RecordingStatus) beginStructure.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), result);
                     mask |= 16;
                     break;
                 case 5:
@@ -125,7 +125,7 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
                     mask |= 64;
                     break;
                 case 7:
-                    evidenceType = (MarkerEvidenceType) beginStructure.decodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), evidenceType);
+                    evidenceType = (ReportSource) beginStructure.decodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), evidenceType);
                     mask |= 128;
                     break;
                 default:

@@ -148,7 +148,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
         Long stopReportedAt = null;
         Long startReportedAt = null;
         Double uncertaintyMs = null;
-        CapturePeerReasonCode reasonCode = null;
+        StopReason reasonCode = null;
         String bindingId = null;
         ScaleLevel role = null;
         String bindingEpoch = null;
@@ -237,7 +237,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
                     continue;
                 case 14:
                     // reasonCode is read with z, mirroring the F used to write it.
-                    reasonCode = (CapturePeerReasonCode) compositeDecoder.z(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), reasonCode);
+                    reasonCode = (StopReason) compositeDecoder.z(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), reasonCode);
                     seen |= 0x4000;
                     continue;
                 case 15:

@@ -41,7 +41,7 @@ public final class DtoSerializerProvider2 implements a_2 {
                         new String[]{"INTERRUPTED", "BACKGROUND", "PERMISSION_LOST", "STORAGE_FAILURE",
                         "BUFFER_OVERRUN", "UNKNOWN"}, new Annotation[][]{null, null, null, null, null, null});
             case 2:
-                return CaptureDetailDto.Companion.serializer();
+                return CaptureStatus.Companion.serializer();
             case 3:
                 return AudioFormatDto.Companion.serializer();
             case 4:

@@ -79,7 +79,7 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
         // The Lazy array is fetched once, so cases 5, 6 and 8 use the same serializers as
         // childSerializers and serialize.
         Lazy[] serializers = MediaPrepareRequest.serializers;
-        UploadMode uploadMode = null;
+        SealedFileKind uploadMode = null;
         String attemptId = null;
         String stepId = null;
         // The numeric fields are boxed Longs that start as null, so an absent sampleRateHz,
@@ -93,7 +93,7 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
         Long roundIndex = null;
         String mediaId = null;
         CaptureMediaType kind = null;
-        AudioType audioType = null;
+        ResearchTaskType audioType = null;
         String taskId = null;
         String bindingId = null;
         String bindingEpoch = null;
@@ -139,7 +139,7 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
                 case 6:
                     // audioType uses the nullable variant with its lazily obtained serializer, so
                     // an explicit null is accepted.
-                    audioType = (AudioType) composite.decodeNullableSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), audioType);
+                    audioType = (ResearchTaskType) composite.decodeNullableSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), audioType);
                     seen0 |= 64;
                     break;
                 case 7:
@@ -147,7 +147,7 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
                     seen0 |= 128;
                     break;
                 case 8:
-                    uploadMode = (UploadMode) composite.decodeSerializableElement(descriptor2, 8, (KSerializer) serializers[8].getValue(), uploadMode);
+                    uploadMode = (SealedFileKind) composite.decodeSerializableElement(descriptor2, 8, (KSerializer) serializers[8].getValue(), uploadMode);
                     seen0 |= 256;
                     break;
                 case 9:

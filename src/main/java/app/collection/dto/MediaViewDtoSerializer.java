@@ -112,10 +112,10 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         String mediaId = null;
         String taskId = null;
         String bindingId = null;
-        SourceRole sourceRole = null;
+        ScaleLevel sourceRole = null;
         CaptureEventType captureEventType = null;
         SourceType sourceType = null;
-        AudioType audioType = null;
+        ResearchTaskType audioType = null;
         UploadState uploadState = null;
         String recordingEpoch = null;
         Long sampleRateHz = null;
@@ -132,9 +132,9 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         long createdAt = 0;
         String manifestHash = null;
         String pcmSha256 = null;
-        CaptureEffect captureEffect = null;
+        CaptureStatus captureEffect = null;
         RecordingSegmentDto recordingSegmentDto = null;
-        Ledger ledger = null;
+        MediaStepSourceDto ledger = null;
         String pairedAudioMediaId = null;
         SpeakerRole speakerRole = null;
         List list = null;
@@ -163,7 +163,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     // The current local is passed as the previous value that the library's
                     // decodeSerializableElement accepts, so a deserializer may take an earlier
                     // occurrence of the same element into account.
-                    sourceRole = (SourceRole) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), sourceRole);
+                    sourceRole = (ScaleLevel) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), sourceRole);
                     mask |= 8;
                     break;
                 case 4:
@@ -178,7 +178,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     // Element 6 is nullable, so it uses decodeNullableSerializableElement and may
                     // leave audioType null while still setting bit 6 (64). A null that was read
                     // and an element that was absent differ only in the mask.
-                    audioType = (AudioType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), audioType);
+                    audioType = (ResearchTaskType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), audioType);
                     mask |= 64;
                     break;
                 case 7:
@@ -241,7 +241,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     mask |= 1048576;
                     break;
                 case 21:
-                    captureEffect = (CaptureEffect) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), captureEffect);
+                    captureEffect = (CaptureStatus) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), captureEffect);
                     mask |= 2097152;
                     break;
                 case 22:
@@ -250,9 +250,9 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     break;
                 case 23:
                     // Element 23 is read with MediaStepSourceDtoSerializer.INSTANCE and cast to
-                    // Ledger. The serializer and cast type must stay in step with what serialize
+                    // MediaStepSourceDto. The serializer and cast type must stay in step with what serialize
                     // writes for sourceStep at index 23.
-                    ledger = (Ledger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, ledger);
+                    ledger = (MediaStepSourceDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, ledger);
                     mask |= 8388608;
                     break;
                 case 24:

@@ -42,7 +42,7 @@ public final class RecordingSegmentDto {
     public final Long sizeBytes;
 
     /** kind，可为空。 */
-    public final SegmentKind kind;
+    public final PromptKind kind;
 
     /** durationMs。 */
     public final long durationMs;
@@ -86,7 +86,7 @@ public final class RecordingSegmentDto {
             String bindingId,
             String sessionId,
             Long sizeBytes,
-            SegmentKind kind,
+            PromptKind kind,
             long durationMs,
             Long checksum,
             CapturePhase phase

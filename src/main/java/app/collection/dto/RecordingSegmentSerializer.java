@@ -69,7 +69,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         String attemptId = null;
         String stepCode = null;
         Long roundIndex = null;
-        SegmentKind segmentKind = null;
+        PromptKind segmentKind = null;
         long eventSeq = 0;
         Long effectiveAt = null;
         CapturePhase stage = null;
@@ -113,7 +113,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
                 case 7:
                     // serializers[7] must be the segment kind serializer, the same slot that
                     // childSerializers wraps as nullable.
-                    segmentKind = (SegmentKind) composite.decodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), segmentKind);
+                    segmentKind = (PromptKind) composite.decodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), segmentKind);
                     bitmask |= 0x80;
                     break;
                 case 8:

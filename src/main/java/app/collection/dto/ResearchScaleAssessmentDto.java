@@ -20,8 +20,8 @@ public final class ResearchScaleAssessmentDto {
      */
     public static final Lazy[] serializers;
     public final String assessmentId;
-    public final AssessmentRecord payload;
-    public final ScaleType scaleType;
+    public final ResearchScaleSnapshotDto payload;
+    public final ClinicalScaleType scaleType;
     public final String title;
     public final String description;
     public final String locale;
@@ -40,7 +40,7 @@ public final class ResearchScaleAssessmentDto {
      * bit 7, so throwMissingFieldException throws using the descriptor before any field is
      * assigned; higher bits are ignored.
      */
-    public ResearchScaleAssessmentDto(int seen, String assessmentId, String version, ScaleType scaleType, String title, String description, String locale, long createdAt, AssessmentRecord payload) {
+    public ResearchScaleAssessmentDto(int seen, String assessmentId, String version, ClinicalScaleType scaleType, String title, String description, String locale, long createdAt, ResearchScaleSnapshotDto payload) {
         if (255 != (seen & 0xff)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 255, ResearchScaleAssessmentDtoSerializer.INSTANCE.getDescriptor());
             // Not reached, since the call above throws; this throw ends the branch, so the final
@@ -99,7 +99,7 @@ public final class ResearchScaleAssessmentDto {
         // Every field except payload has hashCode called on it directly, so only payload may be
         // null here.
         int hashCode = ((((((((((((this.assessmentId.hashCode() * 31) + this.version.hashCode()) * 31) + this.scaleType.hashCode()) * 31) + this.title.hashCode()) * 31) + this.description.hashCode()) * 31) + this.locale.hashCode()) * 31) + Long.hashCode(this.createdAt)) * 31;
-        AssessmentRecord assessmentRecord = this.payload;
+        ResearchScaleSnapshotDto assessmentRecord = this.payload;
         return hashCode + (assessmentRecord == null ? 0 : assessmentRecord.hashCode());
     }
 

@@ -87,8 +87,8 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
         String visitId = null;
         long revision = 0L;
         String submissionId = null;
-        ResearchScaleStatus status = null;
-        ResearchScaleRejection rejection = null;
+        ReviewStatus status = null;
+        ErrorCategory rejection = null;
         ResearchScaleReceipt receipt = null;
 
         boolean go = true;
@@ -104,8 +104,8 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
                 // Passes the current submissionId as the previous value, so a duplicate element
                 // replaces it and still sets bit 16.
                 case 4 -> { submissionId = (String) c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, submissionId); bits |= 16; }
-                case 5 -> { status = (ResearchScaleStatus) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(), status); bits |= 32; }
-                case 6 -> { rejection = (ResearchScaleRejection) c.decodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), rejection); bits |= 64; }
+                case 5 -> { status = (ReviewStatus) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(), status); bits |= 32; }
+                case 6 -> { rejection = (ErrorCategory) c.decodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), rejection); bits |= 64; }
                 // Receipt is decoded with the same ResearchScaleReceiptSerializer that
                 // childSerializers declares for index 7.
                 case 7 -> { receipt = (ResearchScaleReceipt) c.decodeNullableSerializableElement(desc, 7, ResearchScaleReceiptSerializer.INSTANCE, (ResearchScaleReceipt) receipt); bits |= 128; }
@@ -116,7 +116,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
         c.endStructure(desc);
         // Example: with all eight elements present the mask is 1+2+4+8+16+32+64+128 = 255; if
         // receipt is missing it is 127.
-        return new ResearchScaleDeliveryDto(bits, assessmentId, subjectId, visitId, revision, submissionId, status, (ResearchScaleRejection) rejection, (ResearchScaleReceipt) receipt);
+        return new ResearchScaleDeliveryDto(bits, assessmentId, subjectId, visitId, revision, submissionId, status, (ErrorCategory) rejection, (ResearchScaleReceipt) receipt);
     }
 
     @Override

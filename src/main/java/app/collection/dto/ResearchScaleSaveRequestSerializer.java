@@ -56,7 +56,7 @@ public final class ResearchScaleSaveRequestSerializer implements GeneratedSerial
         boolean decoding = true;
         int mask = 0;
         String assessmentId = null;
-        AssessmentRecord assessmentRecord = null;
+        ResearchScaleSnapshotDto assessmentRecord = null;
         // version is a primitive long, so an absent version stays 0, and only the clear bit 1
         // (value 2) marks it as missing.
         long version = 0;
@@ -77,10 +77,10 @@ public final class ResearchScaleSaveRequestSerializer implements GeneratedSerial
                     mask |= 2;
                     break;
                 case 2:
-                    // The decoded value is cast to AssessmentRecord, so
+                    // The decoded value is cast to ResearchScaleSnapshotDto, so
                     // ResearchScaleSnapshotDtoSerializer must produce that type; serialize passes
                     // record to the same serializer.
-                    assessmentRecord = (AssessmentRecord) beginStructure.decodeSerializableElement(serialDescriptor, 2, ResearchScaleSnapshotDtoSerializer.INSTANCE, assessmentRecord);
+                    assessmentRecord = (ResearchScaleSnapshotDto) beginStructure.decodeSerializableElement(serialDescriptor, 2, ResearchScaleSnapshotDtoSerializer.INSTANCE, assessmentRecord);
                     mask |= 4;
                     break;
                 default:

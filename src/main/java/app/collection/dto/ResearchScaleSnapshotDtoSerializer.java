@@ -167,7 +167,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     boolean p9 = false;
     Long p10 = null;
     Boolean p11 = null;
-    MedicationState p12 = null;
+    SwitchState p12 = null;
     Boolean p13 = null;
     String p14 = null;
     Boolean p15 = null;
@@ -265,7 +265,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
         case 12: {
           // medicationState is read with the slot 12 serializer, the same one serialize uses for
           // element 12.
-          p12 = (MedicationState) input.decodeNullableSerializableElement(desc, 12, (KSerializer) lazyValues[12].getValue(), p12);
+          p12 = (SwitchState) input.decodeNullableSerializableElement(desc, 12, (KSerializer) lazyValues[12].getValue(), p12);
           seen1 |= (1 << 12);
           break;
         }

@@ -82,7 +82,7 @@ public final class ResearchSignalEventDtoSerializer implements GeneratedSerializ
         SyncProtocol protocolVersion = null;
         String eventId = null;
         String taskId = null;
-        SegmentKind segmentKind = null;
+        PromptKind segmentKind = null;
         Long effectiveAt = null;
         PromptKind reasonCode = null;
         // The three primitive longs start at 0, so a 0 here can be told apart from an absent
@@ -146,7 +146,7 @@ public final class ResearchSignalEventDtoSerializer implements GeneratedSerializ
                 case 10:
                     // A nullable element decoded with lazy slot 10's serializer, matching the
                     // getNullable wrapper at index 10 in childSerializers.
-                    segmentKind = (SegmentKind) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), segmentKind);
+                    segmentKind = (PromptKind) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), segmentKind);
                     seen |= 1024;
                     break;
                 case 11:

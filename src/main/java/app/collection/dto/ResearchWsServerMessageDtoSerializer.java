@@ -86,11 +86,11 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         int bits = 0;
         // protocolVersion, kind and events stay null if their elements never arrive; only the mask
         // tells the constructor which were read.
-        ProtocolVersion protocolVersion = null;
-        ServerMessageKind kind = null;
+        SyncProtocolVersion protocolVersion = null;
+        WsFrameType kind = null;
         String connectionId = null; String bindingId = null; String bindingEpoch = null;
         List events = null;
-        EventReceipt eventReceipt = null;
+        CaptureDeviceEventReceiptDto eventReceipt = null;
         // serverAt defaults to 0 until index 7 is decoded.
         var serverAt = 0L;
         Long errorCode = null;
@@ -100,15 +100,15 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
             // The loop stops on -1; any index outside 0 to 8 throws UnknownFieldException.
             int index = c.decodeElementIndex(desc);
             switch (index) {
-                case 0 -> { protocolVersion = (ProtocolVersion) c.decodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(), protocolVersion); bits |= 1; }
-                case 1 -> { kind = (ServerMessageKind) c.decodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(), kind); bits |= 2; }
+                case 0 -> { protocolVersion = (SyncProtocolVersion) c.decodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(), protocolVersion); bits |= 1; }
+                case 1 -> { kind = (WsFrameType) c.decodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(), kind); bits |= 2; }
                 case 2 -> { connectionId = (String) c.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, connectionId); bits |= 4; }
                 case 3 -> { bindingId = (String) c.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bindingId); bits |= 8; }
                 case 4 -> { bindingEpoch = (String) c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bindingEpoch); bits |= 16; }
                 // events is decoded as a whole list through the lazy serializer at slot 5, with
                 // any earlier list passed as the previous value.
                 case 5 -> { events = (List) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(), events); bits |= 32; }
-                case 6 -> { eventReceipt = (EventReceipt) c.decodeNullableSerializableElement(desc, 6, EventReceiptSerializer.INSTANCE, eventReceipt); bits |= 64; }
+                case 6 -> { eventReceipt = (CaptureDeviceEventReceiptDto) c.decodeNullableSerializableElement(desc, 6, EventReceiptSerializer.INSTANCE, eventReceipt); bits |= 64; }
                 case 7 -> { serverAt = c.decodeLongElement(desc, 7); bits |= 128; }
                 // Decoded through the nullable path, so an explicit null leaves errorCode null
                 // while still setting bit 256.

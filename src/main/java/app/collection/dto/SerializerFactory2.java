@@ -78,7 +78,7 @@ public final class SerializerFactory2 implements Function0 {
             case 15:
                 return new fa.c_2(RehearsalRoundViewDtoSerializer.INSTANCE);
             case 16:
-                return AudioType.Companion.serializer();
+                return ResearchTaskType.Companion.serializer();
             case 17:
                 return new fa.c_2(SyncClockSampleDtoSerializer.INSTANCE);
             case 18:

@@ -22,18 +22,18 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Some ids give the same result: 0 and 12 both return CaptureMediaType's serializer, 1 and 22
-        // UploadTargetDto's, and 4 and 13 TimeRangeDto's.
+        // ResearchTaskType's, and 4 and 13 UploadState's.
         switch (id) {
             case 0:
                 return CaptureMediaType.Companion.serializer();
             case 1:
-                return UploadTargetDto.Companion.serializer();
+                return ResearchTaskType.Companion.serializer();
             case 2:
-                return CaptureSegmentDto.Companion.serializer();
+                return SealedFileKind.Companion.serializer();
             case 3:
-                return CaptureMetricsDto.Companion.serializer();
+                return TaskStatus.Companion.serializer();
             case 4:
-                return TimeRangeDto.Companion.serializer();
+                return UploadState.Companion.serializer();
             case 5:
                 return new ArrayListSerializer(CaptureMarkerDtoSerializer.INSTANCE);
             case 6:
@@ -52,15 +52,15 @@ public final class SerializerProvider implements Function0 {
                         SpeakerRole.values(), new String[]{"USER", "AGENT", "MIXED"},
                         new Annotation[][]{null, null, null});
             case 9:
-                return MediaViewTrackDto.Companion.serializer();
+                return ScaleLevel.Companion.serializer();
             case 10:
-                return MediaViewAssetDto.Companion.serializer();
+                return CaptureMediaType.Companion.serializer();
             case 11:
                 return SourceType.Companion.serializer();
             case 12:
                 return CaptureMediaType.Companion.serializer();
             case 13:
-                return TimeRangeDto.Companion.serializer();
+                return UploadState.Companion.serializer();
             case 14:
                 return CaptureStatus.Companion.serializer();
             case 15:
@@ -91,7 +91,7 @@ public final class SerializerProvider implements Function0 {
             case 21:
                 return StorageProvider.Companion.serializer();
             case 22:
-                return UploadTargetDto.Companion.serializer();
+                return ResearchTaskType.Companion.serializer();
             case 23:
                 return new ArrayListSerializer(OssUploadGrantFileDtoSerializer.INSTANCE);
             case 24:
@@ -108,11 +108,11 @@ public final class SerializerProvider implements Function0 {
                         new String[]{"A", "I", "U", "O", "PA", "TA", "KA"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 28:
-                return CaptureSourceDto.Companion.serializer();
+                return RecorderState.Companion.serializer();
             // Any id not listed, including negatives and values above 28, falls through to here
-            // and returns CaptureResultDto's serializer instead of failing.
+            // and returns PromptKind's serializer instead of failing.
             default:
-                return CaptureResultDto.Companion.serializer();
+                return PromptKind.Companion.serializer();
         }
     }
 }

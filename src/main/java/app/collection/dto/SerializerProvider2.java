@@ -57,14 +57,14 @@ public final class SerializerProvider2 implements f9.a_2 {
             case 13:
                 return ClinicalScaleType.Companion.serializer();
             case 14:
-                return ResearchScaleStatus.Companion.serializer();
+                return ReviewStatus.Companion.serializer();
             case 15:
-                return ResearchScaleRejection.Companion.serializer();
+                return ErrorCategory.Companion.serializer();
             case 16:
-                // This case reuses ResearchScaleStatus.values() under five explicit names. Kind 14
+                // This case reuses ReviewStatus.values() under five explicit names. Kind 14
                 // returns the same enum's companion serializer, so kinds 14 and 16 give two
                 // different serializers for one enum type.
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleDeliveryStatusDto", ResearchScaleStatus.values(), new String[]{"DRAFT", "PREPARED", "UNKNOWN", "ACCEPTED", "REJECTED"}, new Annotation[][]{null, null, null, null, null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleDeliveryStatusDto", ReviewStatus.values(), new String[]{"DRAFT", "PREPARED", "UNKNOWN", "ACCEPTED", "REJECTED"}, new Annotation[][]{null, null, null, null, null});
             case 17:
                 return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleKindDto", ClinicalScaleType.values(), new String[]{"HAMD17", "MMSE", "MDS_UPDRS_III"}, new Annotation[][]{null, null, null});
             case 18:
@@ -74,7 +74,7 @@ public final class SerializerProvider2 implements f9.a_2 {
             case 20:
                 return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleOutcomeStatusDto", AcceptanceState.values(), new String[]{"ACCEPTED"}, new Annotation[][]{null});
             case 21:
-                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleRejectionDto", ResearchScaleRejection.values(), new String[]{"VALIDATION", "AUTHENTICATION", "PERMISSION", "CONFLICT", "UNAVAILABLE"}, new Annotation[][]{null, null, null, null, null});
+                return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.ResearchScaleRejectionDto", ErrorCategory.values(), new String[]{"VALIDATION", "AUTHENTICATION", "PERMISSION", "CONFLICT", "UNAVAILABLE"}, new Annotation[][]{null, null, null, null, null});
             case 22:
                 // Kind 22 returns the same companion serializer as kind 13.
                 return ClinicalScaleType.Companion.serializer();

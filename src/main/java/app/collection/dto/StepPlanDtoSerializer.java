@@ -66,7 +66,7 @@ public final class StepPlanDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazies = StepPlanDto.lazySerializers;
-        AudioType audioType = null;
+        ResearchTaskType audioType = null;
         String stepId = null;
         String label = null;
         String attemptId = null;
@@ -92,7 +92,7 @@ public final class StepPlanDtoSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous audioType is passed as the old value. If the element appears
                     // twice, the later read is the one kept, and bit 2 simply stays set.
-                    audioType = (AudioType) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), audioType);
+                    audioType = (ResearchTaskType) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), audioType);
                     seen |= 2;
                     break;
                 case 2:

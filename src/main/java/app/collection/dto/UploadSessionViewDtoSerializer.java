@@ -88,10 +88,10 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
         int bits = 0;
         // Object locals stay null and long locals stay 0 until their elements are decoded.
         String mediaId = null, uploadSessionId = null, recordingEpoch = null;
-        UploadMode uploadMode = null;
-        UploadSessionState state = null;
-        SourceRole sourceRole = null;
-        AudioType audioType = null;
+        SealedFileKind uploadMode = null;
+        TaskStatus state = null;
+        ScaleLevel sourceRole = null;
+        ResearchTaskType audioType = null;
         List objectSlots = null;
         // The four longs share a zero default, so a real 0 and an absent element can only be told
         // apart by the mask.
@@ -104,13 +104,13 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
             switch (index) {
                 case 0 -> { mediaId = c.decodeStringElement(desc, 0); bits |= 1; }
                 case 1 -> { uploadSessionId = c.decodeStringElement(desc, 1); bits |= 2; }
-                case 2 -> { uploadMode = (UploadMode) c.decodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.childSerializers[2].getValue(), uploadMode); bits |= 4; }
-                case 3 -> { state = (UploadSessionState) c.decodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.childSerializers[3].getValue(), state); bits |= 8; }
+                case 2 -> { uploadMode = (SealedFileKind) c.decodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.childSerializers[2].getValue(), uploadMode); bits |= 4; }
+                case 3 -> { state = (TaskStatus) c.decodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.childSerializers[3].getValue(), state); bits |= 8; }
                 case 4 -> { stateRevision = c.decodeLongElement(desc, 4); bits |= 16; }
-                case 5 -> { sourceRole = (SourceRole) c.decodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.childSerializers[5].getValue(), sourceRole); bits |= 32; }
+                case 5 -> { sourceRole = (ScaleLevel) c.decodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.childSerializers[5].getValue(), sourceRole); bits |= 32; }
                 // audioType goes through the nullable decode path, so an explicit null still sets
                 // bit 64.
-                case 6 -> { audioType = (AudioType) c.decodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.childSerializers[6].getValue(), audioType); bits |= 64; }
+                case 6 -> { audioType = (ResearchTaskType) c.decodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.childSerializers[6].getValue(), audioType); bits |= 64; }
                 case 7 -> { recordingEpoch = c.decodeStringElement(desc, 7); bits |= 128; }
                 case 8 -> { objectSlots = (List) c.decodeSerializableElement(desc, 8, (KSerializer) UploadSessionViewDto.childSerializers[8].getValue(), objectSlots); bits |= 256; }
                 case 9 -> { maxObjectBytes = c.decodeLongElement(desc, 9); bits |= 512; }
