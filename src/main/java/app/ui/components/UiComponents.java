@@ -194,7 +194,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The scope object also keeps defaults, so a rerun applies the same omitted-modifier
             // rule.
-            scope.d = new ModifierContentLambda(modifier, content, changed, defaults);
+            scope.d = new ContentLambda(modifier, content, changed, defaults);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class UiComponents {
                 composer.h0(layer);
             }
             n4_2.a(l1.g_2.c(shadowed, (f9.c_2) layer), null, PaletteColors.colorTone03, 0L, 0.0F, 0.0F, null,
-                    b1.o_2.d(-1433740667, new SelectionListContent(list, onSelect, 0), composer), composer, 12583296, 122);
+                    b1.o_2.d(-1433740667, new NavigationItemsLambda(list, onSelect, 0), composer), composer, 12583296, 122);
             m = companion;
         } else {
             composer.R();
@@ -384,7 +384,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // Uses the five-argument ModifierContentLambda constructor (1, byte 0), which is
             // distinct from Container's four-argument form.
-            scope.d = new ModifierContentLambda(modifier, content, changed, 1, (byte) 0);
+            scope.d = new ContentLambda(modifier, content, changed, 1, (byte) 0);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentWrapperSpec(spacing, content, changed);
+            scope.d = new ContentWrapperLambda(spacing, content, changed);
         }
     }
 

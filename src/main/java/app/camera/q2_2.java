@@ -1,0 +1,48 @@
+/*
+ * Composable lambda shared by many callers: kind, fixed at construction, names the body that e
+ * runs. Kinds 7 and 8 rerun the UI kit's two preview shapes with the captured changed flags
+ * (restart scope); kinds 9 to 11 are the UI kit's default icon, search-field leading icon and
+ * error-panel icon, drawn as those shapes.
+ */
+package app.camera;
+
+import app.ui.components.UiComponents;
+
+import r0.e0_2;
+
+public final class q2_2 implements f9.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public q2_2(int kind) {
+        this(0, kind);
+    }
+
+    public q2_2(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        e0_2 composer = (e0_2) obj;
+        switch (this.kind) {
+            case 7:
+                UiComponents.PreviewDefault(r0.p_2.E(this.changed | 1), composer);
+                break;
+            case 8:
+                UiComponents.PreviewSecondary(r0.p_2.E(this.changed | 1), composer);
+                break;
+            case 9:
+                UiComponents.PreviewDefault(1, composer);
+                break;
+            case 10:
+            case 11:
+                UiComponents.PreviewSecondary(1, composer);
+                break;
+            default:
+                throw new IllegalStateException("q2_2 kind " + kind);
+        }
+        return r8.z_2.a;
+    }
+}
