@@ -18,6 +18,8 @@ class ApiCall(val request: RecordedRequest, val body: JsonObject, val state: Bac
 }
 
 class BackendApi(private val state: BackendState) {
+    val capture = CaptureRoutes(state)
+
     /** Routes that answer without a signed-in account; every other route needs a bearer token. */
     private val open = setOf(LOGIN, REFRESH, LOGOUT, "/api/v1/tracking/collect")
 
@@ -42,7 +44,7 @@ class BackendApi(private val state: BackendState) {
         },
         "/api/v1/research-sync-events/list" to { c -> state.events(c.body.str("taskId"), c.body.long("afterSeq", 0), c.body.long("limit", 100)) },
         "/api/v1/tracking/collect" to { c -> synchronized(state) { state.trackingBatches += c.body }; JsonObject(emptyMap()) },
-    ) + CaptureRoutes(state).routes + MediaRoutes(state).routes + ScaleRoutes(state).routes
+    ) + capture.routes + MediaRoutes(state).routes + ScaleRoutes(state).routes
 
     fun handle(path: String, request: RecordedRequest): MockResponse {
         val requestId = request.getHeader("X-Request-Id")
@@ -57,6 +59,11 @@ class BackendApi(private val state: BackendState) {
             jsonResponse(e.status, envelope(e.code, e.message ?: "", null)).also { r -> e.headers.forEach { r.setHeader(it.key, it.value) } }
         } catch (e: IllegalArgumentException) {
             jsonResponse(400, envelope(9001, "Invalid request", null))
+        } catch (e: RuntimeException) {
+            // An internal failure; the media status endpoint names the stage that failed.
+            jsonResponse(500, envelope(9000, "Internal error", null)).also {
+                if (path == "/api/v1/research-upload-sessions/detail") it.setHeader("X-Research-Media-Status-Stage", "MEDIA_VIEW")
+            }
         }
         if (requestId != null) response.setHeader("X-Request-Id", requestId)
         return response

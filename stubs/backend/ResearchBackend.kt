@@ -33,7 +33,7 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
     val state = BackendState(settings)
     val server = MockWebServer()
     private val api = BackendApi(state)
-    private val sockets = BackendSockets(state)
+    private val sockets = BackendSockets(state, api.capture::deviceEvent)
 
     val port: Int get() = server.port
 
@@ -68,7 +68,9 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
         /**
          * Starts the server (once per JVM) with the settings file named by the system property
          * research.backend.settings, or stubs/backend/settings.json, and points the proxy and
-         * trust settings at it. The start command and the tests call this.
+         * trust settings at it. The start command and the tests call this before the app builds
+         * its HTTP clients (in a Robolectric test: in @BeforeClass, which runs before the
+         * application is created), since a client keeps the trust store it was built with.
          */
         @JvmStatic
         @Synchronized
@@ -76,7 +78,12 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
             running?.let { return it }
             val file = File(System.getProperty("research.backend.settings") ?: "stubs/backend/settings.json")
             val backend = ResearchBackend(BackendSettings.load(file))
-            val root = HeldCertificate.Builder().certificateAuthority(0).commonName("research backend stand-in").build()
+            // One authority per JVM (kept in a system property), so that clients built against an
+            // earlier server of this JVM, e.g. in another Robolectric sandbox, trust this one too.
+            val root = System.getProperty(CA_PROPERTY)?.let { HeldCertificate.decode(it) }
+                ?: HeldCertificate.Builder().certificateAuthority(0).commonName("research backend stand-in").build().also {
+                    System.setProperty(CA_PROPERTY, it.certificatePem() + it.privateKeyPkcs8Pem())
+                }
             val leaf = HeldCertificate.Builder().signedBy(root).commonName("research backend").apply {
                 HOSTS.forEach { addSubjectAlternativeName(it) }
                 addSubjectAlternativeName("127.0.0.1")
@@ -102,6 +109,7 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
         }
 
         private const val TRUST_PASSWORD = "research-backend"
+        private const val CA_PROPERTY = "research.backend.ca"
     }
 }
 
