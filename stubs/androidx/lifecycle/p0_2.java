@@ -1,4 +1,5 @@
 // Stand-in for statics that R8 merged under androidx.lifecycle.p0_2: ViewModelKt.viewModelScope (g),
+// SavedStateHandleSupport.createSavedStateHandle (b),
 // RepeatOnLifecycleKt.repeatOnLifecycle (h), ViewTreeLifecycleOwner get/set (d, i), ViewTreeViewModelStoreOwner.get (e).
 package androidx.lifecycle;
 
@@ -15,6 +16,11 @@ public final class p0_2 {
     /** viewModelScope */
     public static b4.a_2 g(v0_2 viewModel) {
         return ViewModelKt.scopeOf(viewModel);
+    }
+
+    /** createSavedStateHandle */
+    public static SavedStateHandle b(app.viewmodel.InitializerScope extras) {
+        return SavedStateHandle.create(extras);
     }
 
     /** repeatOnLifecycle */

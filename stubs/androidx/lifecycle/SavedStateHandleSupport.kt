@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.SavedStateHandleSupport: createSavedStateHandle on creation extras.
+@file:JvmName("SavedStateHandleSupport")
+
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+fun CreationExtras.createSavedStateHandle(): SavedStateHandle = SavedStateHandle.create(this)
