@@ -1,6 +1,0 @@
-// Compose stand-in: SaveableStateRegistry.Entry, what registering a value provider gives back.
-package app.saveable;
-
-public interface Registration {
-    void unregister();
-}
