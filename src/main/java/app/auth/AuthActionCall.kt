@@ -14,6 +14,7 @@ import app.collection.dto.ResearchLogoutRequest
 import app.collection.dto.ResearchLoginResultDto
 import app.collection.dto.ResearchRefreshRequest
 import app.helpers.AppHelpers
+import app.network.callback.ActionDispatcher as ApiClient
 
 // Kind 0 logs the research session out; any other kind refreshes it.
 class AuthActionCall(
@@ -25,7 +26,7 @@ class AuthActionCall(
 
     override suspend operator fun invoke(): Any? {
         // A fresh API is taken from the provider on every invocation, not once at construction.
-        val api = session.apiProvider.provider()
+        val api = (session.delegate as suspend () -> api.ApiClient)()
         return when (kind) {
             0 -> {
                 // Logout is sent as an idempotent command and expects an empty result body.

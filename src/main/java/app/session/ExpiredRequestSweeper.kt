@@ -11,8 +11,8 @@ class ExpiredRequestSweeper(
 	private val sender: ActionDispatcher,
 	currentTime: CurrentTimeFunction,
 	fetcher: Fetcher,
-	private val primaryStore: DispatchFunction,
-	private val fallbackStore: DispatchFunction,
+	private val primaryStore: suspend (String) -> PendingRevocation?,
+	private val fallbackStore: suspend (String) -> Unit,
 ) {
 	suspend fun processPending(requestId: String): Boolean {
 		val pending = primaryStore(requestId) ?: return true
@@ -24,8 +24,8 @@ class ExpiredRequestSweeper(
 		}
 		return try {
 			sender.submitAnswer(
-				refreshToken = pending.refreshToken,
-				requestId = pending.requestId,
+				pending.refreshToken,
+				pending.requestId,
 			)
 			fallbackStore(requestId)
 			true

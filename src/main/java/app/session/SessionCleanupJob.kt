@@ -4,7 +4,7 @@
  */
 package app.session
 
-private suspend fun runSessionCleanupJob(session: SessionHub, key: String) {
+internal suspend fun revokeRequest(session: EventReceiptSerializer, key: String) {
     session.store.lock()
     val shouldRun = try {
         session.listeners.add(key)

@@ -13,8 +13,9 @@ import app.capture.CaptureController
 import app.capture.TrackingWorker
 import app.dialogue3.DialogueAdapter
 import app.dto.DtoSerializerFactory
-import app.network.ApiClient
+import app.network.callback.ActionDispatcher as ApiClient
 import app.session.AuthState as AccountState
+import app.session.ExpiredRequestSweeper as RevocationStore
 import app.session.CleanupTransition as StateUpdate
 import app.session.RefreshDecision as RefreshNeeded
 import app.session.RefreshFlight as InFlightRefresh
@@ -80,7 +81,7 @@ class SessionRepository(
         // The revocation store reads and deletes pending revocations through this repository's
         // locked methods, and resolver polls its isResolved check.
         val revocationStore = RevocationStore(api, clock, RefreshKey, ::findPendingRevocation, ::removeRevocation)
-        resolver = EventReceiptSerializer(applicationScope, pause, revocationStore::isResolved)
+        resolver = EventReceiptSerializer(applicationScope, pause, revocationStore::processPending)
     }
 
     /**
@@ -511,7 +512,7 @@ class SessionRepository(
             return AuthStatus.TEMPORARILY_UNAVAILABLE
         }
         // Runs in the background so restore does not wait for revocations to resolve.
-        applicationScope.launch { resolver.resume() }
+        applicationScope.launch { CodecSetupTask(this@SessionRepository, 0)() }
         return when (decision) {
             is SessionReady -> AuthStatus.AUTHENTICATED
             NoStoredSession -> AuthStatus.EMPTY

@@ -508,7 +508,7 @@ class ActionDispatcher(
      */
     suspend fun submitAnswer(questionId: String, answerId: String) {
         requestOrThrow {
-            (delegate as AuthActionCall).execute(questionId, answerId)
+            AuthActionCall(this, questionId, answerId, 0)()
         }
     }
 
