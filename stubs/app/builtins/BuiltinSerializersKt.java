@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable under the name app.builtins.BuiltinSerializersKt: hands on to it.
+package app.builtins;
+
+public final class BuiltinSerializersKt {
+    private BuiltinSerializersKt() {}
+
+    public static ba.a_2 getNullable(kotlinx.serialization.KSerializer serializer) {
+        return ba.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.internal.BooleanSerializer under the name fa.BooleanSerializer: INSTANCE is the same as fa.f_2.a.
+package fa;
+
+public final class BooleanSerializer {
+    public static final fa.f_2 INSTANCE = fa.f_2.a;
+
+    private BooleanSerializer() {}
+}

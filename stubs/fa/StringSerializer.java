@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer under the name fa.StringSerializer: INSTANCE is the same as fa.c1_2.a.
+package fa;
+
+public final class StringSerializer {
+    public static final fa.c1_2 INSTANCE = fa.c1_2.a;
+
+    private StringSerializer() {}
+}
