@@ -12,7 +12,7 @@ public enum CaptureEventType {
     STOPPED,
     HEALTH;
 
-    public static final LazyDtoSerializerAccessor Companion = new LazyDtoSerializerAccessor();
+    public static final ErrorInfo Companion = new ErrorInfo();
     public static final Object cachedSerializer;
 
     static {

@@ -57,7 +57,7 @@ public final class CaptureGapDtoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
-        CaptureGapReason captureGapReason = null;
+        RecordingInterruptReason captureGapReason = null;
         Long startFrame = null;
         Long endFrame = null;
         // occurredAt stays 0 when absent; only the clear bit 1 (value 2) tells that apart from a
@@ -72,7 +72,7 @@ public final class CaptureGapDtoSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The current reason is passed as the previous value, and the slot-0 serializer is
                 // fetched with getValue each time this element is met.
-                captureGapReason = (CaptureGapReason) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) CaptureGap.serializers[0].getValue(), captureGapReason);
+                captureGapReason = (RecordingInterruptReason) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) CaptureGap.serializers[0].getValue(), captureGapReason);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
                 occurredAt = beginStructure.decodeLongElement(serialDescriptor, 1);

@@ -1,11 +1,11 @@
 /*
- * serializer() always returns the single shared CaptureSnapshotCompanionSerializer instance and
+ * serializer() always returns the single shared CaptureSnapshotRequestSerializer instance and
  * never creates a new one.
  */
 package app.collection.dto;
 
 public final class CaptureSnapshotRequestCompanion {
     public final ba.a_2 serializer() {
-        return CaptureSnapshotCompanionSerializer.INSTANCE;
+        return CaptureSnapshotRequestSerializer.INSTANCE;
     }
 }

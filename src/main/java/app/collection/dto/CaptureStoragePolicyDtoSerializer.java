@@ -1,5 +1,5 @@
 /*
- * Converts CaptureStoragePolicyDto to and from a fourteen-element structure: eleven long limits at
+ * Converts CaptureStoragePolicy to and from a fourteen-element structure: eleven long limits at
  * indexes 0 to 10, the requiredRoles list at 11, and two Boolean flags at 12 and 13. The static
  * block fixes the names and indexes, a() lists one serializer per index, c() gathers the elements
  * into locals plus a bit mask for the DTO constructor, and e() writes them back in index order.
@@ -18,7 +18,7 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
         // Only videoEnabled and formalAudioEnabled are registered with true, and they are also the
         // only elements e() writes conditionally, so a change on one side needs the matching
         // change on the other.
-        fa.r0_2 pluginDescriptor = new fa.r0_2("com.jaltaza.research.android.modules.collection.dto.CaptureStoragePolicyDto", INSTANCE, 14);
+        fa.r0_2 pluginDescriptor = new fa.r0_2("com.jaltaza.research.android.modules.collection.dto.CaptureStoragePolicy", INSTANCE, 14);
         pluginDescriptor.l("maxCaptureDurationMs", false);
         pluginDescriptor.l("minimumAudioFreeBytes", false);
         pluginDescriptor.l("minimumTabletFreeBytes", false);
@@ -38,9 +38,9 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
 
     @Override
     public final ba.a_2[] a() {
-        // Only slot 11 of CaptureStoragePolicyDto.serializers is read, through getValue(); c() and
+        // Only slot 11 of CaptureStoragePolicy.serializers is read, through getValue(); c() and
         // e() read the same slot, so all three use the same list serializer.
-        r8.g_2[] childSerializers = CaptureStoragePolicyDto.serializers;
+        r8.g_2[] childSerializers = CaptureStoragePolicy.serializers;
         ba.a_2[] serializers = new ba.a_2[14];
         fa.k0_2 longSerializer = fa.k0_2.a;
         serializers[0] = longSerializer;
@@ -67,7 +67,7 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = CaptureStoragePolicyDtoSerializer.descriptor;
         ea.a_2 composite = decoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureStoragePolicyDto.serializers;
+        r8.g_2[] childSerializers = CaptureStoragePolicy.serializers;
         List requiredRoles = null;
         // The eleven long locals start at 0, so an absent limit has the same value as a limit sent
         // as 0; only its clear bit in seenMask tells the two apart.
@@ -160,7 +160,7 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
             }
         }
         composite.b(descriptor);
-        return new CaptureStoragePolicyDto(seenMask, maxCaptureDurationMs, minimumAudioFreeBytes, minimumTabletFreeBytes, maxMemoryQueueBytes, clockFreshnessMs, maximumRttMs, maximumUncertaintyMs, firstSampleLateBudgetMs, prepareTimeoutMs, firstSampleTimeoutMs, startLeadMs, requiredRoles, videoEnabled, formalAudioEnabled);
+        return new CaptureStoragePolicy(seenMask, maxCaptureDurationMs, minimumAudioFreeBytes, minimumTabletFreeBytes, maxMemoryQueueBytes, clockFreshnessMs, maximumRttMs, maximumUncertaintyMs, firstSampleLateBudgetMs, prepareTimeoutMs, firstSampleTimeoutMs, startLeadMs, requiredRoles, videoEnabled, formalAudioEnabled);
     }
 
     @Override
@@ -170,11 +170,11 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
 
     @Override
     public final void e(ea.d_2 encoder, Object value) {
-        CaptureStoragePolicyDto policy = (CaptureStoragePolicyDto) value;
+        CaptureStoragePolicy policy = (CaptureStoragePolicy) value;
         g9.j_2.g(policy, "value");
         da.f_2 descriptor = CaptureStoragePolicyDtoSerializer.descriptor;
         ea.b_2 composite = encoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureStoragePolicyDto.serializers;
+        r8.g_2[] childSerializers = CaptureStoragePolicy.serializers;
         // Both Boolean fields are read into locals first because each is tested before it is
         // written.
         long maxCaptureDurationMs = policy.maxCaptureDurationMs;

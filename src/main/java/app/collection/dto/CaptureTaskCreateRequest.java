@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CaptureTaskCreateRequest {
-    public static final app.collection.dto.CaptureBlock Companion = new app.collection.dto.CaptureBlock();
+    public static final app.collection.dto.SerializerProviderFour Companion = new app.collection.dto.SerializerProviderFour();
     public final String visitId;
     public final long createdAtMillis;
 

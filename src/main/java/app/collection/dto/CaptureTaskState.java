@@ -9,7 +9,7 @@ public enum CaptureTaskState {
     REHEARSED,
     SKIPPED;
 
-    public static final CaptureTaskStateCompanion Companion = new CaptureTaskStateCompanion();
+    public static final LazySerializerHolder3 Companion = new LazySerializerHolder3();
     public static final Object cachedSerializer;
 
     static {

@@ -47,7 +47,7 @@ public final class DtoSerializerProvider2 implements a_2 {
             case 4:
                 // Each c_2 case builds a new c_2 around a singleton INSTANCE on every call, so two
                 // calls never return the same wrapper.
-                return new c_2(CaptureEntryDtoSerializer.INSTANCE);
+                return new c_2(CaptureGapDtoSerializer.INSTANCE);
             case 5:
                 return p0_2.d("com.jaltaza.research.android.modules.collection.dto.CaptureManifestInputFormatDto",
                         AudioFormatDto.values(), new String[]{"WAV", "PCM_S16LE"}, new Annotation[][]{null, null});
@@ -85,7 +85,7 @@ public final class DtoSerializerProvider2 implements a_2 {
             case 16:
                 return StepCaptureState.Companion.serializer();
             case 17:
-                return new c_2(CaptureItemDtoSerializer.INSTANCE);
+                return new c_2(CaptureLocalMediaSealDtoSerializer.INSTANCE);
             case 18:
                 // Uses the same c_2 wrapping, but around c1_2.a instead of a DTO serializer
                 // instance.
@@ -117,7 +117,7 @@ public final class DtoSerializerProvider2 implements a_2 {
             case 24:
                 return new c_2(CaptureStepViewDtoSerializer.INSTANCE);
             case 25:
-                return new c_2(SoundInstanceCollectionState.INSTANCE);
+                return new c_2(CaptureSourceRangeDtoSerializer.INSTANCE);
             case 26:
                 // Eight names match the eight-slot annotation array; the enum passed is
                 // CapturePhase.

@@ -1,5 +1,5 @@
 /*
- * Returns the serializer held lazily in ErrorInfoSerializerHolder.cachedSerializer, creating it on
+ * Returns the serializer held lazily in CaptureEventType.cachedSerializer, creating it on
  * first access.
  */
 package app.collection.dto;
@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class ErrorInfo {
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ErrorInfoSerializerHolder.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) CaptureEventType.cachedSerializer).getValue();
     }
 }

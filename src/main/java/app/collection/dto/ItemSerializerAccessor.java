@@ -1,5 +1,5 @@
 /*
- * Returns the shared SealedItemSerializer instance on every call, with no lazy step.
+ * Returns the shared CaptureLocalMediaSealDtoSerializer instance on every call, with no lazy step.
  */
 package app.collection.dto;
 
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class ItemSerializerAccessor {
 
     public final KSerializer serializer() {
-        return SealedItemSerializer.INSTANCE;
+        return CaptureLocalMediaSealDtoSerializer.INSTANCE;
     }
 }

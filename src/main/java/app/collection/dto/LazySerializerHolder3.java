@@ -8,6 +8,6 @@ import r8.Lazy;
 
 public final class LazySerializerHolder3 {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) CachedSerializerType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) CaptureTaskState.cachedSerializer).getValue();
     }
 }

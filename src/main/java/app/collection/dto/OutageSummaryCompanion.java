@@ -1,5 +1,5 @@
 /*
- * Returns the shared OutageSummarySerializer instance from its INSTANCE field.
+ * Returns the shared CaptureOutageViewDtoSerializer instance from its INSTANCE field.
  */
 package app.collection.dto;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OutageSummaryCompanion {
     public final KSerializer serializer() {
-        return OutageSummarySerializer.INSTANCE;
+        return CaptureOutageViewDtoSerializer.INSTANCE;
     }
 }

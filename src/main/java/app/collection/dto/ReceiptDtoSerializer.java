@@ -1,5 +1,5 @@
 /*
- * Returns ReceiptDto's serializer by reading ReceiptDto.serializerLazy through g_2.getValue and
+ * Returns ReceiptDto's serializer by reading VerificationState.serializerLazy through g_2.getValue and
  * casting the result.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import r8.g_2;
 
 public final class ReceiptDtoSerializer {
     public final a_2 serializer() {
-        return (a_2) ((g_2) ReceiptDto.serializerLazy).getValue();
+        return (a_2) ((g_2) VerificationState.serializerLazy).getValue();
     }
 }

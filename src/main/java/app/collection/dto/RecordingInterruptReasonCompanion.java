@@ -1,10 +1,10 @@
 /*
- * Hands out SerializerAccessor.lazySerializer's value, cast to ba.a_2.
+ * Hands out RecordingInterruptReason.lazySerializer's value, cast to ba.a_2.
  */
 package app.collection.dto;
 
 public final class RecordingInterruptReasonCompanion {
     public final ba.a_2 serializer() {
-        return (ba.a_2) ((r8.g_2) SerializerAccessor.lazySerializer).getValue();
+        return (ba.a_2) ((r8.g_2) RecordingInterruptReason.lazySerializer).getValue();
     }
 }

@@ -60,7 +60,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Entry order must follow the addElement order. Strings and revision use built-in
         // serializers, status and rejection come from the DTO's lazy array, and receipt uses
-        // ResearchScaleReceiptSerializer.
+        // ResearchScaleReceiptDtoSerializer.
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
@@ -69,7 +69,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(),
             BuiltinSerializersKt.getNullable((KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue()),
-            BuiltinSerializersKt.getNullable(ResearchScaleReceiptSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(ResearchScaleReceiptDtoSerializer.INSTANCE),
         };
     }
 
@@ -106,9 +106,9 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
                 case 4 -> { submissionId = (String) c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, submissionId); bits |= 16; }
                 case 5 -> { status = (ReviewStatus) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(), status); bits |= 32; }
                 case 6 -> { rejection = (ErrorCategory) c.decodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), rejection); bits |= 64; }
-                // Receipt is decoded with the same ResearchScaleReceiptSerializer that
+                // Receipt is decoded with the same ResearchScaleReceiptDtoSerializer that
                 // childSerializers declares for index 7.
-                case 7 -> { receipt = (ResearchScaleReceipt) c.decodeNullableSerializableElement(desc, 7, ResearchScaleReceiptSerializer.INSTANCE, (ResearchScaleReceipt) receipt); bits |= 128; }
+                case 7 -> { receipt = (ResearchScaleReceipt) c.decodeNullableSerializableElement(desc, 7, ResearchScaleReceiptDtoSerializer.INSTANCE, (ResearchScaleReceipt) receipt); bits |= 128; }
                 case -1 -> go = false;
                 default -> throw new UnknownFieldException(index);
             }
@@ -134,7 +134,7 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
         c.encodeSerializableElement(desc, 5, (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(), dto.status);
         c.encodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), dto.rejection);
         // receipt is emitted last to keep index 7 aligned with the descriptor.
-        c.encodeNullableSerializableElement(desc, 7, ResearchScaleReceiptSerializer.INSTANCE, dto.receipt);
+        c.encodeNullableSerializableElement(desc, 7, ResearchScaleReceiptDtoSerializer.INSTANCE, dto.receipt);
         c.endStructure(desc);
     }
 }

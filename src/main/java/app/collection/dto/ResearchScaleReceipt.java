@@ -35,7 +35,7 @@ public final class ResearchScaleReceipt {
         if (15 != (seen & 15)) {
             // For example, seen = 7 gives 7 & 15 = 7, which is not 15, so the exception reports
             // the fourth element as missing.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, ResearchScaleReceiptSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ResearchScaleReceiptDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.submissionId = submissionId;

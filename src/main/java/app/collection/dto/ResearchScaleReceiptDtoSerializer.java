@@ -67,7 +67,7 @@ public final class ResearchScaleReceiptDtoSerializer implements kotlinx.serializ
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new app.collection.dto.ResearchScaleReceiptDto(i, str, str2, j, z2);
+        return new app.collection.dto.ResearchScaleReceipt(i, str, str2, j, z2);
     }
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -75,7 +75,7 @@ public final class ResearchScaleReceiptDtoSerializer implements kotlinx.serializ
     }
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object obj) {
-        app.collection.dto.ResearchScaleReceiptDto value = (app.collection.dto.ResearchScaleReceiptDto) obj;
+        app.collection.dto.ResearchScaleReceipt value = (app.collection.dto.ResearchScaleReceipt) obj;
         // Rejects null before the encoder is opened.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
@@ -84,8 +84,8 @@ public final class ResearchScaleReceiptDtoSerializer implements kotlinx.serializ
         // their dedicated primitive encode calls rather than a serializer.
         beginStructure.encodeStringElement(serialDescriptor, 0, value.submissionId);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.recordId);
-        beginStructure.encodeLongElement(serialDescriptor, 2, value.acceptedAtMillis);
-        beginStructure.encodeBooleanElement(serialDescriptor, 3, value.isRemote);
+        beginStructure.encodeLongElement(serialDescriptor, 2, value.receivedAt);
+        beginStructure.encodeBooleanElement(serialDescriptor, 3, value.accepted);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -63,7 +63,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         // Entries 0, 1 and 5 come from the DTO's lazy array at the same index. The others are
-        // built-in serializers, or EventReceiptSerializer for index 6.
+        // built-in serializers, or CaptureDeviceEventReceiptDtoSerializer for index 6.
         return new KSerializer[]{
             (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(),
             (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(),
@@ -71,7 +71,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(),
-            BuiltinSerializersKt.getNullable(EventReceiptSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(CaptureDeviceEventReceiptDtoSerializer.INSTANCE),
             LongSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
         };
@@ -108,7 +108,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
                 // events is decoded as a whole list through the lazy serializer at slot 5, with
                 // any earlier list passed as the previous value.
                 case 5 -> { events = (List) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(), events); bits |= 32; }
-                case 6 -> { eventReceipt = (CaptureDeviceEventReceiptDto) c.decodeNullableSerializableElement(desc, 6, EventReceiptSerializer.INSTANCE, eventReceipt); bits |= 64; }
+                case 6 -> { eventReceipt = (CaptureDeviceEventReceiptDto) c.decodeNullableSerializableElement(desc, 6, CaptureDeviceEventReceiptDtoSerializer.INSTANCE, eventReceipt); bits |= 64; }
                 case 7 -> { serverAt = c.decodeLongElement(desc, 7); bits |= 128; }
                 // Decoded through the nullable path, so an explicit null leaves errorCode null
                 // while still setting bit 256.
@@ -135,7 +135,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         c.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.bindingId);
         c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.bindingEpoch);
         c.encodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(), dto.events);
-        c.encodeNullableSerializableElement(desc, 6, EventReceiptSerializer.INSTANCE, dto.eventReceipt);
+        c.encodeNullableSerializableElement(desc, 6, CaptureDeviceEventReceiptDtoSerializer.INSTANCE, dto.eventReceipt);
         // serverAt is a primitive long, so it is always written as a plain long element.
         c.encodeLongElement(desc, 7, dto.serverAt);
         // A null errorCode is encoded as an explicit null.

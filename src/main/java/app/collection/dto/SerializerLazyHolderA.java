@@ -1,5 +1,5 @@
 /*
- * Returns the serializer kept in SerializationHelpers.lazySerializer, computing it if no earlier
+ * Returns the serializer kept in AudioFormatDto.lazySerializer, computing it if no earlier
  * call has.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerLazyHolderA {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) SerializationHelpers.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) AudioFormatDto.lazySerializer).getValue();
     }
 }

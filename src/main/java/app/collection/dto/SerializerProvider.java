@@ -35,7 +35,7 @@ public final class SerializerProvider implements Function0 {
             case 4:
                 return UploadState.Companion.serializer();
             case 5:
-                return new ArrayListSerializer(CaptureMarkerDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(UploadPartViewDtoSerializer.INSTANCE);
             case 6:
                 return InferenceResultDto.Companion.serializer();
             case 7:
@@ -66,7 +66,7 @@ public final class SerializerProvider implements Function0 {
             case 15:
                 return SpeakerRole.Companion.serializer();
             case 16:
-                return new ArrayListSerializer(MediaViewClipDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(AudioInteractionMarkerDtoSerializer.INSTANCE);
             case 17:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.MedicationCategoryDto",
@@ -93,7 +93,7 @@ public final class SerializerProvider implements Function0 {
             case 22:
                 return ResearchTaskType.Companion.serializer();
             case 23:
-                return new ArrayListSerializer(OssUploadGrantFileDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(OssObjectScopeDtoSerializer.INSTANCE);
             case 24:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.OssUploadGrantProviderDto",
@@ -101,7 +101,7 @@ public final class SerializerProvider implements Function0 {
             case 25:
                 return PhonemeTaskDto.Companion.serializer();
             case 26:
-                return new ArrayListSerializer(PhonemeItemDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(ParticipantSummaryDtoSerializer.INSTANCE);
             case 27:
                 return CollectEffect.createEnumSerializer(
                         "com.jaltaza.research.android.modules.collection.dto.PhonemeDto", Syllable.values(),

@@ -1,5 +1,5 @@
 /*
- * Returns SignalDto's serializer by reading SignalDto.serializerLazy through g_2.getValue and
+ * Returns SignalDto's serializer by reading SymptomType.serializerLazy through g_2.getValue and
  * casting the result.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import r8.g_2;
 
 public final class SignalDtoSerializer {
     public final a_2 serializer() {
-        return (a_2) ((g_2) SignalDto.serializerLazy).getValue();
+        return (a_2) ((g_2) SymptomType.serializerLazy).getValue();
     }
 }

@@ -16,7 +16,7 @@ public enum SymptomType {
     OTHER,
     UNKNOWN;
 
-    public static final SymptomTypeCompanion Companion = new SymptomTypeCompanion();
+    public static final SignalDtoSerializer Companion = new SignalDtoSerializer();
     public static final Object serializerLazy;
 
     static {

@@ -13,7 +13,7 @@ public enum VerificationState {
     VERIFIED,
     FAILED;
 
-    public static final VerificationStateCompanion Companion = new VerificationStateCompanion();
+    public static final ReceiptDtoSerializer Companion = new ReceiptDtoSerializer();
     public static final Object serializerLazy;
 
     static {
