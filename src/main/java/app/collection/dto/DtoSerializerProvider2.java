@@ -64,7 +64,7 @@ public final class DtoSerializerProvider2 implements a_2 {
             case 10:
                 return PromptKind.Companion.serializer();
             case 11:
-                return PhonationLevel.Companion.serializer();
+                return ScaleLevel.Companion.serializer();
             case 12:
                 return StopReason.Companion.serializer();
             case 13:

@@ -6,7 +6,7 @@
  */
 package app.collection.dto;
 
-import app.helpers.Hashing;
+import util.Hashing;
 import app.support.ListHashing;
 import java.util.List;
 import kotlin.Lazy;

@@ -51,7 +51,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
 
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] lazySerializers = OssUploadGrantDto.SERIALIZERS;
+        kotlin.Lazy[] lazySerializers = OssUploadGrantDto.childSerializers;
         // Indices 0 to 2, 4 to 6 and 9 to 11 are String-valued in c and use fa.c1_2.a. Indices 12
         // to 18 are long-valued and use fa.k0_2.a. Indices 3, 7 and 8 are resolved through
         // getValue() on the matching SERIALIZERS slots.
@@ -62,7 +62,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 desc = OssUploadGrantDtoSerializer.descriptor;
         ea.a_2 beginStructure = decoder.d(desc);
-        r8.g_2[] lazySerializers = OssUploadGrantDto.SERIALIZERS;
+        kotlin.Lazy[] lazySerializers = OssUploadGrantDto.childSerializers;
         // Locals start at null or 0L, so elements absent from the input reach the constructor with
         // these defaults. Only the mask, not the values, shows which elements were actually read.
         SealedFileKind uploadMode = null;
@@ -198,7 +198,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
         g9.j_2.g(ossUploadGrantDto, "value");
         da.f_2 desc = OssUploadGrantDtoSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
-        r8.g_2[] lazySerializers = OssUploadGrantDto.SERIALIZERS;
+        kotlin.Lazy[] lazySerializers = OssUploadGrantDto.childSerializers;
         // Writes follow element order exactly. String fields go through i, longs through B, and
         // the three serializer-backed elements through p, each with the same index its name has in
         // the descriptor.

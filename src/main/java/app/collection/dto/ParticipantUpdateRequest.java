@@ -5,7 +5,7 @@
  */
 package app.collection.dto;
 
-import app.helpers.Hashing;
+import util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -99,7 +99,7 @@ public final class SerializerProvider implements Function0 {
                         "com.jaltaza.research.android.modules.collection.dto.OssUploadGrantProviderDto",
                         StorageProvider.values(), new String[]{"ALIYUN_OSS"}, new Annotation[][]{null});
             case 25:
-                return PhonemeTaskDto.Companion.serializer();
+                return VerificationState.Companion.serializer();
             case 26:
                 return new ArrayListSerializer(ParticipantSummaryDtoSerializer.INSTANCE);
             case 27:

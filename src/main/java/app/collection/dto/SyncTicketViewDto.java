@@ -21,8 +21,8 @@ public final class SyncTicketViewDto {
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Both lazies use PUBLICATION mode: concurrent first reads may each run the provider, but
         // only the first result is kept.
-        lazyArr[2] = kotlin.LazyKt.lazy(lazyMode, new app.util.SerializerProvider2(19));
-        lazyArr[3] = kotlin.LazyKt.lazy(lazyMode, new app.util.SerializerProvider2(20));
+        lazyArr[2] = kotlin.LazyKt.lazy(lazyMode, new SerializerFactory2(19));
+        lazyArr[3] = kotlin.LazyKt.lazy(lazyMode, new SerializerFactory2(20));
         typeSerializers = lazyArr;
     }
 
