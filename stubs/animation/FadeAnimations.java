@@ -4,5 +4,5 @@ package animation;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class FadeAnimations {
     public static <T> T apply(java.lang.Object a0, java.lang.Object a1) { return null; }
-    public static <T> T rememberState(java.lang.Object a0) { return null; }
+    public static <T> T rememberState(runtime.Composer a0) { return null; }
 }

@@ -3,5 +3,5 @@ package density;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class o_2 {
-    public static java.lang.Object b;
+    public static java.lang.Object[] b;
 }

@@ -3,5 +3,5 @@ package helpers;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeHelpers {
-    public static <T> T setKeyHashes(int a0, java.lang.Object a1, nodes.NodeSetter a2, java.lang.Object a3, nodes.KeyHashSetter a4) { return null; }
+    public static <T> T setKeyHashes(int a0, runtime.Composer a1, nodes.NodeSetter a2, runtime.Composer a3, nodes.KeyHashSetter a4) { return null; }
 }

@@ -9,5 +9,4 @@ public class Arrangements {
     public static java.lang.Object top;
     public static <T> T spaced(int a0) { return null; }
     public static <T> T spacedBy(float a0) { return null; }
-    public static <T> T spacedBy(int a0) { return null; }
 }

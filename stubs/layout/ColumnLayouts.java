@@ -3,6 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ColumnLayouts {
-    public static <T> T measurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
-    public static <T> T measurePolicy(java.lang.Object a0, ui.VerticalAlignment a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T measurePolicy(java.lang.Object a0, java.lang.Object a1, runtime.Composer a2, int a3) { return null; }
 }

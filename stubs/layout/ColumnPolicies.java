@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ColumnPolicies {
-    public static <T> T create(layout.Spacing a0, modifier.HorizontalAlign a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T create(layout.Spacing a0, modifier.HorizontalAlign a1, runtime.UiComposer a2, int a3) { return null; }
 }

@@ -3,8 +3,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutModifiers {
-    public static <T> T padding(java.lang.Object a0, int a1, int a2) { return null; }
-    public static <T> T padding(layout.FillModifier a0, int a1, int a2) { return null; }
-    public static <T> T paddingDefaults(java.lang.Object a0, int a1, float a2, int a3) { return null; }
-    public static <T> T paddingDefaults(ui.Modifier a0, float a1, float a2, int a3) { return null; }
+    public static <T> T padding(java.lang.Object a0, float a1, int a2) { return null; }
+    public static <T> T paddingDefaults(java.lang.Object a0, float a1, float a2, int a3) { return null; }
 }

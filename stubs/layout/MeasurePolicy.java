@@ -3,4 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class MeasurePolicy {
+    public <T> T measure(layout.MeasureScope a0, java.lang.Object a1, long a2) { return null; }
 }

@@ -5,5 +5,4 @@ package layout;
 public class Paddings {
     public static <T> T pad(java.lang.Object a0, int a1, int a2) { return null; }
     public static <T> T padding(java.lang.Object a0, int a1, int a2) { return null; }
-    public static <T> T padding(modifier.Modifier a0, int a1, int a2) { return null; }
 }

@@ -5,7 +5,6 @@ package layout;
 public class SizeModifiers {
     public static layout.FillModifier fillWidth = new layout.FillModifier();
     public static <T> T fillMaxWidth(java.lang.Object a0, float a1) { return null; }
-    public static <T> T fillMaxWidth(modifier.Modifier a0, float a1) { return null; }
     public static <T> T height(java.lang.Object a0, int a1, float a2, int a3) { return null; }
     public static <T> T heightIn(modifier.Modifier a0, float a1, float a2, int a3) { return null; }
     public static <T> T size(java.lang.Object a0, int a1) { return null; }

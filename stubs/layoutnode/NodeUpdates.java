@@ -3,5 +3,5 @@ package layoutnode;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeUpdates {
-    public static <T> T setCompositeKeyHash(int a0, java.lang.Object a1, node.NodeSetter a2, java.lang.Object a3, node.NodeHashSetter a4) { return null; }
+    public static <T> T setCompositeKeyHash(int a0, runtime.Composer a1, node.NodeSetter a2, runtime.Composer a3, node.NodeHashSetter a4) { return null; }
 }

@@ -7,7 +7,7 @@ public class ListState {
     public java.lang.Object hasLookaheadOccurred;
     public lazylayout.ItemAnimator itemAnimator;
     public lazylayout.PinnedItemList pinnedItems;
-    public java.lang.Object placementInvalidator;
+    public runtime.MutableStateHolder placementInvalidator;
     public java.lang.Object remeasureTrigger;
     public java.lang.Object scrollDeltaBetweenPasses;
     public holders.ScrollPosition scrollPosition;

@@ -3,4 +3,5 @@ package material;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextViews {
+    public static <T> T text(java.lang.String a0, modifier.ModifierChain a1, long a2, long a3, java.lang.Object a4, long a5, textalign.TextAlignment a6, long a7, int a8, boolean a9, int a10, int a11, textstyle.TextStyleSpec a12, runtime.UiComposer a13, int a14, int a15, int a16) { return null; }
 }

@@ -4,5 +4,5 @@ package material;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TypeScale {
     public java.lang.Object bodyStyle;
-    public java.lang.Object labelStyle;
+    public textstyle.TextStyleSpec labelStyle;
 }

@@ -3,4 +3,5 @@ package menus;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DrawableIcon {
+    public <T> T draw(android.graphics.drawable.Drawable a0, runtime.Composer a1, int a2) { return null; }
 }

@@ -3,5 +3,5 @@ package menus;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextContextMenuKt {
-    public static <T> T TextContextMenu(app.ui.contextmenu.ContextMenuHost a0, java.lang.Object a1, java.lang.Object a2, int a3) { return null; }
+    public static <T> T TextContextMenu(app.ui.contextmenu.ContextMenuHost a0, java.lang.Object a1, runtime.Composer a2, int a3) { return null; }
 }

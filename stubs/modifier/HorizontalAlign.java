@@ -3,4 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class HorizontalAlign {
+    public <T> T align(int a0, int a1, unit.Direction a2) { return null; }
 }

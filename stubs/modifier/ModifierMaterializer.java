@@ -3,5 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierMaterializer {
-    public static <T> T materialize(modifier.BaseModifier a0, java.lang.Object a1) { return null; }
+    public static <T> T materialize(modifier.BaseModifier a0, runtime.UiComposer a1) { return null; }
 }

@@ -7,6 +7,6 @@ public class b_2 {
     public b_2() {}
     public b_2(long a0) {}
     public static <T> T a(long a0, float a1, int a2) { return null; }
-    public static <T> T g(java.lang.Object a0, float a1) { return null; }
     public <T> T g(long a0, float a1) { return null; }
+    public static <T> T g(java.lang.Object a0, float a1) { return null; }
 }

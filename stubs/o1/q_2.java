@@ -11,7 +11,6 @@ public class q_2 {
     public q_2() {}
     public q_2(long a0) {}
     public static <T> T b(java.lang.Object a0, float a1) { return null; }
-    public static <T> T b(long a0, float a1) { return null; }
     public static <T> T c(long a0, long a1) { return null; }
     public static <T> T i(long a0) { return null; }
 }

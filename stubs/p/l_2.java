@@ -4,20 +4,11 @@ package p;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l_2 {
     public static <T> T a(java.lang.Object a0, float a1) { return null; }
-    public static <T> T a(java.lang.Object a0, int a1) { return null; }
-    public static <T> T a(long a0, float a1) { return null; }
-    public static <T> T a(long a0, int a1) { return null; }
-    public static <T> T b(int a0, f9.c_2 a1, h1.q_2 a2, r0.e0_2 a3) { g2.Emit.call(a3, "Canvas", null, a0, a1, a2); return null; }
-    public static <T> T b(int a0, kotlin.jvm.functions.Function1 a1, h1.q_2 a2, r0.e0_2 a3) { g2.Emit.call(a3, "Canvas", null, a0, a1, a2); return null; }
+    public static <T> T b(int a0, java.lang.Object a1, h1.q_2 a2, r0.e0_2 a3) { g2.Emit.call(a3, "Canvas", null, a0, a1, a2); return null; }
     public static <T> T d(o1.e_2 a0, java.lang.String a1, h1.q_2 a2, r0.e0_2 a3, int a4, int a5) { g2.Emit.call(a3, "Image", null, a0, a1, a2); return null; }
-    public static <T> T g(h1.q_2 a0, long a1, o1.g0_2 a2) { return (T) h1.Element.then(a0, "l_2.g", a1, a2); }
-    public static <T> T g(java.lang.Object a0, long a1, a0.d_2 a2) { return null; }
-    public static <T> T j(h1.q_2 a0, boolean a1, java.lang.Object a2, java.lang.Object a3, f9.a_2 a4, int a5) { return (T) h1.Element.then(a0, "clickable", a1, a2, a3, a4, a5); }
-    public static <T> T j(h1.q_2 a0, boolean a1, java.lang.Object a2, java.lang.Object a3, f9.Function0 a4, int a5) { return (T) h1.Element.then(a0, "clickable", a1, a2, a3, a4, a5); }
-    public static <T> T j(h1.q_2 a0, boolean a1, java.lang.Object a2, o2.i_2 a3, f9.a_2 a4, int a5) { return (T) h1.Element.then(a0, "clickable", a1, a2, a3, a4, a5); }
-    public static <T> T j(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, kotlin.jvm.functions.Function0 a4, int a5) { return null; }
+    public static <T> T g(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { return (T) h1.Element.then(a0, "l_2.g", a1, a2); }
+    public static <T> T j(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) { return (T) h1.Element.then(a0, "clickable", a1, a2, a3, a4, a5); }
     public static <T> T p(r0.e0_2 a0) { return null; }
     public static <T> T r(java.lang.Object a0, float a1) { return null; }
-    public static <T> T s(h1.q_2 a0, java.lang.Object a1) { return (T) h1.Element.then(a0, "l_2.s", a1); }
-    public static <T> T s(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static <T> T s(java.lang.Object a0, java.lang.Object a1) { return (T) h1.Element.then(a0, "l_2.s", a1); }
 }

@@ -3,7 +3,7 @@ package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class n1_2 {
-    public java.lang.Object a;
+    public r0.c1_2 a;
     public java.lang.Object e;
     public java.lang.Object f;
 }

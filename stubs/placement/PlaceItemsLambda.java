@@ -4,5 +4,5 @@ package placement;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PlaceItemsLambda {
     public PlaceItemsLambda() {}
-    public PlaceItemsLambda(java.lang.Object a0, java.util.ArrayList a1, java.util.List a2, boolean a3) {}
+    public PlaceItemsLambda(runtime.MutableStateHolder a0, java.util.ArrayList a1, java.util.List a2, boolean a3) {}
 }

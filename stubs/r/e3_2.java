@@ -3,4 +3,5 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class e3_2 {
+    public static <T> T o(java.lang.Object a0, r.o_2 a1) { return null; }
 }

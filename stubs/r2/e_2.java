@@ -6,6 +6,5 @@ public class e_2 {
     public java.lang.Object a;
     public int b;
     public int c;
-    public static <T> T a(r2.e_2 a0, r2.k_2 a1, int a2, int a3) { return null; }
-    public static <T> T a(r2.e_2 a0, r2.l_2 a1, int a2, int a3) { return null; }
+    public static <T> T a(r2.e_2 a0, java.lang.Object a1, int a2, int a3) { return null; }
 }

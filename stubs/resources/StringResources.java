@@ -3,6 +3,6 @@ package resources;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StringResources {
-    public static <T> T formattedStringResource(int a0, java.lang.Object[] a1, java.lang.Object a2) { return null; }
-    public static <T> T stringResource(int a0, java.lang.Object a1) { return null; }
+    public static <T> T formattedStringResource(int a0, java.lang.Object[] a1, runtime.Composer a2) { return (T) g2.Res.string(a0, a1); }
+    public static <T> T stringResource(int a0, runtime.Composer a1) { return (T) g2.Res.string(a0, null); }
 }

@@ -3,5 +3,5 @@ package resources;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Strings {
-    public static <T> T stringResource(int a0, java.lang.Object a1) { return null; }
+    public static <T> T stringResource(int a0, runtime.Composer a1) { return (T) g2.Res.string(a0, null); }
 }

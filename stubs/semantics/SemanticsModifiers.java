@@ -3,6 +3,5 @@ package semantics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsModifiers {
-    public static <T> T semantics(modifiers.ModifierCompanion a0, boolean a1, functions.Function1 a2) { return null; }
-    public static <T> T semantics(ui.Modifier a0, boolean a1, functions.Function1 a2) { return null; }
+    public static <T> T semantics(java.lang.Object a0, boolean a1, functions.Function1 a2) { return null; }
 }

@@ -3,4 +3,5 @@ package text;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SizeResolver {
+    public static <T> T resolve(text.ParagraphStyle a0, unit.Density a1) { return null; }
 }

@@ -3,4 +3,5 @@ package text;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextPacking {
+    public static <T> T pack(java.lang.Object a0, java.lang.Object a1) { return null; }
 }

@@ -4,6 +4,5 @@ package u;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class s_2 {
     public static u.s_2 a = new u.s_2();
-    public <T> T a(h1.i_2 a0) { return null; }
     public <T> T a(java.lang.Object a0) { return null; }
 }

@@ -6,5 +6,4 @@ public class g_2 {
     public java.lang.Object a;
     public java.lang.Object b;
     public <T> T a(java.lang.String a0, java.lang.Object a1, b1.i_2 a2) { return null; }
-    public <T> T a(java.lang.String a0, java.lang.String a1, b1.i_2 a2) { return null; }
 }

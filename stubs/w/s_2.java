@@ -16,5 +16,4 @@ public class s_2 {
     public <T> T g(w.l_2 a0, java.lang.Object a1, boolean a2) { return null; }
     public <T> T h() { return null; }
     public <T> T i(float a0, java.lang.Object a1) { return null; }
-    public <T> T i(float a0, w.l_2 a1) { return null; }
 }

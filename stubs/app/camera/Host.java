@@ -5,5 +5,6 @@ package app.camera;
 public class Host {
     public <T> T onCancel() { return null; }
     public <T> T onDrag(long a0) { return null; }
+    public <T> T onDragStart(long a0, adjust.Adjustment a1) { return null; }
     public <T> T onStart() { return null; }
 }

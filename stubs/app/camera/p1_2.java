@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p1_2 {
-    public java.lang.Object b;
+    public r0.c1_2 b;
 }

@@ -4,5 +4,5 @@ package app.capture2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ThemeTokens {
     public static java.lang.Object themeKey;
-    public static <T> T resolve(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static <T> T resolve(java.lang.Object a0, app.compose.runtime.Composer a1) { return null; }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Compose: Material3 MaterialThemeKt.MaterialTheme (member skeleton; what the first commit calls).
+// Stand-in for Compose: MaterialThemeKt.MaterialTheme (provides the color scheme, shapes and typography to its content).
 package app.capture2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class p1_2 {
-    public static <T> T b(app.capture2.q0_2 a0, app.capture2.n3_2 a1, app.capture2.c5_2 a2, b1.i_2 a3, r0.e0_2 a4, int a5, int a6) { return null; }
-    public static <T> T b(app.capture2.q0_2 a0, java.lang.Object a1, app.capture2.c5_2 a2, b1.i_2 a3, r0.e0_2 a4, int a5, int a6) { return null; }
+public final class p1_2 {
+    private p1_2() {}
+
+    public static void b(Object colorScheme, Object shapes, Object typography, Object content, r0.e0_2 composer, int changed, int defaults) {
+        java.util.List<r0.n1_2> values = new java.util.ArrayList<>();
+        if (colorScheme != null) values.add(r0_2.a.a(colorScheme));
+        if (shapes != null) values.add(o3_2.a.a(shapes));
+        if (typography != null) values.add(d5_2.a.a(typography));
+        composer.provide(values.toArray(new r0.n1_2[0]), content, 0);
+    }
 }

@@ -5,7 +5,7 @@ package app.capture2;
 public class q0_2 {
     public long A;
     public long B;
-    public java.lang.Object Z;
+    public o0.w_2 Z;
     public long a;
     public app.capture2.k3_2 b0;
     public long c;

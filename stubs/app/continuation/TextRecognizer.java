@@ -3,8 +3,8 @@ package app.continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextRecognizer {
-    public java.lang.Object classifier;
-    public java.lang.Object offsetMapping;
+    public textfield.TextClassifierState classifier;
+    public input.OffsetMapping offsetMapping;
     public text.TextRange selection;
     public <T> T getText() { return null; }
     public <T> T isFocused() { return null; }

@@ -13,7 +13,7 @@ public final class i0_2 {
     public static final r0.n2_2 f = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     /** The running application, the context a composition outside a provider sees. */
-    static Context context() {
+    public static Context context() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {

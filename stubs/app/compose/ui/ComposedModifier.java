@@ -3,6 +3,5 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposedModifier {
-    public static <T> T materialize(app.compose.ui.Modifier a0, java.lang.Object a1) { return null; }
-    public static <T> T materialize(modifiers.ModifierCompanion a0, java.lang.Object a1) { return null; }
+    public static <T> T materialize(java.lang.Object a0, app.compose.runtime.Composer a1) { return null; }
 }

@@ -3,6 +3,5 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierMaterializer {
-    public static <T> T materializeModifier(androidx.compose.ui.Modifier a0, java.lang.Object a1) { return null; }
-    public static <T> T materializeModifier(app.ui.layout.LayoutWeight a0, java.lang.Object a1) { return null; }
+    public static <T> T materializeModifier(java.lang.Object a0, app.compose.Composer a1) { return null; }
 }

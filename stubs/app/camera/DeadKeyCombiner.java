@@ -1,0 +1,7 @@
+// Stand-in for Compose: foundation DeadKeyCombiner (member skeleton; what the first commit calls).
+package app.camera;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class DeadKeyCombiner {
+    public java.lang.Integer pendingAccent;
+}

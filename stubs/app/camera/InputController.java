@@ -1,0 +1,15 @@
+// Stand-in for Compose: foundation TextFieldKeyInput (key input processor) (member skeleton; what the first commit calls).
+package app.camera;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class InputController {
+    public app.camera.DeadKeyCombiner deadKeys;
+    public boolean editable;
+    public java.lang.Object keyMapping;
+    public java.lang.Object mapping;
+    public java.lang.Object onValueChange;
+    public app.capture2.CursorMemory selectionCache;
+    public java.lang.Object state;
+    public app.camera.UndoTracker undoTracker;
+    public app.editing.EditorValue value;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: foundation text KeyCommand (member skeleton; what the first commit calls).
+package app.camera;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class KeyCommand {
+    public java.lang.Object editsText;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: DragAndDropManager (AndroidDragAndDropManager) (member skeleton; what the first commit calls).
+package drag;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class DragEventHandler {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: ComposeUiNode.SetCompositeKeyHash update (outlined) (member skeleton; what the first commit calls).
+package keys;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Hashing {
+    public static <T> T updateKeyHash(int a0, runtime.Composer a1, java.lang.Object a2, runtime.Composer a3, java.lang.Object a4) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package o0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class m_2 {
+    public static <T> T b(b1.i_2 a0, f9.Function0 a1, java.lang.Object a2, java.lang.Object a3, boolean a4, java.lang.Object a5, java.lang.Object a6, r0.e0_2 a7, int a8, int a9) { g2.Emit.call(a7, "m_2.b", null, a0, a1, a2, a3, a4, a5, a6); return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package o0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class n1_2 {
+    public static java.lang.Object c;
+}

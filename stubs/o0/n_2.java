@@ -1,0 +1,6 @@
+// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+package o0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class n_2 {
+}

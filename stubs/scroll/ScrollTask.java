@@ -1,0 +1,8 @@
+// Stand-in for Compose: foundation scrollBy coroutine lambda (member skeleton; what the first commit calls).
+package scroll;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ScrollTask {
+    public ScrollTask() {}
+    public ScrollTask(scroll.ScrollNode a0, float a1, float a2, java.lang.Object a3) {}
+}

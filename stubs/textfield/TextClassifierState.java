@@ -1,0 +1,9 @@
+// Stand-in for Compose: foundation text classifier state (member skeleton; what the first commit calls).
+package textfield;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class TextClassifierState {
+    public java.lang.Object itemKey;
+    public java.lang.Object lastResult;
+    public java.lang.Object lock;
+}
