@@ -20,9 +20,10 @@ import app.collection.dto.SerializerFactory
 import app.saveable.StateSavers
 import app.parcel.ValueRestorer
 import app.parcel.ValueSaver
+import app.dialogue3.DialogueAdapter
 import java.util.Arrays
 
-val DefaultSaver = StateSavers(ValueSaver(6), ValueRestorer(27))
+val DefaultSaver = DialogueAdapter(ValueSaver(6), ValueRestorer(27))
 
 fun Any?.cannotSaveMessage(): String = "$this cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 
@@ -36,7 +37,7 @@ fun <T> rememberSaveableImpl(vararg inputs: Any?, saver: Saver<T, out Any>, init
     val str = currentCompositeKeyHashCode.toString(36)
     @Suppress("UNCHECKED_CAST")
     saver as Saver<T, Any>
-    val current = LocalSaveableStateRegistry.current as ValueRegistry?
+    val current = StateSavers.BUNDLE_SAVER.current as ValueRegistry?
     val holder = remember {
         // A missing registry, or nothing restored under the key, falls back to init().
         val res = current?.restore(str)?.let(saver::restore)
@@ -45,7 +46,7 @@ fun <T> rememberSaveableImpl(vararg inputs: Any?, saver: Saver<T, out Any>, init
     // Reuse the held value only while the inputs are unchanged
     val value = (holder.value as T).takeIf { Arrays.equals(inputs, holder.subPlans) } ?: init()
     val restored = remember(holder, saver, current, str, value, inputs) { DeferredValue(holder, saver, current, str, value, inputs) }
-    SideEffect(restored)
+    SideEffect { restored.invoke() }
     return value
 }
 
@@ -62,6 +63,6 @@ fun rememberSaveableHolder(): SavedStateRestorer {
     )
     // Reassigned on every composition so the holder always points at the current
     // LocalSaveableStateRegistry.
-    holder.registry = LocalSaveableStateRegistry.current
+    holder.registry = StateSavers.BUNDLE_SAVER.current as ValueRegistry?
     return holder
 }
