@@ -1,6 +1,7 @@
 package com.jaltaza.research.android;
 
 import android.app.Activity;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -9,6 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The README's start command: runs the app under Robolectric and prints its screen. Not part of the test run. */
 @RunWith(RobolectricTestRunner.class)
 public class ResearchStart {
+    /** The backend stand-in, started before the application is created (README, Stand-ins). */
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
     @Test
     public void start() throws Exception {
         Class<? extends Activity> activity;
