@@ -9,7 +9,7 @@
  */
 package ai.call;
 
-import aicall.ConnectionReason;
+import aicall.ConnectionChangeReason;
 import aicall.ConnectionStatus;
 import aicall.ErrorCode;
 import aicall.NetworkQuality;
@@ -228,7 +228,7 @@ public final class AiCallEngineCallbackHandler extends AliyunAiCallEngineCallbac
     }
 
     @Override
-    public void onConnectionStatusChange(ConnectionStatus status, ConnectionReason reason) {
+    public void onConnectionStatusChange(ConnectionStatus status, ConnectionChangeReason reason) {
         RtcCallTracker tracker = session;
         tracker.reportStage("RTC_CONNECTION_STATE", status.name() + ":" + reason.name());
         // Only Disconnected and Failed end the call; every status is first reported as

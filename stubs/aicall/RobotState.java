@@ -1,0 +1,12 @@
+// Stand-in for the Aliyun AI-call engine's ARTCAICallRobotState; code is the state value of the agent's state messages.
+package aicall;
+
+public enum RobotState {
+    Init(0), Listening(1), Thinking(2), Speaking(3);
+
+    public final int code;
+
+    RobotState(int code) {
+        this.code = code;
+    }
+}
