@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshFlight {
     public final RefreshKey key;
-    public final r9.d0_2 deferred;
+    public final kotlinx.coroutines.Deferred deferred;
 
-    public RefreshFlight(RefreshKey key, r9.d0_2 deferred) {
+    public RefreshFlight(RefreshKey key, kotlinx.coroutines.Deferred deferred) {
         this.key = key;
         this.deferred = deferred;
     }
