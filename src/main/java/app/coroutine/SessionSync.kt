@@ -19,7 +19,7 @@ import app.helpers.AppHelpers
 
 // Reports where the first press lands, then consumes its release.
 fun tapDetector(onDown: (Offset) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {
-    val down = AppHelpers.awaitPress(this)
+    val down = awaitFirstDown()
     down.consume()
     onDown(down.position)
     waitForUpOrCancellation(PointerEventPass.Main)?.consume()
