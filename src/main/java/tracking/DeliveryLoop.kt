@@ -22,13 +22,13 @@ private class DeliveryLoop(
             // Snapshot of droppedCount; if it changes while the request is in flight, this batch's
             // outcome is ignored.
             val version = droppedCount.get()
-            val di = scope.async { api.collect(b.events) }
+            val di = scope.async { config.transport.fetchAndPublish(b) as TrackingCollectResult }
             pendingListener.set(di)
             try {
                 val result = di.await()
                 mutex.withLock {
                     if (droppedCount.get() != version) return
-                    if (identityScope.get() != b.identityScope) return
+                    if (userId.get() != b.identityScope) return
                     acknowledge(b, result)
                 }
             } catch (e: CancellationException) {
@@ -36,11 +36,11 @@ private class DeliveryLoop(
                 if (!coroutineContext.isActive) throw e
             } catch (e: ApiFailure) {
                 mutex.withLock {
-                    if (droppedCount.get() == version) recordFailure(b, e)
+                    if (droppedCount.get() == version) handleResponse(b, e)
                 }
             } catch (_: Exception) {
                 mutex.withLock {
-                    if (droppedCount.get() == version) recordFailure(b, null)
+                    if (droppedCount.get() == version) handleResponse(b, null)
                 }
                 reportReason("DELIVERY_DEFERRED")
             } finally {

@@ -18,23 +18,27 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
+import app.session.AuthSessionStore
+import app.session.SettingsSyncJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 public class EventQueue(
-    private val config: TrackingConfig
+    internal val config: TrackingConfig
 ) : TrackingEventListener {
-    private val mutex = Mutex()
-    private val userId = AtomicReference<String?>(null)
-    private val droppedCount = AtomicLong(0L)
+    internal val mutex = Mutex()
+    internal val userId = AtomicReference<String?>(null)
+    internal val droppedCount = AtomicLong(0L)
     private val errorCount = AtomicLong(0L)
-    private val pendingListener = AtomicReference<Job?>(null)
+    internal val pendingListener = AtomicReference<Job?>(null)
     private val closed = AtomicBoolean(false)
     private val generation = AtomicLong(0L)
     /**
@@ -46,12 +50,12 @@ public class EventQueue(
      * Conflated, so a burst of signals becomes one wake-up; flushReadyBatches then keeps sending
      * until no batch is ready.
      */
-    private val signalChannel = Channel<Unit>(Channel.CONFLATED)
+    internal val signalChannel = Channel<Unit>(Channel.CONFLATED)
     /**
      * Stays false until the first batch is taken; until then enqueueEvent prunes expired items
      * itself before appending.
      */
-    private var synced = false
+    internal var synced = false
     /**
      * Copy of the last state loaded or saved, read and written only under the mutex, so the store
      * is read at most once unless the cache is invalid.
@@ -72,19 +76,19 @@ public class EventQueue(
             val currentUser = userId.get() ?: return
             // Reparsing the data yields a new JsonObject; if the data is not a JSON object, the
             // call throws and the event is reported as RECORD_DROPPED.
-            val input = event.copy(data = Json.parseToJsonElement(event.data.toString()).jsonObject)
-            val inputSize = Json.encodeToString(TrackingEvent.serializer(), input).toByteArray(Charsets.UTF_8).size
+            val input = TrackingEvent.`copy$default`(event, Json.parseToJsonElement(event.data.toString()).jsonObject, null, 0x100)
+            val inputSize = Json.encodeToString(TrackingEvent.Companion.serializer() as KSerializer<TrackingEvent>, input).toByteArray(Charsets.UTF_8).size
             // The limit is 16,384 bytes of the whole serialized event, not just its data.
             if (inputSize > 16_384) {
                 reportReason("EVENT_TOO_LARGE")
                 return
             }
             val queuedEvent = TrackingQueuedEvent(
-                identityScope = currentUser,
-                event = input,
-                enqueuedAtMs = config.clock(),
-                firstAttemptAtMs = null,
-                attempts = 0
+                currentUser,
+                input,
+                config.clock(),
+                null,
+                0
             )
             if (eventChannel.trySend(PendingInput(queuedEvent, epoch)).isFailure) {
                 reportReason("INPUT_QUEUE_FULL")
@@ -124,7 +128,7 @@ public class EventQueue(
     }
 
     // Runs one queue step; failures other than cancellation are reported and followed by a short pause.
-    private suspend fun runGuarded(block: suspend () -> Unit) {
+    internal suspend fun runGuarded(block: suspend () -> Unit) {
         try {
             block()
         } catch (e: CancellationException) {
@@ -142,13 +146,13 @@ public class EventQueue(
         }
     }
 
-    private suspend fun flushReadyBatches() {
+    internal suspend fun flushReadyBatches() {
         while (true) {
             // The lock is released during the send, so new events can still be enqueued; the batch
             // stays recorded as in flight in the state.
             val batch = mutex.withLock { pollReadyBatch() } ?: return
             try {
-                val result = config.sender.sendBatch(batch)
+                val result = config.transport.fetchAndPublish(batch) as TrackingCollectResult
                 // If the queue closed during the send, the result is ignored and the batch stays
                 // in flight in the stored state.
                 if (closed.get()) return
@@ -172,12 +176,12 @@ public class EventQueue(
             if (!synced) current = pruneExpired(current)
 
             val partition = current.partitions.find { it.identityScope == event.identityScope } ?: TrackingQueuePartition(
-                identityScope = event.identityScope,
-                items = emptyList(),
-                batch = null,
-                nextAttemptAtMs = 0L,
-                batchLimit = 10,
-                isPaused = false
+                event.identityScope,
+                emptyList<TrackingQueuedEvent>(),
+                null,
+                0L,
+                10,
+                false
             )
 
             val existing = partition.items.find { it.event.eventId == event.event.eventId }
@@ -186,15 +190,15 @@ public class EventQueue(
                 val totalItems = current.partitions.sumOf { it.items.size }
                 val items = partition.items + event
                 val nextState = replaceBatch(
-                    current, partition.copy(
-                        items = items
+                    current, TrackingQueuePartition.copy(
+                        partition, items, null, 0L, 0, false, 0x3C
                     )
                 )
                 // Two limits apply: at most 200 items across all partitions before the add, and
                 // the serialized state plus 524,288 bytes of headroom must fit in 4,194,304. For
                 // example, a 3.8 MB state would need 4.3 MB and is rejected as QUEUE_FULL.
                 if (totalItems < 200) {
-                    val encoderSize = Json.encodeToString(TrackingQueueState.serializer(), nextState).toByteArray(Charsets.UTF_8).size
+                    val encoderSize = Json.encodeToString(TrackingQueueState.Companion.serializer() as KSerializer<TrackingQueueState>, nextState).toByteArray(Charsets.UTF_8).size
                     if (encoderSize + 524_288 <= 4_194_304) {
                         saveState(nextState)
                     } else {
@@ -209,7 +213,7 @@ public class EventQueue(
         }
     }
 
-    private suspend fun pollReadyBatch(): TrackingBatch? {
+    internal suspend fun pollReadyBatch(): TrackingBatch? {
         val current = loadState()
         val pruned = pruneExpired(current)
         if (pruned != current) saveState(pruned)
@@ -236,9 +240,11 @@ public class EventQueue(
         // Each batched item gets one more attempt, and firstAttemptAtMs is set only on the first
         // attempt, which starts its 30-minute window.
         val next = items.map {
-            if (it.event.eventId in eventIds) it.copy(
-                attempts = it.attempts + 1,
-                firstAttemptAtMs = run {
+            if (it.event.eventId in eventIds) TrackingQueuedEvent(
+                it.identityScope,
+                it.event,
+                it.enqueuedAtMs,
+                run {
                     val t = it.firstAttemptAtMs
                     if (t == null) {
                         now
@@ -246,13 +252,14 @@ public class EventQueue(
                         t
                     }
                 },
+                it.attempts + 1,
             )
             else it
         }
 
         val nextState = replaceBatch(
-            pruned, partition.copy(
-                items = next, batch = inFlight
+            pruned, TrackingQueuePartition.copy(
+                partition, next, inFlight, 0L, 0, false, 0x38
             )
         )
         saveState(nextState)
@@ -260,7 +267,7 @@ public class EventQueue(
         return inFlight
     }
 
-    private suspend fun acknowledge(batch: TrackingBatch, result: TrackingCollectResult) {
+    internal suspend fun acknowledge(batch: TrackingBatch, result: TrackingCollectResult) {
         val current = loadState()
         // The batch is matched by requestId; if it was pruned or replaced in the meantime, the
         // result is dropped.
@@ -284,18 +291,20 @@ public class EventQueue(
         // a later batch. Clearing the batch also resets backoff and restores the limit of 10.
         val remaining = partition.items.filter { it.event.eventId !in accepted }
         val next = replaceBatch(
-            current, partition.copy(
-                items = remaining,
-                batch = null,
-                nextAttemptAtMs = 0,
-                batchLimit = 10
+            current, TrackingQueuePartition.copy(
+                partition,
+                remaining,
+                null,
+                0,
+                10,
+                false, 0x20
             )
         )
         saveState(next)
         if (result.rejected > 0) reportReason("EVENT_REJECTED")
     }
 
-    private suspend fun handleResponse(batch: TrackingBatch, failure: ApiFailure?) {
+    internal suspend fun handleResponse(batch: TrackingBatch, failure: ApiFailure?) {
         val current = loadState()
         val partition = current.partitions.find { it.batch?.requestId == batch.requestId } ?: return
         val items = partition.items
@@ -305,19 +314,19 @@ public class EventQueue(
             // Auth failures pause the partition and keep the batch in flight; pollReadyBatch skips
             // paused partitions.
             status == 401 || status == 403 -> {
-                partition.copy(isPaused = true)
+                TrackingQueuePartition.copy(partition, null, null, 0L, 0, true, 0x1E)
             }
             status == 413 -> {
                 // A batch of one event is dropped; a larger batch is kept and the next split
                 // halves the limit. For example, 8 events give a limit of 4, and 1 event gives 1.
                 val filtered = if (batch.eventIds.size == 1) items.filter { it.event.eventId !in batch.eventIds } else items
                 val nextLimit = (batch.eventIds.size / 2).coerceAtLeast(1)
-                partition.copy(items = filtered, batch = null, batchLimit = nextLimit)
+                TrackingQueuePartition.copy(partition, filtered, null, 0L, nextLimit, false, 0x28)
             }
             // Any other 4xx except 408 and 429 drops every event in the batch.
             status in 400..499 && status != 408 && status != 429 -> {
                 reportReason("REQUEST_REJECTED")
-                partition.copy(items = items.filter { it.event.eventId !in batch.eventIds }, batch = null)
+                TrackingQueuePartition.copy(partition, items.filter { it.event.eventId !in batch.eventIds }, null, 0L, 0, false, 0x38)
             }
             else -> {
                 val now = config.clock()
@@ -328,8 +337,8 @@ public class EventQueue(
                 // Exponential backoff capped at one minute, with jitter, but never before Retry-After
                 val max = min(60_000L, 1000L * (1L shl nextAttempt.minus(1).coerceIn(0, 6)))
                 val retryAfterMs = (failure?.retryAfterSeconds ?: 0L).coerceIn(0L, 86_400L) * 1000
-                partition.copy(
-                    nextAttemptAtMs = Random.nextLong(max / 2, max + 1).coerceAtLeast(retryAfterMs) + now,
+                TrackingQueuePartition.copy(
+                    partition, null, null, Random.nextLong(max / 2, max + 1).coerceAtLeast(retryAfterMs) + now, 0, false, 0x36
                 )
             }
         }
@@ -351,14 +360,14 @@ public class EventQueue(
         }
 
         if (payload.toByteArray(Charsets.UTF_8).size <= 524_288) {
-            return TrackingBatch(partition.identityScope, UUID.randomUUID().toString(), events.map { it.eventId }, payload)
+            return TrackingBatch(partition.identityScope, UUID.randomUUID().toString(), ArrayList(events.map { it.eventId }), payload)
         }
 
         // A single event is too large to send: drop it
         val current = loadState()
         val next = replaceBatch(
-            current, partition.copy(
-                items = partition.items.drop(1)
+            current, TrackingQueuePartition.copy(
+                partition, partition.items.drop(1), null, 0L, 0, false, 0x3C
             )
         )
         saveState(next)
@@ -366,7 +375,7 @@ public class EventQueue(
         return null
     }
 
-    private fun nextRetryDelay(state: TrackingQueueState): Long? {
+    internal fun nextRetryDelay(state: TrackingQueueState): Long? {
         val items = state.partitions.flatMap { it.items }
         if (items.isEmpty()) return null
         // Expiry is the earliest point where any item passes 7 days since enqueue or 30 minutes
@@ -397,12 +406,12 @@ public class EventQueue(
                 (it.firstAttemptAtMs == null || now < it.firstAttemptAtMs!! + 1_800_000L)
             }
             val ids = items.map { it.event.eventId }.toSet()
-            partition.copy(
-                items = items,
-                batch = partition.batch?.takeIf { it.eventIds.all { id -> id in ids } }
+            TrackingQueuePartition.copy(
+                partition, items,
+                partition.batch?.takeIf { it.eventIds.all { id -> id in ids } }, 0L, 0, false, 0x38
             )
         }.filter { it.items.isNotEmpty() }
-        return state.copy(partitions = partitions)
+        return TrackingQueueState.copy(state, ArrayList(partitions))
     }
 
     /**
@@ -410,15 +419,15 @@ public class EventQueue(
      * with no items are removed from the state.
      */
     private fun replaceBatch(state: TrackingQueueState, partition: TrackingQueuePartition): TrackingQueueState {
-        return state.copy(
-            partitions = (state.partitions.filterNot { it.identityScope == partition.identityScope } + partition)
-                .filter { it.items.isNotEmpty() }
+        return TrackingQueueState.copy(
+            state, ArrayList((state.partitions.filterNot { it.identityScope == partition.identityScope } + partition)
+                .filter { it.items.isNotEmpty() })
         )
     }
 
-    private suspend fun loadState(): TrackingQueueState {
+    internal suspend fun loadState(): TrackingQueueState {
         cachedState?.let { return it }
-        val cache = config.store.loadCache()
+        val cache = config.store.loadQueue()
         // An invalid stored state is replaced by a new empty one and persisted, which discards
         // every queued event.
         if (isValidCache(cache)) {
@@ -432,11 +441,12 @@ public class EventQueue(
     }
 
     private suspend fun saveState(state: TrackingQueueState) {
-        val encoded = config.store.delegate.encodeToString(TrackingQueueState.serializer(), state)
+        val encoded = (config.store.third as Json).encodeToString(TrackingQueueState.Companion.serializer() as KSerializer<TrackingQueueState>, state)
         // Encoding over 8,388,608 bytes throws before anything is stored, so both the store and
         // cachedState keep the previous state.
         if (encoded.toByteArray(Charsets.UTF_8).size > 8_388_608) error("Tracking cache limit exceeded")
-        config.store.store.storeCredentials("tracking-queue-v2", encoded)
+        val files = config.store.first as AuthSessionStore
+        withContext(files.ioDispatcher) { SettingsSyncJob(0, files, "tracking-queue-v2", encoded)() }
         cachedState = state
     }
 
@@ -463,7 +473,7 @@ public class EventQueue(
         return true
     }
 
-    private fun reportReason(reason: String) {
+    internal fun reportReason(reason: String) {
         // Logging runs on the queue's own paths, so a RuntimeException from the logger is only
         // counted and never escapes into the loops.
         try {

@@ -1,6 +1,6 @@
 /*
  * Holds one suspended call's pending result, a step label, and a saved TrackingBatch and
- * BatchState between resumptions. On resume, o stores the incoming value, sets label's sign bit
+ * TrackingQueueState between resumptions. On resume, o stores the incoming value, sets label's sign bit
  * and passes itself back to EventQueue.acknowledge.
  */
 package tracking;
@@ -11,7 +11,7 @@ public final class PartitionLoadContinuation extends c_2 {
     public Object result;
     public int label;
     public TrackingBatch partition;
-    public BatchState batchState;
+    public TrackingQueueState batchState;
     public final EventQueue store;
 
     public PartitionLoadContinuation(EventQueue eventQueue, c_2 continuation) {

@@ -11,8 +11,8 @@ class PollStep(private val owner: EventQueue, private val kind: Int) : suspend (
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
-            // pollOnce is handed over as the step that drainWithRetry repeats.
-            0 -> owner.drainWithRetry { owner.pollOnce() }
+            // flushReadyBatches is handed over as the step that runGuarded runs.
+            0 -> owner.runGuarded { owner.flushReadyBatches() }
             else -> owner.signalChannel.receive()
         }
     }

@@ -4,7 +4,6 @@
  */
 package tracking
 
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -14,7 +13,7 @@ class RetryLoop(private val owner: EventQueue) : suspend () -> Unit {
         // The wait time is worked out while holding the queue lock.
         val delayMs = owner.mutex.withLock {
             // A delay of zero or less matches no branch below, so dispatch happens at once.
-            owner.pending(owner.loadState())
+            owner.nextRetryDelay(owner.loadState())
         }
         when {
             // Nothing scheduled: wait for the next signal.
@@ -22,10 +21,7 @@ class RetryLoop(private val owner: EventQueue) : suspend () -> Unit {
             // Wait for a signal, but no longer than the scheduled delay.
             delayMs > 0L -> withTimeoutOrNull(delayMs, PollStep(owner, 1))
         }
-        // Dispatch follows every wait, including a timeout; coroutineScope waits for any children
-        // dispatchPending launches.
-        coroutineScope {
-            owner.dispatchPending(this)
-        }
+        // Dispatch follows every wait, including a timeout.
+        owner.flushReadyBatches()
     }
 }

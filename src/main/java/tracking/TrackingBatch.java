@@ -29,7 +29,7 @@ public final class TrackingBatch {
 
     public final String identityScope;
     public final String requestId;
-    public final List eventIds;
+    public final List<String> eventIds;
     public final String payload;
 
     /**

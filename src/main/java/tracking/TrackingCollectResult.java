@@ -29,7 +29,7 @@ public final class TrackingCollectResult {
 
     public final int accepted;
     public final int duplicates;
-    public final List items;
+    public final List<TrackingCollectItem> items;
     public final int rejected;
 
     // Serialization constructor; flags marks the fields that were present

@@ -1,9 +1,9 @@
 /*
  * Bundles the collaborators a tracking pipeline needs: store, transport, encoder, coroutine scope,
- * policy, logger and clock. The constructor creates a fresh StoredState policy and uses
+ * policy, logger and clock. The constructor creates a fresh TrackingBatchPolicy and uses
  * CurrentTimeMillisReference as the clock, so only the other five come from the caller. Equality
  * and hashing cover all seven fields. Because each instance gets a new policy, whether two configs
- * are equal depends on StoredState's own equals.
+ * are equal depends on TrackingBatchPolicy's own equals.
  */
 package tracking;
 
@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrackingConfig {
     public final TrackingWorker store;
     public final ActionDispatcher transport;
-    public final AudioInteractionMarkerDto encoder;
+    public final TrackingPayloadBuilder encoder;
     public final CoroutineScope scope;
-    public final StoredState policy;
+    public final TrackingBatchPolicy policy;
     public final EventLogger logger;
-    public final Function0 clock;
+    public final Function0<Long> clock;
 
-    public TrackingConfig(final TrackingWorker store, final ActionDispatcher transport, final AudioInteractionMarkerDto encoder, final CoroutineScope coroutineScope, final RedactingLogger logger) {
-        final StoredState policy = new StoredState();
+    public TrackingConfig(final TrackingWorker store, final ActionDispatcher transport, final TrackingPayloadBuilder encoder, final CoroutineScope coroutineScope, final RedactingLogger logger) {
+        final TrackingBatchPolicy policy = new TrackingBatchPolicy();
         // Requirement on fixed constant sizes; it never fails
         if (4194304 < (long) 524288 + 16384) {
             throw new IllegalArgumentException("Failed requirement.");

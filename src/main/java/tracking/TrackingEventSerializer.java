@@ -176,22 +176,22 @@ public final class TrackingEventSerializer implements GeneratedSerializer {
         final String userId = trackingEvent.userId;
         beginStructure.encodeStringElement(descriptor, 0, trackingEvent.eventId);
         beginStructure.encodeStringElement(descriptor, 1, trackingEvent.eventType);
-        beginStructure.h(2, trackingEvent.eventVersion, descriptor);
+        beginStructure.encodeIntElement(descriptor, 2, trackingEvent.eventVersion);
         // Optional fields are written only when set or when defaults are encoded
-        if (beginStructure.C(descriptor) || resource != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || resource != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, (KSerializer)TrackingResourceSerializer.INSTANCE, (Object)resource);
         }
-        if (beginStructure.C(descriptor) || result != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || result != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, (KSerializer)TrackingResultSerializer.INSTANCE, (Object)result);
         }
-        if (beginStructure.C(descriptor) || correlationId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || correlationId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, (Object)correlationId);
         }
         // occurredAtMs and data are always written, matching their required status in the
         // descriptor.
         beginStructure.encodeLongElement(descriptor, 6, trackingEvent.occurredAtMs);
         beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer)JsonObjectSerializer.INSTANCE, (Object)trackingEvent.data);
-        if (beginStructure.C(descriptor) || userId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || userId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, (KSerializer)StringSerializer.INSTANCE, (Object)userId);
         }
         beginStructure.endStructure(descriptor);

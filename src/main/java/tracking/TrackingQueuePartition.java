@@ -8,14 +8,14 @@
  */
 package tracking;
 
-import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.Hashing;
 import java.util.List;
-import r8.Lazy;
+import kotlin.Lazy;
 import r8.LazyThreadSafetyMode;
 import r8.a_2;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import text.Strings;
 
 public final class TrackingQueuePartition {
@@ -26,7 +26,7 @@ public final class TrackingQueuePartition {
      */
     public static final Lazy[] lazySerializers;
     public final String identityScope;
-    public final List items;
+    public final List<TrackingQueuedEvent> items;
     public final TrackingBatch batch;
     public final long nextAttemptAtMs;
     public final int batchLimit;

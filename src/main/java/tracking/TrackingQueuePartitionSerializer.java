@@ -9,23 +9,23 @@
  */
 package tracking;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import fa.BooleanSerializer;
-import fa.GeneratedSerializer;
-import fa.IntSerializer;
-import fa.LongSerializer;
-import fa.PluginGeneratedSerialDescriptor;
-import fa.StringSerializer;
-import g9.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r8.Lazy;
-import app.util.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import app.util2.c_2;
 
 public final class TrackingQueuePartitionSerializer implements GeneratedSerializer {
@@ -150,7 +150,7 @@ public final class TrackingQueuePartitionSerializer implements GeneratedSerializ
         items = ((TrackingQueuePartition) object).items;
         // identityScope is written unconditionally because decoding fails when bit 1 is missing.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, identityScope);
-        encodeDefaults = compositeEncoder.C(serialDescriptor);
+        encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // Starts true and is cleared only at the isPaused check below, when C returns false and
         // isPaused is false.
         encodePaused = true;
@@ -160,25 +160,25 @@ public final class TrackingQueuePartitionSerializer implements GeneratedSerializ
         } else {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArray[1].getValue(), items);
         }
-        encodeDefaults = compositeEncoder.C(serialDescriptor);
+        encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         // A null batch is skipped unless C returns true. That matches the constructor's null
         // default for a missing bit 4.
         if (!(encodeDefaults || batch != null)) {
         } else {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TrackingBatchSerializer.INSTANCE, batch);
         }
-        boolean encodeAttemptTime = compositeEncoder.C(serialDescriptor);
+        boolean encodeAttemptTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         if (!(encodeAttemptTime || nextAttemptAtMs != 0L)) {
         } else {
             compositeEncoder.encodeLongElement(serialDescriptor, 3, nextAttemptAtMs);
         }
         // The literal 10 must stay equal to the constructor's default. Otherwise an omitted
         // batchLimit of 10 would decode as a different value.
-        if (!(compositeEncoder.C(serialDescriptor) || batchLimit != 10)) {
+        if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || batchLimit != 10)) {
         } else {
-            compositeEncoder.h(4, batchLimit, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, batchLimit);
         }
-        boolean encodePausedDefault = compositeEncoder.C(serialDescriptor);
+        boolean encodePausedDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         if (!(encodePausedDefault || isPaused)) {
             encodePaused = false;
         }

@@ -6,20 +6,20 @@
  */
 package tracking;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import r8.Lazy;
+import kotlin.Lazy;
 import r8.LazyThreadSafetyMode;
 import r8.a_2;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import text.Strings;
 
 public final class TrackingQueueState {
     public static final TrackingQueueStateCompanion Companion = new TrackingQueueStateCompanion();
     public static final Lazy[] lazySerializers;
     public final int schemaVersion;
-    public final List partitions;
+    public final List<TrackingQueuePartition> partitions;
 
     static {
         // Slot 1 holds the partitions list serializer, built lazily by TrackingDependencyFactory

@@ -4,7 +4,7 @@
  */
 package tracking;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackingQueueStateCompanion {
     public final KSerializer serializer() {

@@ -8,20 +8,20 @@
  */
 package tracking;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import fa.GeneratedSerializer;
-import fa.IntSerializer;
-import fa.PluginGeneratedSerialDescriptor;
-import g9.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r8.Lazy;
-import app.util.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TrackingQueueStateSerializer implements GeneratedSerializer {
     public static final TrackingQueueStateSerializer INSTANCE = new TrackingQueueStateSerializer();
@@ -96,11 +96,11 @@ public final class TrackingQueueStateSerializer implements GeneratedSerializer {
         Lazy[] lazyArray = TrackingQueueState.lazySerializers;
         // Version 2 is omitted unless C returns true. The literal must stay equal to the
         // constructor's default, or an omitted version would decode differently.
-        if (!(compositeEncoder.C(serialDescriptor) || schemaVersion != 2)) {
+        if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 2)) {
         } else {
-            compositeEncoder.h(0, schemaVersion, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, schemaVersion);
         }
-        boolean encodeDefaults = compositeEncoder.C(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // An EmptyList partitions value is skipped on the same terms and restored as EmptyList on
         // read.
         if (!(encodeDefaults || !Intrinsics.areEqual(list, EmptyList.INSTANCE))) {

@@ -7,8 +7,8 @@
  */
 package tracking;
 
-import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.Hashing;
 
 public final class TrackingQueuedEvent {

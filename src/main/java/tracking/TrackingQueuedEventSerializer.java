@@ -7,19 +7,19 @@
  */
 package tracking;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import fa.GeneratedSerializer;
-import fa.IntSerializer;
-import fa.LongSerializer;
-import fa.PluginGeneratedSerialDescriptor;
-import fa.StringSerializer;
-import g9.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.c_2;
 
 public final class TrackingQueuedEventSerializer implements GeneratedSerializer {
@@ -125,17 +125,17 @@ public final class TrackingQueuedEventSerializer implements GeneratedSerializer 
         compositeEncoder.encodeStringElement(serialDescriptor, 0, identityScope);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, TrackingEventSerializer.INSTANCE, ((TrackingQueuedEvent) object).event);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, ((TrackingQueuedEvent) object).enqueuedAtMs);
-        boolean encodeFirstAttempt = compositeEncoder.C(serialDescriptor);
+        boolean encodeFirstAttempt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         // A null firstAttemptAtMs is skipped unless C returns true. The constructor restores null
         // for a missing bit 8.
         encodeFirstAttempt = encodeFirstAttempt || firstAttemptAtMs != null;
         if (encodeFirstAttempt) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, firstAttemptAtMs);
         }
-        boolean encodeAttempts = compositeEncoder.C(serialDescriptor);
+        boolean encodeAttempts = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         // Zero attempts are skipped on the same terms and decode back as 0.
         if (encodeAttempts || attempts != 0) {
-            compositeEncoder.h(4, attempts, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, attempts);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -7,8 +7,8 @@
  */
 package tracking;
 
-import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import o9.Regex;
 import o9.m_2;
 

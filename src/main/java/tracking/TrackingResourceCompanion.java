@@ -1,6 +1,6 @@
 package tracking;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackingResourceCompanion {
     public final KSerializer serializer() {

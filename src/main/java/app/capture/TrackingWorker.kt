@@ -52,13 +52,18 @@ import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepModel
 import model.CuePlacement
 import api.ApiClient
-import network.ApiException
-import network.ApiTimeoutException
-import network.RequestSemantics
+import api.ApiFailure as ApiException
+import app.log.EventLogger
+import app.session.AuthSessionStore
+import app.session.EncryptedPrefsJob
+import api.TransportException as ApiTimeoutException
+import api.OperationKind as RequestSemantics
 import api.RetryPolicy
 import records.RecordOwner
 import repository.FormRepository
-import request.ApiRequest
+import prepared.PreparedRequest as ApiRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
 import scores.ItemScoreMismatchException
 import scores.ItemScoreRecord
 import scores.ItemScoreRules
@@ -74,7 +79,6 @@ import sync.ExchangeOutcome
 import sync.ExchangeResult
 import sync.ExchangeRetriesExhaustedException
 import sync.ExchangeSettings
-import sync.KeyValueFiles
 import sync.RetryDelays
 import sync.RetryableExchangeException
 import sync.SuspendTask
@@ -84,8 +88,9 @@ import sync.TemporaryExchangeException
 import sync.TerminalExchangeException
 import telemetry.Telemetry
 import telemetry.TelemetryLogger
-import tracking.CollectResponse
-import tracking.PayloadFormat
+import tracking.TrackingBatch
+import tracking.TrackingCollectResult
+import tracking.TrackingSendFailure
 import tracking.TrackingEnvelope
 import tracking.TrackingQueueState
 import ui.StateSource
@@ -160,14 +165,14 @@ class TrackingWorker : WorkerContract {
      * with no client retry and reuses envelope.requestId, so a resend carries the same id as the
      * first try.
      */
-    suspend fun collect(envelope: TrackingEnvelope): CollectResponse {
+    suspend fun collect(envelope: TrackingEnvelope): TrackingCollectResult {
         (second as suspend (String) -> Any?)(envelope.streamId)
         val path = third as String
         val body = envelope.body.toByteArray(Charsets.UTF_8)
         val request = ApiRequest(
             path,
             body,
-            PayloadFormat.JSON,
+            TrackingCollectResult.Companion.serializer(),
             RequestSemantics.IDEMPOTENT_COMMAND,
             RetryPolicy.NEVER,
             false,
@@ -176,10 +181,10 @@ class TrackingWorker : WorkerContract {
         try {
             // A reply that takes more than 5000 ms makes withTimeoutOrNull return null, which is
             // turned into an ApiTimeoutException instead of a null response.
-            val response = withTimeoutOrNull(5000L) { (first as ApiClient).execute(request) }
-            return response ?: throw ApiTimeoutException("Tracking request timed out")
+            val response = withTimeoutOrNull(5000L) { suspendCoroutineUninterceptedOrReturn<Any?> { (first as ApiClient).execute(request, null, it) } }
+            return (response ?: throw ApiTimeoutException("Tracking request timed out", null)) as TrackingCollectResult
         } catch (e: ApiException) {
-            val status = e.status
+            val status = e.httpStatus
             // Every status other than 401 and 403 propagates unchanged.
             if (status != 401 && status != 403) {
                 throw e
@@ -193,6 +198,16 @@ class TrackingWorker : WorkerContract {
             unavailable.initCause(e)
             throw unavailable
         }
+    }
+
+    /**
+     * Kind 8: sends a batch through collect under the batch's request id; an error answer comes
+     * back as a TrackingSendFailure carrying the ApiFailure.
+     */
+    suspend fun requestTracking(batch: TrackingBatch): TrackingCollectResult = try {
+        collect(TrackingEnvelope(batch.identityScope, batch.payload, batch.requestId))
+    } catch (e: ApiException) {
+        throw TrackingSendFailure(e)
     }
 
     /**
@@ -487,9 +502,9 @@ class TrackingWorker : WorkerContract {
      * state, so every discard path in loadQueue leaves no stale file behind.
      */
     suspend fun discardCache(reasonCode: String): TrackingQueueState {
-        val files = first as KeyValueFiles
-        withContext(files.dispatcher) { files.delete("tracking-queue-v2") }
-        (second as TelemetryLogger).log("tracking_cache_discarded", mapOf("reasonCode" to reasonCode))
+        val files = first as AuthSessionStore
+        withContext(files.ioDispatcher) { EncryptedPrefsJob(1, files, "tracking-queue-v2")() }
+        (second as EventLogger).log("tracking_cache_discarded", mapOf("reasonCode" to reasonCode))
         return TrackingQueueState()
     }
 
@@ -938,8 +953,8 @@ class TrackingWorker : WorkerContract {
      * file and returns an empty state, so a bad cache never stops loading.
      */
     suspend fun loadQueue(): TrackingQueueState {
-        val files = first as KeyValueFiles
-        val raw = withContext(files.dispatcher) { files.read("tracking-queue-v2") } as String?
+        val files = first as AuthSessionStore
+        val raw = withContext(files.ioDispatcher) { EncryptedPrefsJob(0, files, "tracking-queue-v2")() } as String?
             ?: return TrackingQueueState()
         val bytes = raw.toByteArray(Charsets.UTF_8)
         // The limit counts UTF-8 bytes: 8,388,608 is 8 times 1024 times 1024.
@@ -950,8 +965,8 @@ class TrackingWorker : WorkerContract {
             val json = third as Json
             // Json.Default rejects unknown keys, so a file with extra fields also ends up
             // discarded as CACHE_INVALID.
-            val state = json.decodeFromString(TrackingQueueState.serializer(), raw)
-            if (state.version == 2) {
+            val state = json.decodeFromString(TrackingQueueState.Companion.serializer() as KSerializer<TrackingQueueState>, raw)
+            if (state.schemaVersion == 2) {
                 state
             } else {
                 discardCache("CACHE_VERSION")
@@ -1184,7 +1199,7 @@ class TrackingWorker : WorkerContract {
     /**
      * Kind 7 serves loadQueue and discardCache.
      */
-    constructor(files: KeyValueFiles, telemetry: Telemetry) {
+    constructor(files: AuthSessionStore, telemetry: EventLogger) {
         kind = 7
         val json = Json.Default
         first = files
