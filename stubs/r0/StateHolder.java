@@ -1,5 +1,5 @@
 // Compose stand-in: State under the name these callers use
 package r0;
 
-public interface StateHolder extends r0.m2_2 {
+public interface StateHolder extends r0.w0_2 {
 }

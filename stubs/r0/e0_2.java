@@ -100,6 +100,11 @@ public class e0_2 {
         return new ui.compose.GroupComposer(rootNode, rootLocals);
     }
 
+    /** Root locals holding the given values (what a host provides to its composition). */
+    public static compose.Locals localsOf(n1_2[] values) {
+        return LocalMap.plus(LocalMap.EMPTY, values);
+    }
+
     // ---- composition ----
 
     /** Sets the content (a composable function of composer and flags) and composes it now. */

@@ -19,6 +19,10 @@ public class AnimatedFloat implements r0.b1_2 {
         r0.e0_2.invalidateAll();
     }
 
+    public float g() {
+        return value;
+    }
+
     @Override
     public float getFloatValue() {
         return value;

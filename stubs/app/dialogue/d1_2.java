@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import compose.Node;
 import r0.e0_2;
+import r0.n1_2;
 
 /**
  * Composes its content once it is attached to a window (as the activity's content view), or at
@@ -52,7 +53,14 @@ public class d1_2 extends FrameLayout {
     }
 
     private void compose() {
-        if (composer == null) composer = e0_2.create(root, null);
+        if (composer == null) {
+            // The platform locals: configuration, context, resources and this view.
+            n1_2[] platform = {
+                i0_2.a.a(getResources().getConfiguration()), i0_2.b.a(getContext()),
+                i0_2.c.a(getResources()), i0_2.f.a(this)
+            };
+            composer = e0_2.create(root, e0_2.localsOf(platform));
+        }
         composer.setContent(content);
     }
 }
