@@ -1,0 +1,9 @@
+// Compose stand-in: Snapshot; the stand-in keeps no snapshots, so reads are never observed.
+package snapshots;
+
+public class Snapshot {
+    /** The function told of each state read in this snapshot (none here). */
+    public kotlin.jvm.functions.Function1<Object, Object> getReadObserver() {
+        return null;
+    }
+}
