@@ -20,6 +20,10 @@ public abstract class AliRtcEngine {
 
     public abstract int muteLocalMic(boolean mute);
 
+    public abstract int stopAudioCapture();
+
+    public abstract int muteRemoteAudioPlaying(String uid, boolean mute);
+
     public abstract int setPlayoutVolume(int volume);
 
     public abstract int enableStatsReport(boolean enable);

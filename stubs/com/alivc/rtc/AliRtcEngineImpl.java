@@ -30,6 +30,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private volatile boolean inCall;
     private volatile boolean micMuted;
     private volatile boolean interrupted;
+    private volatile boolean agentPlayoutMuted;
     private String channelId;
     private String userId;
     private long joinedAt;
@@ -103,6 +104,20 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     @Override
     public int muteLocalMic(boolean mute) {
         micMuted = mute;
+        return 0;
+    }
+
+    /** The device microphone stops; only pushed external audio reaches the agent then. */
+    @Override
+    public int stopAudioCapture() {
+        return 0;
+    }
+
+    /** Local playout of a remote user; its frames still reach the audio frame observer. */
+    @Override
+    public int muteRemoteAudioPlaying(String uid, boolean mute) {
+        if (!inCall || !AGENT_USER_ID.equals(uid)) return -1;
+        agentPlayoutMuted = mute;
         return 0;
     }
 

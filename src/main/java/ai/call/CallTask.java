@@ -211,7 +211,7 @@ public final class CallTask implements f9.a_2 {
                     engine.state = EngineState.Listening;
                     engine.inboundQueue = new EventQueue(13);
                     engine.outboundQueue = new EventQueue(13);
-                    engine.callback = null;
+                    engine.callbackHandler = null;
                     engine.localView = null;
                     engine.messageChannel = null;
                     engine.context = null;
@@ -233,7 +233,7 @@ public final class CallTask implements f9.a_2 {
                     // engine from the tracker, finishes the call as startFailed and destroys the
                     // engine.
                     try {
-                        engine.callback = new AiCallEngineCallbackHandler(rtcCallTracker, connection);
+                        engine.callbackHandler = new AiCallEngineCallbackHandler(rtcCallTracker, connection);
                         AiCallConfig aiCallConfig = new AiCallConfig(2);
                         aiCallConfig.appId = connection.appId;
                         aiCallConfig.appKey = appKey;

@@ -19,7 +19,7 @@ import android.view.ViewConfiguration
 import android.widget.Magnifier
 import api.ApiFailure
 import api.TransportException
-import app.call.CallEngine
+import aicall.RtcEngineWrapper as CallEngine
 import app.concurrent.WorkerThreadFactory
 import app.crypto.ChunkCipher
 import app.crypto.CipherSettings
