@@ -43,7 +43,7 @@ public final class BindingViewDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = BindingViewDto.childSerializers;
+        Lazy[] serializers = BindingViewDto.lazySerializers;
         KSerializer[] result = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
@@ -65,7 +65,7 @@ public final class BindingViewDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BindingViewDtoSerializer.descriptor;
         CompositeDecoder decoderForContext = decoder.beginStructure(descriptor);
-        Lazy[] serializers = BindingViewDto.childSerializers;
+        Lazy[] serializers = BindingViewDto.lazySerializers;
         // Bits 1, 2, 4, 8 and 16 mark elements 0 to 4. A full read gives 31, and a payload lacking
         // only state gives 15.
         int bits = 0;
@@ -123,13 +123,13 @@ public final class BindingViewDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = BindingViewDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = BindingViewDto.childSerializers;
+        Lazy[] serializers = BindingViewDto.lazySerializers;
         // Every element is written unconditionally, in index order.
         output.encodeStringElement(descriptor, 0, self.bindingId);
-        output.encodeStringElement(descriptor, 1, self.taskId);
+        output.encodeStringElement(descriptor, 1, self.name);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)
                 serializers[2].getValue(), self.role);
-        output.encodeStringElement(descriptor, 3, self.bindingEpoch);
+        output.encodeStringElement(descriptor, 3, self.value);
         output.encodeSerializableElement(descriptor, 4, (KSerializer)
                 serializers[4].getValue(), self.state);
         output.endStructure(descriptor);

@@ -37,8 +37,8 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
             StringSerializer.INSTANCE,
             LongSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            (KSerializer) CaptureControlRequest.childSerializers[4].getValue(),
-            BuiltinSerializersKt.getNullable((KSerializer) CaptureControlRequest.childSerializers[5].getValue()),
+            (KSerializer) CaptureControlRequest.lazySerializers[4].getValue(),
+            BuiltinSerializersKt.getNullable((KSerializer) CaptureControlRequest.lazySerializers[5].getValue()),
             BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
@@ -47,7 +47,7 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = CaptureControlRequest.childSerializers;
+        Lazy[] serializers = CaptureControlRequest.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -133,18 +133,18 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = CaptureControlRequest.childSerializers;
+        Lazy[] serializers = CaptureControlRequest.lazySerializers;
         composite.encodeStringElement(desc, 0, request.taskId);
         composite.encodeStringElement(desc, 1, request.commandId);
-        composite.encodeLongElement(desc, 2, request.expectedTaskVersion);
+        composite.encodeLongElement(desc, 2, request.issuedAtMs);
         composite.encodeStringElement(desc, 3, request.leaseEpoch);
         composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), request.action);
         // reasonCode is always written, even when null, because it is not optional.
-        composite.encodeNullableSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), request.reasonCode);
+        composite.encodeNullableSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), request.sideEffect);
         // the optional flag is written only when defaults are encoded or it is set
         boolean hasExtra = composite.shouldEncodeElementDefault(desc, 6);
         if (hasExtra || request.videoEnabled != null) {
-            composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, request.videoEnabled);
+            composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, request.isAck);
         }
         composite.endStructure(desc);
     }

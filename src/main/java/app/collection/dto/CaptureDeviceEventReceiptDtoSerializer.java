@@ -1,7 +1,7 @@
 /*
  * Converts CaptureDeviceEventReceiptDto to and from an eight-element structure: three strings, two
  * longs, and three values whose serializers come from slots 5–7 of
- * CaptureDeviceEventReceiptDto.lazySerializers. deserialize accepts elements in any order, sets
+ * CaptureDeviceEventReceiptDto.$childSerializers. deserialize accepts elements in any order, sets
  * bit n in the mask i for each element n it reads, and passes i with all values to the mask
  * constructor. serialize rejects a null value, then writes the eight fields in index order. All
  * three methods resolve the same lazy slots, so their element positions must stay aligned with the
@@ -30,7 +30,7 @@ public final class CaptureDeviceEventReceiptDtoSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazy = CaptureDeviceEventReceiptDto.lazySerializers;
+        Lazy[] lazy = CaptureDeviceEventReceiptDto.$childSerializers;
         // Positions follow the descriptor: 0–2 strings, 3–4 longs, and 5–7 the lazily resolved
         // serializers, all non-nullable.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazy[5].getValue(), (KSerializer) lazy[6].getValue(), (KSerializer) lazy[7].getValue()};
@@ -41,7 +41,7 @@ public final class CaptureDeviceEventReceiptDtoSerializer implements GeneratedSe
         int index;
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder reader = decoder.beginStructure(descriptor);
-        Lazy[] lazy = CaptureDeviceEventReceiptDto.lazySerializers;
+        Lazy[] lazy = CaptureDeviceEventReceiptDto.$childSerializers;
         RecorderState recorderStateInfo = null;
         String clientMessageId = null;
         String stringInfo = null;
@@ -122,7 +122,7 @@ public final class CaptureDeviceEventReceiptDtoSerializer implements GeneratedSe
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder writer = encoder.beginStructure(descriptor);
-        Lazy[] lazy = CaptureDeviceEventReceiptDto.lazySerializers;
+        Lazy[] lazy = CaptureDeviceEventReceiptDto.$childSerializers;
         // Fields map to elements 0–7 as eventId, deviceId, receiptCode, receivedAtMs, sentAtMs,
         // status, source and kind. The descriptor supplies names clientMessageId through
         // evidenceType in the same positions.

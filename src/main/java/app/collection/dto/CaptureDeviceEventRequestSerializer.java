@@ -31,7 +31,7 @@ public final class CaptureDeviceEventRequestSerializer implements GeneratedSeria
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        Lazy[] lazySerializers = CaptureDeviceEventRequest.$childSerializers;
+        Lazy[] lazySerializers = CaptureDeviceEventRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Lazy slots 6 and 13 are read here. The first getValue builds each serializer, and later
@@ -56,7 +56,7 @@ public final class CaptureDeviceEventRequestSerializer implements GeneratedSeria
     public void serialize(Encoder encoder, CaptureDeviceEventRequest value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = CaptureDeviceEventRequest.$childSerializers;
+        Lazy[] lazySerializers = CaptureDeviceEventRequest.childSerializers;
         // The encoder is called for every element in index order, 0 through 14, including the
         // nullable ones.
         output.encodeStringElement(serialDescriptor, 0, value.taskId);
@@ -86,7 +86,7 @@ public final class CaptureDeviceEventRequestSerializer implements GeneratedSeria
     public CaptureDeviceEventRequest deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        Lazy[] lazySerializers = CaptureDeviceEventRequest.$childSerializers;
+        Lazy[] lazySerializers = CaptureDeviceEventRequest.childSerializers;
         // Reference values start as null and numbers start at 0 or 0.0. Anything that never
         // arrives keeps that value and leaves its bit clear.
         CaptureEventType eventKind = null;

@@ -2,7 +2,7 @@
  * Converts CaptureDevicePreparedRequest to and from a 19-element encoder structure, with element
  * indices taken from the order of the addElement calls. Strings, longs and booleans use the
  * built-in serializers. format comes from slot 15 of the Lazy array
- * CaptureDevicePreparedRequest.childSerializers, and processing from
+ * CaptureDevicePreparedRequest.$childSerializers, and processing from
  * CaptureProcessingEvidenceDtoSerializer.INSTANCE. Only prepareCommandId, cameraGranted and
  * videoRecordingEpoch may be null. serialize writes all 19 elements in index order; deserialize
  * takes them in decoder order, sets a presence bit per element in seen1, and hands the mask and
@@ -71,7 +71,7 @@ public final class CaptureDevicePreparedRequestSerializer implements GeneratedSe
   public KSerializer[] childSerializers() {
     // Only slot 15 of this Lazy array is read in this class.
     Lazy[] lazyValues =
-        CaptureDevicePreparedRequest.childSerializers;
+        CaptureDevicePreparedRequest.$childSerializers;
     // Position i holds the serializer for element i. Only positions 4, 17 and 18 are wrapped with
     // getNullable, matching the three nullable encode calls in serialize.
     return new KSerializer[] {
@@ -110,7 +110,7 @@ public final class CaptureDevicePreparedRequestSerializer implements GeneratedSe
         descriptor;
     CompositeEncoder output = encoder.beginStructure(desc);
     Lazy[] lazyValues =
-        CaptureDevicePreparedRequest.childSerializers;
+        CaptureDevicePreparedRequest.$childSerializers;
 
     // Element writes run in index order 0 to 18, using the same base serializer per index as
     // childSerializers lists.
@@ -145,7 +145,7 @@ public final class CaptureDevicePreparedRequestSerializer implements GeneratedSe
         descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     Lazy[] lazyValues =
-        CaptureDevicePreparedRequest.childSerializers;
+        CaptureDevicePreparedRequest.$childSerializers;
 
     // Locals start at 0L, false or null. An element the input never names keeps that default, and
     // its bit in seen1 stays unset.

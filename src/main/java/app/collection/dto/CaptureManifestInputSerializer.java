@@ -163,16 +163,16 @@ public final class CaptureManifestInputSerializer implements GeneratedSerializer
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder enc = encoder.beginStructure(descriptor);
     Lazy[] lz = CaptureManifestInputDto.lazySerializers;
-    long version = value.version;
-    RecordingSegmentDto recordingSegment = value.recordingSegment;
-    CaptureSourceClockDto sourceClock = value.sourceClock;
+    long version = value.schemaVersion;
+    RecordingSegmentDto recordingSegment = value.extras;
+    CaptureSourceClockDto sourceClock = value.audioParams;
     enc.encodeLongElement(descriptor, 0, version);
     enc.encodeStringElement(descriptor, 1, value.recordingEpoch);
-    enc.encodeLongElement(descriptor, 2, value.sampleRateHz);
-    enc.encodeLongElement(descriptor, 3, value.channelCount);
+    enc.encodeLongElement(descriptor, 2, value.startTimeMs);
+    enc.encodeLongElement(descriptor, 3, value.endTimeMs);
     enc.encodeLongElement(descriptor, 4, value.bitsPerSample);
     enc.encodeSerializableElement(descriptor, 5, (KSerializer) lz[5].getValue(), value.format);
-    enc.encodeSerializableElement(descriptor, 6, (KSerializer) lz[6].getValue(), value.gaps);
+    enc.encodeSerializableElement(descriptor, 6, (KSerializer) lz[6].getValue(), value.segments);
     // With default encoder settings a null sourceClock is left out of the output. It is written as
     // null only when the encoder asks for default values to be encoded.
     if (enc.shouldEncodeElementDefault(descriptor, 7) || sourceClock != null) {

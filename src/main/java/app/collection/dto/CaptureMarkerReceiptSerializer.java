@@ -157,14 +157,14 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = CaptureMarkerReceiptDto.childSerializers;
         // All eight elements are written every time, in index order, because none is optional.
-        output.encodeStringElement(desc, 0, value.clientMarkerId);
-        output.encodeStringElement(desc, 1, value.mediaId);
-        output.encodeStringElement(desc, 2, value.stepId);
-        output.encodeStringElement(desc, 3, value.attemptId);
-        output.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), value.result);
-        output.encodeDoubleElement(desc, 5, value.lateMs);
-        output.encodeDoubleElement(desc, 6, value.uncertaintyMs);
-        output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), value.evidenceType);
+        output.encodeStringElement(desc, 0, value.markerId);
+        output.encodeStringElement(desc, 1, value.taskId);
+        output.encodeStringElement(desc, 2, value.captureRunId);
+        output.encodeStringElement(desc, 3, value.receiptCode);
+        output.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), value.receiptType);
+        output.encodeDoubleElement(desc, 5, value.offsetSeconds);
+        output.encodeDoubleElement(desc, 6, value.durationSeconds);
+        output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), value.status);
         output.endStructure(desc);
     }
 

@@ -4,7 +4,7 @@
  * code and four Long timestamps. a supplies element serializers by index. e writes elements 0 to
  * 14 every time and 15 to 18 only conditionally. c reads elements in any order into locals, marks
  * each in a seen mask, and passes mask and values to the DTO constructor. role and reasonCode take
- * their serializers from slots 1 and 14 of CapturePeerViewDto.$childSerializers; the other
+ * their serializers from slots 1 and 14 of CapturePeerViewDto.childSerializers; the other
  * elements use fa.c1_2, fa.k0_2, fa.f_2 and fa.q_2.
  */
 package app.collection.dto;
@@ -44,7 +44,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
     
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] childSerializers = CapturePeerViewDto.$childSerializers;
+        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
         // The position in this array is the element index, so any reordering must be matched in
         // the descriptor, in e and in c.
         Object[] serializers = new ba.a_2[19];
@@ -92,35 +92,35 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
         // Every write happens between d and b on this composite encoder, always against the same
         // descriptor.
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = CapturePeerViewDto.$childSerializers;
-        String bindingId = value.bindingId;
+        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
+        String bindingId = value.assessmentId;
         // Only the four conditionally written timestamps are held in locals; the other elements
         // are read straight from value.
-        Long stopReportedAt = value.stopReportedAt;
-        Long startReportedAt = value.startReportedAt;
-        Long stoppedAt = value.stoppedAt;
-        Long startedAt = value.startedAt;
+        Long stopReportedAt = value.deletedAtMillis;
+        Long startReportedAt = value.lastSyncMillis;
+        Long stoppedAt = value.revision;
+        Long startedAt = value.sequenceNumber;
         // bindingId and bindingEpoch are strings written with i; revision and the frame counters
         // are longs written with B; the flags use t.
         compositeEncoder.i(descriptor, 0, bindingId);
-        compositeEncoder.p(descriptor, 1, (ba.a_2) childSerializers[1].getValue(), value.role);
-        compositeEncoder.i(descriptor, 2, value.bindingEpoch);
+        compositeEncoder.p(descriptor, 1, (ba.a_2) childSerializers[1].getValue(), value.peerType);
+        compositeEncoder.i(descriptor, 2, value.subjectId);
         compositeEncoder.B(descriptor, 3, value.revision);
         fa.c1_2 stringSerializer = fa.c1_2.a;
         // The object-typed elements 4, 5, 7, 8, 9 and 14 go through F with their serializer. Each
         // is written on every call, with no null test.
-        compositeEncoder.F(descriptor, 4, stringSerializer, value.recordingEpoch);
-        compositeEncoder.F(descriptor, 5, stringSerializer, value.videoRecordingEpoch);
-        compositeEncoder.t(descriptor, 6, value.prepared);
-        compositeEncoder.F(descriptor, 7, stringSerializer, value.clockMappingId);
+        compositeEncoder.F(descriptor, 4, stringSerializer, value.peerName);
+        compositeEncoder.F(descriptor, 5, stringSerializer, value.peerCode);
+        compositeEncoder.t(descriptor, 6, value.isActive);
+        compositeEncoder.F(descriptor, 7, stringSerializer, value.note);
         fa.q_2 doubleSerializer = fa.q_2.a;
-        compositeEncoder.F(descriptor, 8, doubleSerializer, value.offsetMonoToUnixMs);
-        compositeEncoder.F(descriptor, 9, doubleSerializer, value.uncertaintyMs);
-        compositeEncoder.t(descriptor, 10, value.firstPcmReported);
-        compositeEncoder.B(descriptor, 11, value.lastObservedFrame);
-        compositeEncoder.B(descriptor, 12, value.lastPersistedFrame);
-        compositeEncoder.t(descriptor, 13, value.sealedReported);
-        compositeEncoder.F(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), value.reasonCode);
+        compositeEncoder.F(descriptor, 8, doubleSerializer, value.latitude);
+        compositeEncoder.F(descriptor, 9, doubleSerializer, value.longitude);
+        compositeEncoder.t(descriptor, 10, value.isVerified);
+        compositeEncoder.B(descriptor, 11, value.startMillis);
+        compositeEncoder.B(descriptor, 12, value.endMillis);
+        compositeEncoder.t(descriptor, 13, value.isDeleted);
+        compositeEncoder.F(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), value.status);
         // optional fields are written only when set or when defaults are encoded
         if (compositeEncoder.C(descriptor) || startedAt != null) {
             compositeEncoder.F(descriptor, 15, fa.k0_2.a, startedAt);
@@ -141,7 +141,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = CapturePeerViewDtoSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = CapturePeerViewDto.$childSerializers;
+        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
         // Locals start at null, 0 or false. An element missing from the input keeps that value and
         // leaves its seen bit clear.
         String videoRecordingEpoch = null;

@@ -46,7 +46,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
 
     @Override
     public final Serializer[] childSerializers() {
-        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.childSerializers;
+        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
         // Slots must line up with element indices. Slots 1 to 7 are asNullable wrappers, so an
         // explicit null value is accepted, which is a different case from the element being
         // absent.
@@ -68,7 +68,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CaptureProcessingEvidenceDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.childSerializers;
+        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
         // Every local starts at null, so an element present with a null value and an element
         // absent from the input both leave null here. Only the seen bitmask tells the two apart.
         InputSource audioSource = null;
@@ -158,20 +158,20 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only audioSource needs the DTO's lazy serializer, taken once here before any element is
         // written.
-        Serializer audioSourceSerializer = (Serializer) CaptureProcessingEvidenceDto.childSerializers[0].getValue();
+        Serializer audioSourceSerializer = (Serializer) CaptureProcessingEvidenceDto.lazySerializers[0].getValue();
         InputSource audioSource = value.audioSource;
         CaptureInputCheckDto inputCheck = value.inputCheck;
         composite.encodeSerializableElement(descriptor, 0, audioSourceSerializer, audioSource);
         // Elements 1 to 6 are always written, even when their value is null, because no default
         // check guards them.
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor, 1, booleanSerializer, value.echoCancellation);
-        composite.encodeNullableSerializableElement(descriptor, 2, booleanSerializer, value.noiseSuppression);
-        composite.encodeNullableSerializableElement(descriptor, 3, booleanSerializer, value.autoGainControl);
+        composite.encodeNullableSerializableElement(descriptor, 1, booleanSerializer, value.clipping);
+        composite.encodeNullableSerializableElement(descriptor, 2, booleanSerializer, value.silent);
+        composite.encodeNullableSerializableElement(descriptor, 3, booleanSerializer, value.endMillis);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor, 4, longSerializer, value.inputTrackSampleRateHz);
-        composite.encodeNullableSerializableElement(descriptor, 5, longSerializer, value.inputTrackChannelCount);
-        composite.encodeNullableSerializableElement(descriptor, 6, longSerializer, value.audioContextSampleRateHz);
+        composite.encodeNullableSerializableElement(descriptor, 4, longSerializer, value.voiceDetected);
+        composite.encodeNullableSerializableElement(descriptor, 5, longSerializer, value.startMillis);
+        composite.encodeNullableSerializableElement(descriptor, 6, longSerializer, value.durationMillisEvidence);
         // the optional input check is written only when set or when defaults are encoded
         if (composite.shouldEncodeElementDefault(descriptor, 7) || inputCheck != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, CaptureInputCheckDtoSerializer.INSTANCE,

@@ -36,7 +36,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
     public final ba.a_2[] a() {
         // Only slot 8 of $childSerializers is read here; every other element uses a shared
         // serializer object.
-        r8.g_2[] childSerializers = CaptureSourceClockDto.$childSerializers;
+        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
         fa.k0_2 longSerializer = fa.k0_2.a;
         ba.a_2 originSerializer = z6.c_2.z(longSerializer);
         ba.a_2 jitterSerializer = z6.c_2.z(longSerializer);
@@ -61,20 +61,20 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
         // d opens a composite encoder that b closes at the end, and every write in between targets
         // this descriptor.
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureSourceClockDto.$childSerializers;
-        long fileSourceStartFrame = value.fileSourceStartFrame;
-        List savedRanges = value.savedRanges;
-        DialogueCaptureProcessingEvidenceDto processingEvidence = value.processingEvidence;
-        Long hardwareFrameOffset = value.hardwareFrameOffset;
-        String hardwareEpochId = value.hardwareEpochId;
+        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
+        long fileSourceStartFrame = value.timestampNanos;
+        List savedRanges = value.samples;
+        DialogueCaptureProcessingEvidenceDto processingEvidence = value.clockSource;
+        Long hardwareFrameOffset = value.offsetMillis;
+        String hardwareEpochId = value.sourceLabel;
         // fileSourceStartFrame and firstReadMonotonicNanos are primitive longs written with B;
         // hardwareStable uses t. The two origin values are boxed and go through F.
         compositeEncoder.B(descriptor, 0, fileSourceStartFrame);
         fa.k0_2 longSerializer = fa.k0_2.a;
-        compositeEncoder.F(descriptor, 1, longSerializer, value.hardwareOriginMonotonicNanos);
-        compositeEncoder.F(descriptor, 2, longSerializer, value.originJitterNanos);
-        compositeEncoder.t(descriptor, 3, value.hardwareStable);
-        compositeEncoder.B(descriptor, 4, value.firstReadMonotonicNanos);
+        compositeEncoder.F(descriptor, 1, longSerializer, value.monotonicNanos);
+        compositeEncoder.F(descriptor, 2, longSerializer, value.wallClockMillis);
+        compositeEncoder.t(descriptor, 3, value.isStable);
+        compositeEncoder.B(descriptor, 4, value.driftPpm);
         // optional fields are written only when set or when defaults are encoded
         if (compositeEncoder.C(descriptor) || hardwareEpochId != null) {
             compositeEncoder.F(descriptor, 5, fa.c1_2.a, hardwareEpochId);
@@ -97,7 +97,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = CaptureSourceClockDtoSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureSourceClockDto.$childSerializers;
+        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
         // A field missing from the input keeps its starting value (null for objects, 0 or false
         // for primitives) and leaves its seen bit clear.
         List savedRanges = null;

@@ -186,18 +186,18 @@ public final class CaptureStepActionRequestSerializer implements GeneratedSerial
         output.encodeStringElement(desc, 0, value.taskId);
         output.encodeStringElement(desc, 1, value.captureRunId);
         output.encodeStringElement(desc, 2, value.commandId);
-        output.encodeLongElement(desc, 3, value.expectedTaskVersion);
+        output.encodeLongElement(desc, 3, value.sequenceNo);
         output.encodeStringElement(desc, 4, value.leaseEpoch);
         output.encodeStringElement(desc, 5, value.stepId);
         output.encodeStringElement(desc, 6, value.attemptId);
-        output.encodeLongElement(desc, 7, value.roundIndex);
+        output.encodeLongElement(desc, 7, value.timestampMillis);
         // action goes through the non-nullable encode path, so it is expected to be set.
         output.encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), value.action);
         // The three nullable elements are written even when null, because no
         // shouldEncodeElementDefault check skips them.
-        output.encodeNullableSerializableElement(desc, 9, (KSerializer) serializers[9].getValue(), value.segmentKind);
-        output.encodeNullableSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), value.outcome);
-        output.encodeNullableSerializableElement(desc, 11, (KSerializer) serializers[11].getValue(), value.reasonCode);
+        output.encodeNullableSerializableElement(desc, 9, (KSerializer) serializers[9].getValue(), value.detail);
+        output.encodeNullableSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), value.extra);
+        output.encodeNullableSerializableElement(desc, 11, (KSerializer) serializers[11].getValue(), value.failure);
         output.endStructure(desc);
     }
 

@@ -156,18 +156,18 @@ public final class CaptureTraceViewDtoSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CaptureTraceViewDto.childSerializers;
-        String taskId = captureTraceViewDto.taskId;
+        String taskId = captureTraceViewDto.traceId;
         // Read once so the presence check and the write below use the same value.
-        List connectionDiagnostics = captureTraceViewDto.connectionDiagnostics;
+        List connectionDiagnostics = captureTraceViewDto.warnings;
         // Required elements 0 to 7 are written unconditionally, in index order.
         beginStructure.encodeStringElement(serialDescriptor, 0, taskId);
-        beginStructure.encodeLongElement(serialDescriptor, 1, captureTraceViewDto.serverNow);
-        beginStructure.encodeLongElement(serialDescriptor, 2, captureTraceViewDto.heartbeatIntervalMs);
-        beginStructure.encodeLongElement(serialDescriptor, 3, captureTraceViewDto.disconnectTimeoutMs);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), captureTraceViewDto.devices);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), captureTraceViewDto.frameClocks);
-        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), captureTraceViewDto.outages);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, CaptureEvidenceUploadSummaryDtoSerializer.INSTANCE, captureTraceViewDto.eventUploads);
+        beginStructure.encodeLongElement(serialDescriptor, 1, captureTraceViewDto.startMs);
+        beginStructure.encodeLongElement(serialDescriptor, 2, captureTraceViewDto.endMs);
+        beginStructure.encodeLongElement(serialDescriptor, 3, captureTraceViewDto.durationMs);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), captureTraceViewDto.segments);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), captureTraceViewDto.events);
+        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), captureTraceViewDto.markers);
+        beginStructure.encodeSerializableElement(serialDescriptor, 7, CaptureEvidenceUploadSummaryDtoSerializer.INSTANCE, captureTraceViewDto.summary);
         // the optional element is written only when set or when the format encodes defaults
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || connectionDiagnostics != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), connectionDiagnostics);

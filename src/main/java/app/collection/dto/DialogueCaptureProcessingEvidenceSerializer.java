@@ -42,7 +42,7 @@ public final class DialogueCaptureProcessingEvidenceSerializer implements Genera
         // source serializer. Slots 1 to 4 wrap the boolean serializer and slots 5 to 9 the long
         // serializer in nullable form, so an explicit null is accepted.
         return new KSerializer[]{
-            (KSerializer) DialogueCaptureProcessingEvidenceDto.childSerializers[0].getValue(),
+            (KSerializer) DialogueCaptureProcessingEvidenceDto.lazySerializers[0].getValue(),
             BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
@@ -61,7 +61,7 @@ public final class DialogueCaptureProcessingEvidenceSerializer implements Genera
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Lazy holders owned by the DTO. Only slot 0 is read here, and getValue builds that
         // serializer on first access.
-        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.childSerializers;
+        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -173,18 +173,18 @@ public final class DialogueCaptureProcessingEvidenceSerializer implements Genera
         // Every element is written unconditionally in index order, nulls included, because the
         // descriptor marks none of them optional.
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.childSerializers;
+        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
         composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.audioSource);
-        composite.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, dto.echoCancellation);
-        composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, dto.noiseSuppression);
-        composite.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, dto.autoGainControl);
-        composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, dto.aecAvailable);
-        composite.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, dto.inputDeviceId);
-        composite.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, dto.inputDeviceType);
-        composite.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, dto.outputDeviceType);
-        composite.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, dto.audioMode);
+        composite.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, dto.isFinal);
+        composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, dto.hasTranscript);
+        composite.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, dto.isRedacted);
+        composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, dto.isComplete);
+        composite.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, dto.startMs);
+        composite.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, dto.endMs);
+        composite.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, dto.durationMs);
+        composite.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, dto.createdAtMs);
         // The sample rate is element 9, matching case 9 in deserialize.
-        composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.inputSampleRateHz);
+        composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.updatedAtMs);
         composite.endStructure(desc);
     }
 

@@ -2,7 +2,7 @@
  * Converts MediaFinalizeRequest to and from eight serialized elements. a lists per-element
  * serializers, e writes all eight in descriptor order, and c reads elements in any order, tracking
  * arrivals in a bit mask before building the request through its mask-taking constructor. Elements
- * 2 and 6 take their serializers from MediaFinalizeRequest.$childSerializers, while the two
+ * 2 and 6 take their serializers from MediaFinalizeRequest.childSerializers, while the two
  * manifests use their own serializer singletons. totalFrames, manifest and videoManifest are
  * wrapped by z6.c_2.z in a, and are written through F rather than p.
  */
@@ -32,7 +32,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
     
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] childSerializers = MediaFinalizeRequest.$childSerializers;
+        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
         // Array indexes must match the descriptor: index 2 is orderedParts' child entry and index
         // 6 is captureDisposition's, both fetched through getValue().
         Object[] serializers = new ba.a_2[8];
@@ -58,19 +58,19 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
         MediaFinalizeRequest value = (MediaFinalizeRequest) object;
         da.f_2 descriptor = MediaFinalizeRequestSerializer.descriptor;
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = MediaFinalizeRequest.$childSerializers;
+        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
         compositeEncoder.i(descriptor, 0, value.mediaId);
         compositeEncoder.i(descriptor, 1, value.uploadSessionId);
         // orderedParts and captureDisposition go through p with their child serializers; c reads
         // the same pair back with t.
-        compositeEncoder.p(descriptor, 2, (ba.a_2) childSerializers[2].getValue(), value.orderedParts);
+        compositeEncoder.p(descriptor, 2, (ba.a_2) childSerializers[2].getValue(), value.chunkHashes);
         // totalFrames is a boxed Long and goes through F, the call used for every element that a
         // wraps.
-        compositeEncoder.F(descriptor, 3, fa.k0_2.a, value.totalFrames);
+        compositeEncoder.F(descriptor, 3, fa.k0_2.a, value.byteCount);
         compositeEncoder.i(descriptor, 4, value.sha256);
-        compositeEncoder.F(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, value.manifest);
+        compositeEncoder.F(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, value.mediaKind);
         compositeEncoder.p(descriptor, 6, (ba.a_2) childSerializers[6].getValue(), value.captureDisposition);
-        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, value.videoManifest);
+        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, value.uploadMeta);
         compositeEncoder.b(descriptor);
     }
     
@@ -78,7 +78,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = MediaFinalizeRequestSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = MediaFinalizeRequest.$childSerializers;
+        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
         String mediaId = null;
         String uploadSessionId = null;
         List orderedParts = null;

@@ -58,7 +58,7 @@ public final class MediaUploadStatusDtoSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Slots 2, 4, 6 and 7 come from the DTO's lazy array. Calling getValue builds each of
         // those serializers on first use rather than at class load.
-        Lazy[] serializers = MediaUploadStatusDto.childSerializers;
+        Lazy[] serializers = MediaUploadStatusDto.lazySerializers;
         KSerializer[] result = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
@@ -84,7 +84,7 @@ public final class MediaUploadStatusDtoSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MediaUploadStatusDtoSerializer.descriptor;
         CompositeDecoder decoderForContext = decoder.beginStructure(descriptor);
-        Lazy[] serializers = MediaUploadStatusDto.childSerializers;
+        Lazy[] serializers = MediaUploadStatusDto.lazySerializers;
         // Bit n is set when element n is read. A payload carrying only mediaId and pollAfterMs
         // leaves bits = 1 | 256 = 257, and a complete one gives 511.
         int bits = 0;
@@ -169,23 +169,23 @@ public final class MediaUploadStatusDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = MediaUploadStatusDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = MediaUploadStatusDto.childSerializers;
+        Lazy[] serializers = MediaUploadStatusDto.lazySerializers;
         // All nine elements are written unconditionally in index order 0 to 8, so the output
         // always carries every key.
-        output.encodeStringElement(descriptor, 0, self.mediaId);
-        output.encodeStringElement(descriptor, 1, self.uploadSessionId);
+        output.encodeStringElement(descriptor, 0, self.uploadId);
+        output.encodeStringElement(descriptor, 1, self.fileName);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)
                 serializers[2].getValue(), self.state);
-        output.encodeLongElement(descriptor, 3, self.stateRevision);
+        output.encodeLongElement(descriptor, 3, self.sizeBytes);
         output.encodeSerializableElement(descriptor, 4, (KSerializer)
                 serializers[4].getValue(), self.mediaState);
-        output.encodeSerializableElement(descriptor, 5, MediaViewDtoSerializer.INSTANCE, self.media);
+        output.encodeSerializableElement(descriptor, 5, MediaViewDtoSerializer.INSTANCE, self.source);
         output.encodeSerializableElement(descriptor, 6, (KSerializer)
                 serializers[6].getValue(), self.parts);
         // The nullable encoding lets failureReason be written as null.
         output.encodeNullableSerializableElement(descriptor, 7, (KSerializer)
                 serializers[7].getValue(), self.failureReason);
-        output.encodeLongElement(descriptor, 8, self.pollAfterMs);
+        output.encodeLongElement(descriptor, 8, self.updatedAt);
         output.endStructure(descriptor);
     }
 }

@@ -4,7 +4,7 @@
  * everything else. childSerializers lists one serializer per index, and deserialize reads elements
  * in whatever order the decoder yields them, recording each one as a bit in a mask. serialize
  * writes the elements back in index order. Enum-like and list elements take their serializers from
- * MediaViewDto.serializers, resolved on each use, and the last five elements are left out on
+ * MediaViewDto.childSerializers, resolved on each use, and the last five elements are left out on
  * output when null unless C on the encoder returns true.
  */
 package app.collection.dto;
@@ -87,12 +87,12 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
     /**
      * Returns the serializer for each element in index order, with position i serving element i.
      * Nullable elements are wrapped with getNullable so that a null is accepted. Slots 3 to 7, 21,
-     * 25 and 26 come from MediaViewDto.serializers, each forced with getValue, so calling this
+     * 25 and 26 come from MediaViewDto.childSerializers, each forced with getValue, so calling this
      * creates any of those lazy serializers not yet built.
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = MediaViewDto.serializers;
+        Lazy[] lazyArr = MediaViewDto.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue()), (KSerializer) lazyArr[7].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[21].getValue()), BuiltinSerializersKt.getNullable(RecordingSegmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaStepSourceDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[26].getValue())};
     }
 
@@ -103,7 +103,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor);
         // Only slots 3 to 7, 21, 25 and 26 of this array are read; each one's getValue runs when
         // its element is met in the loop.
-        Lazy[] lazyArr = MediaViewDto.serializers;
+        Lazy[] lazyArr = MediaViewDto.childSerializers;
         boolean decoding = true;
         // Bit i, with value 2 to the power i, is set once element i has been read. If an element
         // appears twice, the same bit is set again, and for string and long elements the later
@@ -296,51 +296,51 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter((MediaViewDto) obj, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = MediaViewDto.serializers;
+        Lazy[] lazyArr = MediaViewDto.childSerializers;
         MediaViewDto mediaViewDto = (MediaViewDto) obj;
         // Required strings go through encodeStringElement and must be non-null, while the nullable
         // strings further down use encodeNullableSerializableElement.
         beginStructure.encodeStringElement(serialDescriptor, 0, mediaViewDto.mediaId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, mediaViewDto.taskId);
-        beginStructure.encodeStringElement(serialDescriptor, 2, mediaViewDto.bindingId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, mediaViewDto.mimeType);
+        beginStructure.encodeStringElement(serialDescriptor, 2, mediaViewDto.fileName);
         beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), mediaViewDto.role);
         beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), mediaViewDto.kind);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), mediaViewDto.assetRole);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), mediaViewDto.visibility);
         // This call is made even when audioType is null, because element 6 is not optional; how
         // the null appears in the output is up to the encoder.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), mediaViewDto.audioType);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), mediaViewDto.uploadState);
-        beginStructure.encodeStringElement(serialDescriptor, 8, mediaViewDto.recordingEpoch);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, mediaViewDto.sampleRateHz);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, mediaViewDto.channelCount);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, mediaViewDto.bitsPerSample);
-        beginStructure.encodeStringElement(serialDescriptor, 12, mediaViewDto.format);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), mediaViewDto.source);
+        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), mediaViewDto.origin);
+        beginStructure.encodeStringElement(serialDescriptor, 8, mediaViewDto.checksum);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, mediaViewDto.sizeBytes);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, mediaViewDto.widthPx);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, mediaViewDto.heightPx);
+        beginStructure.encodeStringElement(serialDescriptor, 12, mediaViewDto.title);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, mediaViewDto.durationMs);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, mediaViewDto.totalFrames);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, mediaViewDto.bitrate);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, mediaViewDto.sizeBytes);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mediaViewDto.sha256);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, mediaViewDto.ossUrl);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mediaViewDto.uploadUrl);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, mediaViewDto.thumbnailUrl);
         // createdAt is written as a primitive long, matching decodeLongElement for index 18.
         beginStructure.encodeLongElement(serialDescriptor, 18, mediaViewDto.createdAt);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, mediaViewDto.manifestHash);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mediaViewDto.pcmSha256);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.captureDisposition);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, mediaViewDto.caption);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mediaViewDto.altText);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.layout);
         // C is called afresh for each of the five optional elements, so each decision comes from
         // its own call.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.recordingSegment != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.recordingSegment);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.crop);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.sourceStep != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.sourceStep);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.ratio);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.pairedAudioMediaId != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.pairedAudioMediaId);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.note);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.dialogueTrackRole != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.dialogueTrackRole);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.role);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.interactionMarkers != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.interactionMarkers);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.tags);
         }
         // Ends the structure opened above; each beginStructure here is matched by exactly one
         // endStructure.

@@ -4,7 +4,7 @@
  * creates the single instance and the descriptor. a gives one serializer per element in index
  * order. c reads elements in any order into locals and records a bit for each one. e writes every
  * element in index order, 0 to 18. Elements 3, 7 and 8 take their serializers from
- * OssUploadGrantDto.SERIALIZERS in all three methods; every other element uses fa.c1_2.a or
+ * OssUploadGrantDto.childSerializers in all three methods; every other element uses fa.c1_2.a or
  * fa.k0_2.a directly.
  */
 package app.collection.dto;

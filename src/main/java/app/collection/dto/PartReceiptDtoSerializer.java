@@ -5,7 +5,7 @@
  * serialize all rely on those same indexes, so moving an element in one place without the others
  * breaks the format. Decoding gathers values into locals plus a bit mask and passes both to the
  * PartReceiptDto constructor. The serializer for the state element comes from slot 5 of the shared
- * PartReceiptDto.lazySerializers array.
+ * PartReceiptDto.serializers array.
  */
 package app.collection.dto;
 
@@ -49,7 +49,7 @@ public final class PartReceiptDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Only slot 5 of this array is read here. The other elements use the built-in string, long
       // and boolean serializers.
-      Lazy[] lazySerializers = PartReceiptDto.lazySerializers;
+      Lazy[] lazySerializers = PartReceiptDto.serializers;
       KSerializer[] serializers = new KSerializer[7];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
@@ -69,7 +69,7 @@ public final class PartReceiptDtoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PartReceiptDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = PartReceiptDto.lazySerializers;
+      Lazy[] lazySerializers = PartReceiptDto.serializers;
       // bit mask of the elements read so far
       int seenMask = 0;
       // Each local keeps its null, false or 0 start value for any element the input never
@@ -148,15 +148,15 @@ public final class PartReceiptDtoSerializer implements GeneratedSerializer {
       PartReceiptDto receipt = (PartReceiptDto)value;
       SerialDescriptor descriptor = PartReceiptDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = PartReceiptDto.lazySerializers;
+      Lazy[] lazySerializers = PartReceiptDto.serializers;
       // Every call writes all seven elements in index order 0 to 6, whatever their values.
-      composite.encodeStringElement(descriptor, 0, receipt.mediaId);
-      composite.encodeStringElement(descriptor, 1, receipt.uploadSessionId);
-      composite.encodeLongElement(descriptor, 2, receipt.partIndex);
-      composite.encodeStringElement(descriptor, 3, receipt.sha256);
-      composite.encodeBooleanElement(descriptor, 4, receipt.verified);
-      composite.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), receipt.state);
-      composite.encodeLongElement(descriptor, 6, receipt.pollAfterMs);
+      composite.encodeStringElement(descriptor, 0, receipt.partId);
+      composite.encodeStringElement(descriptor, 1, receipt.recordId);
+      composite.encodeLongElement(descriptor, 2, receipt.receivedAtMillis);
+      composite.encodeStringElement(descriptor, 3, receipt.checksum);
+      composite.encodeBooleanElement(descriptor, 4, receipt.isRemote);
+      composite.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), receipt.source);
+      composite.encodeLongElement(descriptor, 6, receipt.sequenceNumber);
       composite.endStructure(descriptor);
    }
 }

@@ -1,7 +1,7 @@
 /*
  * Converts a five-element page result made of a list, three long counters and a Boolean flag to
  * and from kotlinx.serialization formats. The list's serializer comes from slot 0 of
- * ParticipantPageDto.childSerializers; the others are built-in primitives. deserialize walks the
+ * ParticipantPageDto.lazySerializers; the others are built-in primitives. deserialize walks the
  * indices the decoder reports, stores each value and builds a presence bitmask for the
  * ParticipantPageDto constructor. serialize writes all five elements unconditionally, in index
  * order.
@@ -41,7 +41,7 @@ public final class ParticipantPageDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = ParticipantPageDto.childSerializers;
+        Lazy[] lazyArr = ParticipantPageDto.lazySerializers;
         KSerializer serializer = LongSerializer.INSTANCE;
         // Positions follow the element indices: 0 is the list, 1 to 3 share one LongSerializer,
         // and 4 is the Boolean.
@@ -52,7 +52,7 @@ public final class ParticipantPageDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = ParticipantPageDto.childSerializers;
+        Lazy[] lazyArr = ParticipantPageDto.lazySerializers;
         long total = 0;
         long pageSize = 0;
         long page = 0;
@@ -114,11 +114,11 @@ public final class ParticipantPageDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Uses the same lazy slot 0 that deserialize uses for element 0, so both directions share
         // one list serializer.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ParticipantPageDto.childSerializers[0].getValue(), participantPageDto.list);
-        beginStructure.encodeLongElement(serialDescriptor, 1, participantPageDto.total);
-        beginStructure.encodeLongElement(serialDescriptor, 2, participantPageDto.page);
-        beginStructure.encodeLongElement(serialDescriptor, 3, participantPageDto.pageSize);
-        beginStructure.encodeBooleanElement(serialDescriptor, 4, participantPageDto.hasMore);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ParticipantPageDto.lazySerializers[0].getValue(), participantPageDto.participants);
+        beginStructure.encodeLongElement(serialDescriptor, 1, participantPageDto.joinedAt);
+        beginStructure.encodeLongElement(serialDescriptor, 2, participantPageDto.lastSeenAt);
+        beginStructure.encodeLongElement(serialDescriptor, 3, participantPageDto.expiresAt);
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, participantPageDto.active);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -40,15 +40,15 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             LongSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            (KSerializer) RecordingSegmentDto.childSerializers[2].getValue(),
+            (KSerializer) RecordingSegmentDto.lazySerializers[2].getValue(),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((KSerializer) RecordingSegmentDto.childSerializers[7].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) RecordingSegmentDto.lazySerializers[7].getValue()),
             LongSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((KSerializer) RecordingSegmentDto.childSerializers[10].getValue())
+            BuiltinSerializersKt.getNullable((KSerializer) RecordingSegmentDto.lazySerializers[10].getValue())
         };
     }
 
@@ -56,7 +56,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = RecordingSegmentDto.childSerializers;
+        Lazy[] serializers = RecordingSegmentDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -168,25 +168,25 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = RecordingSegmentDto.childSerializers;
+        Lazy[] serializers = RecordingSegmentDto.lazySerializers;
         // Elements 0 to 9 are always written, nullable ones included as null, since the descriptor
         // marks them required.
-        composite.encodeLongElement(desc, 0, dto.index);
-        composite.encodeLongElement(desc, 1, dto.sourceStartFrame);
+        composite.encodeLongElement(desc, 0, dto.segmentIndex);
+        composite.encodeLongElement(desc, 1, dto.startOffsetMs);
         composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), dto.state);
-        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.stepId);
-        composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.attemptId);
-        composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dto.stepCode);
-        composite.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, dto.roundIndex);
-        composite.encodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), dto.segmentKind);
-        composite.encodeLongElement(desc, 8, dto.eventSeq);
-        composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.effectiveAt);
+        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.taskId);
+        composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.bindingId);
+        composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dto.sessionId);
+        composite.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, dto.sizeBytes);
+        composite.encodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), dto.kind);
+        composite.encodeLongElement(desc, 8, dto.durationMs);
+        composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.checksum);
         // the optional stage is written only when defaults are encoded or it is set
         boolean hasExtra = composite.shouldEncodeElementDefault(desc, 10);
         if (hasExtra || dto.stage != null) {
             // When this branch is skipped, the stage element is absent from the output and a
             // reader sees bit 0x400 clear.
-            composite.encodeNullableSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), dto.stage);
+            composite.encodeNullableSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), dto.phase);
         }
         composite.endStructure(desc);
     }

@@ -1,6 +1,6 @@
 /*
  * Converts RehearsalRoundViewDto to and from a two-element structure: a long named roundIndex and
- * a state whose serializer comes from RehearsalRoundViewDto.lazySerializers[1]. deserialize
+ * a state whose serializer comes from RehearsalRoundViewDto.$childSerializers[1]. deserialize
  * records arrivals in a two-bit mask and passes it to the mask constructor. serialize writes
  * roundNumber and state in index order. All three methods read the same lazy slot, so it must be
  * non-null.
@@ -27,7 +27,7 @@ public final class RehearsalRoundViewDtoSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazy = RehearsalRoundViewDto.lazySerializers;
+        Lazy[] lazy = RehearsalRoundViewDto.$childSerializers;
         // Order matches the descriptor: index 0 is a long and index 1 is the lazily resolved
         // serializer. getValue initializes it on first use.
         return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazy[1].getValue()};
@@ -39,7 +39,7 @@ public final class RehearsalRoundViewDtoSerializer implements GeneratedSerialize
         boolean reading = true;
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder reader = decoder.beginStructure(descriptor);
-        Lazy[] lazy = RehearsalRoundViewDto.lazySerializers;
+        Lazy[] lazy = RehearsalRoundViewDto.$childSerializers;
         CaptureTaskState captureTaskStateInfo = null;
         // Default used when element 0 is absent. Example: input holding only state gives mask 2
         // and roundIndex 0.
@@ -85,7 +85,7 @@ public final class RehearsalRoundViewDtoSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder writer = encoder.beginStructure(descriptor);
-        Lazy[] lazy = RehearsalRoundViewDto.lazySerializers;
+        Lazy[] lazy = RehearsalRoundViewDto.$childSerializers;
         // Element 0 is written from roundNumber and carries the descriptor name roundIndex.
         writer.encodeLongElement(descriptor, 0, value.roundNumber);
         writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), value.state);

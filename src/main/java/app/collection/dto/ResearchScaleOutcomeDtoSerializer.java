@@ -49,7 +49,7 @@ public final class ResearchScaleOutcomeDtoSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ResearchScaleOutcomeDtoSerializer.descriptor;
         CompositeDecoder decoderForContext = decoder.beginStructure(descriptor);
-        Lazy[] serializers = ResearchScaleOutcomeDto.childSerializers;
+        Lazy[] serializers = ResearchScaleOutcomeDto.lazySerializers;
         // Bit 1 marks status and bit 2 marks receipt, so both present gives 3.
         int bits = 0;
         AcceptanceState status = null;
@@ -92,11 +92,11 @@ public final class ResearchScaleOutcomeDtoSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = ResearchScaleOutcomeDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = ResearchScaleOutcomeDto.childSerializers;
+        Lazy[] serializers = ResearchScaleOutcomeDto.lazySerializers;
         // Status is written first, then the receipt, matching their indices.
         output.encodeSerializableElement(descriptor, 0, (KSerializer)
                 serializers[0].getValue(), self.status);
-        output.encodeSerializableElement(descriptor, 1, ResearchScaleReceiptDtoSerializer.INSTANCE, self.receipt);
+        output.encodeSerializableElement(descriptor, 1, ResearchScaleReceiptDtoSerializer.INSTANCE, self.outcome);
         output.endStructure(descriptor);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Converts ResearchScaleSelectionRequest to and from a kotlinx.serialization structure with two
  * elements: a string at index 0, read from name, and scaleType at index 1. The serializer for
- * scaleType comes from lazy slot 1 of ResearchScaleSelectionRequest.$childSerializers. The static
+ * scaleType comes from lazy slot 1 of ResearchScaleSelectionRequest.childSerializers. The static
  * descriptor fixes element order and names, and childSerializers, serialize and deserialize all
  * use its indices, so the three must change together.
  */
@@ -29,7 +29,7 @@ public final class ResearchScaleSelectionRequestSerializer implements GeneratedS
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        Lazy[] lazySerializers = ResearchScaleSelectionRequest.$childSerializers;
+        Lazy[] lazySerializers = ResearchScaleSelectionRequest.childSerializers;
         // Array position equals the descriptor element index. Slot 0 of the lazy table is not read
         // because element 0 uses StringSerializer directly.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
@@ -44,7 +44,7 @@ public final class ResearchScaleSelectionRequestSerializer implements GeneratedS
     public void serialize(Encoder encoder, ResearchScaleSelectionRequest value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ResearchScaleSelectionRequest.$childSerializers;
+        Lazy[] lazySerializers = ResearchScaleSelectionRequest.childSerializers;
         output.encodeStringElement(serialDescriptor, 0, value.name);
         // The first getValue on the lazy entry builds the serializer, and later calls return that
         // same one.
@@ -56,7 +56,7 @@ public final class ResearchScaleSelectionRequestSerializer implements GeneratedS
     public ResearchScaleSelectionRequest deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        Lazy[] lazySerializers = ResearchScaleSelectionRequest.$childSerializers;
+        Lazy[] lazySerializers = ResearchScaleSelectionRequest.childSerializers;
         String name = null;
         boolean decoding = true;
         // each decoded element sets its bit in seen

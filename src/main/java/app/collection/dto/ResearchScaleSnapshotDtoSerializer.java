@@ -1,7 +1,7 @@
 /*
  * Converts ResearchScaleSnapshotDto to and from an 18-element encoder structure whose element
  * indices follow the order of the addElement calls. Most element serializers are fixed, but
- * elements 6, 7 and 12 take theirs from the Lazy array ResearchScaleSnapshotDto.childSerializers,
+ * elements 6, 7 and 12 take theirs from the Lazy array ResearchScaleSnapshotDto.$childSerializers,
  * resolved with getValue at each use. serialize writes every element in index order. deserialize
  * accepts elements in whatever order the decoder reports them, keeps each in a local and records a
  * bit per element in seen1. It then passes the mask and all values to the DTO's constructor.
@@ -70,7 +70,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     // Only slots 6, 7 and 12 of this Lazy array are read in this class; every other position uses
     // a serializer named directly.
     Lazy[] lazyValues =
-        ResearchScaleSnapshotDto.childSerializers;
+        ResearchScaleSnapshotDto.$childSerializers;
     // Position i in this array is the serializer for element i. Elements 7 and 10 to 17 are
     // wrapped with getNullable; the rest use serializers without that wrapper.
     return new KSerializer[] {
@@ -110,7 +110,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
         descriptor;
     CompositeEncoder output = encoder.beginStructure(desc);
     Lazy[] lazyValues =
-        ResearchScaleSnapshotDto.childSerializers;
+        ResearchScaleSnapshotDto.$childSerializers;
 
     // Elements are written strictly in index order 0 to 17. Primitive and plain string fields use
     // the typed encode calls, while elements 7 and 10 to 17 go through
@@ -151,7 +151,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
         descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     Lazy[] lazyValues =
-        ResearchScaleSnapshotDto.childSerializers;
+        ResearchScaleSnapshotDto.$childSerializers;
 
     // Each local starts at its type's default (0L, false or null). An element missing from the
     // input keeps that default and leaves its bit in seen1 clear.

@@ -36,8 +36,8 @@ public final class ResearchWsClientMessageSerializer implements GeneratedSeriali
         // Only slots 0 and 1 come from the DTO's lazy holders. The rest are built here, all
         // nullable, and slot 5 wraps the nested event serializer.
         return new KSerializer[]{
-            (KSerializer) ResearchWsClientMessageDto.childSerializers[0].getValue(),
-            (KSerializer) ResearchWsClientMessageDto.childSerializers[1].getValue(),
+            (KSerializer) ResearchWsClientMessageDto.lazySerializers[0].getValue(),
+            (KSerializer) ResearchWsClientMessageDto.lazySerializers[1].getValue(),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
@@ -49,7 +49,7 @@ public final class ResearchWsClientMessageSerializer implements GeneratedSeriali
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = ResearchWsClientMessageDto.childSerializers;
+        Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -126,14 +126,14 @@ public final class ResearchWsClientMessageSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = ResearchWsClientMessageDto.childSerializers;
+        Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
         // Every element is written, nulls included, since the descriptor marks none optional.
-        composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.protocolVersion);
-        composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dto.kind);
-        composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.ticket);
-        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.connectionId);
-        composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, dto.lastAppliedSeq);
-        composite.encodeNullableSerializableElement(desc, 5, CaptureDeviceEventRequestSerializer.INSTANCE, dto.deviceEvent);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.version);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dto.clientType);
+        composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.sessionId);
+        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.clientMessageId);
+        composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, dto.sentAtMs);
+        composite.encodeNullableSerializableElement(desc, 5, CaptureDeviceEventRequestSerializer.INSTANCE, dto.completion);
         composite.endStructure(desc);
     }
 

@@ -65,12 +65,12 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         // Entries 0, 1 and 5 come from the DTO's lazy array at the same index. The others are
         // built-in serializers, or CaptureDeviceEventReceiptDtoSerializer for index 6.
         return new KSerializer[]{
-            (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(),
-            (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(),
+            (KSerializer) ResearchWsServerMessageDto.$childSerializers[0].getValue(),
+            (KSerializer) ResearchWsServerMessageDto.$childSerializers[1].getValue(),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(),
+            (KSerializer) ResearchWsServerMessageDto.$childSerializers[5].getValue(),
             BuiltinSerializersKt.getNullable(CaptureDeviceEventReceiptDtoSerializer.INSTANCE),
             LongSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
@@ -100,14 +100,14 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
             // The loop stops on -1; any index outside 0 to 8 throws UnknownFieldException.
             int index = c.decodeElementIndex(desc);
             switch (index) {
-                case 0 -> { protocolVersion = (SyncProtocolVersion) c.decodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(), protocolVersion); bits |= 1; }
-                case 1 -> { kind = (WsFrameType) c.decodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(), kind); bits |= 2; }
+                case 0 -> { protocolVersion = (SyncProtocolVersion) c.decodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.$childSerializers[0].getValue(), protocolVersion); bits |= 1; }
+                case 1 -> { kind = (WsFrameType) c.decodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.$childSerializers[1].getValue(), kind); bits |= 2; }
                 case 2 -> { connectionId = (String) c.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, connectionId); bits |= 4; }
                 case 3 -> { bindingId = (String) c.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bindingId); bits |= 8; }
                 case 4 -> { bindingEpoch = (String) c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bindingEpoch); bits |= 16; }
                 // events is decoded as a whole list through the lazy serializer at slot 5, with
                 // any earlier list passed as the previous value.
-                case 5 -> { events = (List) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(), events); bits |= 32; }
+                case 5 -> { events = (List) c.decodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.$childSerializers[5].getValue(), events); bits |= 32; }
                 case 6 -> { eventReceipt = (CaptureDeviceEventReceiptDto) c.decodeNullableSerializableElement(desc, 6, CaptureDeviceEventReceiptDtoSerializer.INSTANCE, eventReceipt); bits |= 64; }
                 case 7 -> { serverAt = c.decodeLongElement(desc, 7); bits |= 128; }
                 // Decoded through the nullable path, so an explicit null leaves errorCode null
@@ -129,17 +129,17 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
-        c.encodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.childSerializers[0].getValue(), dto.protocolVersion);
-        c.encodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.childSerializers[1].getValue(), dto.kind);
-        c.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.connectionId);
-        c.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.bindingId);
-        c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.bindingEpoch);
-        c.encodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.childSerializers[5].getValue(), dto.events);
-        c.encodeNullableSerializableElement(desc, 6, CaptureDeviceEventReceiptDtoSerializer.INSTANCE, dto.eventReceipt);
+        c.encodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.$childSerializers[0].getValue(), dto.kind);
+        c.encodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.$childSerializers[1].getValue(), dto.kind);
+        c.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.sessionId);
+        c.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.taskId);
+        c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.deviceId);
+        c.encodeSerializableElement(desc, 5, (KSerializer) ResearchWsServerMessageDto.$childSerializers[5].getValue(), dto.items);
+        c.encodeNullableSerializableElement(desc, 6, CaptureDeviceEventReceiptDtoSerializer.INSTANCE, dto.error);
         // serverAt is a primitive long, so it is always written as a plain long element.
-        c.encodeLongElement(desc, 7, dto.serverAt);
+        c.encodeLongElement(desc, 7, dto.timestampMs);
         // A null errorCode is encoded as an explicit null.
-        c.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, dto.errorCode);
+        c.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, dto.durationMs);
         c.endStructure(desc);
     }
 }

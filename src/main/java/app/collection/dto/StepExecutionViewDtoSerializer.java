@@ -3,7 +3,7 @@
  * The static descriptor fixes each element's name and its index, 0 to 7. serialize writes the
  * elements in index order. deserialize accepts them in whatever order the decoder reports and
  * hands the DTO constructor a bitmask of which ones arrived. The state, phoneme and rounds
- * elements use serializers from StepExecutionViewDto.childSerializers, read at the same slot as
+ * elements use serializers from StepExecutionViewDto.lazySerializers, read at the same slot as
  * the element index, so both directions share them.
  */
 package app.collection.dto;
@@ -33,7 +33,7 @@ public final class StepExecutionViewDtoSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazies = StepExecutionViewDto.childSerializers;
+        Lazy[] lazies = StepExecutionViewDto.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor's element order. Slots 4, 5 and 7 read the
         // lazies at those same positions. The string and long elements use fixed library
@@ -60,7 +60,7 @@ public final class StepExecutionViewDtoSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StepExecutionViewDtoSerializer.descriptor;
         CompositeDecoder output = decoder.beginStructure(descriptor);
-        Lazy[] lazies = StepExecutionViewDto.childSerializers;
+        Lazy[] lazies = StepExecutionViewDto.lazySerializers;
         // Fields that never appear in the input keep these null or zero values; the seen mask
         // tells the constructor which ones arrived.
         Syllable phoneme$field = null;
@@ -143,16 +143,16 @@ public final class StepExecutionViewDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor descriptor = StepExecutionViewDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] lazies = StepExecutionViewDto.childSerializers;
-        output.encodeStringElement(descriptor, 0, dto.stepId);
-        output.encodeStringElement(descriptor, 1, dto.stepCode);
-        output.encodeStringElement(descriptor, 2, dto.attemptId);
-        output.encodeLongElement(descriptor, 3, dto.attemptIndex);
+        Lazy[] lazies = StepExecutionViewDto.lazySerializers;
+        output.encodeStringElement(descriptor, 0, dto.stepName);
+        output.encodeStringElement(descriptor, 1, dto.title);
+        output.encodeStringElement(descriptor, 2, dto.description);
+        output.encodeLongElement(descriptor, 3, dto.durationMillis);
         // Writes go in index order 0 to 7, the same order as the descriptor.
-        output.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), dto.state);
-        output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), dto.phoneme);
-        output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, dto.currentRound);
-        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.rounds);
+        output.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), dto.stateType);
+        output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), dto.resultType);
+        output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, dto.endedAt);
+        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.tags);
         output.endStructure(descriptor);
     }
 }

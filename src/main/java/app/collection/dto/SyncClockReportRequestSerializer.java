@@ -65,7 +65,7 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            (KSerializer) SyncClockReportRequest.childSerializers[6].getValue(),
+            (KSerializer) SyncClockReportRequest.$childSerializers[6].getValue(),
         };
     }
 
@@ -97,7 +97,7 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
                 case 5 -> { expectedPeerRevision = c.decodeLongElement(desc, 5); bits |= 32; }
                 // The whole samples list is decoded at once, with the previous list passed in case
                 // the element repeats.
-                case 6 -> { samples = (List) c.decodeSerializableElement(desc, 6, (KSerializer) SyncClockReportRequest.childSerializers[6].getValue(), samples); bits |= 64; }
+                case 6 -> { samples = (List) c.decodeSerializableElement(desc, 6, (KSerializer) SyncClockReportRequest.$childSerializers[6].getValue(), samples); bits |= 64; }
                 case -1 -> go = false;
                 default -> throw new UnknownFieldException(index);
             }
@@ -118,9 +118,9 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
         c.encodeStringElement(desc, 2, dto.bindingEpoch);
         c.encodeStringElement(desc, 3, dto.captureRunId);
         c.encodeStringElement(desc, 4, dto.recordingEpoch);
-        c.encodeLongElement(desc, 5, dto.expectedPeerRevision);
+        c.encodeLongElement(desc, 5, dto.timestampMs);
         // samples is written through the same lazy slot-6 serializer used to decode it.
-        c.encodeSerializableElement(desc, 6, (KSerializer) SyncClockReportRequest.childSerializers[6].getValue(), dto.samples);
+        c.encodeSerializableElement(desc, 6, (KSerializer) SyncClockReportRequest.$childSerializers[6].getValue(), dto.samples);
         c.endStructure(desc);
     }
 }

@@ -2,7 +2,7 @@
  * Converts SyncTicketViewDto to and from a four-element structure: ticket, expiresAt, socketPath
  * and protocolVersion. The static descriptor fixes element names and indexes, which
  * childSerializers, deserialize and serialize must all follow. The serializers for socketPath and
- * protocolVersion come from slots 2 and 3 of SyncTicketViewDto.lazySerializers, so they are built
+ * protocolVersion come from slots 2 and 3 of SyncTicketViewDto.typeSerializers, so they are built
  * once and shared by every path. Decoding collects values and a bit mask, and the
  * SyncTicketViewDto constructor receives both.
  */
@@ -42,7 +42,7 @@ public final class SyncTicketViewDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = SyncTicketViewDto.lazySerializers;
+      Lazy[] lazySerializers = SyncTicketViewDto.typeSerializers;
       // Array positions line up with descriptor indexes: two built-in serializers, then the two
       // lazily created ones from the DTO's array.
       return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue()};
@@ -52,7 +52,7 @@ public final class SyncTicketViewDtoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = SyncTicketViewDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = SyncTicketViewDto.lazySerializers;
+      Lazy[] lazySerializers = SyncTicketViewDto.typeSerializers;
       // The object fields start as null and expiresAt as 0. They keep those values when their
       // element is absent, which only seenMask reveals.
       String ticket = null;
@@ -115,12 +115,12 @@ public final class SyncTicketViewDtoSerializer implements GeneratedSerializer {
       SyncTicketViewDto ticketView = (SyncTicketViewDto)value;
       SerialDescriptor descriptor = SyncTicketViewDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = SyncTicketViewDto.lazySerializers;
+      Lazy[] lazySerializers = SyncTicketViewDto.typeSerializers;
       // Always writes all four elements in index order, including both lazily served ones.
-      composite.encodeStringElement(descriptor, 0, ticketView.ticket);
-      composite.encodeLongElement(descriptor, 1, ticketView.expiresAt);
-      composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), ticketView.socketPath);
-      composite.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), ticketView.protocolVersion);
+      composite.encodeStringElement(descriptor, 0, ticketView.ticketId);
+      composite.encodeLongElement(descriptor, 1, ticketView.issuedAtMillis);
+      composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), ticketView.status);
+      composite.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), ticketView.kind);
       composite.endStructure(descriptor);
    }
 }

@@ -34,7 +34,7 @@ public final class TaskSnapshotDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazies = TaskSnapshotDto.childSerializers;
+        Lazy[] lazies = TaskSnapshotDto.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots must follow element order. Slots 1, 9, 10, 11 and 12 are wrapped by z6.c_2.z; they
         // are the same five elements that deserialize reads with
@@ -70,7 +70,7 @@ public final class TaskSnapshotDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TaskSnapshotDtoSerializer.descriptor;
         CompositeDecoder output = decoder.beginStructure(descriptor);
-        Lazy[] lazies = TaskSnapshotDto.childSerializers;
+        Lazy[] lazies = TaskSnapshotDto.lazySerializers;
         // An element that never arrives keeps its null, 0 or false default here; only the seen
         // mask tells the constructor it was absent.
         List steps$field = null;
@@ -193,27 +193,27 @@ public final class TaskSnapshotDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor descriptor = TaskSnapshotDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] lazies = TaskSnapshotDto.childSerializers;
+        Lazy[] lazies = TaskSnapshotDto.lazySerializers;
         output.encodeStringElement(descriptor, 0, dto.taskId);
         // One StringSerializer instance serves every nullable string element: indices 1, 9 and 12.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dto.subjectCode);
-        output.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), dto.state);
-        output.encodeLongElement(descriptor, 3, dto.taskVersion);
-        output.encodeLongElement(descriptor, 4, dto.snapshotSeq);
-        output.encodeStringElement(descriptor, 5, dto.leaseEpoch);
+        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dto.taskName);
+        output.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), dto.taskState);
+        output.encodeLongElement(descriptor, 3, dto.createdAt);
+        output.encodeLongElement(descriptor, 4, dto.updatedAt);
+        output.encodeStringElement(descriptor, 5, dto.category);
         // The list elements go through the same lazy slots that deserialize reads, so the encoded
         // and decoded forms agree.
         output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), dto.steps);
-        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.bindings);
+        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.attachments);
         output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), dto.mode);
-        output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, dto.visitId);
-        output.encodeNullableSerializableElement(descriptor, 10, TaskConsentViewDtoSerializer.INSTANCE, dto.taskConsent);
-        output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), dto.rehearsalState);
-        output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, dto.currentStepId);
-        output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), dto.stepExecutions);
+        output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, dto.message);
+        output.encodeNullableSerializableElement(descriptor, 10, TaskConsentViewDtoSerializer.INSTANCE, dto.result);
+        output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), dto.mode);
+        output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, dto.note);
+        output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), dto.labels);
         // The boolean is written last, after every other element, keeping index order.
-        output.encodeBooleanElement(descriptor, 14, dto.captureEnabled);
+        output.encodeBooleanElement(descriptor, 14, dto.archived);
         output.endStructure(descriptor);
     }
 }

@@ -68,13 +68,13 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            (KSerializer) UploadSessionViewDto.childSerializers[2].getValue(),
-            (KSerializer) UploadSessionViewDto.childSerializers[3].getValue(),
+            (KSerializer) UploadSessionViewDto.$childSerializers[2].getValue(),
+            (KSerializer) UploadSessionViewDto.$childSerializers[3].getValue(),
             LongSerializer.INSTANCE,
-            (KSerializer) UploadSessionViewDto.childSerializers[5].getValue(),
-            BuiltinSerializersKt.getNullable((KSerializer) UploadSessionViewDto.childSerializers[6].getValue()),
+            (KSerializer) UploadSessionViewDto.$childSerializers[5].getValue(),
+            BuiltinSerializersKt.getNullable((KSerializer) UploadSessionViewDto.$childSerializers[6].getValue()),
             StringSerializer.INSTANCE,
-            (KSerializer) UploadSessionViewDto.childSerializers[8].getValue(),
+            (KSerializer) UploadSessionViewDto.$childSerializers[8].getValue(),
             LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE,
         };
     }
@@ -104,15 +104,15 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
             switch (index) {
                 case 0 -> { mediaId = c.decodeStringElement(desc, 0); bits |= 1; }
                 case 1 -> { uploadSessionId = c.decodeStringElement(desc, 1); bits |= 2; }
-                case 2 -> { uploadMode = (SealedFileKind) c.decodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.childSerializers[2].getValue(), uploadMode); bits |= 4; }
-                case 3 -> { state = (TaskStatus) c.decodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.childSerializers[3].getValue(), state); bits |= 8; }
+                case 2 -> { uploadMode = (SealedFileKind) c.decodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.$childSerializers[2].getValue(), uploadMode); bits |= 4; }
+                case 3 -> { state = (TaskStatus) c.decodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.$childSerializers[3].getValue(), state); bits |= 8; }
                 case 4 -> { stateRevision = c.decodeLongElement(desc, 4); bits |= 16; }
-                case 5 -> { sourceRole = (ScaleLevel) c.decodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.childSerializers[5].getValue(), sourceRole); bits |= 32; }
+                case 5 -> { sourceRole = (ScaleLevel) c.decodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.$childSerializers[5].getValue(), sourceRole); bits |= 32; }
                 // audioType goes through the nullable decode path, so an explicit null still sets
                 // bit 64.
-                case 6 -> { audioType = (ResearchTaskType) c.decodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.childSerializers[6].getValue(), audioType); bits |= 64; }
+                case 6 -> { audioType = (ResearchTaskType) c.decodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.$childSerializers[6].getValue(), audioType); bits |= 64; }
                 case 7 -> { recordingEpoch = c.decodeStringElement(desc, 7); bits |= 128; }
-                case 8 -> { objectSlots = (List) c.decodeSerializableElement(desc, 8, (KSerializer) UploadSessionViewDto.childSerializers[8].getValue(), objectSlots); bits |= 256; }
+                case 8 -> { objectSlots = (List) c.decodeSerializableElement(desc, 8, (KSerializer) UploadSessionViewDto.$childSerializers[8].getValue(), objectSlots); bits |= 256; }
                 case 9 -> { maxObjectBytes = c.decodeLongElement(desc, 9); bits |= 512; }
                 case 10 -> { maxTotalBytes = c.decodeLongElement(desc, 10); bits |= 1024; }
                 // Index 11 sets bit 2048, which is 1 shifted left by 11; each element's bit is 1
@@ -134,20 +134,20 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
-        c.encodeStringElement(desc, 0, dto.mediaId);
-        c.encodeStringElement(desc, 1, dto.uploadSessionId);
-        c.encodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.childSerializers[2].getValue(), dto.uploadMode);
-        c.encodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.childSerializers[3].getValue(), dto.state);
-        c.encodeLongElement(desc, 4, dto.stateRevision);
-        c.encodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.childSerializers[5].getValue(), dto.sourceRole);
+        c.encodeStringElement(desc, 0, dto.uploadId);
+        c.encodeStringElement(desc, 1, dto.taskId);
+        c.encodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.$childSerializers[2].getValue(), dto.state);
+        c.encodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.$childSerializers[3].getValue(), dto.state);
+        c.encodeLongElement(desc, 4, dto.totalBytes);
+        c.encodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.$childSerializers[5].getValue(), dto.policy);
         // A null audioType is encoded as an explicit null, since the element is not optional.
-        c.encodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.childSerializers[6].getValue(), dto.audioType);
-        c.encodeStringElement(desc, 7, dto.recordingEpoch);
-        c.encodeSerializableElement(desc, 8, (KSerializer) UploadSessionViewDto.childSerializers[8].getValue(), dto.objectSlots);
-        c.encodeLongElement(desc, 9, dto.maxObjectBytes);
-        c.encodeLongElement(desc, 10, dto.maxTotalBytes);
+        c.encodeNullableSerializableElement(desc, 6, (KSerializer) UploadSessionViewDto.$childSerializers[6].getValue(), dto.checksum);
+        c.encodeStringElement(desc, 7, dto.fileName);
+        c.encodeSerializableElement(desc, 8, (KSerializer) UploadSessionViewDto.$childSerializers[8].getValue(), dto.chunks);
+        c.encodeLongElement(desc, 9, dto.chunkSize);
+        c.encodeLongElement(desc, 10, dto.uploadedBytes);
         // The three limit values are written last, in the same order as indices 9, 10 and 11.
-        c.encodeLongElement(desc, 11, dto.maxUnitCount);
+        c.encodeLongElement(desc, 11, dto.createdAt);
         c.endStructure(desc);
     }
 }
