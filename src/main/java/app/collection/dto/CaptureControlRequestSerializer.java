@@ -47,7 +47,7 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = CaptureControlRequest.lazySerializers;
+        kotlin.Lazy[] serializers = CaptureControlRequest.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -133,7 +133,7 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = CaptureControlRequest.lazySerializers;
+        kotlin.Lazy[] serializers = CaptureControlRequest.lazySerializers;
         composite.encodeStringElement(desc, 0, request.taskId);
         composite.encodeStringElement(desc, 1, request.commandId);
         composite.encodeLongElement(desc, 2, request.issuedAtMs);

@@ -44,7 +44,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
     
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CapturePeerViewDto.childSerializers;
         // The position in this array is the element index, so any reordering must be matched in
         // the descriptor, in e and in c.
         Object[] serializers = new ba.a_2[19];
@@ -92,7 +92,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
         // Every write happens between d and b on this composite encoder, always against the same
         // descriptor.
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CapturePeerViewDto.childSerializers;
         String bindingId = value.assessmentId;
         // Only the four conditionally written timestamps are held in locals; the other elements
         // are read straight from value.
@@ -141,7 +141,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = CapturePeerViewDtoSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = CapturePeerViewDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CapturePeerViewDto.childSerializers;
         // Locals start at null, 0 or false. An element missing from the input keeps that value and
         // leaves its seen bit clear.
         String videoRecordingEpoch = null;

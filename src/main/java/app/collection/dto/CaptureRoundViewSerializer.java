@@ -33,7 +33,7 @@ public final class CaptureRoundViewSerializer implements fa.y_2 {
 
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] lazySerializers = CaptureRoundViewDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = CaptureRoundViewDto.childSerializers;
         // Entries follow element index order. startedAt and endedAt both use fa.k0_2.a passed
         // through z6.c_2.z, while c passes plain fa.k0_2.a when it reads them.
         return new ba.a_2[]{fa.k0_2.a, (ba.a_2) lazySerializers[1].getValue(), z6.c_2.z(fa.k0_2.a), z6.c_2.z(fa.k0_2.a)};
@@ -43,7 +43,7 @@ public final class CaptureRoundViewSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 desc = CaptureRoundViewSerializer.descriptor;
         ea.a_2 beginStructure = decoder.d(desc);
-        r8.g_2[] lazySerializers = CaptureRoundViewDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = CaptureRoundViewDto.childSerializers;
         boolean reading = true;
         // one bit per decoded element
         int seenMask = 0;
@@ -86,7 +86,7 @@ public final class CaptureRoundViewSerializer implements fa.y_2 {
         g9.j_2.g(captureRoundViewDto, "value");
         da.f_2 desc = CaptureRoundViewSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
-        r8.g_2[] lazySerializers = CaptureRoundViewDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = CaptureRoundViewDto.childSerializers;
         beginStructure.B(desc, 0, captureRoundViewDto.roundId);
         beginStructure.p(desc, 1, (ba.a_2) lazySerializers[1].getValue(), captureRoundViewDto.state);
         fa.k0_2 longSerializer = fa.k0_2.a;

@@ -36,7 +36,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
     public final ba.a_2[] a() {
         // Only slot 8 of $childSerializers is read here; every other element uses a shared
         // serializer object.
-        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CaptureSourceClockDto.childSerializers;
         fa.k0_2 longSerializer = fa.k0_2.a;
         ba.a_2 originSerializer = z6.c_2.z(longSerializer);
         ba.a_2 jitterSerializer = z6.c_2.z(longSerializer);
@@ -61,7 +61,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
         // d opens a composite encoder that b closes at the end, and every write in between targets
         // this descriptor.
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CaptureSourceClockDto.childSerializers;
         long fileSourceStartFrame = value.timestampNanos;
         List savedRanges = value.samples;
         DialogueCaptureProcessingEvidenceDto processingEvidence = value.clockSource;
@@ -97,7 +97,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = CaptureSourceClockDtoSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = CaptureSourceClockDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CaptureSourceClockDto.childSerializers;
         // A field missing from the input keeps its starting value (null for objects, 0 or false
         // for primitives) and leaves its seen bit clear.
         List savedRanges = null;

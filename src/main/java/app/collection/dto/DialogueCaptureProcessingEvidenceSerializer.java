@@ -61,7 +61,7 @@ public final class DialogueCaptureProcessingEvidenceSerializer implements Genera
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Lazy holders owned by the DTO. Only slot 0 is read here, and getValue builds that
         // serializer on first access.
-        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
+        kotlin.Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -173,7 +173,7 @@ public final class DialogueCaptureProcessingEvidenceSerializer implements Genera
         // Every element is written unconditionally in index order, nulls included, because the
         // descriptor marks none of them optional.
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
+        kotlin.Lazy[] serializers = DialogueCaptureProcessingEvidenceDto.lazySerializers;
         composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.audioSource);
         composite.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, dto.isFinal);
         composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, dto.hasTranscript);

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class DtoCompanionEight {
    public final KSerializer serializer() {
-      return (KSerializer)((Lazy)Syllable.serializerLazy).getValue();
+      return (KSerializer)((Lazy)Syllable.serializer).getValue();
    }
 }

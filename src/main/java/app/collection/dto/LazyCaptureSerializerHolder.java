@@ -1,5 +1,5 @@
 /*
- * Resolves the serializer behind CapturePhase.serializer through getValue and returns it as a
+ * Resolves the serializer behind CapturePhase.$cachedSerializer$delegate through getValue and returns it as a
  * KSerializer.
  */
 package app.collection.dto;
@@ -8,6 +8,6 @@ import app.serialization.KSerializer;
 
 public final class LazyCaptureSerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) CapturePhase.serializer.getValue();
+        return (KSerializer) ((kotlin.Lazy) CapturePhase.$cachedSerializer$delegate).getValue();
     }
 }

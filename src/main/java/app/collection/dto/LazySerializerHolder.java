@@ -12,6 +12,6 @@ public final class LazySerializerHolder {
      * Returns the lazily created serializer of {@link InputSource}.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) InputSource.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) InputSource.lazySerializer).getValue();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Returns the serializer in SpeakerRole.serializerLazy, which is created on the first call through
+ * Returns the serializer in SpeakerRole.serializer, which is created on the first call through
  * Lazy.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerHolder22 {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) SpeakerRole.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) SpeakerRole.serializer).getValue();
     }
 }

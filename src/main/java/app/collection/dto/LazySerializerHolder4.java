@@ -1,5 +1,5 @@
 /*
- * Returns the serializer in TranscriptCompleteness.serializerLazy, which is created on the first
+ * Returns the serializer in TranscriptCompleteness.serializer, which is created on the first
  * call through Lazy.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerHolder4 {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) TranscriptCompleteness.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) TranscriptCompleteness.serializer).getValue();
     }
 }

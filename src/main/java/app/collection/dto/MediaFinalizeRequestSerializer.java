@@ -32,7 +32,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
     
     @Override
     public final ba.a_2[] a() {
-        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaFinalizeRequest.childSerializers;
         // Array indexes must match the descriptor: index 2 is orderedParts' child entry and index
         // 6 is captureDisposition's, both fetched through getValue().
         Object[] serializers = new ba.a_2[8];
@@ -58,7 +58,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
         MediaFinalizeRequest value = (MediaFinalizeRequest) object;
         da.f_2 descriptor = MediaFinalizeRequestSerializer.descriptor;
         ea.b_2 compositeEncoder = encoder.d(descriptor);
-        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaFinalizeRequest.childSerializers;
         compositeEncoder.i(descriptor, 0, value.mediaId);
         compositeEncoder.i(descriptor, 1, value.uploadSessionId);
         // orderedParts and captureDisposition go through p with their child serializers; c reads
@@ -78,7 +78,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
     public final Object c(ea.c_2 decoder) {
         da.f_2 descriptor = MediaFinalizeRequestSerializer.descriptor;
         ea.a_2 compositeDecoder = decoder.d(descriptor);
-        r8.g_2[] childSerializers = MediaFinalizeRequest.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaFinalizeRequest.childSerializers;
         String mediaId = null;
         String uploadSessionId = null;
         List orderedParts = null;

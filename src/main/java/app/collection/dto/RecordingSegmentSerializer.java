@@ -56,7 +56,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = RecordingSegmentDto.lazySerializers;
+        kotlin.Lazy[] serializers = RecordingSegmentDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -168,7 +168,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = RecordingSegmentDto.lazySerializers;
+        kotlin.Lazy[] serializers = RecordingSegmentDto.lazySerializers;
         // Elements 0 to 9 are always written, nullable ones included as null, since the descriptor
         // marks them required.
         composite.encodeLongElement(desc, 0, dto.segmentIndex);

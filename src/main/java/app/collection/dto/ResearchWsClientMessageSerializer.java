@@ -49,7 +49,7 @@ public final class ResearchWsClientMessageSerializer implements GeneratedSeriali
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
+        kotlin.Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
         boolean cycle = true;
         // one bit per element index that was read
         int bitmask = 0;
@@ -126,7 +126,7 @@ public final class ResearchWsClientMessageSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(dto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
+        kotlin.Lazy[] serializers = ResearchWsClientMessageDto.lazySerializers;
         // Every element is written, nulls included, since the descriptor marks none optional.
         composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.version);
         composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dto.clientType);

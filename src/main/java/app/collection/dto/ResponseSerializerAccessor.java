@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class ResponseSerializerAccessor {
 
    public final KSerializer serializer() {
-      return (KSerializer) ((Lazy) Gender.$cachedSerializer$delegate).getValue();
+      return (KSerializer) ((Lazy) Gender.serializerHolder).getValue();
    }
 }

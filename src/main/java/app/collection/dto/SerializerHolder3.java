@@ -1,5 +1,5 @@
 /*
- * Returns the serializer in ErrorCategory.serializerLazy, which is created on the first call
+ * Returns the serializer in ErrorCategory.serializer, which is created on the first call
  * through Lazy.
  */
 package app.collection.dto;
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ErrorCategory.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) ErrorCategory.serializer).getValue();
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class ServiceSerializerAccessor {
 
    public final KSerializer serializer() {
-      return (KSerializer) ((Lazy) ResearchTaskType.$cachedSerializer$delegate).getValue();
+      return (KSerializer) ((Lazy) ResearchTaskType.serializerHolder).getValue();
    }
 }

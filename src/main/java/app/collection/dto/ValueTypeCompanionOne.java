@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ValueTypeCompanionOne {
    public final KSerializer serializer() {
-      return (KSerializer)((Lazy)ReportSource.serializerLazy).getValue();
+      return (KSerializer)((Lazy)ReportSource.serializer).getValue();
    }
 }

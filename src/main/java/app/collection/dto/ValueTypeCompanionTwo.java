@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ValueTypeCompanionTwo {
    public final KSerializer serializer() {
-      return (KSerializer)((Lazy)PromptKind.serializerLazy).getValue();
+      return (KSerializer)((Lazy)PromptKind.serializer).getValue();
    }
 }
