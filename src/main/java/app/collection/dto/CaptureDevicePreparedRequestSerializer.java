@@ -120,22 +120,22 @@ public final class CaptureDevicePreparedRequestSerializer implements GeneratedSe
     output.encodeStringElement(desc, 3, obj.captureRunId);
     // prepareCommandId may be null, so it goes through the nullable encode call with
     // StringSerializer rather than encodeStringElement.
-    output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.prepareCommandId);
-    output.encodeLongElement(desc, 5, obj.expectedPeerRevision);
-    output.encodeStringElement(desc, 6, obj.recordingEpoch);
+    output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.deviceId);
+    output.encodeLongElement(desc, 5, obj.startedAt);
+    output.encodeStringElement(desc, 6, obj.deviceModel);
     output.encodeStringElement(desc, 7, obj.clockMappingId);
-    output.encodeBooleanElement(desc, 8, obj.microphoneGranted);
-    output.encodeBooleanElement(desc, 9, obj.storageWritable);
-    output.encodeBooleanElement(desc, 10, obj.journalWriteVerified);
-    output.encodeLongElement(desc, 11, obj.storageFreeBytes);
-    output.encodeLongElement(desc, 12, obj.sampleRateHz);
+    output.encodeBooleanElement(desc, 8, obj.micEnabled);
+    output.encodeBooleanElement(desc, 9, obj.cameraEnabled);
+    output.encodeBooleanElement(desc, 10, obj.sensorEnabled);
+    output.encodeLongElement(desc, 11, obj.sampleRate);
+    output.encodeLongElement(desc, 12, obj.channelCount);
     output.encodeLongElement(desc, 13, obj.channelCount);
-    output.encodeLongElement(desc, 14, obj.bitsPerSample);
+    output.encodeLongElement(desc, 14, obj.frameDurationMs);
     // The serializer for format is fetched from the Lazy slot each time serialize runs.
-    output.encodeSerializableElement(desc, 15, (KSerializer) lazyValues[15].getValue(), obj.format);
-    output.encodeSerializableElement(desc, 16, app.collection.dto.CaptureProcessingEvidenceDtoSerializer.INSTANCE, obj.processing);
-    output.encodeNullableSerializableElement(desc, 17, BooleanSerializer.INSTANCE, obj.cameraGranted);
-    output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, obj.videoRecordingEpoch);
+    output.encodeSerializableElement(desc, 15, (KSerializer) lazyValues[15].getValue(), obj.audioFormat);
+    output.encodeSerializableElement(desc, 16, app.collection.dto.CaptureProcessingEvidenceDtoSerializer.INSTANCE, obj.captureMode);
+    output.encodeNullableSerializableElement(desc, 17, BooleanSerializer.INSTANCE, obj.allowsBackground);
+    output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, obj.note);
     output.endStructure(desc);
   }
 

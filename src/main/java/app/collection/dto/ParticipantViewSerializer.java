@@ -139,12 +139,12 @@ public final class ParticipantViewSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.participantId);
-        output.encodeStringElement(desc, 1, value.participantCode);
-        output.encodeStringElement(desc, 2, value.name);
+        output.encodeStringElement(desc, 1, value.displayName);
+        output.encodeStringElement(desc, 2, value.role);
         // The profile is written through the same singleton serializer used for decoding, so both
         // directions agree on its nested layout.
-        output.encodeSerializableElement(desc, 3, ResearchProfileDtoSerializer.INSTANCE, value.profile);
-        output.encodeLongElement(desc, 4, value.profileVersion);
+        output.encodeSerializableElement(desc, 3, ResearchProfileDtoSerializer.INSTANCE, value.consentState);
+        output.encodeLongElement(desc, 4, value.createdAt);
         output.encodeLongElement(desc, 5, value.createdAt);
         output.encodeLongElement(desc, 6, value.updatedAt);
         // All seven elements are written unconditionally, because none of them is optional.

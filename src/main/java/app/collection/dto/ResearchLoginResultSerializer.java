@@ -140,13 +140,13 @@ public final class ResearchLoginResultSerializer implements GeneratedSerializer 
     CompositeEncoder enc = encoder.beginStructure(descriptor);
     // No element is skipped or checked for defaults; all eight are always written in index order.
     enc.encodeStringElement(descriptor, 0, value.accessToken);
-    enc.encodeLongElement(descriptor, 1, value.issuedAtMillis);
-    enc.encodeStringElement(descriptor, 2, value.serverTimeMillis);
-    enc.encodeStringElement(descriptor, 3, value.userId);
-    enc.encodeStringElement(descriptor, 4, value.accessToken);
+    enc.encodeLongElement(descriptor, 1, value.expiresAtMillis);
+    enc.encodeStringElement(descriptor, 2, value.accessToken);
+    enc.encodeStringElement(descriptor, 3, value.refreshToken);
+    enc.encodeStringElement(descriptor, 4, value.tenantId);
     enc.encodeStringElement(descriptor, 5, value.refreshToken);
-    enc.encodeLongElement(descriptor, 6, value.tenantId);
-    enc.encodeLongElement(descriptor, 7, value.displayName);
+    enc.encodeLongElement(descriptor, 6, value.issuedAtMillis);
+    enc.encodeLongElement(descriptor, 7, value.serverTimeMillis);
     enc.endStructure(descriptor);
   }
 

@@ -188,19 +188,19 @@ public final class ResearchProfileDtoSerializer implements GeneratedSerializer {
         Lazy[] serializerArr = ResearchProfileDto.lazySerializers;
         beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializerArr[0].getValue(), value.sex);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(descriptor2, 1, longSerializer, value.ageYears);
-        beginStructure.encodeBooleanElement(descriptor2, 2, value.isAgeUnknown);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 3, longSerializer, value.educationYears);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, longSerializer, value.birthYear);
+        beginStructure.encodeBooleanElement(descriptor2, 2, value.hasConsent);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, longSerializer, value.graduationYear);
         beginStructure.encodeSerializableElement(descriptor2, 4, (KSerializer) serializerArr[4].getValue(), value.educationLevel);
         beginStructure.encodeSerializableElement(descriptor2, 5, (KSerializer) serializerArr[5].getValue(), value.literacy);
         beginStructure.encodeSerializableElement(descriptor2, 6, (KSerializer) serializerArr[6].getValue(), value.language);
-        beginStructure.encodeSerializableElement(descriptor2, 7, (KSerializer) serializerArr[7].getValue(), value.diagnoses);
+        beginStructure.encodeSerializableElement(descriptor2, 7, (KSerializer) serializerArr[7].getValue(), value.tags);
         // Nullable elements go through encodeNullableSerializableElement, so a null field is
         // passed to the encoder rather than rejected.
-        beginStructure.encodeNullableSerializableElement(descriptor2, 8, (KSerializer) serializerArr[8].getValue(), value.living);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 8, (KSerializer) serializerArr[8].getValue(), value.region);
         beginStructure.encodeNullableSerializableElement(descriptor2, 9, (KSerializer) serializerArr[9].getValue(), value.occupation);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.contactPhone);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializerArr[11].getValue(), value.contactRelation);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.notes);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializerArr[11].getValue(), value.ageGroup);
         // Closes the structure after the last element to finish this object's output.
         beginStructure.endStructure(descriptor2);
     }

@@ -7,6 +7,6 @@ import app.serialization.KSerializer;
 
 public final class ResearchScaleSerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) ((kotlin.Lazy) TaskStatus.serializerLazy).getValue();
+        return (KSerializer) TaskStatus.serializerLazy.getValue();
     }
 }

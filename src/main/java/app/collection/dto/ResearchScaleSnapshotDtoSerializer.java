@@ -115,8 +115,8 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     // Elements are written strictly in index order 0 to 17. Primitive and plain string fields use
     // the typed encode calls, while elements 7 and 10 to 17 go through
     // encodeNullableSerializableElement with the inner serializer, so those fields may hold null.
-    output.encodeLongElement(desc, 0, obj.schemaVersion);
-    output.encodeStringElement(desc, 1, obj.definitionId);
+    output.encodeLongElement(desc, 0, obj.version);
+    output.encodeStringElement(desc, 1, obj.scaleId);
     // delivery uses the lowercase instance field of ResearchScaleDeliveryDtoSerializer, the same
     // reference placed in slot 2 of childSerializers.
     output.encodeSerializableElement(
@@ -128,20 +128,20 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     output.encodeStringElement(desc, 3, obj.participantCode);
     output.encodeStringElement(desc, 4, obj.assessorCode);
     output.encodeStringElement(desc, 5, obj.assessmentDate);
-    output.encodeSerializableElement(desc, 6, (KSerializer) lazyValues[6].getValue(), obj.answers);
+    output.encodeSerializableElement(desc, 6, (KSerializer) lazyValues[6].getValue(), obj.items);
     // notes passes the slot 7 serializer unwrapped. The nullable encode call is what admits a null
     // list here, while childSerializers wraps the same slot with getNullable.
     output.encodeNullableSerializableElement(desc, 7, (KSerializer) lazyValues[7].getValue(), obj.notes);
-    output.encodeLongElement(desc, 8, obj.currentIndex);
-    output.encodeBooleanElement(desc, 9, obj.isCompleted);
-    output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, obj.completedAtMillis);
-    output.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, obj.onMedication);
-    output.encodeNullableSerializableElement(desc, 12, (KSerializer) lazyValues[12].getValue(), obj.medicationState);
-    output.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, obj.levodopa);
-    output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, obj.minutesSinceLevodopa);
-    output.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, obj.dyskinesia);
-    output.encodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, obj.dyskinesiaInterference);
-    output.encodeNullableSerializableElement(desc, 17, LongSerializer.INSTANCE, obj.hoehnYahr);
+    output.encodeLongElement(desc, 8, obj.durationMs);
+    output.encodeBooleanElement(desc, 9, obj.completed);
+    output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, obj.score);
+    output.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, obj.reliable);
+    output.encodeNullableSerializableElement(desc, 12, (KSerializer) lazyValues[12].getValue(), obj.category);
+    output.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, obj.verified);
+    output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, obj.notes);
+    output.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, obj.locked);
+    output.encodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, obj.archived);
+    output.encodeNullableSerializableElement(desc, 17, LongSerializer.INSTANCE, obj.updatedAt);
     output.endStructure(desc);
   }
 
