@@ -144,15 +144,15 @@ public final class StepExecutionViewDtoSerializer implements GeneratedSerializer
         SerialDescriptor descriptor = StepExecutionViewDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazies = StepExecutionViewDto.lazySerializers;
-        output.encodeStringElement(descriptor, 0, dto.stepId);
-        output.encodeStringElement(descriptor, 1, dto.stepCode);
-        output.encodeStringElement(descriptor, 2, dto.attemptId);
-        output.encodeLongElement(descriptor, 3, dto.attemptIndex);
+        output.encodeStringElement(descriptor, 0, dto.stepName);
+        output.encodeStringElement(descriptor, 1, dto.title);
+        output.encodeStringElement(descriptor, 2, dto.description);
+        output.encodeLongElement(descriptor, 3, dto.durationMillis);
         // Writes go in index order 0 to 7, the same order as the descriptor.
-        output.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), dto.state);
-        output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), dto.phoneme);
-        output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, dto.currentRound);
-        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.rounds);
+        output.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), dto.stateType);
+        output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), dto.resultType);
+        output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, dto.endedAt);
+        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.tags);
         output.endStructure(descriptor);
     }
 }

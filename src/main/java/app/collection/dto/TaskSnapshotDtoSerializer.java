@@ -197,23 +197,23 @@ public final class TaskSnapshotDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, dto.taskId);
         // One StringSerializer instance serves every nullable string element: indices 1, 9 and 12.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dto.subjectCode);
-        output.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), dto.state);
-        output.encodeLongElement(descriptor, 3, dto.taskVersion);
-        output.encodeLongElement(descriptor, 4, dto.snapshotSeq);
-        output.encodeStringElement(descriptor, 5, dto.leaseEpoch);
+        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dto.taskName);
+        output.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), dto.taskState);
+        output.encodeLongElement(descriptor, 3, dto.createdAt);
+        output.encodeLongElement(descriptor, 4, dto.updatedAt);
+        output.encodeStringElement(descriptor, 5, dto.category);
         // The list elements go through the same lazy slots that deserialize reads, so the encoded
         // and decoded forms agree.
         output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), dto.steps);
-        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.bindings);
+        output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.attachments);
         output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), dto.mode);
-        output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, dto.visitId);
-        output.encodeNullableSerializableElement(descriptor, 10, TaskConsentViewDtoSerializer.INSTANCE, dto.taskConsent);
-        output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), dto.rehearsalState);
-        output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, dto.currentStepId);
-        output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), dto.stepExecutions);
+        output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, dto.message);
+        output.encodeNullableSerializableElement(descriptor, 10, TaskConsentViewDtoSerializer.INSTANCE, dto.result);
+        output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), dto.mode);
+        output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, dto.note);
+        output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), dto.labels);
         // The boolean is written last, after every other element, keeping index order.
-        output.encodeBooleanElement(descriptor, 14, dto.captureEnabled);
+        output.encodeBooleanElement(descriptor, 14, dto.archived);
         output.endStructure(descriptor);
     }
 }
