@@ -118,7 +118,7 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
         c.encodeLongElement(desc, 2, dto.endMillis);
         // A null edge is left out entirely unless the format wants defaults written; a non-null
         // edge is always written.
-        if (c.shouldEncodeElementDefault(desc, 3) || dto.edge != null) {
+        if (c.shouldEncodeElementDefault(desc, 3) || dto.markerKind != null) {
             c.encodeNullableSerializableElement(desc, 3, (KSerializer) ls[3].getValue(), dto.markerKind);
         }
         c.endStructure(desc);

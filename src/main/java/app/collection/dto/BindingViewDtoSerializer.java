@@ -128,10 +128,10 @@ public final class BindingViewDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, self.bindingId);
         output.encodeStringElement(descriptor, 1, self.name);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)
-                serializers[2].getValue(), self.role);
+                serializers[2].getValue(), self.kind);
         output.encodeStringElement(descriptor, 3, self.value);
         output.encodeSerializableElement(descriptor, 4, (KSerializer)
-                serializers[4].getValue(), self.state);
+                serializers[4].getValue(), self.scope);
         output.endStructure(descriptor);
     }
 }

@@ -143,7 +143,7 @@ public final class CaptureControlRequestSerializer implements GeneratedSerialize
         composite.encodeNullableSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), request.sideEffect);
         // the optional flag is written only when defaults are encoded or it is set
         boolean hasExtra = composite.shouldEncodeElementDefault(desc, 6);
-        if (hasExtra || request.videoEnabled != null) {
+        if (hasExtra || request.isAck != null) {
             composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, request.isAck);
         }
         composite.endStructure(desc);

@@ -160,7 +160,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
         // written.
         Serializer audioSourceSerializer = (Serializer) CaptureProcessingEvidenceDto.lazySerializers[0].getValue();
         InputSource audioSource = value.audioSource;
-        CaptureInputCheckDto inputCheck = value.inputCheck;
+        CaptureInputCheckDto inputCheck = value.detail;
         composite.encodeSerializableElement(descriptor, 0, audioSourceSerializer, audioSource);
         // Elements 1 to 6 are always written, even when their value is null, because no default
         // check guards them.

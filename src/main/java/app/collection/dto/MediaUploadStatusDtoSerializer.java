@@ -175,16 +175,16 @@ public final class MediaUploadStatusDtoSerializer implements GeneratedSerializer
         output.encodeStringElement(descriptor, 0, self.uploadId);
         output.encodeStringElement(descriptor, 1, self.fileName);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)
-                serializers[2].getValue(), self.state);
+                serializers[2].getValue(), self.storageType);
         output.encodeLongElement(descriptor, 3, self.sizeBytes);
         output.encodeSerializableElement(descriptor, 4, (KSerializer)
-                serializers[4].getValue(), self.mediaState);
+                serializers[4].getValue(), self.uploadState);
         output.encodeSerializableElement(descriptor, 5, MediaViewDtoSerializer.INSTANCE, self.source);
         output.encodeSerializableElement(descriptor, 6, (KSerializer)
-                serializers[6].getValue(), self.parts);
+                serializers[6].getValue(), self.chunks);
         // The nullable encoding lets failureReason be written as null.
         output.encodeNullableSerializableElement(descriptor, 7, (KSerializer)
-                serializers[7].getValue(), self.failureReason);
+                serializers[7].getValue(), self.errorInfo);
         output.encodeLongElement(descriptor, 8, self.updatedAt);
         output.endStructure(descriptor);
     }

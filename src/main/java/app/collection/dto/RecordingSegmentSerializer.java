@@ -183,7 +183,7 @@ public final class RecordingSegmentSerializer implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, dto.checksum);
         // the optional stage is written only when defaults are encoded or it is set
         boolean hasExtra = composite.shouldEncodeElementDefault(desc, 10);
-        if (hasExtra || dto.stage != null) {
+        if (hasExtra || dto.phase != null) {
             // When this branch is skipped, the stage element is absent from the output and a
             // reader sees bit 0x400 clear.
             composite.encodeNullableSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), dto.phase);

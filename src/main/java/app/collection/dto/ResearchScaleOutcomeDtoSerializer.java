@@ -95,7 +95,7 @@ public final class ResearchScaleOutcomeDtoSerializer implements GeneratedSeriali
         Lazy[] serializers = ResearchScaleOutcomeDto.lazySerializers;
         // Status is written first, then the receipt, matching their indices.
         output.encodeSerializableElement(descriptor, 0, (KSerializer)
-                serializers[0].getValue(), self.status);
+                serializers[0].getValue(), self.scale);
         output.encodeSerializableElement(descriptor, 1, ResearchScaleReceiptDtoSerializer.INSTANCE, self.outcome);
         output.endStructure(descriptor);
     }

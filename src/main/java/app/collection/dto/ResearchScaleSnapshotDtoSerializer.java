@@ -123,7 +123,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
         desc,
         2,
         ResearchScaleDeliveryDtoSerializer.INSTANCE,
-        obj.delivery
+        obj.status
     );
     output.encodeStringElement(desc, 3, obj.participantCode);
     output.encodeStringElement(desc, 4, obj.assessorCode);

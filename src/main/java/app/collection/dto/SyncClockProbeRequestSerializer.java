@@ -196,7 +196,7 @@ public final class SyncClockProbeRequestSerializer implements GeneratedSerialize
         compositeEncoder.encodeDoubleElement(
                 serialDescriptor,
                 3,
-                value.clientSendMonoMs
+                value.clientTimeSeconds
         );
 
         compositeEncoder.endStructure(serialDescriptor);
