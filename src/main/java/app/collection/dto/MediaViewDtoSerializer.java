@@ -327,19 +327,19 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.layout);
         // C is called afresh for each of the five optional elements, so each decision comes from
         // its own call.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.recordingSegment != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.crop != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.crop);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.sourceStep != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.ratio != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.ratio);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.pairedAudioMediaId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.note != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.note);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.dialogueTrackRole != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.role != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.role);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.interactionMarkers != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.tags != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.tags);
         }
         // Ends the structure opened above; each beginStructure here is matched by exactly one
