@@ -122,7 +122,7 @@ public class EventQueue(
             // the loop continues instead of ending.
             runGuarded {
                 val input = eventChannel.receive()
-                enqueueEvent(input.event, input.epoch)
+                enqueueEvent(input.event, input.clearEpoch)
             }
         }
     }

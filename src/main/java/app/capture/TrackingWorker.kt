@@ -62,7 +62,6 @@ import api.RetryPolicy
 import records.RecordOwner
 import repository.FormRepository
 import prepared.PreparedRequest as ApiRequest
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import scores.ItemScoreMismatchException
 import scores.ItemScoreRecord
@@ -181,7 +180,7 @@ class TrackingWorker : WorkerContract {
         try {
             // A reply that takes more than 5000 ms makes withTimeoutOrNull return null, which is
             // turned into an ApiTimeoutException instead of a null response.
-            val response = withTimeoutOrNull(5000L) { suspendCoroutineUninterceptedOrReturn<Any?> { (first as ApiClient).execute(request, null, it) } }
+            val response = withTimeoutOrNull(5000L) { (first as ApiClient).execute(request, null) }
             return (response ?: throw ApiTimeoutException("Tracking request timed out", null)) as TrackingCollectResult
         } catch (e: ApiException) {
             val status = e.httpStatus
