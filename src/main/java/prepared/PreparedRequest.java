@@ -1,12 +1,13 @@
 /*
- * A JSON POST call ready to send: path, the encoded body, the serializer of the response data,
- * the operation kind, the replay policy for authentication, whether it is sent authorized and the
- * request id that the server must echo. ApiClient.prepare builds it and execute sends it.
+ * A JSON POST that ApiClient.prepare has encoded once: its path, the UTF-8 body, how to read the
+ * reply, its operation kind and replay policy, whether it needs an access token, and the request id
+ * that the reply must echo.
  */
 package prepared;
 
 import api.OperationKind;
 import api.RetryPolicy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class PreparedRequest {
@@ -18,7 +19,8 @@ public final class PreparedRequest {
     public final boolean authorized;
     public final String requestId;
 
-    public PreparedRequest(String path, byte[] body, KSerializer responseSerializer, OperationKind operationKind, RetryPolicy authenticationReplayPolicy, boolean authorized, String requestId) {
+    public PreparedRequest(String path, byte[] body, KSerializer responseSerializer, OperationKind operationKind,
+            RetryPolicy authenticationReplayPolicy, boolean authorized, String requestId) {
         this.path = path;
         this.body = body;
         this.responseSerializer = responseSerializer;
