@@ -4,4 +4,5 @@ package density;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class o_2 {
     public static java.lang.Object[] b;
+    public static <T> T c(long a0) { return null; }
 }

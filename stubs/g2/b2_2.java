@@ -2,5 +2,5 @@
 package g2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b2_2 {
+public class b2_2 extends h1.p_2 {
 }

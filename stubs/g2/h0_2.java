@@ -8,7 +8,8 @@ import h1.q_2;
 public class h0_2 extends compose.Node {
     /** NodeChain of the modifier's nodes (kept for the first commit's reads). */
     public d1_2 I = new d1_2();
-    public static Object W;
+    /** ZComparator: nodes in the order they were placed (tree order among siblings). */
+    public static final java.util.Comparator<h0_2> W = (a, b) -> Integer.compare(a.parent == null ? 0 : a.parent.children.indexOf(a), b.parent == null ? 0 : b.parent.children.indexOf(b));
     public q_2 modifier = h1.n_2.a;
     public Object measurePolicy;
     public Object locals;
@@ -56,13 +57,11 @@ public class h0_2 extends compose.Node {
         if (kind == null && policy != null) kind = policy.toString();
     }
 
-    /** The node this one hangs below. */
-    public h0_2 k() {
-        return parent instanceof h0_2 ? (h0_2) parent : null;
-    }
+    /** forceRemeasure: the stand-in measures nothing, so there is nothing to redo. */
+    public void k() {}
 
-    /** The nodes below this one. */
-    public java.util.List<compose.Node> u() {
-        return children;
+    /** The layout node this one hangs below, or null at the root. */
+    public h0_2 u() {
+        return parent instanceof h0_2 ? (h0_2) parent : null;
     }
 }

@@ -2,7 +2,7 @@
 package geometry;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Rect {
+public class Rect extends n1.Rect {
     public static geometry.Rect ZERO = new geometry.Rect();
     public float bottom;
     public float left;

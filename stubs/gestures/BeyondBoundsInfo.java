@@ -3,5 +3,5 @@ package gestures;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BeyondBoundsInfo {
-    public java.lang.Object intervals;
+    public vectors.MutableVector intervals;
 }

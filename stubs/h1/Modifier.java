@@ -1,6 +1,5 @@
-// Stand-in for Compose: Modifier (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier under its unminified name in h1 (every h1.q_2 chain is one).
 package h1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class Modifier {
+public interface Modifier {
 }

@@ -2,7 +2,7 @@
 package h1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class p_2 {
+public class p_2 extends g2.k_2 {
     public java.lang.Object a;
     public java.lang.Object c;
     public java.lang.Object d;

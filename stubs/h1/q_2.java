@@ -4,7 +4,7 @@ package h1;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface q_2 {
+public interface q_2 extends Modifier {
     /** then: this chain followed by other. */
     default q_2 d(q_2 other) {
         if (other == null || other instanceof n_2) return this;

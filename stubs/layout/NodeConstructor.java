@@ -2,5 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeConstructor {
+public class NodeConstructor extends node.NodeFactory {
 }

@@ -4,7 +4,7 @@ package lazylist;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ListMeasureConfig {
     public foundation.PaddingValues contentPadding;
-    public java.lang.Object coroutineScope;
+    public coroutines.CoroutineScope coroutineScope;
     public modifiers.HorizontalAlignment horizontalAlignment;
     public java.lang.Object itemProviderLambda;
     public lazylist.ListState state;

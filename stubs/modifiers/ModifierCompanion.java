@@ -2,6 +2,6 @@
 package modifiers;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierCompanion {
+public class ModifierCompanion extends ui.ModifierCompanion {
     public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
 }

@@ -2,5 +2,5 @@
 package nodes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeFactory {
+public class NodeFactory extends node.NodeFactory {
 }

@@ -2,5 +2,5 @@
 package nodes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeSetter {
+public class NodeSetter extends node.NodeSetter {
 }

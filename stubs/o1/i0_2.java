@@ -3,4 +3,5 @@ package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class i0_2 {
+    public <T> T b(long a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2 {
+public class n_2 extends o1.i0_2 {
     public n_2() {}
     public n_2(long a0) {}
 }

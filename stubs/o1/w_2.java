@@ -2,7 +2,7 @@
 package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class w_2 {
+public class w_2 extends o1.c0_2 {
     public static o1.g0_2 b = new o1.g0_2();
     public static <T> T a(o1.e_2 a0) { return null; }
     public static <T> T c(int a0) { return null; }

@@ -2,7 +2,7 @@
 package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class s_2 {
+public class s_2 implements h1.q_2 {
     public s_2() {}
     public s_2(int a0, o1.m0_2 a1, a0.d_2 a2) {}
 }

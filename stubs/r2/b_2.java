@@ -2,5 +2,5 @@
 package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 {
+public class b_2 extends r2.l_2 {
 }

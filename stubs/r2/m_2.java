@@ -2,6 +2,6 @@
 package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class m_2 {
+public class m_2 extends r2.l_2 {
     public <T> T a() { return null; }
 }

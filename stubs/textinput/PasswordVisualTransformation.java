@@ -2,5 +2,5 @@
 package textinput;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class PasswordVisualTransformation {
+public class PasswordVisualTransformation extends textinput.VisualTransformation {
 }

@@ -4,6 +4,6 @@ package textselection;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ContextMenuFallback {
     public ContextMenuFallback() {}
-    public ContextMenuFallback(app.continuation.TextRecognizer a0, java.lang.Object a1, android.content.Context a2, int a3) {}
+    public ContextMenuFallback(app.continuation.TextRecognizer a0, coroutines.CoroutineScope a1, android.content.Context a2, int a3) {}
     public <T> T apply(menubuilder.ContextMenuScope a0) { return null; }
 }

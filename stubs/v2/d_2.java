@@ -2,5 +2,5 @@
 package v2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 {
+public class d_2 extends v2.e_2 {
 }

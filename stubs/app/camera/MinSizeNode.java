@@ -2,7 +2,7 @@
 package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MinSizeNode {
+public class MinSizeNode extends ui.ElementNode {
     public app.camera.MinSizeState session;
     public MinSizeNode() {}
     public MinSizeNode(text.ParagraphStyle a0) {}

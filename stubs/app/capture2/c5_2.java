@@ -35,4 +35,5 @@ public class c5_2 {
     public r2.m0_2 z;
     public c5_2() {}
     public c5_2(r2.m0_2 a0, r2.m0_2 a1, r2.m0_2 a2, r2.m0_2 a3, r2.m0_2 a4, r2.m0_2 a5, r2.m0_2 a6, int a7) {}
+    public static <T> T a(app.capture2.c5_2 a0, r2.m0_2 a1, r2.m0_2 a2, r2.m0_2 a3, r2.m0_2 a4, r2.m0_2 a5, r2.m0_2 a6, r2.m0_2 a7, java.lang.Object a8, r2.m0_2 a9, java.lang.Object a10, int a11) { return null; }
 }

@@ -18,4 +18,5 @@ public class q0_2 {
     public long r;
     public java.lang.Object s;
     public java.lang.Object w;
+    public static <T> T a(app.capture2.q0_2 a0, long a1, long a2, long a3, long a4, long a5, long a6, int a7) { return null; }
 }

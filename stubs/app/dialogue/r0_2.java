@@ -3,4 +3,5 @@ package app.dialogue;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class r0_2 {
+    public <T> T a(java.lang.String a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierCompanion {
+public class ModifierCompanion extends app.compose.ui.Modifier {
     public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
 }
