@@ -3,7 +3,7 @@ package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class r0_2 {
-    public static java.lang.Object a;
+    public static r0.n2_2 a = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) () -> new app.capture2.q0_2());
     public static <T> T a(app.capture2.q0_2 a0, java.lang.Object a1) { return null; }
     public static <T> T b(long a0, r0.e0_2 a1) { return null; }
     public static <T> T c(app.capture2.q0_2 a0, java.lang.Object a1) { return null; }
