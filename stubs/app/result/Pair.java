@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under the name app.result.Pair: the same as r8.j_2.
+package app.result;
+
+public final class Pair extends r8.j_2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt.contains (under the name app.util.IterableUtils): hands on to kotlin-stdlib.
+package app.util;
+
+public final class IterableUtils {
+    private IterableUtils() {}
+
+    /** contains(iterable, element) */
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.SetsKt (under the name app.util.f0_2): hands on to kotlin-stdlib.
+package app.util;
+
+public final class f0_2 {
+    private f0_2() {}
+
+    /** setOf(vararg elements) */
+    public static java.util.Set F(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

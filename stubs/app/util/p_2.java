@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (under the name app.util.p_2): hands on to kotlin-stdlib.
+package app.util;
+
+public final class p_2 {
+    private p_2() {}
+
+    /** collectionSizeOrDefault(iterable, default) */
+    public static int E(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.EmptyList (a is the instance) (under the name app.util.v_2): hands on to kotlin-stdlib.
+package app.util;
+
+public final class v_2 {
+    private v_2() {}
+
+    public static final java.util.List a = kotlin.collections.CollectionsKt.emptyList();
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf (under the name collections.Singletons): hands on to kotlin-stdlib.
+package collections;
+
+public final class Singletons {
+    private Singletons() {}
+
+    /** listOf(element) */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

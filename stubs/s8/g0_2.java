@@ -1,0 +1,16 @@
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues and CoroutineContext.plus (under the name s8.g0_2): hands on to kotlin-stdlib.
+package s8;
+
+public final class g0_2 {
+    private g0_2() {}
+
+    /** compareValues(a, b) */
+    public static int k(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** context + other */
+    public static kotlin.coroutines.CoroutineContext v(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for kotlin.collections.CollectionsKt (under the name s8.o_2): hands on to kotlin-stdlib.
+package s8;
+
+public final class o_2 {
+    private o_2() {}
+
+    /** throwIndexOverflow() */
+    public static void B() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow() */
+    public static void A() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** listOf(element) */
+    public static java.util.List u(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** lastIndex(list) */
+    public static int o(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** createListBuilder() */
+    public static t8.b_2 j() {
+        return new t8.b_2();
+    }
+
+    /** build() of a list builder */
+    public static java.util.List f(java.util.List builder) {
+        return builder instanceof t8.b_2 ? ((t8.b_2) builder).build() : builder;
+    }
+
+    /** listOf(vararg elements) */
+    public static java.util.List v(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** isLetterOrDigit(c) */
+    public static boolean s(char c) {
+        return Character.isLetterOrDigit(c);
+    }
+
+    /** toMutableList(collection) */
+    public static java.util.List n(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
+}
