@@ -8,14 +8,14 @@ public final class o_2 {
     private o_2() {}
 
     /** The lambda remembered at this call position, pointed at this pass's block. */
-    public static i_2 d(int key, Object block, e0_2 composer) {
+    public static b1.i_2 d(int key, Object block, e0_2 composer) {
         Object v = composer.L();
         if (v == j_2.a) {
-            v = new i_2(key, block, true);
+            v = new b1.i_2(key, block, true);
             composer.h0(v);
         } else {
-            ((i_2) v).update(block);
+            ((b1.i_2) v).update(block);
         }
-        return (i_2) v;
+        return (b1.i_2) v;
     }
 }

@@ -1,5 +1,9 @@
 // Compose stand-in: MutableState (rememberSaveable result) under the name these callers use
 package r0;
 
-public interface d1_2 extends r0.w0_2 {
+/** r0.w0_2 (a mutable state) is one of these. */
+public interface d1_2 {
+    Object getValue();
+
+    void setValue(Object value);
 }

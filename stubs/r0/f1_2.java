@@ -3,10 +3,8 @@ package r0;
 
 import java.util.Objects;
 
-/** One state object that is every state type its callers name. */
-public class f1_2 implements w0_2, MutableState, ReadOnlyState, StateHolder, d1_2, v_2, app.compose.StateHolder,
-        app.compose.runtime.MutableState, app.runtime.StateHolder, runtime.ComposeState, runtime.MutableState,
-        runtime.MutableStateHolder, runtime.ReadableState, runtime.StateHolder, runtime.ValueState, state.ValueHolder {
+/** One state object that is every state type its callers name (through w0_2). */
+public class f1_2 implements w0_2 {
     private volatile Object value;
 
     public f1_2(Object value) {

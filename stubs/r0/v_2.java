@@ -1,5 +1,7 @@
 // Compose stand-in: State (derived) under the name these callers use
 package r0;
 
-public interface v_2 extends r0.m2_2 {
+/** r0.w0_2 (a mutable state) is one of these. */
+public interface v_2 {
+    Object getValue();
 }

@@ -1,5 +1,7 @@
 // Compose stand-in: State under the name these callers use
 package runtime;
 
-public interface ComposeState extends r0.m2_2 {
+/** r0.w0_2 (a mutable state) is one of these. */
+public interface ComposeState {
+    Object getValue();
 }

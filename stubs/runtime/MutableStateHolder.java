@@ -1,5 +1,9 @@
 // Compose stand-in: MutableState under the name these callers use
 package runtime;
 
-public interface MutableStateHolder extends r0.w0_2 {
+/** r0.w0_2 (a mutable state) is one of these. */
+public interface MutableStateHolder {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -4,7 +4,7 @@ package app.capture;
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {}
 
-    public static i_2 rememberLambda(int key, Object block, r0.e0_2 composer) {
-        return o_2.d(key, block, composer);
+    public static b1.i_2 rememberLambda(int key, Object block, r0.e0_2 composer) {
+        return b1.o_2.d(key, block, composer);
     }
 }

@@ -2,19 +2,11 @@
 package app.capture;
 
 import r0.e0_2;
-import r0.j_2;
 
 public final class o_2 {
     private o_2() {}
 
-    public static i_2 d(int key, Object block, e0_2 composer) {
-        Object v = composer.L();
-        if (v == j_2.a) {
-            v = new i_2(key, block, true);
-            composer.h0(v);
-        } else {
-            ((i_2) v).update(block);
-        }
-        return (i_2) v;
+    public static b1.i_2 d(int key, Object block, e0_2 composer) {
+        return b1.o_2.d(key, block, composer);
     }
 }

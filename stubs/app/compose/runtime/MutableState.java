@@ -1,5 +1,9 @@
 // Compose stand-in: MutableState under the name these callers use
 package app.compose.runtime;
 
-public interface MutableState extends r0.w0_2 {
+/** r0.w0_2 (a mutable state) is one of these. */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }
