@@ -11,29 +11,29 @@ package tracking
 
 import android.os.SystemClock
 import android.util.Log
-import connection.ReconnectingClient
-import data.ItemSource
+import app.dialogue5.DialogueSession as ReconnectingClient
+import app.upload.PageLoader as ItemSource
 import data.PollUpdate
 import data.Poller
-import endpoint.Endpoint
-import errors.ErrorKind
-import errors.ServiceException
+import research.dialogue.ResearchCascadeJoin as Endpoint
+import app.error.ErrorSource as ErrorKind
+import app.error.SourceException as ServiceException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import model.Item
-import monitor.ConnectionMonitor
+import app.research4.ResearchSyncClient as ConnectionMonitor
 import app.capture2.v4_2
-import protocol.StatusMessage
+import app.capture.model.CaptureSocketUpdateModel as StatusMessage
 import protocol.SubmitCommand
 import r0.m2_2
 import r9.w1_2
-import screen.ScreenModel
+import app.sync.UploadViewModel as ScreenModel
 import session.SessionController
 import session.SubmitResultStep
 import session.SubmitStep
 import tasks.PollerTask
-import transport.Connection
-import viewstate.ScreenState
+import app.websocket.WebSocketSession as Connection
+import transfer.TransferUiState as ScreenState
 
 class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
 
@@ -233,7 +233,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                 val done = Unit
                 val generation = trackingId
                 val screenModel = receiver as ScreenModel
-                val uiState = screenModel.uiState
+                val uiState = screenModel.stateFlow
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
                 // Any ServiceException from the load path becomes failure. CancellationException
                 // is rethrown, so cancellation is never written to the screen as an error.
@@ -259,7 +259,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                     r9.a0_2.k(this.b_4!!)
                     // A newer request has started since this one, so the loaded data leaves the
                     // screen state untouched.
-                    if (screenModel.requestGeneration != generation) {
+                    if (screenModel.resetGeneration != generation) {
                         return done
                     }
                     // An item that has started but not finished marks the source as unavailable
@@ -276,9 +276,9 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                         current = uiState.getValue()
                         currentState = current as ScreenState
                     } while (!uiState.h(current,
-                            ScreenState.copyWith(currentState, null, null, null, false, if (hasPending) unavailable else null, null, null,
-                                    if (hasPending) currentState.updatedAt else screenModel.clock.invoke() as Long?, null, 0, null, 1895)))
-                    screenModel.notifyChanged()
+                            ScreenState.`copy$default`(currentState, null, null, null, false, if (hasPending) unavailable else null, null, null,
+                                    if (hasPending) currentState.listUpdatedAt else screenModel.clock.invoke() as Long?, null, 0, null, 1895)))
+                    screenModel.rebuildTasks()
                     return done
                 } catch (e: CancellationException) {
                     throw e
@@ -287,12 +287,12 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // The failure is shown only if no newer request has replaced this one, using the
                 // same retry loop to write failure.kind as the error.
-                if (screenModel.requestGeneration == generation) {
+                if (screenModel.resetGeneration == generation) {
                     var current: Any?
                     do {
                         current = uiState.getValue()
                     } while (!uiState.h(current,
-                            ScreenState.copyWith(current as ScreenState, null, null, null, false, failure.kind, null, null, null, null, 0, null,
+                            ScreenState.`copy$default`(current as ScreenState, null, null, null, false, failure.source, null, null, null, null, 0, null,
                                     2023)))
                 }
                 return done
@@ -428,14 +428,14 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val active = (state as ConnectionMonitor).activeConnection
+                val active = (state as ConnectionMonitor).socket
                 val connection = receiver as Connection
                 // Closes and reports only if this connection is still the monitor's active one; a
                 // replaced connection is left open. The DISCONNECTED message carries trackingId
                 // and an empty list.
                 if (active === connection) {
                     connection.close()
-                    val events = (state as ConnectionMonitor).events
+                    val events = (state as ConnectionMonitor).channel
                     val status = StatusMessage("DISCONNECTED", emptyList<Any?>(), trackingId)
                     label = 2
                     if (events.c(status, this) === suspended) {
