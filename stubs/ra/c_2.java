@@ -1,4 +1,5 @@
-// Stand-in for statics that R8 merged under ra.c_2: of AndroidX, lifecycle-viewmodel-compose's viewModel (B0).
+// Stand-in for statics that R8 merged under ra.c_2: of AndroidX, lifecycle-viewmodel-compose's viewModel (B0) and
+// navigation-compose's createNavController (W).
 package ra;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,6 +10,18 @@ import kotlin.reflect.KClass;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** createNavController: a controller with the graph, composable and dialog navigators. */
+    public static app.lazy.a0_2 W(android.content.Context context) {
+        app.lazy.a0_2 controller = new app.lazy.a0_2(context);
+        c4.i0_2 navigators = controller.b.s;
+        navigators.a(new d4.g_2(navigators));
+        navigators.a(new d4.i_2());
+        d4.q_2 dialogs = new d4.q_2();
+        dialogs.controller = controller;
+        navigators.a(dialogs);
+        return controller;
     }
 
     /** viewModel(modelClass, owner, key, factory, extras): the owner's model under key (or the class's default key). */
