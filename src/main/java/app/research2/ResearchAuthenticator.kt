@@ -11,8 +11,8 @@ import api.TransportException
 import app.camera.DispatchAdapter
 import app.dialogue3.DialogueAdapter
 import app.research3.PageSyncer
-import app.session.SessionRequiredException
-import app.session.SessionTemporaryFailure
+import app.session.ReauthRequiredException as SessionRequiredException
+import app.session.TemporarilyUnavailableException as SessionTemporaryFailure
 
 class ResearchAuthenticator(
     private val clientProvider: DispatchAdapter,
@@ -22,7 +22,7 @@ class ResearchAuthenticator(
         return try {
             val client = clientProvider()
             if (request.shouldAuthorize) {
-                DialogueAdapter(client, sessions.sessionRepository)
+                DialogueAdapter(client, sessions.repository)
                     .authorizedRequest(request)
             } else {
                 client.execute(client.prepare(request), null)
@@ -30,15 +30,16 @@ class ResearchAuthenticator(
         } catch (_: SessionRequiredException) {
             // A missing session surfaces as HTTP 401 with server code 9011.
             throw ApiFailure(
-                httpCode = 401,
-                serverErrorCode = 9011,
-                serverMessage = null,
-                message = "Research authentication required",
+                401,
+                9011,
+                null,
+                "Research authentication required",
+                null,
             )
         } catch (_: SessionTemporaryFailure) {
             // A temporary session problem is reported as a transport error instead of an auth
             // failure.
-            throw TransportException("Research authentication temporarily unavailable")
+            throw TransportException("Research authentication temporarily unavailable", null)
         }
     }
 }
