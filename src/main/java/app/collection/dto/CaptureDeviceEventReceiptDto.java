@@ -29,7 +29,7 @@ public final class CaptureDeviceEventReceiptDto {
         super();
         // all eight fields are required
         if (255 != (seen & 255)) {
-            fa.p0_2.g(seen, 255, CaptureDeviceEventReceiptDtoSerializer.INSTANCE.d());
+            fa.p0_2.g(seen, 255, CaptureDeviceEventReceiptDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

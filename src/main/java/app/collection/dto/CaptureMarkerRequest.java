@@ -48,7 +48,7 @@ public final class CaptureMarkerRequest {
         // ignored, so 0x1ffff passes. A value of 32767 (bit 15 clear) fails and goes to p0_2.g
         // with the expected mask and CaptureMarkerRequestSerializer's d().
         if (65535 != (seenFields & 0xffff)) {
-            p0_2.g(seenFields, 65535, CaptureMarkerRequestSerializer.INSTANCE.d());
+            p0_2.g(seenFields, 65535, CaptureMarkerRequestSerializer.INSTANCE.getDescriptor());
             // If p0_2.g returns, throw null raises a NullPointerException, so an object is never
             // built from a partial read.
             throw null;

@@ -48,7 +48,7 @@ public final class CaptureSnapshotDto {
         // 0x1fff equals 8191, the low 13 bits. For example, 0x3fff passes because bit 13 is masked
         // off, while 4095 (bit 12 clear) fails and reaches p0_2.g, then throw null.
         if (8191 != (seenFields & 0x1fff)) {
-            p0_2.g(seenFields, 8191, CaptureSnapshotDtoSerializer.INSTANCE.d());
+            p0_2.g(seenFields, 8191, CaptureSnapshotDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;

@@ -51,7 +51,7 @@ public final class CaptureStepViewDto {
         // p0_2.g with CaptureStepViewDtoSerializer's d(), and then throw null raises a
         // NullPointerException.
         if (8191 != (seenFields & 0x1fff)) {
-            p0_2.g(seenFields, 8191, CaptureStepViewDtoSerializer.INSTANCE.d());
+            p0_2.g(seenFields, 8191, CaptureStepViewDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

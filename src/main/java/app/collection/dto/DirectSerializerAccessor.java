@@ -4,7 +4,7 @@
 package app.collection.dto;
 
 public final class DirectSerializerAccessor {
-    public final ba.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InferenceResultsDtoSerializer.INSTANCE;
     }
 }

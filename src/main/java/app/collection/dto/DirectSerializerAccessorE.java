@@ -4,7 +4,7 @@
 package app.collection.dto;
 
 public final class DirectSerializerAccessorE {
-    public final ba.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VideoManifestInputDtoSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.collection.dto;
 import app.serialization.Serializer;
 
 public final class DtoSerializerAccessor {
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResearchLoginResultSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import app.serialization.KSerializer;
 
 public final class LazyDtoSerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) CaptureSessionType.serializerLazy.getValue();
+        return (KSerializer) ((kotlin.Lazy) CaptureSessionType.serializerLazy).getValue();
     }
 }

@@ -14,7 +14,7 @@ public final class ParticipantCreateRequest {
     public ParticipantCreateRequest(int seenMask, String id, String name, ResearchProfileDto profile) {
         // all three elements are required
         if (7 != (seenMask & 7)) {
-            fa.p0_2.g(seenMask, 7, ParticipantCreateRequestSerializer.INSTANCE.d());
+            fa.p0_2.g(seenMask, 7, ParticipantCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -16,7 +16,7 @@ public final class ParticipantDetailRequest {
     public ParticipantDetailRequest(int seen, String participantId) {
         // the only field is required
         if (1 != (seen & 1)) {
-            fa.p0_2.g(seen, 1, ParticipantDetailRequestSerializer.INSTANCE.d());
+            fa.p0_2.g(seen, 1, ParticipantDetailRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.participantId = participantId;

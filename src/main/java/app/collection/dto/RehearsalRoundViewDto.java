@@ -23,7 +23,7 @@ public final class RehearsalRoundViewDto {
         super();
         // both fields are required
         if (3 != (seen & 3)) {
-            fa.p0_2.g(seen, 3, RehearsalRoundViewDtoSerializer.INSTANCE.d());
+            fa.p0_2.g(seen, 3, RehearsalRoundViewDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roundNumber = roundNumber;

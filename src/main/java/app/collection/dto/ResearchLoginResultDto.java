@@ -36,7 +36,7 @@ public final class ResearchLoginResultDto {
         }
         // Receives the mask, the required 255 and ResearchLoginResultSerializer's descriptor. The
         // throw null after it means the constructor never returns normally on this path.
-        fa.p0_2.g(seenMask, 255, ResearchLoginResultSerializer.INSTANCE.d());
+        fa.p0_2.g(seenMask, 255, ResearchLoginResultSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -7,6 +7,6 @@ import app.serialization.KSerializer;
 
 public final class ResearchScaleSerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) TaskStatus.serializerLazy.getValue();
+        return (KSerializer) ((kotlin.Lazy) TaskStatus.serializerLazy).getValue();
     }
 }

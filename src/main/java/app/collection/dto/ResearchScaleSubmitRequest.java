@@ -33,7 +33,7 @@ public final class ResearchScaleSubmitRequest {
             this.createdAtMillis = createdAtMillis;
             return;
         }
-        fa.p0_2.g(seenMask, 7, ResearchScaleSubmitRequestSerializer.INSTANCE.d());
+        fa.p0_2.g(seenMask, 7, ResearchScaleSubmitRequestSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

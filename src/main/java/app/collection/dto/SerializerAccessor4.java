@@ -5,7 +5,7 @@ package app.collection.dto;
 
 public final class SerializerAccessor4 {
 
-    public final ba.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResearchRefreshRequestSerializer.INSTANCE;
     }
 }

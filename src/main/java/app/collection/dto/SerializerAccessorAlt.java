@@ -5,7 +5,7 @@ package app.collection.dto;
 
 public final class SerializerAccessorAlt {
 
-    public final ba.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResearchScaleReceiptDtoSerializer.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class TodayStatusDto {
     public TodayStatusDto(int i, AgeBand ageBand, ClarityLevel clarityLevel, List list, List list2, MedicationChangeType medicationChangeType) {
         // All five fields must have been present in the decoded input.
         if (31 != (i & 31)) {
-            fa.p0_2.g(i, 31, TodayStatusDtoSerializer.INSTANCE.d());
+            fa.p0_2.g(i, 31, TodayStatusDtoSerializer.INSTANCE.getDescriptor());
             // This line is reached only if fa.p0_2.g returns instead of throwing. Throwing null
             // then raises a NullPointerException, so no partly filled object is ever returned.
             throw null;
