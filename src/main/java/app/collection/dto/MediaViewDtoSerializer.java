@@ -113,7 +113,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         String taskId = null;
         String bindingId = null;
         ScaleLevel sourceRole = null;
-        CaptureEventType captureEventType = null;
+        CaptureMediaType captureEventType = null;
         SourceType sourceType = null;
         ResearchTaskType audioType = null;
         UploadState uploadState = null;
@@ -167,7 +167,7 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    captureEventType = (CaptureEventType) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), captureEventType);
+                    captureEventType = (CaptureMediaType) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), captureEventType);
                     mask |= 16;
                     break;
                 case 5:

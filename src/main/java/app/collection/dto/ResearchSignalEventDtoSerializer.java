@@ -84,7 +84,7 @@ public final class ResearchSignalEventDtoSerializer implements GeneratedSerializ
         String taskId = null;
         PromptKind segmentKind = null;
         Long effectiveAt = null;
-        PromptKind reasonCode = null;
+        StopReason reasonCode = null;
         // The three primitive longs start at 0, so a 0 here can be told apart from an absent
         // element only through seen.
         long eventSeq = 0L;
@@ -154,7 +154,7 @@ public final class ResearchSignalEventDtoSerializer implements GeneratedSerializ
                     seen |= 2048;
                     break;
                 case 12:
-                    reasonCode = (PromptKind) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), reasonCode);
+                    reasonCode = (StopReason) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), reasonCode);
                     seen |= 4096;
                     break;
                 case 13:
