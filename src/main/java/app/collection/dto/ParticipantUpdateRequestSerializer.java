@@ -31,7 +31,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
     public final ba.a_2[] a() {
         // One serializer per element, in index order: fa.c1_2.a for the two strings, fa.k0_2.a for
         // expectedVersion, then the profile serializer.
-        return new ba.a_2[]{fa.c1_2.a, fa.k0_2.a, fa.c1_2.a, ResearchProfileDtoSerializer.INSTANCE};
+        return new ba.a_2[]{fa.c1_2.a, fa.k0_2.a, fa.c1_2.a, ba.a_2.of(ResearchProfileDtoSerializer.INSTANCE)};
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class VisitViewDtoSerializer implements fa.y_2 {
         // Index 2 wraps the long serializer through z6.c_2.z, while indices 4, 6 and 7 use it
         // bare. The decoder mirrors this by reading index 2 with c.z and the others with c.v, so
         // any type change must be made here and in c() together.
-        return new ba.a_2[]{fa.c1_2.a, fa.c1_2.a, z6.c_2.z(longSerializer), fa.c1_2.a, longSerializer, TodayStatusDtoSerializer.INSTANCE, longSerializer, longSerializer};
+        return new ba.a_2[]{fa.c1_2.a, fa.c1_2.a, z6.c_2.z(longSerializer), fa.c1_2.a, longSerializer, ba.a_2.of(TodayStatusDtoSerializer.INSTANCE), longSerializer, longSerializer};
     }
 
     @Override
