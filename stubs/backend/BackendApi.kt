@@ -4,7 +4,6 @@ package backend
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
@@ -43,7 +42,7 @@ class BackendApi(private val state: BackendState) {
             state.createTask(visit)
         },
         "/api/v1/research-sync-events/list" to { c -> state.events(c.body.str("taskId"), c.body.long("afterSeq", 0), c.body.long("limit", 100)) },
-        "/api/v1/tracking/collect" to { c -> synchronized(state) { state.trackingBatches += c.body }; JsonObject(emptyMap()) },
+        "/api/v1/tracking/collect" to { c -> state.collect(c.body) },
     ) + capture.routes + MediaRoutes(state).routes + ScaleRoutes(state).routes
 
     fun handle(path: String, request: RecordedRequest): MockResponse {
@@ -51,7 +50,9 @@ class BackendApi(private val state: BackendState) {
         val response = try {
             val route = routes[path] ?: throw ApiError.notFound("Endpoint")
             val text = request.body.readUtf8()
-            val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+            // A bare JSON array (a tracking payload) stands as the events of an object.
+            val element = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
+            val body = element as? JsonObject ?: json("events" to element)
             val call = ApiCall(request, body, state)
             if (path !in open) call.accountId
             jsonResponse(200, envelope(0, "OK", route(call)))

@@ -234,6 +234,32 @@ class BackendState(val settings: BackendSettings) {
     @Synchronized
     fun taskPage(body: JsonObject): JsonObject = page(body, tasks.values.reversed()) { it }
 
+    // Tracking -------------------------------------------------------------------------------
+
+    /** Keeps each tracked event once: a known event id is a duplicate, one without id or type is rejected. */
+    @Synchronized
+    fun collect(body: JsonObject): JsonObject {
+        val events = (body["events"] as? JsonArray ?: (body["payload"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.let {
+            when (val p = kotlinx.serialization.json.Json.parseToJsonElement(it)) {
+                is JsonArray -> p
+                is JsonObject -> p["events"] as? JsonArray
+                else -> null
+            }
+        } ?: JsonArray(emptyList())).map { it as? JsonObject ?: JsonObject(emptyMap()) }
+        val known = trackingBatches.map { it.str("eventId") }.toHashSet()
+        val items = events.map { e ->
+            val id = e.str("eventId")
+            val status = when {
+                id == null || e.str("eventType") == null -> "REJECTED"
+                id in known -> "DUPLICATE"
+                else -> "ACCEPTED".also { known += id; trackingBatches += e }
+            }
+            json("eventId" to (id ?: ""), "status" to status, "reasonCode" to if (status == "REJECTED") "INVALID_EVENT" else null)
+        }
+        return json("items" to items, "accepted" to items.count { it.str("status") == "ACCEPTED" },
+            "duplicates" to items.count { it.str("status") == "DUPLICATE" }, "rejected" to items.count { it.str("status") == "REJECTED" })
+    }
+
     // Sync events ----------------------------------------------------------------------------
 
     /** Records a signal event of a task and hands it to the open sync websockets. */
