@@ -20,6 +20,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     public static final String AGENT_USER_ID = "ai-agent";
     private static final int SPEECH_RMS = 500;
     private static final int SENTENCE_SILENCE_MS = 300;
+    private static final int PARTIAL_MS = 200;
 
     private final ExecutorService host = Executors.newSingleThreadExecutor(r -> new Thread(r, "rtc-host"));
     private AliRtcEngineEventListener listener = new AliRtcEngineEventListener() { };
@@ -40,6 +41,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private long pushedSamples;
     private long sentenceStartSample = -1;
     private long lastSpeechSample;
+    private long lastPartialSample;
     private int userSentenceId;
 
     public AliRtcEngineImpl(Context context) {
@@ -169,10 +171,15 @@ public class AliRtcEngineImpl extends AliRtcEngine {
             if (rms >= SPEECH_RMS) {
                 if (sentenceStartSample < 0) {
                     sentenceStartSample = start;
+                    lastPartialSample = start;
                     userSentenceId++;
                 }
                 lastSpeechSample = pushedSamples;
-                userSubtitle(rate, false);
+                // A partial subtitle for each 200 ms of speech.
+                if ((pushedSamples - lastPartialSample) * 1000 / rate >= PARTIAL_MS) {
+                    lastPartialSample = pushedSamples;
+                    userSubtitle(rate, false);
+                }
             } else if (sentenceStartSample >= 0 && (pushedSamples - lastSpeechSample) * 1000 / rate >= SENTENCE_SILENCE_MS) {
                 userSubtitle(rate, true);
                 sentenceStartSample = -1;
