@@ -4,8 +4,15 @@
  */
 package app.common;
 
+import java.util.List;
+import java.util.Objects;
+
 public final class Strings {
     private Strings() {
+    }
+
+    public static int combineHash(int hash, int multiplier, List value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
     public static String concat(String a, String b, String c) {
