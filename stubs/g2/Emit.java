@@ -48,12 +48,17 @@ public final class Emit {
                 && (v instanceof kotlin.jvm.functions.Function2 || v instanceof kotlin.jvm.functions.Function3) && !Fn.takes(v, 0) && !Fn.takes(v, 1);
     }
 
+    /** A function object (Kotlin's, or a minified one that extends it); values such as numbers are none. */
+    public static boolean isFunction(Object v) {
+        return v instanceof kotlin.Function || v instanceof Runnable;
+    }
+
     static boolean isAction(Object v) {
-        return v != null && !(v instanceof b1.i_2) && !(v instanceof CharSequence) && Fn.takes(v, 0);
+        return isFunction(v) && !(v instanceof b1.i_2) && Fn.takes(v, 0);
     }
 
     static boolean isChange(Object v) {
-        return v != null && !(v instanceof b1.i_2) && !(v instanceof CharSequence) && !(v instanceof h1.q_2) && Fn.takes(v, 1);
+        return isFunction(v) && !(v instanceof b1.i_2) && Fn.takes(v, 1);
     }
 
     /**

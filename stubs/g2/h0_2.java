@@ -29,7 +29,7 @@ public class h0_2 extends compose.Node {
                 case "clickable":
                 case "combinedClickable":
                     Object click = null;
-                    for (Object v : e.values) if (v != null && Fn.takes(v, 0) && !(v instanceof Boolean)) click = v;
+                    for (Object v : e.values) if (Emit.isFunction(v) && Fn.takes(v, 0)) click = v;
                     if (click != null) onClick = click;
                     Boolean en = e.value(Boolean.class);
                     if (en != null) enabled = en;
@@ -37,7 +37,7 @@ public class h0_2 extends compose.Node {
                 case "semantics":
                 case "clearAndSetSemantics":
                     o2.x_2 receiver = new o2.x_2();
-                    for (Object v : e.values) if (v != null && !(v instanceof Boolean) && Fn.takes(v, 1)) Fn.call(v, receiver);
+                    for (Object v : e.values) if (Emit.isFunction(v) && Fn.takes(v, 1)) Fn.call(v, receiver);
                     Object d = receiver.properties.get("contentDescription");
                     if (d != null) description = String.valueOf(d);
                     Object sel = receiver.properties.get("selected");
