@@ -1,0 +1,118 @@
+/*
+ * A pair of untyped fields, owner and helper, whose roles depend on who built it. Built from a save
+ * function and a restore function it is a ValueSource (the savers of rememberSaveable). As the
+ * dispatcher of an RTC call, owner is the CaptureController whose data is the dialogue step's
+ * DialogueEventReporter: RTC stages go to its telemetry, failures and dropped input to its network
+ * event path, and the agent's audio to the step's audio output.
+ */
+package app.dialogue3;
+
+import app.callflow.CallDispatcher;
+import app.capture.CaptureController;
+import app.dialogue5.DialogueEventReporter;
+import app.dialogue5.RtcTelemetryReporter;
+import app.saveable.ValueRegistry;
+import app.saveable.ValueSource;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogueAdapter implements ValueSource, CallDispatcher {
+    public Object owner;
+    public Object helper;
+
+    public DialogueAdapter() {
+    }
+
+    public DialogueAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    public DialogueAdapter(Object owner, Object helper) {
+        this.owner = owner;
+        this.helper = helper;
+    }
+
+    /** The save function is owner, called with the registry and the value. */
+    @Override
+    public Object save(ValueRegistry scope, Object value) {
+        return ((Function2) owner).invoke(scope, value);
+    }
+
+    /** The restore function is helper. */
+    @Override
+    public Object restore(Object value) {
+        return ((Function1) helper).invoke(value);
+    }
+
+    private DialogueEventReporter events() {
+        return (DialogueEventReporter) ((CaptureController) owner).data;
+    }
+
+    private RtcTelemetryReporter telemetry() {
+        return (RtcTelemetryReporter) events().deps.stepListener;
+    }
+
+    /** An RTC stage with its detail; only the stages the telemetry allows are logged. */
+    public void reportRtcStage(String stage, String detail) {
+        if (RtcTelemetryReporter.ALLOWED_RTC_EVENTS.contains(stage)) {
+            Map fields = new LinkedHashMap();
+            fields.put("operation", stage);
+            fields.put("detail", RtcTelemetryReporter.sanitizeLabel(detail));
+            telemetry().emitEvent("dialogue.rtc", fields);
+        }
+    }
+
+    public void logStage(String stage, String detail) {
+        reportRtcStage(stage, detail);
+    }
+
+    /** A failure code (RTC_*) goes to the dialogue's network event path. */
+    public void reportFailure(String code) {
+        telemetry().reportOperation(code);
+        events().handleNetworkEvent(code);
+    }
+
+    public void reportError(String code) {
+        reportFailure(code);
+    }
+
+    /** Pushed and total input samples of the call. */
+    public void reportInputSummary(long pushed, long total) {
+        Map fields = new LinkedHashMap();
+        fields.put("pushedSamples", String.valueOf(pushed));
+        fields.put("totalSamples", String.valueOf(total));
+        telemetry().emitEvent("dialogue.rtc.input", fields);
+    }
+
+    /** The input position of a stream when the microphone input stops. */
+    public void reportInputPosition(int streamId, long position) {
+        Map fields = new LinkedHashMap();
+        fields.put("streamId", String.valueOf(streamId));
+        fields.put("position", String.valueOf(position));
+        telemetry().emitEvent("dialogue.rtc.input", fields);
+    }
+
+    /** The agent's audio, tagged with its sentence, goes to helper (the step's audio sink). */
+    public void forwardAudio(byte[] chunk, String tag) {
+        ((Function2) helper).invoke(chunk.clone(), tag);
+    }
+
+    @Override
+    public void reportAsync(String stage, String detail) {
+        reportRtcStage(stage, detail);
+    }
+
+    @Override
+    public void finishFailure(String code) {
+        reportFailure(code);
+    }
+
+    @Override
+    public void notifyCascadeConnected() {
+        telemetry().reportConnection("RTC_CALL_BEGIN");
+    }
+}
