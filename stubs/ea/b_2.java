@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified name ea.b_2; b is endStructure, C
-// shouldEncodeElementDefault, i/B/t/h the string, long, boolean and int elements, p and F the serializable and nullable
+// shouldEncodeElementDefault, i/B/t/h/G the string, long, boolean, int and double elements, p and F the serializable and nullable
 // serializable elements): hands each call on to the CompositeEncoder that kotlinx's Json gives.
 package ea;
 
@@ -31,6 +31,10 @@ public class b_2 {
 
     public void t(da.f_2 descriptor, int index, boolean value) {
         encoder.encodeBooleanElement(descriptor, index, value);
+    }
+
+    public void G(da.f_2 descriptor, int index, double value) {
+        encoder.encodeDoubleElement(descriptor, index, value);
     }
 
     public void h(int index, int value, da.f_2 descriptor) {

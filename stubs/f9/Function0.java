@@ -2,4 +2,9 @@
 package f9;
 
 public interface Function0 extends a_2 {
+    /** Implementations define either this or invoke. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -2,4 +2,9 @@
 package f9;
 
 public interface Function1 extends c_2 {
+    /** Implementations define either this or invoke. */
+    @Override
+    default Object f(Object p1) {
+        return invoke(p1);
+    }
 }

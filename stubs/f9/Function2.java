@@ -2,4 +2,9 @@
 package f9;
 
 public interface Function2 extends e_2 {
+    /** Implementations define either this or invoke. */
+    @Override
+    default Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.serialization.internal.IntSerializer under the name fa.IntSerializer: INSTANCE is the same as fa.e0_2.a.
+// Stand-in for kotlinx.serialization.internal.IntSerializer under the name fa.IntSerializer: hands on to kotlinx-serialization's.
 package fa;
 
-public final class IntSerializer {
-    public static final fa.e0_2 INSTANCE = fa.e0_2.a;
+public final class IntSerializer extends ba.a_2.Ref {
+    public static final IntSerializer INSTANCE = new IntSerializer();
 
-    private IntSerializer() {}
+    private IntSerializer() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
 }

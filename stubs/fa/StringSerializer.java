@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.serialization.internal.StringSerializer under the name fa.StringSerializer: INSTANCE is the same as fa.c1_2.a.
+// Stand-in for kotlinx.serialization.internal.StringSerializer under the name fa.StringSerializer: hands on to kotlinx-serialization's.
 package fa;
 
-public final class StringSerializer {
-    public static final fa.c1_2 INSTANCE = fa.c1_2.a;
+public final class StringSerializer extends ba.a_2.Ref {
+    public static final StringSerializer INSTANCE = new StringSerializer();
 
-    private StringSerializer() {}
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
 }

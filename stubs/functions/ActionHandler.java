@@ -1,5 +1,10 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the name functions.ActionHandler: a real Function0.
 package functions;
 
-public interface ActionHandler extends kotlin.jvm.functions.Function0 {
+public interface ActionHandler extends f9.a_2 {
+    /** Implementations define either this or invoke. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

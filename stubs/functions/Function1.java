@@ -1,5 +1,10 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name functions.Function1: a real Function1.
 package functions;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends f9.c_2 {
+    /** Implementations define either this or invoke. */
+    @Override
+    default Object f(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.serialization.internal.BooleanSerializer under the name app.internal.BooleanSerializer: INSTANCE is the same as fa.f_2.a.
+// Stand-in for kotlinx.serialization.internal.BooleanSerializer under the name app.internal.BooleanSerializer: hands on to kotlinx-serialization's.
 package app.internal;
 
-public final class BooleanSerializer {
-    public static final fa.f_2 INSTANCE = fa.f_2.a;
+public final class BooleanSerializer extends ba.a_2.Ref {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
-    private BooleanSerializer() {}
+    private BooleanSerializer() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.serialization.internal.LongSerializer under the name app.internal.LongSerializer: INSTANCE is the same as fa.k0_2.a.
+// Stand-in for kotlinx.serialization.internal.LongSerializer under the name app.internal.LongSerializer: hands on to kotlinx-serialization's.
 package app.internal;
 
-public final class LongSerializer {
-    public static final fa.k0_2 INSTANCE = fa.k0_2.a;
+public final class LongSerializer extends ba.a_2.Ref {
+    public static final LongSerializer INSTANCE = new LongSerializer();
 
-    private LongSerializer() {}
+    private LongSerializer() {
+        super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+    }
 }

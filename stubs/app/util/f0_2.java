@@ -4,6 +4,11 @@ package app.util;
 public final class f0_2 {
     private f0_2() {}
 
+    /** plus(set, element) */
+    public static java.util.Set E(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
     /** setOf(vararg elements) */
     public static java.util.Set F(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);

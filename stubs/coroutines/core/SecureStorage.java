@@ -2,7 +2,7 @@
 // dispatcher): hands on to the real dispatcher.
 package coroutines.core;
 
-public class SecureStorage extends r9.CoroutineDispatcher {
+public class SecureStorage extends r9.u_2 {
     public SecureStorage(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super(dispatcher);
     }
