@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.json.JsonObjectBuilder (minified name ga.a0_2; b puts an element, a builds): hands
+// on to kotlinx's builder.
+package ga;
+
+public final class a0_2 {
+    final kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+
+    public Object b(Object element, String key) {
+        return builder.put(key, JsonElement.unwrap(element));
+    }
+
+    public z_2 a() {
+        return new z_2(builder.build());
+    }
+}
