@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (minified name a4.b_2; field a is the
-// composition local, a(composer) the owner it provides).
+// composition local, a(composer) the owner it provides, else the one tagged on the host view's tree).
 package a4;
 
 import androidx.lifecycle.ViewModelStore;
@@ -14,9 +14,14 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** The provided owner (null when none is), as a ViewModelStoreOwner. */
+    /** The provided owner, else the view tree's (null when neither is), as a ViewModelStoreOwner. */
     public static ViewModelStoreOwner a(e0_2 composer) {
         b1_2 owner = (b1_2) composer.j(a);
-        return owner == null || owner instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) owner : () -> (ViewModelStore) owner.f();
+        if (owner == null) {
+            android.view.View view = (android.view.View) composer.j(app.dialogue.i0_2.f);
+            owner = view == null ? null : androidx.lifecycle.p0_2.e(view);
+        }
+        b1_2 found = owner;
+        return found == null || found instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) found : () -> (ViewModelStore) found.f();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for statics that R8 merged under ra.c_2: of AndroidX, lifecycle-viewmodel-compose's viewModel (B0) and
-// navigation-compose's createNavController (W).
+// Stand-in for statics that R8 merged under ra.c_2: of AndroidX, lifecycle-viewmodel-compose's viewModel (B0),
+// navigation-compose's createNavController (W), activity-compose's BackHandler (F) and savedstate's missing-key error
+// (h0).
 package ra;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +11,77 @@ import kotlin.reflect.KClass;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** BackHandler: while enabled, the activity's back presses call onBack (the newest handler first). */
+    public static void F(boolean enabled, kotlin.jvm.functions.Function0 onBack, r0.e0_2 composer, int changed, int defaults) {
+        composer.X(-361453782);
+        Object remembered = composer.L();
+        BackHandlerCallback callback;
+        if (remembered instanceof BackHandlerCallback) {
+            callback = (BackHandlerCallback) remembered;
+        } else {
+            callback = new BackHandlerCallback(dispatcherOf((android.content.Context) composer.j(app.dialogue.i0_2.b)));
+            composer.h0(callback);
+        }
+        callback.enabled = (defaults & 1) != 0 || enabled;
+        callback.onBack = onBack;
+        composer.p(false);
+    }
+
+    private static b.u_2 dispatcherOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof b.w_2)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof b.w_2)) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        return ((b.w_2) context).a();
+    }
+
+    /** A BackHandler's callback, added to the dispatcher while it is remembered. */
+    static final class BackHandlerCallback implements b.u_2.Callback, androidx.compose.runtime.RememberObserver {
+        private final b.u_2 dispatcher;
+        private Runnable removal;
+        boolean enabled;
+        kotlin.jvm.functions.Function0 onBack;
+
+        BackHandlerCallback(b.u_2 dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            removal = dispatcher.addCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (removal != null) {
+                removal.run();
+                removal = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** The error for a saved-state key with no valid value. */
+    public static void h0(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
 
     /** createNavController: a controller with the graph, composable and dialog navigators. */
