@@ -55,10 +55,23 @@ class BackendState(val settings: BackendSettings) {
 
     // Sign-in, refresh and logout -----------------------------------------------------------
 
+    /** Failed sign-ins per account within the last minute. */
+    private val failedLogins = HashMap<String, MutableList<Long>>()
+
     @Synchronized
     fun login(account: String, password: String): JsonObject {
+        val failures = failedLogins.getOrPut(account) { ArrayList() }.apply { removeIf { it <= now - 60_000 } }
+        val limit = settings.root.long("loginAttemptsPerMinute", 5)
+        if (failures.size >= limit) {
+            val retryAfter = (failures.first() + 60_000 - now + 999) / 1000
+            throw ApiError(429, 9003, "Too many sign-in attempts", mapOf("Retry-After" to retryAfter.toString()))
+        }
         val entry = settings.accounts.firstOrNull { it.str("account") == account && it.str("password") == password }
-            ?: throw ApiError(401, 9011, "Account or password is wrong")
+        if (entry == null) {
+            failures += now
+            throw ApiError(401, 9011, "Account or password is wrong")
+        }
+        failures.clear()
         val accountId = entry.str("accountId") ?: account
         return issue(accountId, now + settings.sessionSeconds * 1000)
     }
