@@ -2,7 +2,7 @@
 package compose;
 
 /** Nodes are attached by the composer itself; the applier only tells callers that nodes are UI nodes. */
-public final class Applier implements app.compose.node.NodeApplier, app.compose.node.UiApplier, node.NodeApplier,
+public final class Applier extends g2.f2_2 implements app.compose.node.NodeApplier, app.compose.node.UiApplier, node.NodeApplier,
         nodes.NodeApplier, app.compose.ui.NodeApplier, app.composer.Applier {
     public final Node root;
 

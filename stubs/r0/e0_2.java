@@ -27,8 +27,9 @@ public class e0_2 {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKey;
-    /** The applier of this composition. */
+    /** The applier of this composition (a_3 under the minified name). */
     public compose.Applier applier;
+    public compose.Applier a_3;
     /** The scope of the current restart group (recomposition runs from the root). */
     public o1_2 recomposeScope = new o1_2();
 
@@ -90,6 +91,7 @@ public class e0_2 {
     public e0_2(Node rootNode, compose.Locals rootLocals) {
         this.rootNode = rootNode;
         this.applier = new compose.Applier(rootNode);
+        this.a_3 = applier;
         this.root.node = rootNode;
         this.rootLocals = rootLocals != null ? rootLocals : LocalMap.EMPTY;
         this.locals = this.rootLocals;

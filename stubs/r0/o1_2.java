@@ -2,6 +2,9 @@
 package r0;
 
 /** Recomposition runs from the root, so the stored update lambda is kept but not needed. */
-public final class o1_2 implements app.runtime.RecomposeScope, nodes.RecomposeScope, runtime.RecomposeScope {
+public final class o1_2 extends app.runtime.RecomposeScope implements nodes.RecomposeScope, runtime.RecomposeScope {
     public Object d;
+
+    @Override
+    public void release() {}
 }

@@ -19,8 +19,14 @@ public class AnimatedFloat implements r0.b1_2 {
         r0.e0_2.invalidateAll();
     }
 
+    @Override
     public float g() {
         return value;
+    }
+
+    @Override
+    public void h(float value) {
+        setValue(value);
     }
 
     @Override

@@ -20,6 +20,16 @@ public class AnimatedInt implements r0.c1_2 {
     }
 
     @Override
+    public int g() {
+        return value;
+    }
+
+    @Override
+    public void h(int value) {
+        setValue(value);
+    }
+
+    @Override
     public int getIntValue() {
         return value;
     }

@@ -2,4 +2,6 @@
 package app.composer;
 
 public interface Applier {
+    /** Told when its group leaves the slot table (nothing to do for the stand-in). */
+    default void onRemoved() {}
 }

@@ -15,7 +15,7 @@ import app.theme.PaletteColors;
 import app.ui.components.CommunityCardStyle;
 import app.ui.components.UiComponents;
 
-import app.capture.o_2;
+import b1.o_2;
 
 import ui.lambda.s0_2;
 

@@ -80,8 +80,8 @@ import app.ui.components.UiComponents;
 import app.uploads.UploadStore;
 import app.uploads.ui.LocalUploadScreens;
 
-import app.capture.i_2;
-import app.capture.o_2;
+import b1.i_2;
+import b1.o_2;
 
 import com.jaltaza.research.android.R;
 

@@ -19,7 +19,7 @@ import app.camera.m1_2;
 import app.camera.v_2;
 import app.camera.w2_2;
 
-import app.capture.o_2;
+import b1.o_2;
 
 import com.jaltaza.research.android.R;
 

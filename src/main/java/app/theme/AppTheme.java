@@ -10,7 +10,7 @@ package app.theme;
 
 import android.content.res.Configuration;
 
-import app.capture.i_2;
+import b1.i_2;
 
 import app.dialogue.i0_2;
 

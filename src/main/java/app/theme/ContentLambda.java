@@ -21,7 +21,7 @@ import app.theme2.CommunityTheme;
 
 import app.workspace.ui.WorkspaceScreensKt;
 
-import app.capture.i_2;
+import b1.i_2;
 
 import ui.lambda.s0_2;
 

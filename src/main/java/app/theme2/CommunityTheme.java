@@ -11,7 +11,7 @@ import a0.e_2;
 
 import app.theme.ContentLambda;
 
-import app.capture.i_2;
+import b1.i_2;
 
 import app.capture2.c5_2;
 import app.capture2.n3_2;

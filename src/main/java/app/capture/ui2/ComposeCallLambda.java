@@ -16,7 +16,7 @@ import assessment.AssessmentNavigationUiState;
 import app.ui.components.CommunityCardStyle;
 import app.ui.components.UiComponents;
 
-import app.capture.i_2;
+import b1.i_2;
 
 import h1.d_2;
 import h1.q_2;

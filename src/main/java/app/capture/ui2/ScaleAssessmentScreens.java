@@ -18,7 +18,7 @@ import app.camera.b0_2;
 import app.camera.q2_2;
 import app.camera.v_2;
 
-import app.capture.o_2;
+import b1.o_2;
 
 import com.jaltaza.research.android.R;
 

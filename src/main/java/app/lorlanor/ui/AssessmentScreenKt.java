@@ -68,7 +68,7 @@ import assessment.AssessmentSidebarItemUiState;
 import assessment.AssessmentSidebarUiState;
 import assessment.BinaryScoreQuestionUiState;
 
-import app.capture.i_2;
+import b1.i_2;
 
 import com.jaltaza.research.android.R;
 

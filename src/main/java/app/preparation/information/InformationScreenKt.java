@@ -52,8 +52,8 @@ import app.model2.TodayStatusModel;
 
 import ui.LazyListLambda;
 
-import app.capture.i_2;
-import app.capture.o_2;
+import b1.i_2;
+import b1.o_2;
 
 import g9.j_2;
 

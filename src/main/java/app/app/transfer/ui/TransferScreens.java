@@ -12,7 +12,7 @@ package app.transfer.ui;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.y_2;
 
-import app.capture.o_2;
+import b1.o_2;
 
 import callbacks.CaptureSnapshotDto;
 import app.camera.ComposeScreenLambda;
