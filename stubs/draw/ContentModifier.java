@@ -1,6 +1,5 @@
-// Stand-in for Compose: Modifier (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier under the name draw.ContentModifier (every h1.q_2 chain is one).
 package draw;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ContentModifier {
+public interface ContentModifier {
 }

@@ -2,7 +2,7 @@
 package foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Border extends modifier.Modifier {
+public class Border implements modifier.Modifier {
     public Border() {}
     public Border(int a0, graphics.SolidColor a1, shape.Shape a2) {}
 }

@@ -74,11 +74,13 @@ public final class Emit {
         boolean field = kind.endsWith("TextField");
         boolean toggle = kind.equals("Checkbox") || kind.equals("Switch") || kind.equals("RadioButton") || kind.equals("FilterChip");
         boolean dialog = kind.endsWith("Dialog") || kind.endsWith("Sheet") || kind.endsWith("Menu");
+        boolean image = kind.equals("Icon") || kind.equals("Image");
         boolean textSet = false, boolSet = false, actionSet = false, changeSet = false;
         for (Object a : args) {
             if (a instanceof r0.e0_2) break;
             if (!textSet && (a instanceof CharSequence || a instanceof r2.AnnotatedString)) {
                 if (field) node.value = String.valueOf(a);
+                else if (image) node.description = String.valueOf(a);
                 else node.text = String.valueOf(a);
                 textSet = true;
             } else if (!boolSet && a instanceof Boolean) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose: Modifier.Companion, the empty modifier.
 package h1;
 
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     public static final n_2 a = new n_2();
 
     @Override

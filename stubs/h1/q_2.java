@@ -4,11 +4,18 @@ package h1;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends Modifier, ui.Modifier, modifier.Modifier, modifiers.Modifier, app.compose.ui.Modifier, androidx.compose.ui.Modifier,
+        modifier.ModifierChain, draw.ContentModifier {
     /** then: this chain followed by other. */
     default q_2 d(q_2 other) {
         if (other == null || other instanceof n_2) return this;
         return new Chain(this, other);
+    }
+
+    /** then under the name the other Modifier names use. */
+    @Override
+    default q_2 then(Object other) {
+        return d(other instanceof q_2 ? (q_2) other : null);
     }
 
     /** The elements of the chain, outermost first. */

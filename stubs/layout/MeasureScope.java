@@ -5,7 +5,7 @@ package layout;
 public class MeasureScope {
     public <T> T getLayoutDirection() { return null; }
     public <T> T isLookingAhead() { return null; }
-    public <T> T layout(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3) { return null; }
+    public <T> T layout(java.lang.Object a0, java.lang.Object a1, app.util.EmptyMap a2, java.lang.Object a3) { return null; }
     public <T> T roundToPx(java.lang.Object a0) { return null; }
     public <T> T subcompose(lambdas.ComposableLambda a0, core.Unit a1) { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (empty Modifier) (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name modifier.BaseModifier.
 package modifier;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class BaseModifier {
-    public static modifier.BaseModifier EMPTY = new modifier.BaseModifier();
+public class BaseModifier extends h1.n_2 {
+    public static final BaseModifier EMPTY = new BaseModifier();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: Modifier (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier under the name modifier.ModifierChain (every h1.q_2 chain is one).
 package modifier;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierChain {
+public interface ModifierChain {
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name modifier.ModifierCompanion.
 package modifier;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierCompanion {
-    public static modifier.Modifier empty = new modifier.Modifier();
+public class ModifierCompanion extends h1.n_2 {
+    public static final Modifier empty = h1.n_2.a;
 }

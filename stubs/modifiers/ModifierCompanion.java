@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name modifiers.ModifierCompanion.
 package modifiers;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierCompanion extends ui.ModifierCompanion {
-    public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -3,5 +3,5 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CaptureRuntime {
-    public java.lang.Object events;
+    public t9.Channel events;
 }

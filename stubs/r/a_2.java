@@ -3,5 +3,5 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 {
-    public java.lang.Object a;
+    public s0.MutableVector a;
 }

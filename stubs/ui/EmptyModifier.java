@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name ui.EmptyModifier.
 package ui;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class EmptyModifier {
-    public static java.lang.Object INSTANCE;
+public class EmptyModifier extends h1.n_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

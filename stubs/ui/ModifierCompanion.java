@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion.
 package ui;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierCompanion {
-    public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
+public class ModifierCompanion extends app.compose.ui.ModifierCompanion {
+    public static final modifiers.ModifierCompanion INSTANCE = modifiers.ModifierCompanion.INSTANCE;
 }

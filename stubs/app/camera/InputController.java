@@ -12,4 +12,5 @@ public class InputController {
     public java.lang.Object state;
     public app.camera.UndoTracker undoTracker;
     public app.editing.EditorValue value;
+    public <T> T apply(java.util.List a0) { return null; }
 }

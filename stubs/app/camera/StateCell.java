@@ -3,7 +3,7 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateCell {
-    public java.lang.Object listeners;
+    public snapshot.MediaSet listeners;
     public java.lang.Object state;
     public text.AnnotatedString text;
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: Modifier.Companion (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier.Companion (the empty modifier) under the name app.compose.ui.ModifierCompanion.
 package app.compose.ui;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ModifierCompanion extends app.compose.ui.Modifier {
-    public static modifiers.ModifierCompanion INSTANCE = new modifiers.ModifierCompanion();
+public class ModifierCompanion extends h1.n_2 {
+    public static final modifiers.ModifierCompanion INSTANCE = modifiers.ModifierCompanion.INSTANCE;
 }
