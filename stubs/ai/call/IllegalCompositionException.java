@@ -5,4 +5,8 @@ public final class IllegalCompositionException extends kotlin.NoWhenBranchMatche
     public IllegalCompositionException() {
         super();
     }
+
+    public IllegalCompositionException(Throwable cause) {
+        super(cause);
+    }
 }
