@@ -2,8 +2,5 @@
 package r0;
 
 /** r0.w0_2 (a mutable state) is one of these. */
-public interface d1_2 {
-    Object getValue();
-
-    void setValue(Object value);
+public interface d1_2 extends r0.StateHolder {
 }

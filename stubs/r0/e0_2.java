@@ -407,6 +407,13 @@ public class e0_2 {
         }
     }
 
+    /** The runtime's slot table and reader (empty: slots live in this composer's groups). */
+    public u0.h_2 c = new u0.h_2();
+    public u0.g_2 G = new u0.g_2(c);
+    /** Reuse bookkeeping (reusing, reusingGroup); the stand-in never reuses groups. */
+    public boolean y;
+    public int z = -1;
+
     /** Whether this composition has been disposed (as a ControlledComposition). */
     public boolean C;
 

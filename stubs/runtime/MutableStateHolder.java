@@ -2,8 +2,5 @@
 package runtime;
 
 /** r0.w0_2 (a mutable state) is one of these. */
-public interface MutableStateHolder {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableStateHolder extends r0.StateHolder {
 }

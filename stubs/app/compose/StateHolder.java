@@ -2,8 +2,5 @@
 package app.compose;
 
 /** r0.w0_2 (a mutable state) is one of these. */
-public interface StateHolder {
-    Object getValue();
-
-    void setValue(Object value);
+public interface StateHolder extends r0.StateHolder {
 }

@@ -2,4 +2,5 @@
 package app.compose.content;
 
 public interface ComposableBlock {
+    Object invoke(Object composer, Object changed);
 }

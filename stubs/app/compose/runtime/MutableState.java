@@ -2,8 +2,5 @@
 package app.compose.runtime;
 
 /** r0.w0_2 (a mutable state) is one of these. */
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableState extends r0.StateHolder {
 }
