@@ -26,7 +26,6 @@ public final class ChannelObserver extends AliRtcEngineNotify {
             engine.callbackHandler.onAgentDataChannelAvailable();
             engine.callbackHandler.onAgentAudioAvailable(true);
         });
-        engine.handler.post(new StateNotifyTask(engine, 3));
     }
 
     @Override

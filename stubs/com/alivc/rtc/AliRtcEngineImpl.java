@@ -1,4 +1,5 @@
-// Stand-in for the Aliyun RTC engine (AliRtcEngineImpl) and the host behind it: a channel with one AI agent. Joining and leaving report their events; the agent speaks
+// Stand-in for the Aliyun RTC engine (AliRtcEngineImpl) and the host behind it: a channel with one AI agent. Joining reports the join, the agent's arrival and its start
+// (OnAIAgentResult of GenerateAIAgentCall), leaving reports the leave; the agent speaks
 // the text sent to it (data channel type 1111) as agent subtitles and remote audio frames, stops on an interrupt (1101), and hears pushed microphone frames, reporting each
 // stretch of speech as user subtitles with its timing. Agent messages on the data channel: 1001 {state: 1 listening, 2 thinking, 3 speaking}, 1002 user subtitle
 // {text, end, sentenceId, startMs, endMs}, 1003 agent subtitle {text, end, sentenceId}, 1004 speaking interrupted {reason}.
@@ -77,6 +78,15 @@ public class AliRtcEngineImpl extends AliRtcEngine {
                     AliRtcConnectionStatusChangeReason.AliRtcConnectionSignalingJoinRoomSuccess);
             listener.onJoinChannelResult(0, channelId, userId, 0);
             notify.onRemoteUserOnLineNotify(AGENT_USER_ID, 0);
+            // The agent's start in the channel, reported as the result of the agent call.
+            try {
+                JSONObject started = new JSONObject().put("AIAgentUserId", AGENT_USER_ID).put("ChannelId", channelId)
+                        .put("InstanceId", "agent-" + channelId + "-" + joinedAt);
+                listener.OnAIAgentResult(0, "GenerateAIAgentCall", new JSONObject().put("code", 200).put("data", started.toString())
+                        .put("requestId", "rtc-" + joinedAt).toString());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             agent(1001, "state", 1);
         });
         return 0;
