@@ -5,5 +5,5 @@ package textfield;
 public class TextClassifierState {
     public java.lang.Object itemKey;
     public java.lang.Object lastResult;
-    public java.lang.Object lock;
+    public sync.Lock lock;
 }

@@ -17,4 +17,10 @@ public final class ChannelKt {
         return new t9.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
                 (mask & 4) != 0 ? null : onUndeliveredElement));
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content) as the first commit calls it: every item composes. */
+    public static void lazyList(int changed, int defaults, Object content, Object state, Object modifier, Object reverseLayout,
+            Object horizontalAlignment, r0.e0_2 composer, Object verticalArrangement, Object flingBehavior, Object listState, boolean userScrollEnabled) {
+        g2.Lazy.list(composer, "LazyColumn", modifier, content);
+    }
 }

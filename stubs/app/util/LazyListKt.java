@@ -1,8 +1,13 @@
-// Stand-in for Compose: LazyDslKt.LazyColumn (isSessionFinished is own) (member skeleton; what the first commit calls).
+// Stand-in for Compose: LazyDslKt.LazyColumn under the name app.util.LazyListKt (isSessionFinished is the app's own, left to its part).
 package app.util;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LazyListKt {
-    public static <T> T LazyColumn(int a0, int a1, app.functions.Function1 a2, java.lang.Object a3, app.compose.ui.Modifier a4, java.lang.Object a5, java.lang.Object a6, app.compose.runtime.Composer a7, java.lang.Object a8, java.lang.Object a9, app.compose.lazy.LazyListState a10, boolean a11) { g2.Emit.call(a7, "LazyColumn", null, a0, a1, a2, a3, a4, a5, a6); return null; }
+    /** LazyColumn as the first commit calls it: the composer stands where it passes it, every item composes. */
+    public static void LazyColumn(int changed, int defaults, Object content, Object state, Object modifier, Object reverseLayout,
+            Object horizontalAlignment, Object composer, Object verticalArrangement, Object flingBehavior, Object listState, boolean userScrollEnabled) {
+        g2.Lazy.list(composer instanceof r0.e0_2 ? (r0.e0_2) composer : r0.e0_2.current, "LazyColumn", modifier, content);
+    }
+
     public static <T> T isSessionFinished(java.lang.Object a0) { return null; }
 }
