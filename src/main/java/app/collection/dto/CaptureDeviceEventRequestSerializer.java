@@ -77,8 +77,8 @@ public final class CaptureDeviceEventRequestSerializer implements GeneratedSeria
         output.encodeLongElement(serialDescriptor, 11, value.startFrame);
         output.encodeLongElement(serialDescriptor, 12, value.endFrame);
         // payload at element 13 uses lazy slot 13 and may be null.
-        output.encodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.payload);
-        output.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.errorDetail);
+        output.encodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.disposition);
+        output.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.errorCode);
         output.endStructure(serialDescriptor);
     }
 

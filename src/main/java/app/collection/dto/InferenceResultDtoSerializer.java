@@ -146,18 +146,18 @@ public final class InferenceResultDtoSerializer implements GeneratedSerializer<I
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // report and attemptId are read into locals up front because the conditional writes below
         // test them again.
-        String sessionId = value.sessionId;
-        String attemptId = value.attemptId;
-        ga.z_2 report = value.report;
+        String sessionId = value.status;
+        String attemptId = value.error;
+        ga.z_2 report = value.endedAt;
         composite.encodeStringElement(descriptor2, 0, sessionId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.jobId);
-        composite.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.state);
+        composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.label);
+        composite.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.modelVersion);
         ga.c0_2 jsonSerializer = ga.c0_2.a;
-        composite.encodeNullableSerializableElement(descriptor2, 3, jsonSerializer, value.result);
-        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, value.errorCode);
-        composite.encodeLongElement(descriptor2, 5, value.revision);
-        composite.encodeNullableSerializableElement(descriptor2, 6, jsonSerializer, value.progress);
+        composite.encodeNullableSerializableElement(descriptor2, 3, jsonSerializer, value.confidence);
+        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, value.detail);
+        composite.encodeLongElement(descriptor2, 5, value.durationMs);
+        composite.encodeNullableSerializableElement(descriptor2, 6, jsonSerializer, value.startedAt);
         // optional elements are written when set or when the encoder asks for defaults
         if (composite.shouldEncodeElementDefault(descriptor2, 7) || report != null) {
             composite.encodeNullableSerializableElement(descriptor2, 7, jsonSerializer, report);

@@ -222,30 +222,30 @@ public final class MediaPrepareRequestSerializer implements GeneratedSerializer<
         // The three optional values are read into locals first because each is tested before being
         // written.
         String taskId = value.taskId;
-        Long roundIndex = value.roundIndex;
-        RecordingSegmentDto recordingSegment = value.recordingSegment;
-        String pairedAudioMediaId = value.pairedAudioMediaId;
+        Long roundIndex = value.durationMillis;
+        RecordingSegmentDto recordingSegment = value.segment;
+        String pairedAudioMediaId = value.thumbnailKey;
         composite.encodeStringElement(descriptor2, 0, taskId);
         composite.encodeStringElement(descriptor2, 1, value.bindingId);
         composite.encodeStringElement(descriptor2, 2, value.bindingEpoch);
         composite.encodeStringElement(descriptor2, 3, value.clientMediaKey);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, value.mediaId);
+        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, value.tag);
         // kind and, further down, uploadMode go through encodeSerializableElement with no null
         // path, using the same lazy serializers as decoding.
-        composite.encodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), value.kind);
-        composite.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), value.audioType);
+        composite.encodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), value.mediaType);
+        composite.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), value.taskType);
         // recordingEpoch at 7 and format at 12 are written as plain strings, like elements 0 to 3.
         composite.encodeStringElement(descriptor2, 7, value.recordingEpoch);
-        composite.encodeSerializableElement(descriptor2, 8, (KSerializer) serializers[8].getValue(), value.uploadMode);
+        composite.encodeSerializableElement(descriptor2, 8, (KSerializer) serializers[8].getValue(), value.uploadKind);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor2, 9, longSerializer, value.sampleRateHz);
-        composite.encodeNullableSerializableElement(descriptor2, 10, longSerializer, value.channelCount);
-        composite.encodeNullableSerializableElement(descriptor2, 11, longSerializer, value.bitsPerSample);
-        composite.encodeStringElement(descriptor2, 12, value.format);
-        composite.encodeNullableSerializableElement(descriptor2, 13, stringSerializer, value.stepId);
-        composite.encodeNullableSerializableElement(descriptor2, 14, stringSerializer, value.attemptId);
-        composite.encodeNullableSerializableElement(descriptor2, 15, stringSerializer, value.captureRunId);
+        composite.encodeNullableSerializableElement(descriptor2, 9, longSerializer, value.fileSizeBytes);
+        composite.encodeNullableSerializableElement(descriptor2, 10, longSerializer, value.chunkSizeBytes);
+        composite.encodeNullableSerializableElement(descriptor2, 11, longSerializer, value.partCount);
+        composite.encodeStringElement(descriptor2, 12, value.mimeType);
+        composite.encodeNullableSerializableElement(descriptor2, 13, stringSerializer, value.checksum);
+        composite.encodeNullableSerializableElement(descriptor2, 14, stringSerializer, value.storageKey);
+        composite.encodeNullableSerializableElement(descriptor2, 15, stringSerializer, value.fileName);
         // optional elements are written when set or when the encoder asks for defaults
         if (composite.shouldEncodeElementDefault(descriptor2, 16) || pairedAudioMediaId != null) {
             composite.encodeNullableSerializableElement(descriptor2, 16, stringSerializer, pairedAudioMediaId);

@@ -132,19 +132,19 @@ public final class SyncClockMappingViewDtoSerializer implements kotlinx.serializ
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.clockMappingId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.bindingId);
-        beginStructure.encodeStringElement(serialDescriptor, 2, value.bindingEpoch);
-        beginStructure.encodeStringElement(serialDescriptor, 3, value.captureRunId);
-        beginStructure.encodeStringElement(serialDescriptor, 4, value.recordingEpoch);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.deviceId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.sessionId);
+        beginStructure.encodeStringElement(serialDescriptor, 2, value.traceId);
+        beginStructure.encodeStringElement(serialDescriptor, 3, value.label);
+        beginStructure.encodeStringElement(serialDescriptor, 4, value.source);
         // Doubles and longs go through their dedicated primitive encode calls. Every element is
         // written, in index order, with none skipped.
-        beginStructure.encodeDoubleElement(serialDescriptor, 5, value.offsetMonoToUnixMs);
-        beginStructure.encodeDoubleElement(serialDescriptor, 6, value.networkDelayMs);
-        beginStructure.encodeDoubleElement(serialDescriptor, 7, value.uncertaintyMs);
-        beginStructure.encodeLongElement(serialDescriptor, 8, value.measuredAt);
-        beginStructure.encodeLongElement(serialDescriptor, 9, value.expiresAt);
-        beginStructure.encodeLongElement(serialDescriptor, 10, value.peerRevision);
+        beginStructure.encodeDoubleElement(serialDescriptor, 5, value.scale);
+        beginStructure.encodeDoubleElement(serialDescriptor, 6, value.offset);
+        beginStructure.encodeDoubleElement(serialDescriptor, 7, value.drift);
+        beginStructure.encodeLongElement(serialDescriptor, 8, value.localTimeNanos);
+        beginStructure.encodeLongElement(serialDescriptor, 9, value.remoteTimeNanos);
+        beginStructure.encodeLongElement(serialDescriptor, 10, value.capturedAt);
         // Closing with the same descriptor pairs this call with the beginStructure above.
         beginStructure.endStructure(serialDescriptor);
     }

@@ -93,8 +93,8 @@ public final class SyncEventsPageDtoSerializer implements GeneratedSerializer<Sy
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // All three elements are always written, since none is flagged optional in the descriptor.
         composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SyncEventsPage.serializers[0].getValue(), value.events);
-        composite.encodeLongElement(descriptor2, 1, value.latestSeq);
-        composite.encodeBooleanElement(descriptor2, 2, value.snapshotRequired);
+        composite.encodeLongElement(descriptor2, 1, value.cursor);
+        composite.encodeBooleanElement(descriptor2, 2, value.hasMore);
         composite.endStructure(descriptor2);
     }
     static {
