@@ -6,7 +6,7 @@
  */
 package app.collection.dto;
 
-import app.util.Hashing;
+import app.hashing.Hashing;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

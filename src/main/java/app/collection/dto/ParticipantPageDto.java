@@ -5,7 +5,7 @@
  */
 package app.collection.dto;
 
-import app.util.Hashing;
+import app.hashing.Hashing;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -37,7 +37,7 @@ public final class ResearchScaleOutcomeDtoSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // The array order must match the descriptor: index 0 is status, index 1 is receipt.
         return new KSerializer[]{(KSerializer) ResearchScaleOutcomeDto
-                .childSerializers[0].getValue(), ResearchScaleReceiptDtoSerializer.INSTANCE};
+                .lazySerializers[0].getValue(), ResearchScaleReceiptDtoSerializer.INSTANCE};
     }
 
     @Override

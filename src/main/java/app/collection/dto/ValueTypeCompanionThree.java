@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ValueTypeCompanionThree {
    public final KSerializer serializer() {
-      return (KSerializer)((Lazy)CaptureStatus2.serializerLazy).getValue();
+      return (KSerializer)((Lazy)CaptureStatus2.serializer).getValue();
    }
 }
