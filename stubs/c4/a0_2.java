@@ -5,7 +5,7 @@ package c4;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
-public class a0_2 {
+public class a0_2 implements navigation.ActionDispatcherHolder {
     public final Context a;
     public final f4.h_2 b;
     public boolean e;
@@ -22,6 +22,11 @@ public class a0_2 {
             builder.invoke(options);
         }
         b.m(route, options);
+    }
+
+    @Override
+    public void navigate(String route, Function1 builder) {
+        a(route, builder);
     }
 
     public void navigate(String route) {

@@ -2,7 +2,7 @@
 // gives the one to add, or null): one kind of destination (composable, dialog, graph) and the entries shown with it.
 package c4;
 
-public abstract class h0_2 {
+public abstract class h0_2 implements navigation.ScreenHost {
     public final String name;
     private final m_2 state = new m_2();
 
@@ -11,6 +11,11 @@ public abstract class h0_2 {
     }
 
     public m_2 b() {
+        return state;
+    }
+
+    @Override
+    public m_2 state() {
         return state;
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.y_2;
 import java.util.UUID;
 
-public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, navigation.ScreenEntry {
     public final u_2 b;
     public final f4.c_2 h;
     public final String id;

@@ -12,6 +12,26 @@ public class m_2 {
     public final u9.m0_2 b = new u9.m0_2(Collections.emptyList());
     public final u9.m0_2 e = b;
     public final u9.m0_2 f = new u9.m0_2(Collections.emptySet());
+    /** The back stack flow under the name the app reads (entries.flow). */
+    public final Entries entries = new Entries(b);
+
+    /** Holds the back stack flow. */
+    public static final class Entries {
+        public final u9.m0_2 flow;
+
+        Entries(u9.m0_2 flow) {
+            this.flow = flow;
+        }
+    }
+
+    /** markTransitionComplete: the entry is no longer in transition. */
+    public void select(navigation.ScreenEntry entry) {
+        synchronized (a) {
+            java.util.Set<Object> next = new java.util.LinkedHashSet<>((java.util.Set<?>) f.getValue());
+            next.remove(entry);
+            f.setValue(next);
+        }
+    }
 
     /** createBackStackEntry */
     public j_2 b(u_2 destination, Bundle arguments) {

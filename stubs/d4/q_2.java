@@ -2,7 +2,7 @@
 // destinations, shown over the composable one.
 package d4;
 
-public final class q_2 extends app.lazy.h0_2 {
+public final class q_2 extends screen.ScreenState {
     /** The controller this navigator pops its entries through, set when the controller takes it. */
     public c4.a0_2 controller;
 
