@@ -67,7 +67,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                 candidate = iterator.next();
             } while (!Guards.areEqual(((CaptureStepModel) candidate).type, "FREE_DIALOGUE"));
             CaptureStepModel freeDialogue = (CaptureStepModel) candidate;
-            SessionBridge bridge = (SessionBridge) app.sessionBridge.getValue();
+            SessionBridge bridge = (SessionBridge) app.storageLazy.getValue();
             observe: {
                 if (bridge != null) {
                     String taskId = session.task.id;
