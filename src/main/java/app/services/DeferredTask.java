@@ -15,7 +15,7 @@ import androidx.lifecycle.e0_2;
 
 import app.ui.support.MultiActionLambda;
 import app.client.ClientContext;
-import app.core.AppDependencies;
+import app.session.SessionStore;
 import app.dialogue5.AiCallConfig;
 import app.dialogue.DialogueSession;
 import app.dialogue4.MonotonicNanoClock;
@@ -93,7 +93,7 @@ public final class DeferredTask implements Function0 {
         Object obj5 = this.$dependencies;
         switch (i) {
             case 0: {
-                AppDependencies appDependencies = (AppDependencies) obj5;
+                SessionStore appDependencies = (SessionStore) obj5;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj4;
                 ClientContext clientContext = (ClientContext) obj3;
                 RedactingLogger redactingLogger = (RedactingLogger) obj2;

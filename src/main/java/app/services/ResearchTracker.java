@@ -16,13 +16,13 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.e0_2;
 
-import app.core.AppDependencies;
+import app.session.SessionStore;
 import app.session.AuthSessionStore;
 import app.session.AuthStatus;
 import app.log.RedactingLogger;
 import app.network.callback.ActionDispatcher;
 import app.research3.ResearchSessionIdentity;
-import app.session.SessionRepository;
+import app.research3.PageSyncer;
 import tracking.EventQueue;
 import tracking.TrackingConfig;
 import tracking.TrackingEvent;
@@ -60,7 +60,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
      * The last digest passed to the queue, kept so repeated setUserId calls can be skipped.
      */
     public volatile String lastDigest;
-    public final AppDependencies dependencies;
+    public final SessionStore dependencies;
     public final String appSessionId;
     /**
      * One counter serves both error events and lifecycle events, so their sequence numbers form
@@ -75,7 +75,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
     public final RedactingLogger logger;
     public final EventQueue pipeline;
 
-    public ResearchTracker(AppDependencies appDependencies) {
+    public ResearchTracker(SessionStore appDependencies) {
         EventQueue eventQueue;
         this.dependencies = appDependencies;
         this.appSessionId = IdGenerator.newId("toString(...)");
@@ -84,7 +84,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
         this.foregroundCount = new AtomicInteger();
         this.logger = new RedactingLogger("ResearchTracking");
         try {
-            Application application = (Application) appDependencies.application;
+            Application application = (Application) appDependencies.config;
             // The store and key names are built from the hex digest computed above, so they have a
             // fixed length of hex characters.
             String storeName = "research_tracking_" + sha256Hex;
@@ -108,7 +108,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
             eventQueue = null;
         }
         this.pipeline = eventQueue;
-        ((Application) this.dependencies.application).registerActivityLifecycleCallbacks(this);
+        ((Application) this.dependencies.config).registerActivityLifecycleCallbacks(this);
         r9.a0_2.v((r9.y_2) this.dependencies.scope, null, null, new e0_2(this, null, 16), 3);
     }
 
@@ -144,11 +144,11 @@ public final class ResearchTracker implements TrackingEventListener, Application
     public final synchronized void onEvent(TrackingEvent trackingEvent) {
         Intrinsics.checkNotNullParameter(trackingEvent, "event");
         try {
-            SessionRepository sessionRepository = (SessionRepository) this.dependencies.sessionRepository;
-            ResearchSessionIdentity researchSessionIdentity = (ResearchSessionIdentity) sessionRepository.identityState.flow.getValue();
+            PageSyncer sessionRepository = (PageSyncer) this.dependencies.secondary;
+            ResearchSessionIdentity researchSessionIdentity = (ResearchSessionIdentity) sessionRepository.getState().getValue();
             // The event is dropped without error unless an identity exists and the auth status is
             // AUTHENTICATED.
-            if (researchSessionIdentity != null && sessionRepository.authManager.authStatus.flow.getValue() == AuthStatus.AUTHENTICATED) {
+            if (researchSessionIdentity != null && sessionRepository.getRepository().getStatus().getValue() == AuthStatus.AUTHENTICATED) {
                 String hashWithSalt = hashWithSalt(researchSessionIdentity.principalId);
                 if (hashWithSalt != null) {
                     setLastDigest(hashWithSalt);
@@ -194,9 +194,9 @@ public final class ResearchTracker implements TrackingEventListener, Application
     public final void emitLifecycle(boolean z) {
         TrackingResource trackingResource;
         String str;
-        AppDependencies appDependencies = this.dependencies;
+        SessionStore appDependencies = this.dependencies;
         try {
-            String captureId = (String) ((app.functions.ActionHandler) appDependencies.activeCaptureIdProvider).invoke();
+            String captureId = (String) ((app.functions.ActionHandler) appDependencies.extra).invoke();
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // The event id is "tracking_" followed by a random UUID with its dashes removed, which
@@ -221,7 +221,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
                 str = "BACKGROUND";
             }
             i9.a_2.I(a0_2, "lifecycleState", str);
-            i9.a_2.G(a0_2, "hasActiveCapture", (Boolean) ((app.functions.ActionHandler) appDependencies.activeCaptureProvider).invoke());
+            i9.a_2.G(a0_2, "hasActiveCapture", (Boolean) ((app.functions.ActionHandler) appDependencies.state).invoke());
             ga.z_2 data = a0_2.a();
             // Routed through onEvent, so lifecycle events also need an authenticated identity and
             // a salt before they reach the queue.

@@ -26,7 +26,6 @@ import app.session.AuthSessionStore;
 import app.session.DispatchFunction;
 import app.session.SessionRepository;
 import app.session.SessionStore;
-import app.core.AppDependencies;
 
 import com.jaltaza.research.android.app.ResearchApplication;
 import app.capture.model.CaptureSessionModel;
@@ -200,7 +199,7 @@ public final class ServiceFactory implements ActionHandler {
                         // called, not the moment the repository was built.
                         ServiceFactory taskIdFactory = new ServiceFactory(application, 8);
                         ServiceFactory busyFactory = new ServiceFactory(application, 10);
-                        AppDependencies repository = new AppDependencies(application, apiClient, sessions, scope,
+                        SessionStore repository = new SessionStore(application, apiClient, sessions, scope,
                                 taskIdFactory, busyFactory);
                         return new ResearchTracker(repository);
                     }
@@ -287,16 +286,16 @@ public final class ServiceFactory implements ActionHandler {
                             // names exactly one endpoint.
                             WebSocketTransportConfig transportConfig = new WebSocketTransportConfig(hosts, ports, false);
                             // The same AuthInterceptor instance is added to the HTTP client's
-                            // interceptors and also passed to the transport SessionRepository, so
+                            // interceptors and also passed to the transport SessionStore, so
                             // both paths use one interceptor.
                             HttpClientBuilder builder = HttpDefaults.baseClient().newBuilder();
                             builder.interceptors.add(interceptor);
                             HttpClient httpClient = new HttpClient(builder);
                             WebSocketHeadersAdapter headersAdapter = new WebSocketHeadersAdapter(apiClient);
-                            // This SessionRepository uses a different constructor from case 1's.
+                            // This SessionStore uses a different constructor from case 1's.
                             // It serves as the capture transport, and the sync source below reads
                             // from it as well.
-                            SessionRepository transport = new SessionRepository(httpClient, transportConfig, headersAdapter,
+                            SessionStore transport = new SessionStore(httpClient, transportConfig, headersAdapter,
                                     ioDispatcher, interceptor);
                             CaptureTransport captureTransport = new CaptureTransport(transport, authAction, environment, logger,
                                     applicationContext, 0);

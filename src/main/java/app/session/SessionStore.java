@@ -14,14 +14,14 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import ai.call.IllegalCompositionException;
 import app.dialogue3.DialogueAdapter;
-import app.factory.ActivityServiceFactory;
+import lambdas.SharedLambda;
 import app.log.EventLogger;
 import app.network.callback.ActionDispatcher;
 import app.research2.ResearchApiClient;
 import app.research2.WebSocketHeadersAdapter;
 import app.research2.WebSocketLogger;
 import app.research3.PageSyncer;
-import app.scope.SessionScope;
+import coroutines.scope.AppScope;
 import app.services.ServiceFactory;
 import app.websocket.NanoTimeSource;
 import app.websocket.WebSocketConnectRequest;
@@ -62,7 +62,7 @@ public final class SessionStore {
         this.$r8$classId = 0;
         // saveState encodes with this object cast to Json, whereas loadState decodes with the Json
         // held as the delegate of extra.
-        this.scope = ra.k_2.J(new ActivityServiceFactory(11));
+        this.scope = ra.k_2.J(new SharedLambda(11));
         this.config = dialogueAdapter;
         this.primary = encryptedSessionCodec;
         this.secondary = observer;
@@ -341,7 +341,7 @@ public final class SessionStore {
      */
     public SessionStore(ja.u_2 httpClient, WebSocketTransportConfig webSocketTransportConfig, WebSocketHeadersAdapter webSocketHeadersAdapter, CoroutineDispatcher callbackDispatcher, WebSocketLogger webSocketLogger) {
         this.$r8$classId = 3;
-        NanoTimeSource clock = NanoTimeSource.NANO_TIME;
+        NanoTimeSource clock = NanoTimeSource.INSTANCE;
         Intrinsics.checkNotNullParameter(callbackDispatcher, "callbackDispatcher");
         this.config = webSocketTransportConfig;
         this.primary = webSocketHeadersAdapter;
@@ -369,7 +369,7 @@ public final class SessionStore {
      * Role 1 stores its six collaborators unchanged; context, init and fallbackFactory are not
      * null-checked.
      */
-    public SessionStore(Application context, ResearchApiClient api, PageSyncer sessions, SessionScope scope, ServiceFactory init, ServiceFactory fallbackFactory) {
+    public SessionStore(Application context, ResearchApiClient api, PageSyncer sessions, AppScope scope, ServiceFactory init, ServiceFactory fallbackFactory) {
         this.$r8$classId = 1;
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(sessions, "sessions");
