@@ -80,7 +80,7 @@ public final class DialogueEventReporter {
                             // An accepted transcript adds 1 to bytesSent and a rejected one adds 1
                             // to bytesReceived on the output diagnostic. Without a diagnostic, the
                             // state is written back unchanged.
-                            updatedState = ResearchDialogueState.copy(researchDialogueState, false, false, false, false, false, null, null, null, ResearchRtcDiagnostic.copy(researchRtcDiagnostic, null, null, null, null, null, 0L, 0L, researchRtcDiagnostic.bytesSent + (zBooleanValue ? 0 : 1), researchRtcDiagnostic.bytesReceived + (zBooleanValue ? 1 : 0), null, 62463), null, null, 0L, null, null, null, null, null, null, false, 524031);
+                            updatedState = ResearchDialogueState.copy$default(researchDialogueState, false, false, false, false, false, null, null, null, ResearchRtcDiagnostic.copy$default(researchRtcDiagnostic, null, null, null, null, null, 0L, 0L, researchRtcDiagnostic.bytesSent + (zBooleanValue ? 0 : 1), researchRtcDiagnostic.bytesReceived + (zBooleanValue ? 1 : 0), null, 62463), null, null, 0L, null, null, null, null, null, null, false, 524031);
                         } else {
                             updatedState = researchDialogueState;
                         }
@@ -102,7 +102,7 @@ public final class DialogueEventReporter {
                     ResearchDialogueState researchDialogueState2 = (ResearchDialogueState) value3;
                     // PLAYBACK_STARTED sets the third boolean of the copy to true. The end and
                     // interruption branch below writes the same copy mask with that boolean false.
-                    if (mutableStateFlow.compareAndSet(value3, ResearchDialogueState.copy(researchDialogueState2, false, false, true, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524283))) {
+                    if (mutableStateFlow.compareAndSet(value3, ResearchDialogueState.copy$default(researchDialogueState2, false, false, true, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524283))) {
                         break;
                     }
                 }
@@ -111,7 +111,7 @@ public final class DialogueEventReporter {
                 while (true) {
                     Object value4 = mutableStateFlow.getValue();
                     ResearchDialogueState researchDialogueState3 = (ResearchDialogueState) value4;
-                    if (mutableStateFlow.compareAndSet(value4, ResearchDialogueState.copy(researchDialogueState3, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524283))) {
+                    if (mutableStateFlow.compareAndSet(value4, ResearchDialogueState.copy$default(researchDialogueState3, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524283))) {
                         break;
                     }
                 }

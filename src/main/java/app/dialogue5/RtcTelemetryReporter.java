@@ -105,7 +105,7 @@ public final class RtcTelemetryReporter {
                 ResearchDialogueState researchDialogueState2 = (ResearchDialogueState) value;
                 // Only the input diagnostic changes: it is copied with the new signal and written
                 // back, retrying on contention.
-                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy(researchDialogueState2, false, false, false, false, false, null, null, ResearchDialogueInputDiagnostic.copy(researchDialogueState2.inputDiagnostic, 0L, 0L, researchInputSignalMeasure, 3), null, null, null, 0L, null, null, null, null, null, null, false, 524159))) {
+                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy$default(researchDialogueState2, false, false, false, false, false, null, null, ResearchDialogueInputDiagnostic.copy$default(researchDialogueState2.inputDiagnostic, 0L, 0L, researchInputSignalMeasure, 3), null, null, null, 0L, null, null, null, null, null, null, false, 524159))) {
                     break;
                 }
             }
@@ -199,7 +199,7 @@ public final class RtcTelemetryReporter {
                 if (strValidateRequestId == null) {
                     strValidateRequestId = researchDialogueState.errorCode;
                 }
-                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy(researchDialogueState, false, false, false, false, false, null, null, null, null, str, l, jElapsedRealtime, null, strValidateRequestId, null, null, null, null, false, 512511))) {
+                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy$default(researchDialogueState, false, false, false, false, false, null, null, null, null, str, l, jElapsedRealtime, null, strValidateRequestId, null, null, null, null, false, 512511))) {
                     // Emitted once, and only after the write succeeds.
                     emitEvent("dialogue.stage", EmptyMap.INSTANCE);
                     return;
@@ -217,7 +217,7 @@ public final class RtcTelemetryReporter {
         if (((ResearchDialogueState) mutableStateFlow.getValue()).operationId == null && !((ResearchDialogueState) mutableStateFlow.getValue()).cancelled) {
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy((ResearchDialogueState) value, false, false, false, false, false, null, null, null, null, str, null, 0L, null, null, null, null, null, null, false, 523775))) {
+                if (mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy$default((ResearchDialogueState) value, false, false, false, false, false, null, null, null, null, str, null, 0L, null, null, null, null, null, null, false, 523775))) {
                     emitEvent("dialogue.stage", EmptyMap.INSTANCE);
                     return;
                 }

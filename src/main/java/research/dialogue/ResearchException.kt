@@ -1,0 +1,8 @@
+/*
+ * A failure of the research dialogue: kind 12 comes from the websocket handshake (with its HTTP
+ * status), kind 14 from the dialogue protocol; code is the DIALOGUE_* code that is reported.
+ */
+package research.dialogue
+
+class ResearchException(@JvmField val kind: Int, @JvmField val httpStatus: Int?, @JvmField val code: String) :
+  Exception(code)
