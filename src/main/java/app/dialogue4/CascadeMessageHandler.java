@@ -74,7 +74,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                 }
                 ParsedFrame parsedFrame;
                 try {
-                    parsedFrame = DialogueUtils.parseDialogueEvent(((TextMessage) webSocketMessage).value);
+                    parsedFrame = ParsedFrame.parse(((TextMessage) webSocketMessage).value);
                 } catch (RuntimeException e) {
                     throw new ResearchException(14, null, "DIALOGUE_SERVER_MESSAGE_INVALID");
                 }

@@ -6,7 +6,13 @@
  */
 package app.dialogue4;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import research.dialogue.Completed;
 import research.dialogue.DialogueMessage;
+import research.dialogue.Failed;
+import research.dialogue.Ready;
 
 public final class ParsedFrame {
     /**
@@ -63,5 +69,41 @@ public final class ParsedFrame {
 
     public final String toString() {
         return "ParsedFrame(message=" + this.message + ", transportSeq=" + this.transportSeq + ", dialogueId=" + this.dialogueId + ", resumeDrainRequired=" + this.resumeDrainRequired + ")";
+    }
+
+    /**
+     * A server frame of research.dialogue.v1: READY, COMPLETED and FAILED (with its code) are
+     * handed on, an ACK carries nothing to deliver; any other frame is invalid and throws.
+     */
+    public static ParsedFrame parse(String text) {
+        JSONObject frame;
+        try {
+            frame = new JSONObject(text);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Dialogue frame is not JSON", e);
+        }
+        if (!"research.dialogue.v1".equals(frame.optString("protocolVersion"))) {
+            throw new IllegalArgumentException("Unknown dialogue protocol");
+        }
+        DialogueMessage message;
+        switch (frame.optString("kind")) {
+            case "READY":
+                message = Ready.INSTANCE;
+                break;
+            case "COMPLETED":
+                message = Completed.INSTANCE;
+                break;
+            case "FAILED":
+                message = new Failed(frame.optString("code", "DIALOGUE_FAILED"));
+                break;
+            case "ACK":
+                message = null;
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown dialogue frame " + frame.optString("kind"));
+        }
+        Long seq = frame.has("transportSeq") && !frame.isNull("transportSeq") ? frame.optLong("transportSeq") : null;
+        String dialogueId = frame.isNull("dialogueId") ? null : frame.optString("dialogueId", null);
+        return new ParsedFrame(message, seq, dialogueId, frame.optBoolean("resumeDrainRequired", false));
     }
 }
