@@ -2,7 +2,8 @@
 // W isCompleted): a real CompletableDeferred.
 package r9;
 
-public interface q_2 extends kotlinx.coroutines.CompletableDeferred, p_2, d0_2 {
+public interface q_2 extends kotlinx.coroutines.CompletableDeferred, p_2, d0_2, camera.CameraHandle, camera.CameraProvider,
+        concurrency.CameraHandle, concurrency.CameraProvider {
     @Override
     default boolean Y(Object value) {
         return complete(value);
