@@ -6,13 +6,13 @@ package ba;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2 extends kotlinx.serialization.KSerializer, app.serialization.KSerializer, app.serialization.Serializer,
-        app.serialization.a_2 {
+public interface a_2<T> extends kotlinx.serialization.KSerializer<T>, app.serialization.KSerializer<T>,
+        app.serialization.Serializer<T>, app.serialization.a_2<T> {
     da.f_2 d();
 
-    Object c(ea.c_2 decoder);
+    T c(ea.c_2 decoder);
 
-    void e(ea.d_2 encoder, Object value);
+    void e(ea.d_2 encoder, T value);
 
     @Override
     default kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -20,12 +20,12 @@ public interface a_2 extends kotlinx.serialization.KSerializer, app.serializatio
     }
 
     @Override
-    default Object deserialize(Decoder decoder) {
+    default T deserialize(Decoder decoder) {
         return c(ea.DecoderRef.of(decoder));
     }
 
     @Override
-    default void serialize(Encoder encoder, Object value) {
+    default void serialize(Encoder encoder, T value) {
         e(new ea.d_2(encoder), value);
     }
 
@@ -35,7 +35,7 @@ public interface a_2 extends kotlinx.serialization.KSerializer, app.serializatio
     }
 
     /** Hands on to a serializer made by kotlinx-serialization. */
-    class Ref implements a_2 {
+    class Ref<T> implements a_2<T> {
         private final kotlinx.serialization.KSerializer serializer;
 
         public Ref(kotlinx.serialization.KSerializer serializer) {
@@ -48,12 +48,12 @@ public interface a_2 extends kotlinx.serialization.KSerializer, app.serializatio
         }
 
         @Override
-        public Object c(ea.c_2 decoder) {
-            return serializer.deserialize(((ea.DecoderRef) decoder).decoder);
+        public T c(ea.c_2 decoder) {
+            return (T) serializer.deserialize(((ea.DecoderRef) decoder).decoder);
         }
 
         @Override
-        public void e(ea.d_2 encoder, Object value) {
+        public void e(ea.d_2 encoder, T value) {
             serializer.serialize(encoder.encoder, value);
         }
 
@@ -63,12 +63,12 @@ public interface a_2 extends kotlinx.serialization.KSerializer, app.serializatio
         }
 
         @Override
-        public Object deserialize(Decoder decoder) {
-            return serializer.deserialize(decoder);
+        public T deserialize(Decoder decoder) {
+            return (T) serializer.deserialize(decoder);
         }
 
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, T value) {
             serializer.serialize(encoder, value);
         }
 

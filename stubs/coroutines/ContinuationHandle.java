@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name coroutines.ContinuationHandle: a real Continuation.
 package coroutines;
 
-public interface ContinuationHandle<T> extends kotlin.coroutines.Continuation<T> {
+public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
 }

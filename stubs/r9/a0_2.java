@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' BuildersKt and its neighbours (merged under the minified name r9.a0_2: v is launch,
-// a CompletableDeferred(), h coroutineScope, k ensureActive): hands on to kotlinx-coroutines.
+// a CompletableDeferred(), h coroutineScope, k ensureActive, s isActive, i delay, F withTimeout, f cancel): hands on
+// to kotlinx-coroutines.
 package r9;
 
 import kotlin.coroutines.Continuation;
@@ -42,6 +43,26 @@ public final class a0_2 {
     /** coroutineScope(block) */
     public static Object h(Function2 block, Continuation completion) {
         return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    /** isActive(scope) */
+    public static boolean s(kotlinx.coroutines.CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** delay(timeMillis) */
+    public static Object i(long timeMillis, Continuation completion) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, completion);
+    }
+
+    /** withTimeout(timeMillis, block) */
+    public static Object F(long timeMillis, Function2 block, Continuation completion) {
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, block, completion);
+    }
+
+    /** cancel(context, cause) */
+    public static void f(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 
     /** ensureActive(context) */

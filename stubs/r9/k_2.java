@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class k_2 extends CancellableContinuationImpl<Object> implements v8.Continuation<Object>, coroutines.Waiter<Object> {
+public class k_2 extends CancellableContinuationImpl<Object> implements v8.Continuation, coroutines.Waiter<Object> {
     public k_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }

@@ -2,6 +2,6 @@
 // renamed Continuation names, so each of the app's continuations (x8 and the ContinuationImpl names) is all of them.
 package v8;
 
-public interface Continuation<T> extends c_2<T>, coroutines.Continuation<T>, coroutines.ContinuationHandle<T>,
-        coroutines.api.ResumeHandle<T>, app.async.Completion<T> {
+public interface Continuation extends c_2, coroutines.Continuation, coroutines.ContinuationHandle,
+        coroutines.api.ResumeHandle, app.async.Completion {
 }

@@ -5,7 +5,7 @@ package v8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2<T> extends Continuation<T> {
+public interface c_2 extends Continuation<Object> {
     /** The given continuation as this type: itself, or one that hands on to it. */
     static v8.Continuation wrap(Continuation continuation) {
         if (continuation == null || continuation instanceof v8.Continuation) {

@@ -3,7 +3,7 @@ package x8;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v8.Continuation<Object> {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v8.Continuation {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

@@ -3,7 +3,7 @@ package x8;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements v8.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements v8.Continuation {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

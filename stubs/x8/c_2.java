@@ -5,7 +5,7 @@ package x8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements v8.Continuation<Object> {
+public abstract class c_2 extends ContinuationImpl implements v8.Continuation {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -5,7 +5,7 @@ package x8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements v8.Continuation<Object> {
+public abstract class i_2 extends SuspendLambda implements v8.Continuation {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name app.async.Completion: a real Continuation.
 package app.async;
 
-public interface Completion<T> extends kotlin.coroutines.Continuation<T> {
+public interface Completion extends kotlin.coroutines.Continuation<Object> {
 }

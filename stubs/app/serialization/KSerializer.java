@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.KSerializer under the name app.serialization.KSerializer: a real KSerializer.
 package app.serialization;
 
-public interface KSerializer extends kotlinx.serialization.KSerializer, Serializer, a_2 {
+public interface KSerializer<T> extends kotlinx.serialization.KSerializer<T>, Serializer<T>, a_2<T> {
 }

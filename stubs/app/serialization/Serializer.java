@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.KSerializer under the name app.serialization.Serializer: a real KSerializer.
 package app.serialization;
 
-public interface Serializer extends kotlinx.serialization.KSerializer {
+public interface Serializer<T> extends kotlinx.serialization.KSerializer<T> {
 }
