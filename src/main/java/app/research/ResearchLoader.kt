@@ -16,10 +16,10 @@ import app.model.ResearchIdentityModel
 import app.model.TaskModel
 import app.model.TaskPageModel
 import app.model.TaskState
-import app.network.failure.FailureReason
-import app.network.failure.PageLoadFailure
+import app.failure.FailureReason
+import app.failure.PageLoadFailure
 import app.research3.PageSyncer
-import app.session.AccessStatus
+import app.session.AuthStatus as AccessStatus
 import app.session.SessionData
 import api.JsonPostRequest
 import api.OperationKind
@@ -45,20 +45,20 @@ class ResearchLoader(
                 val helper = dependencies.helper as PageSyncer
                 val status = helper.fetchSetting()
                 when (status) {
-                    AccessStatus.VERIFIED -> {
+                    AccessStatus.AUTHENTICATED -> {
                         // The loaded state must be a non-null SessionData whose attributes hold
                         // organizationId and organizationName as strings. Otherwise requireNotNull
                         // throws IllegalArgumentException, or the cast throws ClassCastException.
                         val sessionData = requireNotNull(helper.loadState()) as SessionData
                         return ResearchIdentityModel(sessionData.principalId, requireNotNull(sessionData.attributes["organizationId"]) as String, requireNotNull(sessionData.attributes["organizationName"]) as String)
                     }
-                    AccessStatus.UNSUBSCRIBED -> throw PageLoadFailure(FailureReason.NETWORK, false)
+                    AccessStatus.TEMPORARILY_UNAVAILABLE -> throw PageLoadFailure(FailureReason.NETWORK, false)
                     else -> return null
                 }
             }
 
             else -> {
-                val page = (dependencies.owner as ResearchApi).client.execute(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.serializer(), TaskPageDto.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, requiresAuth = true, operationName = Hashing.generateId("toString(...)")))
+                val page = (dependencies.owner as ResearchApi).client.authenticate(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.serializer(), TaskPageDto.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, Hashing.generateId("toString(...)"))) as TaskPageDto
                 val tasks: Iterable<TaskSnapshotDto> = page.tasks
                 // States are mapped by enum name, so valueOf throws IllegalArgumentException if a
                 // DTO state has no TaskState constant of the same name.
