@@ -6,7 +6,7 @@
  */
 package app.collection.dto;
 
-import app.hashing.Hashing;
+import app.util.Hashing;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -5,7 +5,7 @@
  */
 package app.collection.dto;
 
-import app.hashing.Hashing;
+import app.util.Hashing;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
