@@ -20,7 +20,7 @@ import app.internal.GeneratedSerializer;
 import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;

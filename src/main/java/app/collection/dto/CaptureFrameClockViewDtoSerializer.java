@@ -3,7 +3,7 @@
  * strings, doubles and longs. One shared descriptor fixes the element names at indices 0 to 14,
  * and a() supplies one serializer per index. c() reads elements in the order the decoder reports
  * them into locals and sets one mask bit per index, then e() writes all fifteen in index order.
- * Indices 1, 7 and 8 are the ones read with c.z and written through app.backhandler.F.
+ * Indices 1, 7 and 8 are the ones read with c.z and written through c.F.
  */
 package app.collection.dto;
 
@@ -167,24 +167,24 @@ public final class CaptureFrameClockViewDtoSerializer implements fa.y_2 {
         da.f_2 d = descriptor;
         ea.b_2 c = encoder.d(d);
         c.i(d, 0, obj.taskId);
-        app.backhandler.F(d, 1, fa.c1_2.a, obj.bindingId);
+        c.F(d, 1, fa.c1_2.a, obj.bindingId);
         c.i(d, 2, obj.sessionId);
         c.i(d, 3, obj.frameId);
         c.i(d, 4, obj.clockSource);
         c.i(d, 5, obj.deviceId);
-        // Double elements are written through app.backhandler.G and plain longs through
-        // app.backhandler.B, matching the c.o and c.v reads in c().
-        app.backhandler.G(d, 6, obj.offsetMs);
-        // The long serializer is fetched once and reused for both app.backhandler.F writes at
+        // Double elements are written through c.G and plain longs through
+        // c.B, matching the c.o and c.v reads in c().
+        c.G(d, 6, obj.offsetMs);
+        // The long serializer is fetched once and reused for both c.F writes at
         // indices 7 and 8.
         fa.k0_2 longSerializer = fa.k0_2.a;
-        app.backhandler.F(d, 7, longSerializer, obj.roundTripMs);
-        app.backhandler.F(d, 8, longSerializer, obj.receivedAtMs);
-        app.backhandler.G(d, 9, obj.skewMs);
-        app.backhandler.G(d, 10, obj.driftPpm);
-        app.backhandler.B(d, 11, obj.sampledAtMs);
-        app.backhandler.G(d, 12, obj.jitterMs);
-        app.backhandler.B(d, 13, obj.sequence);
+        c.F(d, 7, longSerializer, obj.roundTripMs);
+        c.F(d, 8, longSerializer, obj.receivedAtMs);
+        c.G(d, 9, obj.skewMs);
+        c.G(d, 10, obj.driftPpm);
+        c.B(d, 11, obj.sampledAtMs);
+        c.G(d, 12, obj.jitterMs);
+        c.B(d, 13, obj.sequence);
         c.i(d, 14, obj.label);
         // c.b closes the structure only after every write above has returned.
         c.b(d);

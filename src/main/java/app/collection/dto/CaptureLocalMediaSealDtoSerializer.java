@@ -43,7 +43,7 @@ public final class CaptureLocalMediaSealDtoSerializer implements GeneratedSerial
 
     @Override
     public final Serializer[] childSerializers() {
-        Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
         // Slot i must hold the serializer for element i. The string and long slots share single
         // instances, and only slot 5 forces a lazy value.
         Object[] serializers = new Serializer[6];
@@ -62,7 +62,7 @@ public final class CaptureLocalMediaSealDtoSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CaptureLocalMediaSealDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
         CaptureStatus disposition = null;
         // Bit i is set once element i is read, so a full read yields 0x3f. The locals start at
         // null or 0 and keep that value for any element the input never contains.
@@ -131,7 +131,7 @@ public final class CaptureLocalMediaSealDtoSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = CaptureLocalMediaSealDtoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = CaptureLocalMediaSealDto.lazySerializers;
         // All six elements are written unconditionally, in the same index order the descriptor
         // defines.
         composite.encodeStringElement(descriptor, 0, value.mediaId);

@@ -46,21 +46,21 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
 
     @Override
     public final Serializer[] childSerializers() {
-        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
         // Slots must line up with element indices. Slots 1 to 7 are asNullable wrappers, so an
         // explicit null value is accepted, which is a different case from the element being
         // absent.
         Object[] serializers = new Serializer[8];
         serializers[0] = lazySerializers[0].getValue();
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        serializers[1] = ComposeUtils.asNullable(booleanSerializer);
-        serializers[2] = ComposeUtils.asNullable(booleanSerializer);
-        serializers[3] = ComposeUtils.asNullable(booleanSerializer);
+        serializers[1] = ComposeUtils.asNonEmpty(booleanSerializer);
+        serializers[2] = ComposeUtils.asNonEmpty(booleanSerializer);
+        serializers[3] = ComposeUtils.asNonEmpty(booleanSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        serializers[4] = ComposeUtils.asNullable(longSerializer);
-        serializers[5] = ComposeUtils.asNullable(longSerializer);
-        serializers[6] = ComposeUtils.asNullable(longSerializer);
-        serializers[7] = ComposeUtils.asNullable(CaptureInputCheckDtoSerializer.INSTANCE);
+        serializers[4] = ComposeUtils.asNonEmpty(longSerializer);
+        serializers[5] = ComposeUtils.asNonEmpty(longSerializer);
+        serializers[6] = ComposeUtils.asNonEmpty(longSerializer);
+        serializers[7] = ComposeUtils.asNonEmpty(CaptureInputCheckDtoSerializer.INSTANCE);
         return (Serializer[]) serializers;
     }
 
@@ -68,7 +68,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CaptureProcessingEvidenceDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = CaptureProcessingEvidenceDto.lazySerializers;
         // Every local starts at null, so an element present with a null value and an element
         // absent from the input both leave null here. Only the seen bitmask tells the two apart.
         InputSource audioSource = null;

@@ -93,7 +93,7 @@ public final class DtoSerializerProvider implements Function0 {
             case 26:
                 return new ArrayListSerializer(PartReferenceDtoSerializer.INSTANCE);
             case 27:
-                return CollectEffect.Companion.serializer();
+                return CaptureStatus.Companion.serializer();
             case 28:
                 return fa.p0_2.d("com.jaltaza.research.android.modules.collection.dto.MediaKindDto", CaptureMediaType.values(), new String[]{"AUDIO", "VIDEO"}, new Annotation[][]{null, null});
             // Index 29 and every unlisted value, including negatives, land here, so an

@@ -115,15 +115,15 @@ public final class VisitViewDtoSerializer implements fa.y_2 {
         ea.b_2 c = encoder.d(d);
         c.i(d, 0, obj.visitId);
         c.i(d, 1, obj.viewId);
-        // Index 2 is written through app.backhandler.F with the long serializer, matching the c.z
-        // read. The plain longs at 4, 6 and 7 go through app.backhandler.B.
-        app.backhandler.F(d, 2, fa.k0_2.a, obj.endedAtMs);
+        // Index 2 is written through c.F with the long serializer, matching the c.z
+        // read. The plain longs at 4, 6 and 7 go through c.B.
+        c.F(d, 2, fa.k0_2.a, obj.endedAtMs);
         c.i(d, 3, obj.pageUrl);
-        app.backhandler.B(d, 4, obj.startedAtMs);
+        c.B(d, 4, obj.startedAtMs);
         // Index 5 uses TodayStatusDtoSerializer, the same serializer that c.t reads it back with.
         c.p(d, 5, TodayStatusDtoSerializer.INSTANCE, obj.visitSource);
-        app.backhandler.B(d, 6, obj.firstSeenMs);
-        app.backhandler.B(d, 7, obj.lastSeenMs);
+        c.B(d, 6, obj.firstSeenMs);
+        c.B(d, 7, obj.lastSeenMs);
         c.b(d);
     }
 }
