@@ -29,7 +29,9 @@ class MediaRoutes(private val state: BackendState) {
                 "state" to "OPEN", "stateRevision" to 1, "createdAt" to state.now, "parts" to emptyList<Any>()).also {
                 state.uploadSessions[it.str("uploadSessionId")!!] = it
             }
-        return session.without("parts").without("grants")
+        // The app reads the session as uploadId, fileName (the media id) and policy too.
+        return session.without("parts").without("grants").with("uploadId" to session["uploadSessionId"], "fileName" to mediaId,
+            "policy" to session["uploadMode"])
     }
 
     private fun session(body: JsonObject): JsonObject {
@@ -47,9 +49,10 @@ class MediaRoutes(private val state: BackendState) {
         if (units.isEmpty()) throw ApiError.invalid("units")
         val maxObject = storage.long("maxObjectBytes", 2L shl 30)
         val parts = units.mapIndexed { i, u ->
-            val size = u.longOrNull("sizeBytes") ?: u.longOrNull("expectedSizeBytes") ?: throw ApiError.invalid("units.sizeBytes")
+            val size = u.keys.firstOrNull { it.contains("size", true) }?.let { u.longOrNull(it) } ?: throw ApiError.invalid("units.sizeBytes")
+            val sha = u.keys.firstOrNull { it.contains("sha", true) }?.let { u.str(it) } ?: throw ApiError.invalid("units.sha256")
             if (size > maxObject) throw ApiError.invalid("units.sizeBytes")
-            json("partIndex" to i, "expectedSizeBytes" to size, "expectedSha256" to (u.str("sha256") ?: u.str("expectedSha256")),
+            json("partIndex" to i, "expectedSizeBytes" to size, "expectedSha256" to sha,
                 "verifiedSizeBytes" to null, "verifiedSha256" to null, "frameStart" to null, "frameCount" to null,
                 "state" to "REGISTERED", "verifiedAt" to null, "failureReason" to null,
                 "objectKey" to "media/${session.str("taskId")}/$mediaId/part-$i")
@@ -64,6 +67,7 @@ class MediaRoutes(private val state: BackendState) {
             "expiresAt" to expiresAt, "refreshBeforeMs" to storage.long("refreshBeforeMs", 60000),
             "multipartPartSizeBytes" to storage.long("partSizeBytes", 8L shl 20), "maxConcurrentRequests" to storage.long("maxConcurrentRequests", 3),
             "maxObjectBytes" to maxObject, "maxTotalBytes" to maxObject * units.size, "maxUnitCount" to storage.long("maxUnitCount", 1),
+            "issuedAt" to state.now, "serverTime" to state.now,
         )
         state.uploadSessions[session.str("uploadSessionId")!!] = session.with("parts" to parts, "grants" to session.list("grants") + grant,
             "stateRevision" to session.long("stateRevision", 1) + 1)

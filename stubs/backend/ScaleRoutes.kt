@@ -51,7 +51,7 @@ class ScaleRoutes(private val state: BackendState) {
         if (body.longOrNull("version") != a.long("version", 0)) throw ApiError.conflict("assessment version")
         val version = maxOf(state.now, a.long("version", 0) + 1)
         state.assessments[a.str("assessmentId")!!] = a.with("record" to body["record"], "version" to version)
-        return json("savedAtMillis" to version, "scaleId" to a.long("scaleId", 0))
+        return json("savedAtMillis" to version, "scaleId" to a.long("scaleId", 0), "version" to version)
     }
 
     private fun outcome(submission: JsonObject) = json("status" to "ACCEPTED", "receipt" to submission)
