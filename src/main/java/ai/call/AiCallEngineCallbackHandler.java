@@ -19,8 +19,8 @@ import aicall.SpeakingInterruptReason;
 
 import app.callflow.CallDispatcher;
 import app.core3.ValueCodec;
-import app.events.EventReporter;
-import app.state.StateFlowHelper;
+import app.capture.CaptureController;
+import app.dialogue5.DialogueEventReporter;
 
 import com.alivc.rtc.AliRtcEngine;
 import com.jaltaza.app.android.common.rtc.AliyunAiCallEngineCallback;
@@ -419,8 +419,8 @@ public final class AiCallEngineCallbackHandler extends AliyunAiCallEngineCallbac
             return;
         }
         RtcSession session = (RtcSession) tracker.target;
-        StateFlowHelper stateFlowHelper = (StateFlowHelper) ((CallDispatcher) session.context.dispatcher).owner;
-        ((EventReporter) stateFlowHelper.data).dispatchEvent(speaking ? "USER_SPEECH_STARTED" : "USER_SPEECH_STOPPED", "", "");
+        CaptureController stateFlowHelper = (CaptureController) ((CallDispatcher) session.context.dispatcher).owner;
+        ((DialogueEventReporter) stateFlowHelper.data).dispatchEvent(speaking ? "USER_SPEECH_STARTED" : "USER_SPEECH_STOPPED", "", "");
     }
 
     public AiCallEngineCallbackHandler(RtcCallTracker session, AiCallConnection connection) {

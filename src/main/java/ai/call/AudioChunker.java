@@ -115,7 +115,7 @@ public final class AudioChunker implements AiCallListener {
         }
         RtcSession session = (RtcSession) this.target;
         synchronized (session.lock) {
-            if (playbackEvent.type == AudioSourceType.STARTED) {
+            if (playbackEvent.type == PlaybackState.STARTED) {
                 session.segmentId = String.valueOf(playbackEvent.sentenceId);
                 session.tag = "rtc:" + playbackEvent.sentenceId;
             } else if (Guards.areEqual(session.segmentId, String.valueOf(playbackEvent.sentenceId))) {

@@ -27,25 +27,25 @@ public final class AudioDeliveryTask implements Runnable {
         try {
             // A chunk from an earlier call generation, or one that arrives while input is stopped,
             // is dropped without being sent.
-            if (generation == rtcSession.generation && rtcSession.inputActive) {
-                ArrayList pieces = rtcSession.chunker.split(chunk);
+            if (generation == rtcSession.generation && rtcSession.active) {
+                ArrayList pieces = rtcSession.buffer.appendAndSplit(chunk);
                 int size = pieces.size();
                 int index = 0;
                 while (index < size) {
                     Object piece = pieces.get(index);
                     index++;
-                    rtcSession.sendAudio((byte[]) piece);
+                    rtcSession.pushPcmFrame((byte[]) piece);
                 }
             }
         } catch (Exception e) {
-            ((DialogueAdapter) rtcSession.environment.reporter).logStage("RTC_EXCEPTION", e.getClass().getSimpleName());
-            ((DialogueAdapter) rtcSession.environment.reporter).reportFailure("RTC_INPUT_FAILED");
+            ((DialogueAdapter) rtcSession.context.dispatcher).logStage("RTC_EXCEPTION", e.getClass().getSimpleName());
+            ((DialogueAdapter) rtcSession.context.dispatcher).reportFailure("RTC_INPUT_FAILED");
         } finally {
             // Runs on every path, whether the chunk was sent, dropped or failed: the chunk goes to
             // s8.l_2.E and pendingDeliveries is decremented; a send failure is logged by class
             // name and reported as RTC_INPUT_FAILED.
             s8.l_2.E(chunk);
-            rtcSession.pendingDeliveries.decrementAndGet();
+            rtcSession.counter.decrementAndGet();
         }
     }
 }

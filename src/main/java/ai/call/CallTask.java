@@ -153,16 +153,16 @@ public final class CallTask implements f9.a_2 {
                     AiCallConnection connection = (AiCallConnection) obj2;
                     // Releases whatever the session held before it replaces the chunker and zeroes
                     // both sample counters, so a restarted call counts audio from zero.
-                    rtcSession.release();
-                    rtcSession.chunker = new AudioChunker();
-                    rtcSession.inputSamples = 0L;
-                    rtcSession.outputSamples = 0L;
+                    rtcSession.reset();
+                    rtcSession.buffer = new AudioChunker();
+                    rtcSession.totalSamples = 0L;
+                    rtcSession.reportedSamples = 0L;
                     // Read once here and captured by the callbacks and listener built below, which
                     // ties them to this call; AudioDeliveryTask, for one, drops chunks whose
                     // generation differs from the session's.
                     long generation = rtcSession.generation;
                     rtcSession.userId = connection.userId;
-                    ComposeStateHolder composeStateHolder = rtcSession.environment;
+                    ComposeStateHolder composeStateHolder = rtcSession.context;
                     Context context = (Context) composeStateHolder.source;
                     String appKey = (String) composeStateHolder.valueVector;
                     TaskFunction taskFunction = new TaskFunction(0, generation, rtcSession);
@@ -171,7 +171,7 @@ public final class CallTask implements f9.a_2 {
                     Object sensitiveKeys = RedactingLogger.SENSITIVE_KEYS;
                     RedactingLogger redactingLogger = new RedactingLogger("ResearchCommunityVoice");
                     RtcCallTracker rtcCallTracker = new RtcCallTracker(context, callConfiguration, redactingLogger);
-                    rtcSession.callTracker = rtcCallTracker;
+                    rtcSession.peer = rtcCallTracker;
                     AudioChunker listener = new AudioChunker(generation, rtcSession);
                     // Tracker setup is checked for the main thread before the listener is attached
                     // and again before the engine check.
@@ -186,19 +186,19 @@ public final class CallTask implements f9.a_2 {
                     }
                     // Clears what a previous call may have left: the ended flag, timers, end
                     // reason, the remote-join flag and both pending queues.
-                    rtcCallTracker.ended = false;
-                    rtcCallTracker.cancelTimers();
-                    rtcCallTracker.endReason = null;
-                    rtcCallTracker.remoteJoined = false;
-                    rtcCallTracker.pendingEvents.clear();
-                    rtcCallTracker.pendingMetrics.clear();
+                    rtcCallTracker.ready = false;
+                    rtcCallTracker.cancelTimeout();
+                    rtcCallTracker.sessionId = null;
+                    rtcCallTracker.active = false;
+                    rtcCallTracker.startedIds.clear();
+                    rtcCallTracker.endedIds.clear();
                     // Each start gets a fresh id, used both as the trace id and as the
                     // correlationId in the rtc.call.started event.
                     String callId = StringHelpers.newId("toString(...)");
-                    rtcCallTracker.trace = new CallTrace(System.nanoTime(), callId);
+                    rtcCallTracker.callTiming = new CallTrace(System.nanoTime(), callId);
                     rtcCallTracker.correlationId = callId;
-                    redactingLogger.event("rtc.call.started", s8.c0_2.s(new r8.j_2("correlationId", callId)));
-                    rtcCallTracker.gate = new ThrottleGate(0);
+                    redactingLogger.log("rtc.call.started", s8.c0_2.s(new r8.j_2("correlationId", callId)));
+                    rtcCallTracker.throttle = new ThrottleGate(0);
                     Object engineCompanion = RtcEngineWrapper.Companion;
                     Context trackerContext = rtcCallTracker.context;
                     String agentId = connection.agentId;
@@ -243,7 +243,7 @@ public final class CallTask implements f9.a_2 {
                         audioConfig.enabled = true;
                         audioConfig.mode = 1;
                         aiCallConfig.audioConfig = audioConfig;
-                        rtcCallTracker.logStage("RTC_SDK_INIT", "STARTED");
+                        rtcCallTracker.reportStage("RTC_SDK_INIT", "STARTED");
                         // s8.b0_2.a is shared; a copy of it, extended with the external audio
                         // record flag, is swapped in only for the duration of init.
                         JSONObject previousExtras = s8.b0_2.a;
@@ -263,7 +263,7 @@ public final class CallTask implements f9.a_2 {
                             // The external-audio flag only applies while the engine is initialised.
                             s8.b0_2.a = previousExtras;
                         }
-                        rtcCallTracker.logStage("RTC_PLAYOUT_CONFIG", "STARTED");
+                        rtcCallTracker.reportStage("RTC_PLAYOUT_CONFIG", "STARTED");
                         // The underlying engine is read only after init; a null result counts as a
                         // failed start and goes through the catch.
                         AliRtcEngine rtcEngine = engine.getRtcEngine();
@@ -273,7 +273,7 @@ public final class CallTask implements f9.a_2 {
                         // A return code of 0 counts as success; any other code aborts the start
                         // through the catch.
                         int playoutVolume = rtcEngine.setPlayoutVolume(50);
-                        rtcCallTracker.logStage("RTC_PLAYOUT_CONFIG", String.valueOf(playoutVolume));
+                        rtcCallTracker.reportStage("RTC_PLAYOUT_CONFIG", String.valueOf(playoutVolume));
                         if (playoutVolume != 0) {
                             throw new IllegalStateException("AI call playback volume failed to configure");
                         }
@@ -283,19 +283,19 @@ public final class CallTask implements f9.a_2 {
                         // Stored before joinCall, so if joining throws, the tracker holds the
                         // engine and the catch clears it again.
                         rtcCallTracker.engine = engine;
-                        rtcCallTracker.logStage("RTC_JOIN", "STARTED");
+                        rtcCallTracker.reportStage("RTC_JOIN", "STARTED");
                         engine.joinCall(connection.token, connection.channelId, otherUserId, connection.extras);
                     } catch (Exception e) {
                         // Only the exception's class name is logged, not its message.
-                        rtcCallTracker.logStage("RTC_EXCEPTION", e.getClass().getSimpleName());
+                        rtcCallTracker.reportStage("RTC_EXCEPTION", e.getClass().getSimpleName());
                         rtcCallTracker.engine = null;
-                        rtcCallTracker.finish("startFailed");
+                        rtcCallTracker.finishCall("startFailed");
                         // A failure while destroying is logged as destroyFailed and swallowed, so
                         // the start failure is the one that is rethrown.
                         try {
                             engine.destroy();
                         } catch (Exception unused) {
-                            redactingLogger.event("rtc.call.cleanup.completed", s8.c0_2.s(new r8.j_2("resultCategory", "destroyFailed")));
+                            redactingLogger.log("rtc.call.cleanup.completed", s8.c0_2.s(new r8.j_2("resultCategory", "destroyFailed")));
                         }
                         throw new IllegalCompositionException("AI call engine operation failed", e);
                     }
@@ -315,7 +315,7 @@ public final class CallTask implements f9.a_2 {
                     if (!engine.muteMicrophone(false)) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    rtcSession.inputActive = true;
+                    rtcSession.active = true;
                     // The engine is read again rather than reusing the earlier reference, and both
                     // reads require a non-null engine.
                     RtcEngineWrapper currentEngine = rtcSession.engine;

@@ -52,14 +52,14 @@ public final class ComposeLambda implements f9.e_2 {
       switch (this.kind) {
          case 0: {
             long key = this.key;
-            StoredState state = (StoredState) this.arg;
+            RtcSession state = (RtcSession) this.arg;
             String stage = (String) first;
             String detail = (String) second;
             DialogueAdapter adapter = null;
             // A lambda made for an older generation is silenced. For example, one created with key
             // 3 drops reports once the state's generation has moved to 4.
             if (key == state.generation) {
-               adapter = (DialogueAdapter)state.context.diagnostic;
+               adapter = (DialogueAdapter)state.context.dispatcher;
                adapter.reportRtcStage(stage, detail);
             }
 

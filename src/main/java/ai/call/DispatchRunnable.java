@@ -30,18 +30,18 @@ public final class DispatchRunnable implements Runnable {
          case 0:
          {
             f9.a_2 action = (f9.a_2) payload;
-            StoredState state = (StoredState) extra;
+            RtcSession state = (RtcSession) extra;
             try {
                action.a();
             } catch (Exception error) {
                // The failure is reported as the RTC_EXCEPTION stage with the exception's simple
                // class name as detail, then as the RTC_CLIENT_OPERATION_FAILED error. State is
                // reset afterwards.
-               DialogueAdapter adapter = (DialogueAdapter) state.context.diagnostic;
+               DialogueAdapter adapter = (DialogueAdapter) state.context.dispatcher;
                StringBuilder detail = new StringBuilder();
                detail.append(error.getClass().getSimpleName());
                adapter.reportRtcStage( "RTC_EXCEPTION", detail.toString());
-               ((DialogueAdapter) state.context.diagnostic).reportError("RTC_CLIENT_OPERATION_FAILED");
+               ((DialogueAdapter) state.context.dispatcher).reportError("RTC_CLIENT_OPERATION_FAILED");
                state.reset();
             }
             return;

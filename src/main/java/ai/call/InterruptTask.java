@@ -34,13 +34,13 @@ public final class InterruptTask implements f9.a_2 {
         if (type != 0) {
             // Resuming only unmutes, and inputActive turns true only after muteMicrophone(false)
             // reports success.
-            if (!rtcSession.inputActive) {
+            if (!rtcSession.active) {
                 RtcEngineWrapper rtcEngineWrapper = rtcSession.engine;
                 if (rtcEngineWrapper == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 if (rtcEngineWrapper.muteMicrophone(false)) {
-                    rtcSession.inputActive = true;
+                    rtcSession.active = true;
                 } else {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -48,18 +48,18 @@ public final class InterruptTask implements f9.a_2 {
             return r8.z_2.a;
         }
         // Stopping while already inactive has no effect.
-        if (rtcSession.inputActive) {
-            rtcSession.inputActive = false;
-            long previousSamples = rtcSession.inputSamples;
-            AudioChunker chunker = rtcSession.chunker;
-            byte[] pending = (byte[]) chunker.pending;
+        if (rtcSession.active) {
+            rtcSession.active = false;
+            long previousSamples = rtcSession.totalSamples;
+            AudioChunker chunker = rtcSession.buffer;
+            byte[] pending = (byte[]) chunker.target;
             // Two bytes per sample: 960 pending bytes add 480 samples, taking inputSamples from
             // 1000 to 1480; the bytes are replaced with an empty array instead of being sent.
             int samples = pending.length / 2;
             s8.l_2.E(pending);
-            chunker.pending = new byte[0];
-            long position = rtcSession.inputSamples = previousSamples + samples;
-            ((DialogueAdapter) rtcSession.environment.reporter).reportInputPosition(rtcSession.chunker.streamId, position);
+            chunker.target = new byte[0];
+            long position = rtcSession.totalSamples = previousSamples + samples;
+            ((DialogueAdapter) rtcSession.context.dispatcher).reportInputSummary(rtcSession.buffer.remaining, position);
             RtcEngineWrapper rtcEngineWrapper = rtcSession.engine;
             if (rtcEngineWrapper == null) {
                 throw new IllegalArgumentException("Required value was null.");

@@ -15,7 +15,7 @@ import android.os.Looper;
 import java.util.LinkedHashSet;
 
 import app.log.RedactingLogger;
-import aicall.n0_2;
+import aicall.RtcEngineWrapper;
 
 public final class RtcCallTracker {
    /**
@@ -35,9 +35,9 @@ public final class RtcCallTracker {
     */
    public Integer sessionId;
    public boolean active;
-   public EventReceiptSerializer listener;
+   public AudioChunker listener;
    public ThrottleGate throttle;
-   public n0_2 engine;
+   public RtcEngineWrapper engine;
    public final Handler mainHandler;
    /**
     * The two sets record which ids have already emitted a start or an end. A repeated call for the
@@ -71,7 +71,7 @@ public final class RtcCallTracker {
       // Converts the monotonic nanosecond clock to milliseconds for the throttle; for example,
       // 5,000,000,000 ns becomes 5000. The stage is passed along so the throttle can decide per
       // stage.
-      if (tracker.throttle.allow(System.nanoTime() / 1000000, stage)) {
+      if (tracker.throttle.shouldEmit(System.nanoTime() / 1000000, stage)) {
          tracker.reportStage(stage, detail);
       }
    }
@@ -101,9 +101,9 @@ public final class RtcCallTracker {
       if (id != null) {
          int idValue = id.intValue();
          if (this.startedIds.add(id)) {
-            EventReceiptSerializer sink = this.listener;
+            AiCallListener sink = this.listener;
             if (sink != null) {
-               sink.onEvent(new PlaybackEvent(idValue, AudioSourceType.STARTED, System.currentTimeMillis()));
+               sink.onPlaybackEvent(new PlaybackEvent(idValue, PlaybackState.STARTED, System.currentTimeMillis()));
             }
          }
       }
@@ -113,14 +113,14 @@ public final class RtcCallTracker {
     * The caller supplies the end state. sessionId is cleared only when this is the first end for
     * that id; a duplicate end leaves it unchanged.
     */
-   public final void markEnded(AudioSourceType state) {
+   public final void markEnded(PlaybackState state) {
       Integer id = this.sessionId;
       if (id != null) {
          int idValue = id.intValue();
          if (this.endedIds.add(id)) {
-            EventReceiptSerializer sink = this.listener;
+            AiCallListener sink = this.listener;
             if (sink != null) {
-               sink.onEvent(new PlaybackEvent(idValue, state, System.currentTimeMillis()));
+               sink.onPlaybackEvent(new PlaybackEvent(idValue, state, System.currentTimeMillis()));
             }
 
             this.sessionId = null;
@@ -143,7 +143,7 @@ public final class RtcCallTracker {
       AliyunAiCallConfiguration configuration = this.config;
 
       try {
-         configuration.diagnostic.onStage(stage, detail);
+         configuration.diagnostic.e(stage, detail);
       } catch (RuntimeException ignored) {
       }
 

@@ -16,11 +16,11 @@ public final class SessionTask implements Runnable {
     @Override
     public final void run() {
         if (this.type != 0) {
-            this.session.release();
+            this.session.reset();
             return;
         }
         if (this.session.engine != null) {
-            this.session.refresh();
+            this.session.updatePlayoutVolume();
         }
     }
 }

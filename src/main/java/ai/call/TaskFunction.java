@@ -15,6 +15,7 @@ import com.alivc.rtc.AliRtcEngine;
 import app.dialogue3.DialogueAdapter;
 import icons.IconKind;
 import aicall.n0_2;
+import aicall.RtcEngineWrapper;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.LocalUploadMetadataModel;
 
@@ -39,12 +40,12 @@ public final class TaskFunction implements f9.c_2 {
 
         switch (kind) {
             case 0: {
-                StoredState state = (StoredState) this.arg;
+                RtcSession state = (RtcSession) this.arg;
                 n0_2 wrapper = (n0_2) input;
-                DialogueAdapter adapter = (DialogueAdapter) state.context.diagnostic;
+                DialogueAdapter adapter = (DialogueAdapter) state.context.dispatcher;
                 // The wrapper is stored before the null check, so state.engine is set even when
                 // F() returns null and setup throws.
-                state.engine = wrapper;
+                state.engine = (RtcEngineWrapper) wrapper;
                 final AliRtcEngine engine = wrapper.F();
                 if (engine == null) {
                     throw new IllegalArgumentException("Required value was null.");

@@ -1,12 +1,15 @@
 /*
- * Where an RTC call reports: its stages, its failures and the agent's cascade coming up.
+ * Where an RTC call reports: its stages, its failures and the agent's cascade coming up. owner is
+ * the CaptureController of the dialogue step the call belongs to.
  */
 package app.callflow;
 
-public interface CallDispatcher {
-    void reportAsync(String stage, String detail);
+public abstract class CallDispatcher {
+    public Object owner;
 
-    void finishFailure(String code);
+    public abstract void reportAsync(String stage, String detail);
 
-    void notifyCascadeConnected();
+    public abstract void finishFailure(String code);
+
+    public abstract void notifyCascadeConnected();
 }

@@ -20,8 +20,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogueAdapter implements ValueSource, CallDispatcher {
-    public Object owner;
+public final class DialogueAdapter extends CallDispatcher implements ValueSource {
     public Object helper;
 
     public DialogueAdapter() {
@@ -85,14 +84,6 @@ public final class DialogueAdapter implements ValueSource, CallDispatcher {
         Map fields = new LinkedHashMap();
         fields.put("pushedSamples", String.valueOf(pushed));
         fields.put("totalSamples", String.valueOf(total));
-        telemetry().emitEvent("dialogue.rtc.input", fields);
-    }
-
-    /** The input position of a stream when the microphone input stops. */
-    public void reportInputPosition(int streamId, long position) {
-        Map fields = new LinkedHashMap();
-        fields.put("streamId", String.valueOf(streamId));
-        fields.put("position", String.valueOf(position));
         telemetry().emitEvent("dialogue.rtc.input", fields);
     }
 
