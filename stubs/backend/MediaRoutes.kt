@@ -46,7 +46,7 @@ class MediaRoutes(private val state: BackendState) {
         if (session.str("state") != "OPEN") throw ApiError.conflict("upload session closed")
         val mediaId = session.str("mediaId")!!
         val units = body.list("units")
-        if (units.isEmpty()) throw ApiError.invalid("units")
+        if (units.isEmpty() || units.size > storage.long("maxUnitCount", 1)) throw ApiError.invalid("units")
         val maxObject = storage.long("maxObjectBytes", 2L shl 30)
         val parts = units.mapIndexed { i, u ->
             val size = u.keys.firstOrNull { it.contains("size", true) }?.let { u.longOrNull(it) } ?: throw ApiError.invalid("units.sizeBytes")
