@@ -3,5 +3,5 @@ package geometry;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PointOffset {
-    public java.lang.Object packed;
+    public long packed;
 }

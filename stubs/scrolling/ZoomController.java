@@ -7,4 +7,5 @@ public class ZoomController {
     public <T> T dispatchScroll(java.lang.Object a0, long a1, int a2) { return null; }
     public <T> T reverseIfNeeded(java.lang.Object a0) { return null; }
     public <T> T toFloat(java.lang.Object a0) { return null; }
+    public <T> T toOffset(java.lang.Object a0) { return null; }
 }
