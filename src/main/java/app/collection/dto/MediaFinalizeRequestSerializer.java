@@ -122,7 +122,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
                     seen |= 16;
                     continue;
                 case 5:
-                    manifest = (CaptureManifestInputDto) compositeDecoder.z(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, manifest);
+                    manifest = (CaptureManifestInputDto) compositeDecoder.z(descriptor, 5, ba.a_2.of(CaptureManifestInputSerializer.INSTANCE), manifest);
                     seen |= 32;
                     continue;
                 case 6:
@@ -130,7 +130,7 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
                     seen |= 64;
                     continue;
                 case 7:
-                    videoManifest = (VideoManifestInputDto) compositeDecoder.z(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, videoManifest);
+                    videoManifest = (VideoManifestInputDto) compositeDecoder.z(descriptor, 7, ba.a_2.of(VideoManifestInputDtoSerializer.INSTANCE), videoManifest);
                     seen |= 128;
                     continue;
                 default:

@@ -64,7 +64,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
             } else if (index == 3) {
                 // The profile read so far, null the first time, is passed into t together with the
                 // element serializer.
-                profile = (ResearchProfileDto) beginStructure.t(desc, 3, ResearchProfileDtoSerializer.INSTANCE, profile);
+                profile = (ResearchProfileDto) beginStructure.t(desc, 3, ba.a_2.of(ResearchProfileDtoSerializer.INSTANCE), profile);
                 seenMask |= 8;
             } else {
                 throw new ba.e_2(index);

@@ -34,7 +34,7 @@ public final class ResearchScaleCurrentDtoSerializer implements fa.y_2 {
                 if (index != 0) {
                     throw new ba.e_2(index);
                 }
-                assessment = (ResearchScaleAssessmentDto) composite.z(descriptor, 0, ResearchScaleAssessmentDtoSerializer.INSTANCE, assessment);
+                assessment = (ResearchScaleAssessmentDto) composite.z(descriptor, 0, ba.a_2.of(ResearchScaleAssessmentDtoSerializer.INSTANCE), assessment);
                 // If assessment never appears, it stays null and seenMask stays 0; reaching this
                 // line always sets the mask to 1.
                 seenMask = 1;

@@ -20,7 +20,7 @@ import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 import java.util.List;
 

@@ -82,7 +82,7 @@ public final class VisitViewDtoSerializer implements fa.y_2 {
                     mask |= 16;
                     break;
                 case 5:
-                    todayStatusDto = (TodayStatusDto) c.t(d, 5, TodayStatusDtoSerializer.INSTANCE, todayStatusDto);
+                    todayStatusDto = (TodayStatusDto) c.t(d, 5, ba.a_2.of(TodayStatusDtoSerializer.INSTANCE), todayStatusDto);
                     mask |= 32;
                     break;
                 case 6:
