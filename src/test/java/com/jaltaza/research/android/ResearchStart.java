@@ -24,6 +24,8 @@ public class ResearchStart {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("ResearchActivity is not in the build yet: its folders still fail to compile (README)");
         }
-        Robolectric.buildActivity(activity).setup();
+        Activity running = Robolectric.buildActivity(activity).setup().get();
+        compose.ScreenTree.settle();
+        System.out.println(compose.ScreenTree.print(running));
     }
 }
