@@ -2,7 +2,7 @@
 // lambdas and Kotlin's flow into one another.
 package f9;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@
 // lambdas and Kotlin's flow into one another.
 package f9;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object f(Object p1);
 
     @Override

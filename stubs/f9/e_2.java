@@ -2,7 +2,7 @@
 // lambdas and Kotlin's flow into one another.
 package f9;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object e(Object p1, Object p2);
 
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference under the name lambdas.FunctionRefBase: extends the real one.
+// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference under the name lambdas.FunctionRefBase: the same as g9.a_2.
 package lambdas;
 
-public abstract class FunctionRefBase extends kotlin.jvm.internal.AdaptedFunctionReference {
+public abstract class FunctionRefBase extends g9.a_2 {
     public FunctionRefBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }

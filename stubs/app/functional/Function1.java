@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name app.functional.Function1: a real Function1.
 package app.functional;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

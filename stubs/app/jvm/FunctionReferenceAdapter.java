@@ -1,8 +1,9 @@
-// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference under the name app.jvm.FunctionReferenceAdapter: extends the real one.
+// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference under the name app.jvm.FunctionReferenceAdapter: the same as
+// g9.a_2.
 package app.jvm;
 
-public class FunctionReferenceAdapter extends kotlin.jvm.internal.AdaptedFunctionReference implements app.lang.FunctionDescriptor {
+public final class FunctionReferenceAdapter extends g9.a_2 implements app.lang.FunctionDescriptor {
     public FunctionReferenceAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }
