@@ -18,6 +18,9 @@ public final class Composables {
         p_2.apply(composer, block);
     }
 
+    /** Clears a slot of the runtime's slot table (the stand-in has none to clear). */
+    public static void clearSlot(slots.SlotWriter writer, int slotIndex, Object value) {}
+
     public static void disposableEffect(Object key, Object effect, e0_2 composer) {
         p_2.c(key, effect, composer);
     }

@@ -1,0 +1,9 @@
+// Compose stand-in: snapshotFlow change watcher (apply observer, channel)
+package runtime;
+
+/** Watches keys for changes and signals channel. */
+public class ChangeWatcher {
+    public final Object lock = new Object();
+    public Object keys = new java.util.ArrayList<Object>();
+    public channels.SignalChannel channel;
+}

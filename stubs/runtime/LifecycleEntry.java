@@ -1,0 +1,5 @@
+// Compose stand-in: RememberObserverHolder as the change collector records it
+package runtime;
+
+public interface LifecycleEntry {
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: SnapshotStateObserver apply observer
+package snapshot;
+
+/** Collects the sets of changed states applied since it was last drained. */
+public class ApplyObserver {
+    public final Object pending = new java.util.concurrent.atomic.AtomicReference<Object>();
+}
