@@ -12,37 +12,38 @@ import kotlinx.coroutines.CompletableDeferred
 import research.dialogue.Failed
 import research.dialogue.ResearchException
 import app.websocket.WebSocketSession
+import r9.q_2
 
 suspend fun connectAttempt(session: DialogueSession, socket: WebSocketSession, camera: CompletableDeferred<*>) {
     try {
-        socket.incoming.collect(CaptureConfig(session, socket, camera))
+        socket.incoming.collect(CascadeMessageHandler(session, socket, camera as q_2))
     } catch (e: CancellationException) {
         throw e
     } catch (thr: Exception) {
         val ex: ResearchException = thr as? ResearchException ?: ResearchException(14, null, "DIALOGUE_CONNECTION_FAILED")
         // Recovery needs a finished handshake and a known dialogue id.
-        val canRecover: Boolean = camera.isCompleted && session.dialogueId != null
+        val canRecover: Boolean = camera.isCompleted && session.connectionId != null
         camera.completeExceptionally(ex)
-        if (session.socket !== socket) {
+        if (session.activeSocket !== socket) {
         } else {
-            if (session.closed || session.failed) {
+            if (session.closed || session.paused) {
             } else {
                 // An invalid server message fails the session outright, even when recovery would
                 // otherwise be possible.
                 if (ex.code == "DIALOGUE_SERVER_MESSAGE_INVALID") {
-                    session.failed = true
+                    session.paused = true
                     session.outbox.send(Failed(ex.code))
-                } else if (canRecover || session.recovering || session.ticketClient != null) {
+                } else if (canRecover || session.queueing || session.connector != null) {
                     // If a recovery is already running, nothing new starts. A ticket client
                     // present without canRecover also leaves the session unchanged.
-                    if (session.recovering) {
+                    if (session.queueing) {
                     } else {
                         if (canRecover) {
                             session.startRecovery(socket)
                         }
                     }
                 } else {
-                    session.failed = true
+                    session.paused = true
                     session.outbox.send(Failed(ex.code))
                 }
             }
@@ -52,5 +53,5 @@ suspend fun connectAttempt(session: DialogueSession, socket: WebSocketSession, c
 }
 
 suspend fun collectSocketStates(session: DialogueSession, socket: WebSocketSession, camera: CompletableDeferred<*>) {
-    socket.states.collect(CaptureConfig(camera, session, socket))
+    socket.stateView.collect(CascadeMessageHandler(camera as q_2, session, socket))
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 import research.dialogue.Failed
 import research.dialogue.ResearchCondition
 import research.dialogue.ResearchException
-import websocket.SendResult
+import app.websocket.SendAccepted
 import app.websocket.TextMessage
 import app.websocket.WebSocketClose
 import app.websocket.WebSocketSession
@@ -25,24 +25,24 @@ suspend fun recoverDialogue(capture: DialogueSession) {
     // 10000, 10000.
     var delayMs: Long = 500L
     while (true) {
-        if (capture.closed || capture.failed) {
+        if (capture.closed || capture.paused) {
             break
         }
         // Captured before the attempt so the cleanup below can tell whether capture.socket changed
         // during it.
-        val previous: WebSocketSession? = capture.socket
+        val previous: WebSocketSession? = capture.activeSocket
         // A successful attempt returns from inside the try, and any exception other than
         // cancellation becomes the value of failure.
         val failure: Exception = try {
-            val ticketClient = capture.ticketClient ?: throw IllegalArgumentException("Required value was null.")
+            val ticketClient = capture.connector ?: throw IllegalArgumentException("Required value was null.")
             val ctx = capture.context ?: throw IllegalArgumentException("Required value was null.")
             val ticket = ticketClient.fetchTicket()
             val attemptId = UUID.randomUUID().toString()
-            capture.tracer.trace("WS_RECOVERY_ATTEMPT", null, attemptId)
+            capture.eventLog("WS_RECOVERY_ATTEMPT", null, attemptId)
             val socket = capture.openSocket(attemptId)
-            val headers = capture.createHandshake(socket)
-            capture.connect(socket)
-            val dialogueId = capture.dialogueId ?: throw IllegalArgumentException("Required value was null.")
+            val headers = capture.startSession(socket)
+            capture.awaitConnected(socket)
+            val dialogueId = capture.connectionId ?: throw IllegalArgumentException("Required value was null.")
             val resume = buildJsonObject {
                 put("protocolVersion", "research.dialogue.v1")
                 put("kind", "RESUME_CONNECTION")
@@ -53,8 +53,8 @@ suspend fun recoverDialogue(capture: DialogueSession) {
                 put("attemptId", ctx.attemptId)
             }
             val json = resume.toString()
-            val sent = socket.send(TextMessage(json))
-            if (sent != SendResult.ACCEPTED) {
+            val sent = socket.sendText(TextMessage(json))
+            if (sent != SendAccepted) {
                 throw ResearchException(14, null, "DIALOGUE_AUTH_SEND")
             }
             // The resume frame goes out before the handshake deferred is awaited, and pending
@@ -62,36 +62,36 @@ suspend fun recoverDialogue(capture: DialogueSession) {
             headers.await()
             // If the session closed or failed meanwhile, the function returns without replaying
             // and leaves recovering as it was.
-            if (!capture.failed && !capture.closed) {
+            if (!capture.paused && !capture.closed) {
                 synchronized(capture) {
-                    capture.prepareDrain()
+                    capture.dropStaleAudio()
                     // Replay the messages queued while the connection was down.
                     while (capture.pendingMessages.isNotEmpty()) {
                         // A message is removed, and its length subtracted from pendingChars, only
                         // after its frame is accepted. A rejected send therefore leaves it at the
                         // head of the queue for the next attempt.
                         val message = capture.pendingMessages.first()!!
-                        val frame = capture.encodePending(message)
-                        if (socket.send(TextMessage(frame)) != SendResult.ACCEPTED) {
+                        val frame = capture.markIncompleteAudio(message)
+                        if (socket.sendText(TextMessage(frame)) != SendAccepted) {
                             throw ResearchException(14, null, "DIALOGUE_SEND_BACKPRESSURE")
                         }
                         capture.pendingMessages.removeFirst()
-                        capture.pendingChars -= message.length
+                        capture.queuedChars -= message.length
                     }
                     // RESUME_DRAINED is sent only in the ADAPTIVE condition when
                     // notifyResumeDrained is set.
-                    if (ctx.condition == ResearchCondition.ADAPTIVE && capture.notifyResumeDrained) {
+                    if (ctx.condition == ResearchCondition.ADAPTIVE && capture.connected) {
                         val drained = buildJsonObject {
                             put("protocolVersion", "research.dialogue.v1")
                             put("kind", "RESUME_DRAINED")
                         }.toString()
-                        if (socket.send(TextMessage(drained)) != SendResult.ACCEPTED) {
+                        if (socket.sendText(TextMessage(drained)) != SendAccepted) {
                             throw ResearchException(14, null, "DIALOGUE_DISCONNECTED")
                         }
                     }
-                    capture.recovering = false
+                    capture.queueing = false
                 }
-                capture.tracer.trace("WS_RECOVERED", null, attemptId)
+                capture.eventLog("WS_RECOVERED", null, attemptId)
             }
             return
         } catch (e: CancellationException) {
@@ -101,7 +101,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
         }
         // Close a socket that replaced the one in use before this attempt.
         try {
-            val current = capture.socket
+            val current = capture.activeSocket
             if (current != null && current !== previous) {
                 current.close(WebSocketClose.ABANDONED)
             }
@@ -113,11 +113,11 @@ suspend fun recoverDialogue(capture: DialogueSession) {
         val code = error?.code ?: "DIALOGUE_CONNECTION_FAILED"
         // A non-recoverable error ends the loop, and Failed is posted at most once because a
         // session already marked failed breaks without sending.
-        if (!DialogueSession.isRecoverable(failure)) {
-            if (capture.failed) {
+        if (!DialogueSession.isRetryable(failure)) {
+            if (capture.paused) {
                 break
             }
-            capture.failed = true
+            capture.paused = true
             capture.outbox.send(Failed(code))
             break
         }

@@ -28,6 +28,7 @@ import app.websocket.WebSocketClose
 import app.websocket.WebSocketConnectRequest
 import app.websocket.WebSocketSession
 import java.io.IOException
+import r9.CompletableDeferredImpl
 import java.net.URI
 import java.util.ArrayDeque
 import java.util.UUID
@@ -92,7 +93,9 @@ class DialogueSession(val config: ComposeStateHolder) {
     this.inputJob?.cancel(null)
     this.outputJob?.cancel(null)
     this.activeSocket = socket
-    val ready = CompletableDeferred<Unit>()
+    // The socket loops' collectors complete it through the app's Deferred type.
+    @Suppress("UNCHECKED_CAST")
+    val ready = CompletableDeferredImpl(null) as CompletableDeferred<Unit>
     val ch = this.config.dispatcher as CoroutineScope
     this.inputJob = ch.launch(block = SocketLoop(socket, ready, this, null, 0))
     this.outputJob = ch.launch(block = SocketLoop(socket, ready, this, null, 1))
@@ -160,13 +163,13 @@ class DialogueSession(val config: ComposeStateHolder) {
               fields.invoke(this)
             }
             .toString()
-        if (socket.send(TextMessage(auth)) != SendAccepted) {
+        if (socket.sendText(TextMessage(auth)) != SendAccepted) {
           throw ResearchException(14, null, "DIALOGUE_AUTH_SEND")
         }
         if (retried) {
           // A resumed connection replays the provider's connected marker.
           val replay = connectedText
-          if (replay != null && socket.send(TextMessage(replay)) != SendAccepted) {
+          if (replay != null && socket.sendText(TextMessage(replay)) != SendAccepted) {
             throw ResearchException(14, null, "DIALOGUE_DISCONNECTED")
           }
         }
@@ -178,7 +181,7 @@ class DialogueSession(val config: ComposeStateHolder) {
         // owns the socket, so the exception is rethrown without cleanup. Otherwise the cleanup
         // runs under NonCancellable so the cancellation cannot cut it short.
         if (activeSocket !== socket) throw e
-        socket.abort()
+        socket.cancel()
         withContext(NonCancellable, StorageRecoveryJob(this, null, 4))
         throw e
       } catch (e: Exception) {
@@ -186,7 +189,7 @@ class DialogueSession(val config: ComposeStateHolder) {
           // activeSocket is cleared before abort so that startRecovery's identity check rejects
           // the dying socket. Meanwhile onMessage drops everything except the connected marker.
           activeSocket = null
-          socket.abort()
+          socket.cancel()
           delay(backoff)
           currentTicket = requireNotNull(connector).fetchTicket()
           backoff = minOf(10000L, backoff * 2)
@@ -202,14 +205,14 @@ class DialogueSession(val config: ComposeStateHolder) {
   suspend fun awaitConnected(socket: WebSocketSession) {
     // A rejection becomes a code such as DIALOGUE_WS_NETWORK, and isRetryable checks it against
     // its list.
-    return when (val result = socket.awaitConnection()) {
+    return when (val result = socket.connect()) {
       Connected -> Unit
       ConnectCancelled -> throw CancellationException("Dialogue connection cancelled")
       is ConnectRejected -> {
         val failure = result.failure
         throw ResearchException(
           12,
-          failure.statusCode,
+          failure.httpStatus,
           "DIALOGUE_WS_${failure.kind.name}",
         )
       }
@@ -256,7 +259,7 @@ class DialogueSession(val config: ComposeStateHolder) {
     if (queueing) return enqueue(text)
     val socket = activeSocket ?: return isConnectedMarker
     val outgoing = markIncompleteAudio(text)
-    val result = socket.send(TextMessage(outgoing))
+    val result = socket.sendText(TextMessage(outgoing))
     // A connected marker counts as delivered even if the send fails, because connectedText already
     // holds it for replay.
     if (result == SendAccepted || isConnectedMarker) return true
