@@ -33,8 +33,8 @@ class ResearchApiClient(
      * the application context so no Activity is retained.
      */
     private val installationStore = DialogueAdapter(
-        dispatcher = dispatchers.storage,
-        preferences = context.applicationContext.getSharedPreferences(
+        dispatchers.storage,
+        context.applicationContext.getSharedPreferences(
             "client_installation",
             Context.MODE_PRIVATE,
         ),
@@ -51,30 +51,30 @@ class ResearchApiClient(
         // An early return under the lock means concurrent first callers build only one client.
         researchClient?.let { return@withLock it }
         ApiClient(
-            config = JsonApiClientConfig(
-                baseUrl = "https://research.service.example",
-                okHttp = JsonApiDefaults.createHttpConfig()
+            JsonApiClientConfig(
+                "https://research.service.example",
+                JsonApiDefaults.createHttpConfig()
                     .newBuilder()
                     .addInterceptor(ResearchErrorInterceptor(RedactingLogger("ResearchCapture")))
                     .build(),
             ),
-            headers = getClientInfo(),
+            getClientInfo(),
         ).also { researchClient = it }
     }
 
     suspend fun getTechClient(): ApiClient = mutex.withLock {
         techClient?.let { return@withLock it }
         ApiClient(
-            config = JsonApiClientConfig(
-                baseUrl = "https://tech.service.example",
-                okHttp = JsonApiDefaults.createHttpConfig()
+            JsonApiClientConfig(
+                "https://tech.service.example",
+                JsonApiDefaults.createHttpConfig()
                     .newBuilder()
                     .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                     .callTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
                     .build(),
             ),
-            headers = getClientInfo(),
+            getClientInfo(),
         ).also { techClient = it }
     }
 
@@ -83,10 +83,10 @@ class ResearchApiClient(
      */
     suspend fun getClientInfo(): RequestHeaderBuilder =
         RequestHeaderBuilder(
-            clientMetadata = ClientMetadata(
-                packageId = packageId,
-                clientVersion = "0.1.3.149",
-                clientInstallationId = installationStore.loadInstallationId(),
+            ClientMetadata(
+                packageId,
+                "0.1.3.149",
+                installationStore.loadInstallationId(),
             ),
         )
 
@@ -98,7 +98,9 @@ class ResearchApiClient(
         getClientInfo()
             .buildHeaders(
                 RequestHeaderContext(
-                    requestId = requestId,
+                    null,
+                    requestId,
+                    false,
                 ),
             )
             .filterKeys { key ->

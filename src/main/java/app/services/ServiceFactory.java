@@ -240,12 +240,12 @@ public final class ServiceFactory implements ActionHandler {
                             Guards.requireParameter(scope, "scope");
                             Guards.requireParameter(journal, "journal");
                             Guards.requireParameter(tracking, "tracking");
-                            // DialogueAdapter is used here as a plain pair whose primary and
-                            // secondary fields are set by hand. The same pattern recurs for
+                            // DialogueAdapter is used here as a plain pair whose owner and
+                            // helper fields are set by hand. The same pattern recurs for
                             // contextScope, recorderScope and gateScope.
                             DialogueAdapter authScope = new DialogueAdapter();
-                            authScope.primary = authenticator;
-                            authScope.secondary = scope;
+                            authScope.owner = authenticator;
+                            authScope.helper = scope;
                             ActionDispatcher authAction = new ActionDispatcher(16, authScope);
                             Object loggerLock = RedactingLogger.LOCK;
                             RedactingLogger logger = new RedactingLogger("ResearchCapture");
@@ -316,8 +316,8 @@ public final class ServiceFactory implements ActionHandler {
                             AudioInputSource inputSource = new AudioInputSource(audioInput);
                             Guards.requireParameter(scope, "scope");
                             DialogueAdapter contextScope = new DialogueAdapter();
-                            contextScope.primary = applicationContext;
-                            contextScope.secondary = scope;
+                            contextScope.owner = applicationContext;
+                            contextScope.helper = scope;
                             DialogueAdapter contextAdapter = new DialogueAdapter(contextScope);
                             o0_2 promptOptions = new o0_2(24);
                             StorageBinding promptBinding = new StorageBinding(journal, contextAdapter, promptOptions, logger);
@@ -441,8 +441,8 @@ public final class ServiceFactory implements ActionHandler {
                             // A new LinkedHashSet is paired with the recorder, so every
                             // coordinator built here starts with its own empty set.
                             DialogueAdapter recorderScope = new DialogueAdapter();
-                            recorderScope.primary = recorder;
-                            recorderScope.secondary = new LinkedHashSet<>();
+                            recorderScope.owner = recorder;
+                            recorderScope.helper = new LinkedHashSet<>();
                             UploadCoordinator coordinator = new UploadCoordinator(journal, exportSession, apiAction, logger,
                                     recorderScope);
                             AppScope scope = application.mainScope;
@@ -613,8 +613,8 @@ public final class ServiceFactory implements ActionHandler {
                             PageSyncer sessions = application.getAccountStore();
                             Guards.requireParameter(sessions, "sessions");
                             DialogueAdapter gateScope = new DialogueAdapter();
-                            gateScope.primary = researchApi;
-                            gateScope.secondary = sessions;
+                            gateScope.owner = researchApi;
+                            gateScope.helper = sessions;
                             result = new SessionGate(gateScope);
                         }
                         return result;
