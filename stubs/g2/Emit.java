@@ -68,6 +68,8 @@ public final class Emit {
      * is its checked state, and every content lambda runs inside the node in order.
      */
     public static h0_2 call(r0.e0_2 composer, String kind, Object scope, Object... args) {
+        // A menu shows only while expanded (its first argument).
+        if (kind.endsWith("Menu") && args.length > 0 && Boolean.FALSE.equals(args[0])) return null;
         Object modifier = null;
         for (Object a : args) if (a instanceof h1.q_2) { modifier = a; break; }
         h0_2 node = start(composer, kind, modifier);

@@ -3,5 +3,5 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsDelegates {
-    public static java.lang.Object[] delegates;
+    public static m9.d_2[] delegates;
 }
