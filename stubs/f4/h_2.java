@@ -119,7 +119,7 @@ public final class h_2 {
             popUpTo(options.d, options.f);
         }
         j_2 top = top();
-        if (options != null && options.b && top != null && top.b == destination) {
+        if (options != null && (options.b || options.singleTop) && top != null && top.b == destination) {
             popTo(top, true);
         }
         push(destination, destination.a(args), options);
