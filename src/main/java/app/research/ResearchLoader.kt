@@ -59,7 +59,7 @@ class ResearchLoader(
 
             else -> {
                 val page = (dependencies.owner as ResearchApi).client.authenticate(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.serializer(), TaskPageDto.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, Hashing.generateId("toString(...)"))) as TaskPageDto
-                val tasks: Iterable<TaskSnapshotDto> = page.tasks
+                val tasks: Iterable<TaskSnapshotDto> = page.tasks as Iterable<TaskSnapshotDto>
                 // States are mapped by enum name, so valueOf throws IllegalArgumentException if a
                 // DTO state has no TaskState constant of the same name.
                 val list = tasks.map { task ->
@@ -67,7 +67,7 @@ class ResearchLoader(
                 }
                 // The mapped tasks keep the response order, and limit, hasMore and offset pass
                 // through unchanged.
-                return TaskPageModel(list, page.limit, page.hasMore, page.offset)
+                return TaskPageModel(ArrayList(list), page.limit, page.hasMore, page.offset)
             }
         }
     }

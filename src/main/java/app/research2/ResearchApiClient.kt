@@ -105,7 +105,7 @@ class ResearchApiClient(
             )
             .filterKeys { key ->
                 key != "Accept" && key != "Content-Type"
-            }
+            } as Map<String, String>
 
     private companion object {
         /**

@@ -20,7 +20,7 @@ class ResearchAuthenticator(
 ) {
     suspend fun authenticate(request: JsonPostRequest): Any {
         return try {
-            val client = clientProvider()
+            val client = (clientProvider as suspend () -> api.ApiClient)()
             if (request.shouldAuthorize) {
                 DialogueAdapter(client, sessions.repository)
                     .authorizedRequest(request)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Serializes session operations and publishes the current session identity.
  */
-internal class PageSyncer(val repository: SessionRepository) {
+class PageSyncer(val repository: SessionRepository) {
     /**
      * Mutex is not reentrant, so code already holding this lock must not try to take it again.
      */
