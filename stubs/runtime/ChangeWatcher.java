@@ -6,4 +6,6 @@ public class ChangeWatcher {
     public final Object lock = new Object();
     public Object keys = new java.util.ArrayList<Object>();
     public channels.SignalChannel channel;
+    /** The states watched, or null while only keys are. */
+    public scatter.MutableItemSet watched;
 }

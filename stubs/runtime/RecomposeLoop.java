@@ -7,6 +7,9 @@ public class RecomposeLoop {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> state =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(runtime.RecomposeState.Idle);
 
+    /** States changed since the last pass. */
+    public final scatter.MutableItemSet changedStates = new scatter.MutableItemSet();
+
     /** The waiter to resume for the next piece of work, or null: the stand-in recomposes on the main looper. */
     public Object nextWork() {
         return null;
