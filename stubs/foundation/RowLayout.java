@@ -3,5 +3,5 @@ package foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class RowLayout {
-    public static <T> T rowMeasurePolicy(java.lang.Object a0, ui.VerticalAlignment a1, runtime.Composer a2, int a3) { return null; }
+    public static <T> T rowMeasurePolicy(java.lang.Object a0, ui.VerticalAlignment a1, runtime.Composer a2, int a3) { return (T) new u.o1_2(a0, a1); }
 }

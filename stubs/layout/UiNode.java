@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class UiNode {
-    public static java.lang.Object Companion;
+    public static java.lang.Object Companion = g2.h_2.l;
 }

@@ -2,6 +2,6 @@
 package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class LayoutNodeFactory {
-    public static java.lang.Object instance;
+public class LayoutNodeFactory extends g2.f_2 {
+    public static java.lang.Object instance = g2.h_2.l;
 }

@@ -2,5 +2,5 @@
 package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeConstructor {
+public class NodeConstructor extends g2.f_2 {
 }

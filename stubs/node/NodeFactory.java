@@ -2,5 +2,5 @@
 package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeFactory {
+public class NodeFactory extends g2.f_2 {
 }

@@ -2,5 +2,5 @@
 package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeHashSetter {
+public class NodeHashSetter extends g2.e_2 {
 }

@@ -2,5 +2,5 @@
 package nodes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class KeyHashSetter {
+public class KeyHashSetter extends g2.e_2 {
 }

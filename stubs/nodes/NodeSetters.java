@@ -4,9 +4,9 @@ package nodes;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NodeSetters {
     public static nodes.NodeFactory constructor = new nodes.NodeFactory();
-    public static nodes.KeyHashSetter setKeyHash = new nodes.KeyHashSetter();
-    public static nodes.NodeSetter setLocalMap = new nodes.NodeSetter();
-    public static nodes.NodeSetter setMeasurePolicy = new nodes.NodeSetter();
-    public static nodes.NodeSetter setModifier = new nodes.NodeSetter();
-    public static nodes.NodeSetter setResolvedKeyHash = new nodes.NodeSetter();
+    public static nodes.KeyHashSetter setKeyHash = g2.e_2.kinded(new nodes.KeyHashSetter(), 3);
+    public static nodes.NodeSetter setLocalMap = g2.e_2.kinded(new nodes.NodeSetter(), 1);
+    public static nodes.NodeSetter setMeasurePolicy = g2.e_2.kinded(new nodes.NodeSetter(), 2);
+    public static nodes.NodeSetter setModifier = g2.e_2.kinded(new nodes.NodeSetter(), 0);
+    public static nodes.NodeSetter setResolvedKeyHash = g2.e_2.kinded(new nodes.NodeSetter(), 3);
 }

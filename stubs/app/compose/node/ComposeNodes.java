@@ -4,9 +4,9 @@ package app.compose.node;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeNodes {
     public static app.compose.node.NodeFactory constructor = new app.compose.node.NodeFactory();
-    public static app.compose.node.NodeBlock onDeferredUpdate = new app.compose.node.NodeBlock();
-    public static app.compose.node.NodeSetter setCompositeKeyHash = new app.compose.node.NodeSetter();
-    public static app.compose.node.NodeSetter setCompositionLocalMap = new app.compose.node.NodeSetter();
-    public static app.compose.node.NodeSetter setMeasurePolicy = new app.compose.node.NodeSetter();
-    public static app.compose.node.NodeSetter setModifier = new app.compose.node.NodeSetter();
+    public static app.compose.node.NodeBlock onDeferredUpdate = g2.e_2.kinded(new app.compose.node.NodeBlock(), 4);
+    public static app.compose.node.NodeSetter setCompositeKeyHash = g2.e_2.kinded(new app.compose.node.NodeSetter(), 3);
+    public static app.compose.node.NodeSetter setCompositionLocalMap = g2.e_2.kinded(new app.compose.node.NodeSetter(), 1);
+    public static app.compose.node.NodeSetter setMeasurePolicy = g2.e_2.kinded(new app.compose.node.NodeSetter(), 2);
+    public static app.compose.node.NodeSetter setModifier = g2.e_2.kinded(new app.compose.node.NodeSetter(), 0);
 }

@@ -2,5 +2,5 @@
 package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeBlock {
+public class NodeBlock extends g2.e_2 {
 }

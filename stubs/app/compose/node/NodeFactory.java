@@ -2,5 +2,5 @@
 package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeFactory {
+public class NodeFactory extends g2.f_2 {
 }

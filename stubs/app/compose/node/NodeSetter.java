@@ -2,5 +2,5 @@
 package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeSetter {
+public class NodeSetter extends g2.e_2 {
 }

@@ -2,5 +2,5 @@
 package app.compose.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class NodeUpdater {
+public class NodeUpdater extends g2.e_2 {
 }

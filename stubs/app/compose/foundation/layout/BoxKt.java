@@ -3,5 +3,5 @@ package app.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BoxKt {
-    public static <T> T box(java.lang.Object a0, boolean a1) { return null; }
+    public static <T> T box(java.lang.Object a0, boolean a1) { return (T) new u.BoxPolicy(a0, a1); }
 }
