@@ -57,10 +57,10 @@ class SessionRepository(
     internal val idGenerator: () -> Any? = DtoSerializerFactory(6)
     internal val mutex = Mutex()
     /**
-     * cache shares this mutex, and its jobs and waiters maps are only touched in refresh while the
+     * cache shares this mutex, and its cache and holder maps are only touched in refresh while the
      * lock is held.
      */
-    private val cache = CaptureController(applicationScope, mutex, RefreshKey)
+    private val cache = CaptureController(applicationScope, mutex)
     private val refreshClient: TrackingWorker
     private val stateHolder: DialogueAdapter
     internal val cleanupStore: TrackingWorker
@@ -406,24 +406,24 @@ class SessionRepository(
             // Concurrent callers for the same generation, instance and refresh token share one job
             // instead of sending duplicate requests.
             val key = RefreshJobKey(current.generation, current.sessionInstanceId, fingerprint(current.refreshToken))
-            val existing = cache.jobs[key]
+            val existing = cache.cache[key]
             if (existing != null) {
                 // Counts callers that joined an existing job; the starter is counted as 0.
-                cache.waiters[key] = cache.waiters.getOrDefault(key, 0) + 1
+                cache.holder[key] = cache.holder.getOrDefault(key, 0) + 1
                 InFlightRefresh(key, existing)
             } else {
                 // Started in applicationScope, so a caller whose await is cancelled does not
                 // cancel the shared refresh for the others.
                 val deferred = applicationScope.async { refreshSession(current, requestId) }
-                cache.jobs[key] = deferred
-                cache.waiters[key] = 0
-                cache.refreshState.value = RefreshState.REFRESHING
+                cache.cache[key] = deferred
+                cache.holder[key] = 0
+                cache.pending.value = RefreshState.REFRESHING
                 deferred.invokeOnCompletion {
                     // Removes entries only if the map still holds this deferred, so a newer job
                     // under the same key is not evicted.
-                    if (cache.jobs[key] === deferred) {
-                        cache.jobs.remove(key)
-                        cache.waiters.remove(key)
+                    if (cache.cache[key] === deferred) {
+                        cache.cache.remove(key)
+                        cache.holder.remove(key)
                     }
                 }
                 InFlightRefresh(key, deferred)

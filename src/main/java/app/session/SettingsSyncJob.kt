@@ -23,7 +23,7 @@ class SettingsSyncJob(
     private val payload: String? = null,
     private val extra: String? = null,
     private val controller: CaptureController? = null,
-    private val slot: SampleSlot? = null,
+    private val slot: RefreshKey? = null,
     private val scope: Job? = null,
     private val resolver: ContentResolver? = null,
     private val uri: Uri? = null,
@@ -45,7 +45,7 @@ class SettingsSyncJob(
                 store.preferences.storeEncrypted(payload!!, extra!!)
                 return Unit
             }
-            1 -> controller!!.data.withLock {
+            1 -> (controller!!.data as kotlinx.coroutines.sync.Mutex).withLock {
                 val existing = controller.cache[slot!!]
                 if (existing === scope) {
                     controller.holder.getOrDefault(slot, 0)
@@ -53,7 +53,7 @@ class SettingsSyncJob(
                     controller.holder.remove(slot)
                 }
                 if (controller.cache.isEmpty()) {
-                    controller.pending.value = CaptureStatus.IDLE
+                    controller.pending.value = RefreshPhase.IDLE
                 }
                 return Unit
             }
