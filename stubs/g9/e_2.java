@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KClass as Reflection makes it (minified name g9.e_2; c is simpleName): a real KClass that
+// Stand-in for kotlin.reflect.KClass as Reflection makes it (minified name g9.e_2; c is simpleName, b qualifiedName): a real KClass that
 // hands on to kotlin-stdlib's.
 package g9;
 
@@ -13,6 +13,10 @@ public final class e_2 implements KClass {
 
     public String c() {
         return kotlinClass.getSimpleName();
+    }
+
+    public String b() {
+        return kotlinClass.getQualifiedName();
     }
 
     @Override

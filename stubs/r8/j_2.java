@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (minified name r8.j_2; a is first, b second). kotlin.Pair is final, so this is its own
+// Stand-in for kotlin.Pair (minified name r8.j_2; a and first are the first value, b and second the second). kotlin.Pair is final, so this is its own
 // value class; the map stand-ins turn it into kotlin.Pair.
 package r8;
 
@@ -8,10 +8,14 @@ import java.util.Objects;
 public class j_2 implements Serializable {
     public final Object a;
     public final Object b;
+    public final Object first;
+    public final Object second;
 
     public j_2(Object a, Object b) {
         this.a = a;
         this.b = b;
+        this.first = a;
+        this.second = b;
     }
 
     public final Object getFirst() {
