@@ -5,7 +5,7 @@ public final class Lists {
     private Lists() {}
 
     /** listOf(vararg elements) */
-    public static java.util.List of(Object... elements) {
+    public static <T> java.util.List<T> of(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

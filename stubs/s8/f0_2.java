@@ -5,7 +5,7 @@ public final class f0_2 {
     private f0_2() {}
 
     /** setOf(vararg elements) */
-    public static java.util.Set F(Object... elements) {
+    public static <T> java.util.Set<T> F(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 

@@ -15,7 +15,7 @@ public final class o_2 {
     }
 
     /** listOf(element) */
-    public static java.util.List u(Object element) {
+    public static <T> java.util.List<T> u(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
@@ -35,7 +35,7 @@ public final class o_2 {
     }
 
     /** listOf(vararg elements) */
-    public static java.util.List v(Object... elements) {
+    public static <T> java.util.List<T> v(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

@@ -5,7 +5,7 @@ public final class ListUtils {
     private ListUtils() {}
 
     /** listOf(element) */
-    public static java.util.List listOf(Object element) {
+    public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -5,7 +5,7 @@ public final class CollectionBuilders {
     private CollectionBuilders() {}
 
     /** listOf(vararg elements) */
-    public static java.util.List listOf(Object... elements) {
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

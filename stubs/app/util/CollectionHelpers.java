@@ -5,7 +5,7 @@ public final class CollectionHelpers {
     private CollectionHelpers() {}
 
     /** listOf(vararg elements) */
-    public static java.util.List collectionOf(Object... elements) {
+    public static <T> java.util.List<T> collectionOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -10,12 +10,12 @@ public final class CollectionsKt {
     }
 
     /** setOf(vararg elements) */
-    public static java.util.Set setOf(Object... elements) {
+    public static <T> java.util.Set<T> setOf(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** listOf(vararg elements) */
-    public static java.util.List listOf(Object... elements) {
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

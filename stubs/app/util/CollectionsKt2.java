@@ -15,17 +15,17 @@ public final class CollectionsKt2 {
     }
 
     /** listOf(element) */
-    public static java.util.List listOf(Object element) {
+    public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** listOf(element) */
-    public static java.util.List singletonList(Object element) {
+    public static <T> java.util.List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** setOf(vararg elements) */
-    public static java.util.Set setOf(Object... elements) {
+    public static <T> java.util.Set<T> setOf(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 }

@@ -5,12 +5,12 @@ public final class ListFactory {
     private ListFactory() {}
 
     /** listOf(vararg elements) */
-    public static java.util.List listOf(Object... elements) {
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** listOf(vararg elements) */
-    public static java.util.List of(Object... elements) {
+    public static <T> java.util.List<T> of(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

@@ -5,7 +5,7 @@ public final class SetUtils {
     private SetUtils() {}
 
     /** setOf(vararg elements) */
-    public static java.util.Set setOf(Object... elements) {
+    public static <T> java.util.Set<T> setOf(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 }

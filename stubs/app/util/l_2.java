@@ -5,7 +5,7 @@ public final class l_2 {
     private l_2() {}
 
     /** listOf(vararg elements) */
-    public static java.util.List q(Object... elements) {
+    public static <T> java.util.List<T> q(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

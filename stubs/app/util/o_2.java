@@ -15,12 +15,12 @@ public final class o_2 {
     }
 
     /** listOf(element) */
-    public static java.util.List u(Object element) {
+    public static <T> java.util.List<T> u(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** listOf(vararg elements) */
-    public static java.util.List b(Object... elements) {
+    public static <T> java.util.List<T> b(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }
