@@ -3,7 +3,16 @@
 package ga;
 
 public final class a0_2 {
-    final kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+    final kotlinx.serialization.json.JsonObjectBuilder builder;
+
+    public a0_2() {
+        this(new kotlinx.serialization.json.JsonObjectBuilder());
+    }
+
+    /** Puts into a builder that Kotlin code already holds (buildJsonObject's receiver). */
+    public a0_2(kotlinx.serialization.json.JsonObjectBuilder builder) {
+        this.builder = builder;
+    }
 
     public Object b(Object element, String key) {
         return builder.put(key, JsonElement.unwrap(element));

@@ -155,12 +155,12 @@ class DialogueSession(val config: ComposeStateHolder) {
         eventLog("WS_HANDSHAKE", null, attemptId)
         awaitConnected(socket)
         eventLog("WS_AUTH", null, attemptId)
-        val fields = CaptureContent(sessionId, retried, currentTicket, context, 0)
+        val fields = CaptureRecordBlock(sessionId, retried, currentTicket, context, 0)
         val auth =
           buildJsonObject {
               DialogueUtils.putStringField(this, "protocolVersion", "research.dialogue.v1")
               DialogueUtils.putStringField(this, "kind", "AUTH")
-              fields.invoke(this)
+              fields.invoke(ga.a0_2(this))
             }
             .toString()
         if (socket.sendText(TextMessage(auth)) != SendAccepted) {
