@@ -3,5 +3,5 @@ package draw;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DrawModifiers {
-    public static <T> T rotate(ui.ModifierCompanion a0, float a1) { return null; }
+    public static <T> T rotate(ui.ModifierCompanion a0, float a1) { return (T) h1.Element.then(a0, "DrawModifiers.rotate", a1); }
 }

@@ -3,6 +3,6 @@ package foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Sizes {
-    public static java.lang.Object FillMaxSize;
-    public static <T> T heightIn(ui.ModifierCompanion a0, int a1, float a2, int a3) { return null; }
+    public static java.lang.Object FillMaxSize = new h1.Element("Sizes.FillMaxSize");
+    public static <T> T heightIn(ui.ModifierCompanion a0, int a1, float a2, int a3) { return (T) h1.Element.then(a0, "Sizes.heightIn", a1, a2, a3); }
 }

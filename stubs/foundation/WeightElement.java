@@ -2,7 +2,7 @@
 package foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class WeightElement {
+public class WeightElement implements h1.q_2 {
     public WeightElement() {}
     public WeightElement(float a0, boolean a1) {}
 }

@@ -3,5 +3,5 @@ package gestures;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextFieldModifiers {
-    public static <T> T clickable(modifier.Modifier a0, boolean a1, functions.Function1 a2) { return null; }
+    public static <T> T clickable(modifier.Modifier a0, boolean a1, functions.Function1 a2) { return (T) h1.Element.then(a0, "clickable", a1, a2); }
 }

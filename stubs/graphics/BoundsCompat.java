@@ -2,7 +2,7 @@
 package graphics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class BoundsCompat {
+public class BoundsCompat implements h1.q_2 {
     public static int seed;
     public static <T> T colorString(long a0) { return null; }
     public static <T> T equalsLong(long a0, long a1) { return null; }

@@ -2,5 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FillModifier {
+public class FillModifier implements h1.q_2 {
 }

@@ -2,7 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class LayoutWeight {
+public class LayoutWeight implements h1.q_2 {
     public LayoutWeight() {}
     public LayoutWeight(float a0, boolean a1) {}
 }

@@ -4,5 +4,5 @@ package layout;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierExtensions {
     public static <T> T constrainWidth(java.lang.Object a0, float a1, int a2, int a3) { return null; }
-    public static <T> T fillWidth(java.lang.Object a0, float a1) { return null; }
+    public static <T> T fillWidth(java.lang.Object a0, float a1) { return (T) h1.Element.then(a0, "ModifierExtensions.fillWidth", a1); }
 }

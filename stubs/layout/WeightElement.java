@@ -2,8 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class WeightElement {
+public class WeightElement implements h1.q_2 {
     public WeightElement() {}
     public WeightElement(float a0, boolean a1) {}
-    public <T> T then(java.lang.Object a0) { return null; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class WeightModifier {
+public class WeightModifier implements h1.q_2 {
     public WeightModifier() {}
     public WeightModifier(float a0, boolean a1) {}
 }

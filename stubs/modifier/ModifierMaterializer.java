@@ -3,5 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ModifierMaterializer {
-    public static <T> T materialize(modifier.BaseModifier a0, runtime.UiComposer a1) { return null; }
+    public static <T> T materialize(modifier.BaseModifier a0, runtime.UiComposer a1) { return (T) h1.Element.then(a0, "ModifierMaterializer.materialize", a1); }
 }

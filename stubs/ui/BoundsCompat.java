@@ -2,5 +2,5 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class BoundsCompat {
+public class BoundsCompat implements h1.q_2 {
 }

@@ -3,5 +3,5 @@ package ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Materializer {
-    public static <T> T materialize(java.lang.Object a0, runtime.Composer a1) { return (T) a0; }
+    public static <T> T materialize(java.lang.Object a0, runtime.Composer a1) { return (T) h1.Element.then(a0, "Materializer.materialize", a1); }
 }

@@ -2,5 +2,5 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TextLayoutState {
+public class TextLayoutState implements h1.q_2 {
 }

@@ -3,5 +3,5 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposedModifier {
-    public static <T> T materialize(java.lang.Object a0, app.compose.runtime.Composer a1) { return (T) a0; }
+    public static <T> T materialize(java.lang.Object a0, app.compose.runtime.Composer a1) { return (T) h1.Element.then(a0, "ComposedModifier.materialize", a1); }
 }

@@ -3,5 +3,5 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposedModifiers {
-    public static <T> T compose(app.compose.ui.Modifier a0, app.compose.runtime.Composer a1) { return (T) a0; }
+    public static <T> T compose(app.compose.ui.Modifier a0, app.compose.runtime.Composer a1) { return (T) h1.Element.then(a0, "ComposedModifiers.compose", a1); }
 }

@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Sizing {
-    public static <T> T fillWidth(java.lang.Object a0, float a1) { return null; }
+    public static <T> T fillWidth(java.lang.Object a0, float a1) { return (T) h1.Element.then(a0, "Sizing.fillWidth", a1); }
 }

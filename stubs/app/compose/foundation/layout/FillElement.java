@@ -2,5 +2,5 @@
 package app.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class FillElement {
+public class FillElement implements h1.q_2 {
 }
