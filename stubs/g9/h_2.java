@@ -6,7 +6,7 @@ package g9;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class h_2 implements kotlin.jvm.internal.FunctionBase<Object>, Serializable {
+public abstract class h_2 implements lambdas.FunctionReference, Serializable {
     private final int arity;
     protected final Object receiver;
     private final Class owner;
