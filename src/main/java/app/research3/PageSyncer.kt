@@ -36,14 +36,14 @@ class PageSyncer(val repository: SessionRepository) {
         // The identity stays null after this call until a later fetchPage, loadState or
         // fetchSetting publishes one.
         _state.value = null
-        repository.run { cleanupStore.perform(RequestCancelAction(this)) }
+        repository.run { cleanupStore.runThenSync { RequestCancelAction(this)() } }
     }
 
     /** Creates a session from the given tokens, authenticates it and publishes the result. */
     suspend fun fetchPage(result: SessionTokens) = refreshMutex.withLock {
         _state.value = null
         val session = SessionUtils.createSession(result, repository.idGenerator() as String, 0)
-        repository.run { cleanupStore.execute(AuthenticateJob(this, session)) }
+        repository.run { cleanupStore.runThenSync { AuthenticateJob(this, session)() } }
         // The state comes from what the repository reports as authenticated, not from the local
         // session, so a failed authentication leaves it null.
         publish()

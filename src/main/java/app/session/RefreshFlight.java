@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshFlight {
     public final RefreshKey key;
-    public final kotlinx.coroutines.Deferred deferred;
+    public final kotlinx.coroutines.Deferred<TokenLease> deferred;
 
-    public RefreshFlight(RefreshKey key, kotlinx.coroutines.Deferred deferred) {
+    public RefreshFlight(RefreshKey key, kotlinx.coroutines.Deferred<TokenLease> deferred) {
         this.key = key;
         this.deferred = deferred;
     }

@@ -182,7 +182,7 @@ class SessionRepository(
             // The session is cleared only if it is still the exact one refreshed: same instance,
             // generation and pending request id. Otherwise a newer refresh or login won, and the
             // caller gets SessionChangedException.
-            val reauthRequired = cleanupStore.runWithCleanup {
+            val reauthRequired = cleanupStore.runThenSync {
                 mutex.withLock {
                     val current = state.session
                     val matches = current != null &&
@@ -265,7 +265,7 @@ class SessionRepository(
         return when (check) {
             is AccessReady -> check.lease
             AccessMissing -> {
-                cleanupStore.runWithCleanup {
+                cleanupStore.runThenSync {
                     mutex.withLock {
                         saveState(state.copy(session = null))
                         statusFlow.value = AuthStatus.REAUTH_REQUIRED
@@ -490,7 +490,7 @@ class SessionRepository(
         val decision = try {
             // Pending cleanup runs before the state is loaded, so a cleanup left by an earlier
             // failed save is attempted first.
-            cleanupStore.runPendingCleanup()
+            cleanupStore.syncExclusive()
             mutex.withLock {
                 ensureLoaded()
                 pruneExpiredRevocations()
@@ -517,7 +517,7 @@ class SessionRepository(
             is SessionReady -> AuthStatus.AUTHENTICATED
             NoStoredSession -> AuthStatus.EMPTY
             SessionInvalid -> try {
-                cleanupStore.runWithCleanup {
+                cleanupStore.runThenSync {
                     mutex.withLock {
                         saveState(state.copy(session = null))
                         statusFlow.value = AuthStatus.REAUTH_REQUIRED
