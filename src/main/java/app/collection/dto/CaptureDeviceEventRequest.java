@@ -12,7 +12,7 @@ import app.hash.HashHelper;
 import app.hashing.HashSteps;
 import app.internal.CollectEffect;
 import app.jvm.Intrinsics;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyKt;
 import app.lazy.LazyThreadSafetyMode;
 import app.dto.DtoSerializerFactory;

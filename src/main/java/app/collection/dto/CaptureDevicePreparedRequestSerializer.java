@@ -129,7 +129,7 @@ public final class CaptureDevicePreparedRequestSerializer implements GeneratedSe
     output.encodeBooleanElement(desc, 10, obj.sensorEnabled);
     output.encodeLongElement(desc, 11, obj.sampleRate);
     output.encodeLongElement(desc, 12, obj.channelCount);
-    output.encodeLongElement(desc, 13, obj.channelCount);
+    output.encodeLongElement(desc, 13, obj.bitDepth);
     output.encodeLongElement(desc, 14, obj.frameDurationMs);
     // The serializer for format is fetched from the Lazy slot each time serialize runs.
     output.encodeSerializableElement(desc, 15, (KSerializer) lazyValues[15].getValue(), obj.audioFormat);

@@ -272,18 +272,18 @@ public final class CaptureDeviceTraceViewDtoSerializer implements GeneratedSeria
         // Paired with the endStructure at the end; stopping between the two leaves the encoder
         // mid-object.
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, captureDeviceTraceViewDto.bindingId);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, captureDeviceTraceViewDto.traceId);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, captureDeviceTraceViewDto.bindingId);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, captureDeviceTraceViewDto.deviceId);
         // The string and long serializers are fetched once and reused for every nullable element
         // of that type.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, captureDeviceTraceViewDto.deviceId);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, captureDeviceTraceViewDto.deviceModel);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, captureDeviceTraceViewDto.osVersion);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, captureDeviceTraceViewDto.appVersion);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, captureDeviceTraceViewDto.locale);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, captureDeviceTraceViewDto.timezone);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, captureDeviceTraceViewDto.deviceModel);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, captureDeviceTraceViewDto.networkType);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, longSerializer, captureDeviceTraceViewDto.startedAt);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, longSerializer, captureDeviceTraceViewDto.endedAt);

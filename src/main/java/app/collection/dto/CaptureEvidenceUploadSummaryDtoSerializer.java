@@ -110,7 +110,7 @@ public final class CaptureEvidenceUploadSummaryDtoSerializer implements Generate
       // that sequence.
       composite.encodeLongElement(descriptor, 0, summary.uploadedCount);
       composite.encodeLongElement(descriptor, 1, summary.failedCount);
-      composite.encodeLongElement(descriptor, 2, summary.failedCount);
+      composite.encodeLongElement(descriptor, 2, summary.totalBytes);
       composite.endStructure(descriptor);
    }
 }

@@ -17,7 +17,7 @@ import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
 import app.jvm.Intrinsics;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;

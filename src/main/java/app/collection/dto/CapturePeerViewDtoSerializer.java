@@ -105,7 +105,7 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
         compositeEncoder.i(descriptor, 0, bindingId);
         compositeEncoder.p(descriptor, 1, (ba.a_2) childSerializers[1].getValue(), value.peerType);
         compositeEncoder.i(descriptor, 2, value.subjectId);
-        compositeEncoder.B(descriptor, 3, value.revision);
+        compositeEncoder.B(descriptor, 3, value.createdAtMillis);
         fa.c1_2 stringSerializer = fa.c1_2.a;
         // The object-typed elements 4, 5, 7, 8, 9 and 14 go through F with their serializer. Each
         // is written on every call, with no null test.

@@ -15,7 +15,7 @@ public enum CaptureSchoolLevel {
     OVER_25,
     UNKNOWN;
 
-    public static final LazySerializerAccessor4 Companion = new LazySerializerAccessor4();
+    public static final ViewSerializer Companion = new ViewSerializer();
     public static final Object cachedSerializer;
 
     static {

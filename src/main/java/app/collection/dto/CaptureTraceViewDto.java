@@ -13,7 +13,7 @@ import app.hash.HashHelper;
 import app.hashing.HashSteps;
 import app.internal.CollectEffect;
 import app.jvm.Intrinsics;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyKt;
 import app.lazy.LazyThreadSafetyMode;
 

@@ -57,8 +57,8 @@ public final class DialogueCaptureProcessingEvidenceDto {
 
         // The provider is created with 18 and wrapped in a PUBLICATION Lazy, so the serializer it
         // yields is built on first access.
-        SerializerProvider serializerProvider =
-                new SerializerProvider(18);
+        DtoSerializerProvider serializerProvider =
+                new DtoSerializerProvider(18);
 
         // Slots follow field order. Only slot 0, audioSource, holds a Lazy; the other nine slots
         // hold null.

@@ -21,7 +21,7 @@ import fa.GeneratedSerializer;
 import fa.LongSerializer;
 import fa.PluginGeneratedSerialDescriptor;
 import g9.Intrinsics;
-import r8.Lazy;
+import kotlin.Lazy;
 import app.util2.BuiltinSerializersKt;
 
 public final class DialogueCaptureProcessingEvidenceSerializer implements GeneratedSerializer {

@@ -9,7 +9,7 @@ package app.collection.dto;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import app.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Lazily supplies the serializer chosen by index.

@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class LazySerializerAccessor2 {
     public final ba.a_2 serializer() {
-        return (ba.a_2) ((r8.g_2) StepSignal.lazySerializer).getValue();
+        return (ba.a_2) ((kotlin.Lazy) StepSignal.lazySerializer).getValue();
     }
 }

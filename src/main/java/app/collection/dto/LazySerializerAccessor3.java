@@ -7,6 +7,6 @@ package app.collection.dto;
 public final class LazySerializerAccessor3 {
 
     public final ba.a_2 serializer() {
-        return (ba.a_2) ((r8.g_2) ResearchProtocolVersion.cachedSerializer).getValue();
+        return (ba.a_2) ((kotlin.Lazy) ResearchProtocolVersion.cachedSerializer).getValue();
     }
 }

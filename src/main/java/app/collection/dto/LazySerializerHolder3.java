@@ -4,7 +4,7 @@
 package app.collection.dto;
 
 import app.serialization.KSerializer;
-import r8.Lazy;
+import kotlin.Lazy;
 
 public final class LazySerializerHolder3 {
     public final KSerializer serializer() {

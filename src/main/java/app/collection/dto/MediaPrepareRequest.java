@@ -224,7 +224,7 @@ public final class MediaPrepareRequest {
     // result is published and every caller sees that one.
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     entries[5] = LazyKt.lazy(mode, new DtoSerializerProvider(29));
-    entries[6] = LazyKt.lazy(mode, new SerializerProvider(0));
+    entries[6] = LazyKt.lazy(mode, new SerializerFactory(16));
     entries[8] = LazyKt.lazy(mode, new SerializerProvider(1));
     serializers = entries;
   }

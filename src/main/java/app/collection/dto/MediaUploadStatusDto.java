@@ -36,7 +36,7 @@ public final class MediaUploadStatusDto {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 2, 4, 6 and 7 match storageType, uploadState, chunks and errorInfo; PUBLICATION
         // mode keeps one shared result if threads race.
-        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(mode, serializerProvider), null, LazyKt.lazy(mode, new SerializerProvider(4)), null, LazyKt.lazy(mode, new SerializerProvider(5)), LazyKt.lazy(mode, new SerializerProvider(6)), null};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(mode, serializerProvider), null, LazyKt.lazy(mode, new SerializerProvider(4)), null, LazyKt.lazy(mode, new SerializerProvider(5)), LazyKt.lazy(mode, new SerializerFactory(12)), null};
     }
 
     public MediaUploadStatusDto(int seen, String uploadId, String fileName, TaskStatus storageType, long sizeBytes, UploadState uploadState, MediaViewDto source, List chunks, UploadErrorCode errorInfo, long updatedAt) {

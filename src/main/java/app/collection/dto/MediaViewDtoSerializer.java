@@ -303,8 +303,8 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, mediaViewDto.mediaId);
         beginStructure.encodeStringElement(serialDescriptor, 1, mediaViewDto.mimeType);
         beginStructure.encodeStringElement(serialDescriptor, 2, mediaViewDto.fileName);
-        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), mediaViewDto.role);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), mediaViewDto.kind);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), mediaViewDto.kind);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), mediaViewDto.status);
         beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), mediaViewDto.visibility);
         // This call is made even when audioType is null, because element 6 is not optional; how
         // the null appears in the output is up to the encoder.
@@ -317,11 +317,11 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 12, mediaViewDto.title);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, mediaViewDto.durationMs);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, mediaViewDto.bitrate);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, mediaViewDto.sizeBytes);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, mediaViewDto.createdAt);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mediaViewDto.uploadUrl);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, mediaViewDto.thumbnailUrl);
         // createdAt is written as a primitive long, matching decodeLongElement for index 18.
-        beginStructure.encodeLongElement(serialDescriptor, 18, mediaViewDto.createdAt);
+        beginStructure.encodeLongElement(serialDescriptor, 18, mediaViewDto.positionIndex);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, mediaViewDto.caption);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mediaViewDto.altText);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.layout);

@@ -4,7 +4,7 @@
  */
 package app.collection.dto;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.serialization.Serializer;
 
 public final class ParticipantRoleCompanion {

@@ -145,8 +145,8 @@ public final class ParticipantViewSerializer implements GeneratedSerializer {
         // directions agree on its nested layout.
         output.encodeSerializableElement(desc, 3, ResearchProfileDtoSerializer.INSTANCE, value.consentState);
         output.encodeLongElement(desc, 4, value.createdAt);
-        output.encodeLongElement(desc, 5, value.createdAt);
-        output.encodeLongElement(desc, 6, value.updatedAt);
+        output.encodeLongElement(desc, 5, value.updatedAt);
+        output.encodeLongElement(desc, 6, value.version);
         // All seven elements are written unconditionally, because none of them is optional.
         output.endStructure(desc);
     }

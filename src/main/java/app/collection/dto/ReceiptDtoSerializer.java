@@ -9,6 +9,6 @@ import r8.g_2;
 
 public final class ReceiptDtoSerializer {
     public final a_2 serializer() {
-        return (a_2) ((g_2) VerificationState.serializerLazy).getValue();
+        return (a_2) ((kotlin.Lazy) VerificationState.serializerLazy).getValue();
     }
 }

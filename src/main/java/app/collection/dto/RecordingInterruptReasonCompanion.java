@@ -5,6 +5,6 @@ package app.collection.dto;
 
 public final class RecordingInterruptReasonCompanion {
     public final ba.a_2 serializer() {
-        return (ba.a_2) ((r8.g_2) RecordingInterruptReason.lazySerializer).getValue();
+        return (ba.a_2) ((kotlin.Lazy) RecordingInterruptReason.lazySerializer).getValue();
     }
 }

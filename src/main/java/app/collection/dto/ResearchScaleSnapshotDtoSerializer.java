@@ -131,7 +131,7 @@ public final class ResearchScaleSnapshotDtoSerializer implements GeneratedSerial
     output.encodeSerializableElement(desc, 6, (KSerializer) lazyValues[6].getValue(), obj.items);
     // notes passes the slot 7 serializer unwrapped. The nullable encode call is what admits a null
     // list here, while childSerializers wraps the same slot with getNullable.
-    output.encodeNullableSerializableElement(desc, 7, (KSerializer) lazyValues[7].getValue(), obj.notes);
+    output.encodeNullableSerializableElement(desc, 7, (KSerializer) lazyValues[7].getValue(), obj.domainScores);
     output.encodeLongElement(desc, 8, obj.durationMs);
     output.encodeBooleanElement(desc, 9, obj.completed);
     output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, obj.score);

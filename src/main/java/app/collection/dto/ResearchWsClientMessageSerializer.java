@@ -20,7 +20,7 @@ import fa.LongSerializer;
 import fa.PluginGeneratedSerialDescriptor;
 import fa.StringSerializer;
 import g9.Intrinsics;
-import r8.Lazy;
+import kotlin.Lazy;
 import app.util2.BuiltinSerializersKt;
 
 public final class ResearchWsClientMessageSerializer implements GeneratedSerializer {

@@ -130,7 +130,7 @@ public final class ResearchWsServerMessageDtoSerializer implements GeneratedSeri
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
         c.encodeSerializableElement(desc, 0, (KSerializer) ResearchWsServerMessageDto.$childSerializers[0].getValue(), dto.kind);
-        c.encodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.$childSerializers[1].getValue(), dto.kind);
+        c.encodeSerializableElement(desc, 1, (KSerializer) ResearchWsServerMessageDto.$childSerializers[1].getValue(), dto.status);
         c.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.sessionId);
         c.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.taskId);
         c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.deviceId);

@@ -22,14 +22,14 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Some ids give the same result: 0 and 12 both return CaptureMediaType's serializer, 1 and 22
-        // ResearchTaskType's, and 4 and 13 UploadState's.
+        // SealedFileKind's, and 4 and 13 UploadState's.
         switch (id) {
             case 0:
                 return CaptureMediaType.Companion.serializer();
             case 1:
-                return ResearchTaskType.Companion.serializer();
-            case 2:
                 return SealedFileKind.Companion.serializer();
+            case 2:
+                return CapturePhase.Companion.serializer();
             case 3:
                 return TaskStatus.Companion.serializer();
             case 4:
@@ -91,7 +91,7 @@ public final class SerializerProvider implements Function0 {
             case 21:
                 return StorageProvider.Companion.serializer();
             case 22:
-                return ResearchTaskType.Companion.serializer();
+                return SealedFileKind.Companion.serializer();
             case 23:
                 return new ArrayListSerializer(OssObjectScopeDtoSerializer.INSTANCE);
             case 24:

@@ -9,6 +9,6 @@ import r8.g_2;
 
 public final class SignalDtoSerializer {
     public final a_2 serializer() {
-        return (a_2) ((g_2) SymptomType.serializerLazy).getValue();
+        return (a_2) ((kotlin.Lazy) SymptomType.serializerLazy).getValue();
     }
 }

@@ -206,7 +206,7 @@ public final class TaskSnapshotDtoSerializer implements GeneratedSerializer {
         // and decoded forms agree.
         output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), dto.steps);
         output.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), dto.attachments);
-        output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), dto.mode);
+        output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), dto.progress);
         output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, dto.message);
         output.encodeNullableSerializableElement(descriptor, 10, TaskConsentViewDtoSerializer.INSTANCE, dto.result);
         output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), dto.mode);

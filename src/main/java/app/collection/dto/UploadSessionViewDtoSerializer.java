@@ -137,7 +137,7 @@ public final class UploadSessionViewDtoSerializer implements GeneratedSerializer
         c.encodeStringElement(desc, 0, dto.uploadId);
         c.encodeStringElement(desc, 1, dto.taskId);
         c.encodeSerializableElement(desc, 2, (KSerializer) UploadSessionViewDto.$childSerializers[2].getValue(), dto.state);
-        c.encodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.$childSerializers[3].getValue(), dto.state);
+        c.encodeSerializableElement(desc, 3, (KSerializer) UploadSessionViewDto.$childSerializers[3].getValue(), dto.mediaType);
         c.encodeLongElement(desc, 4, dto.totalBytes);
         c.encodeSerializableElement(desc, 5, (KSerializer) UploadSessionViewDto.$childSerializers[5].getValue(), dto.policy);
         // A null audioType is encoded as an explicit null, since the element is not optional.
