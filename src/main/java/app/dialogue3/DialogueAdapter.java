@@ -3,9 +3,13 @@
  * function and a restore function it is a ValueSource (the savers of rememberSaveable). As the
  * dispatcher of an RTC call, owner is the CaptureController whose data is the dialogue step's
  * DialogueEventReporter: RTC stages go to its telemetry, failures and dropped input to its network
- * event path, and the agent's audio to the step's audio output.
+ * event path, and the agent's audio to the step's audio output. As the stylus handwriting starter,
+ * owner is the InputMethodManager and helper the text view.
  */
 package app.dialogue3;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import app.callflow.CallDispatcher;
 import app.capture.CaptureController;
@@ -105,5 +109,13 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
     @Override
     public void notifyCascadeConnected() {
         telemetry().reportConnection("RTC_CALL_BEGIN");
+    }
+
+    public InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) owner;
+    }
+
+    public View getTextView() {
+        return (View) helper;
     }
 }
