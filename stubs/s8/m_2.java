@@ -10,4 +10,10 @@ public final class m_2 {
         return new t9.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
                 (mask & 4) != 0 ? null : onUndeliveredElement));
     }
+
+    /** LazyColumn as the first commit calls it under this name (the Compose stand-in composes every item). */
+    public static void b(int changed, int defaults, Object content, Object state, Object modifier, Object reverseLayout,
+            Object horizontalAlignment, r0.e0_2 composer, Object verticalArrangement, Object flingBehavior, Object listState, boolean userScrollEnabled) {
+        g2.Lazy.list(composer, "LazyColumn", modifier, content);
+    }
 }

@@ -16,6 +16,14 @@ public final class b_2 {
         Emit.end(composer);
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
+    public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, r0.e0_2 composer, int changed, int defaults) {
+        Emit.start(composer, "FlowRow", modifier);
+        Emit.content(content, p0_2.a, composer);
+        Emit.end(composer);
+    }
+
     /** Spacer(modifier). */
     public static void g(Object modifier, r0.e0_2 composer) {
         Emit.start(composer, "Spacer", modifier);

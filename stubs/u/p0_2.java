@@ -1,7 +1,6 @@
-// Stand-in for Compose: foundation-layout FlowRowScope (member skeleton; what the first commit calls).
+// Stand-in for Compose: FlowRowScope (a RowScope).
 package u;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class p0_2 {
-    public static java.lang.Object a;
+public class p0_2 extends p1_2 {
+    public static final p0_2 a = new p0_2();
 }
