@@ -63,7 +63,7 @@ public final class AuthCollector implements u9.f_2 {
                 throw new IllegalStateException("Check failed.");
             }
             ResearchWsServerMessageDto researchWsServerMessageDto = (ResearchWsServerMessageDto) this.owner.json.a(ResearchWsServerMessageDto.Companion.serializer(), ((TextMessage) webSocketMessage).value);
-            if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.taskId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.deviceId))) {
+            if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
                 throw new IllegalStateException("Check failed.");
             }
             String str = this.owner.sessionId;
@@ -73,7 +73,7 @@ public final class AuthCollector implements u9.f_2 {
                 throw new IllegalStateException("Check failed.");
             }
             if (g9.j_2.b(researchWsServerMessageDto.status.name(), "AUTH_OK")) {
-                if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.taskId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.deviceId))) {
+                if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
                     throw new IllegalStateException("Check failed.");
                 }
                 ResearchSyncClient researchSyncClient = this.owner;
@@ -97,7 +97,7 @@ public final class AuthCollector implements u9.f_2 {
                 }
                 // The new job is built from this collector's session and generation and stored in
                 // receiveJob, replacing whatever was there.
-                researchSyncClient2.receiveJob = a0_2.v((r9.y_2) researchSyncClient2.config.scope, null, null, new ResearchSuspendLambda(researchSyncClient2, webSocketSession, currentGeneration, null, 7), 3);
+                researchSyncClient2.receiveJob = a0_2.v((r9.y_2) researchSyncClient2.config.secondary, null, null, new ResearchSuspendLambda(researchSyncClient2, webSocketSession, currentGeneration, null, 7), 3);
             }
             if (g9.j_2.b(researchWsServerMessageDto.status.name(), "ERROR")) {
                 // ERROR does not stop processing: the message still falls through and is forwarded

@@ -8,12 +8,12 @@
 package app.sync
 
 import app.capture.Transferor
-import app.client.FrameCollector
-import app.client.SyncClient
+import app.research4.AuthCollector as FrameCollector
+import app.research4.ResearchSyncClient as SyncClient
 import app.error.SourceException
-import app.protocol.ErrorFrame
-import app.protocol.FrameHandler
-import app.socket.SocketSession
+import app.capture.model.CaptureSocketUpdateModel as ErrorFrame
+import app.capture.model.CaptureContextModel as FrameHandler
+import app.websocket.WebSocketSession as SocketSession
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -93,7 +93,7 @@ class SuspendTask(
         val session = vm as SocketSession
 
         try {
-            session.frames.collect(FrameCollector(arg2 as SyncClient, session, arg4 as FrameHandler, deferred, arg3))
+            session.incoming.collect(FrameCollector(arg2 as SyncClient, session, arg4 as FrameHandler, deferred, arg3))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -103,7 +103,7 @@ class SuspendTask(
             session.cancel()
 
             val client = arg2 as SyncClient
-            client.channel.send(ErrorFrame("ERROR", emptyList(), arg3))
+            client.channel.real().send(ErrorFrame("ERROR", emptyList<Any?>(), arg3))
         }
     }
 
