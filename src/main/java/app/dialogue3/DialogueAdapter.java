@@ -3,8 +3,9 @@
  * function and a restore function it is a ValueSource (the savers of rememberSaveable). As the
  * dispatcher of an RTC call, owner is the CaptureController whose data is the dialogue step's
  * DialogueEventReporter: RTC stages go to its telemetry, failures and dropped input to its network
- * event path, and the agent's audio to the step's audio output. As the stylus handwriting starter,
- * owner is the InputMethodManager and helper the text view.
+ * event path, the cascade coming up to the dialogue socket, and the agent's audio to helper (the
+ * step's audio sink). As the stylus handwriting starter, owner is the InputMethodManager and
+ * helper the text view.
  */
 package app.dialogue3;
 
@@ -13,6 +14,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.callflow.CallDispatcher;
 import app.capture.CaptureController;
+import app.dialogue2.DialogueUtils;
+import app.dialogue4.DialogueSession;
+import app.dialogue5.AiCallConfig;
 import app.dialogue5.DialogueEventReporter;
 import app.dialogue5.RtcTelemetryReporter;
 import app.saveable.ValueRegistry;
@@ -106,9 +110,17 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
         reportFailure(code);
     }
 
+    /**
+     * The agent's cascade is up: the CASCADE_CONNECTED marker goes out on the dialogue socket,
+     * which keeps it to replay on a resumed connection.
+     */
     @Override
     public void notifyCascadeConnected() {
+        ga.a0_2 message = new ga.a0_2();
+        DialogueUtils.putStringField(message, "protocolVersion", "research.dialogue.v1");
+        DialogueUtils.putStringField(message, "kind", "CASCADE_CONNECTED");
         telemetry().reportConnection("RTC_CALL_BEGIN");
+        ((DialogueSession) ((AiCallConfig) events().deps.repository).asrConfig).onMessage(message.a().toString());
     }
 
     public InputMethodManager getInputMethodManager() {

@@ -138,7 +138,7 @@ public final class DialogueEventReporter {
             lambdaDispatcher.invoke(messageBuilder);
             // The state updates above are already applied when a send fails; only the failure is
             // routed and nothing is rolled back.
-            if (!dialogueSession.sendMessage(messageBuilder.a().toString())) {
+            if (!dialogueSession.onMessage(messageBuilder.a().toString())) {
                 // Transcript events report a forward failure and stop. Every other event is handed
                 // to the secondary pipeline under CASCADE_EVENT_BACKPRESSURE.
                 if (f0_2.F(new String[]{"USER_TRANSCRIPT", "USER_TRANSCRIPT_REJECTED", "AI_TRANSCRIPT"}).contains(str)) {
