@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class b_2 extends ArrayList {
+public final class b_2 extends ArrayList implements app.util.AudioSourceType {
     public b_2() {
         super();
     }

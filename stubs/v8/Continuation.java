@@ -3,5 +3,5 @@
 package v8;
 
 public interface Continuation extends c_2, coroutines.Continuation, coroutines.ContinuationHandle,
-        coroutines.api.ResumeHandle, app.async.Completion {
+        coroutines.api.ResumeHandle, app.async.Completion, app.coroutines.Continuation {
 }

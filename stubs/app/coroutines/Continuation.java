@@ -1,8 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name app.coroutines.Continuation: extends the real one.
+// Stand-in for kotlin.coroutines.Continuation under the name app.coroutines.Continuation: a real Continuation, and one of
+// the names every continuation stand-in (v8.Continuation) carries.
 package app.coroutines;
 
-public abstract class Continuation extends x8.ContinuationImpl {
-    public Continuation(kotlin.coroutines.Continuation completion) {
-        super(completion);
-    }
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -5,7 +5,7 @@ package app.coroutine.core;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class ScopeCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine<Object> {
+public class ScopeCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine<Object> implements app.coroutines.Continuation {
     public ScopeCoroutine(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }

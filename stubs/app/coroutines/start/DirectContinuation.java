@@ -1,0 +1,34 @@
+// Stand-in for the continuation kotlin's IntrinsicsJvm makes from a suspend function (createCoroutineFromSuspendFunction)
+// under the name app.coroutines.start.DirectContinuation: resumed first, it runs the block with the receiver; resumed again, it hands
+// the block's result on to the completion.
+package app.coroutines.start;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class DirectContinuation extends app.coroutines.impl.ContinuationFunction {
+    private final Function2 block;
+    private final Object receiver;
+    private int label;
+
+    public DirectContinuation(Function2 block, kotlin.coroutines.Continuation completion, Object receiver) {
+        super(completion);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        if (label == 0) {
+            label = 1;
+            kotlin.ResultKt.throwOnFailure(result);
+            return block.invoke(receiver, this);
+        }
+        if (label == 1) {
+            label = 2;
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
+        throw new IllegalStateException("This coroutine had already completed");
+    }
+}
