@@ -15,6 +15,7 @@ import android.media.AudioTrack
 import android.media.audiofx.LoudnessEnhancer
 import ai.call.CallTask
 import app.audio.LoudnessGainController
+import app.network.callback.ComposeStateHolder as DialogueSessionDeps
 import java.util.ArrayDeque
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -64,7 +65,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
             throw e
         } catch (e: Exception) {
             reset()
-            dependencies.dispatcher.onPlaybackFailed("DIALOGUE_OUTPUT_DEVICE")
+            dependencies.dispatcher.onPlaybackError("DIALOGUE_OUTPUT_DEVICE")
         }
     }
 
@@ -188,7 +189,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
         // The returned handle lets releaseResources cancel the subscription, and each gain change
         // re-applies to the current track.
         trackHandle = controller.observeGain { applyLoudness() }
-        controller.applyGain(loudnessEnhancer, TrackVolumeSetter(track))
+        controller.applyGain(loudnessEnhancer, TrackVolumeSetter(track, 0))
         return track
     }
 
@@ -215,7 +216,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
                 null
             }
         }
-        controller.applyGain(loudnessEnhancer, TrackVolumeSetter(track))
+        controller.applyGain(loudnessEnhancer, TrackVolumeSetter(track, 0))
     }
 
     fun releaseResources() {
