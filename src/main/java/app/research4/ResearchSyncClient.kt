@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 
-class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
+internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
     @JvmField val json = ga.c_2(Json { ignoreUnknownKeys = true })
     @JvmField val channel = t9.e_2(Channel<Any?>(Channel.UNLIMITED))
     @JvmField var socket: WebSocketSession? = null
