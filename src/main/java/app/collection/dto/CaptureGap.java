@@ -16,6 +16,13 @@ public final class CaptureGap {
     public final Long startFrame;
     public final Long endFrame;
 
+    public CaptureGap(RecordingInterruptReason reason, long occurredAt, Long startFrame, Long endFrame) {
+        this.reason = reason;
+        this.occurredAt = occurredAt;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
+    }
+
     /** Decoding constructor: seen has one bit per element read; the required ones must all be set. */
     public CaptureGap(int seen, RecordingInterruptReason reason, long occurredAt, Long startFrame, Long endFrame) {
         if ((seen & 15) != 15) {
