@@ -330,12 +330,12 @@ public final class CallTask implements f9.a_2 {
                         CaptureCoordinator captureCoordinator = currentEngine.messageChannel;
                         // With no handler on the message channel, the text is dropped without
                         // error.
-                        if (((TaggedHolder) captureCoordinator.handler) != null) {
+                        if (((TaggedHolder) currentEngine.messageHandler) != null) {
                             try {
                                 JSONObject jSONObject = new JSONObject();
                                 jSONObject.put("text", substring);
                                 jSONObject.put("enableInterrupt", 1);
-                                ((TaggedHolder) captureCoordinator.handler).sendMessage(1111, jSONObject);
+                                ((TaggedHolder) currentEngine.messageHandler).sendMessage(1111, jSONObject);
                             } catch (Exception e) {
                                 // A failure while building or sending the message is printed and
                                 // swallowed, so the branch still returns normally.

@@ -69,7 +69,7 @@ public final class InterruptTask implements f9.a_2 {
             if (rtcEngineWrapper.joined.get()) {
                 Log.i("AUIAICall", "interruptSpeaking");
                 CaptureCoordinator captureCoordinator = rtcEngineWrapper.messageChannel;
-                TaggedHolder handler = (TaggedHolder) captureCoordinator.handler;
+                TaggedHolder handler = (TaggedHolder) rtcEngineWrapper.messageHandler;
                 if (handler != null) {
                     handler.sendMessage(1101, null);
                 }
