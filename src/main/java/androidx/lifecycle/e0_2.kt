@@ -1,0 +1,50 @@
+/*
+ * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
+ * construction picks the body, and first and second hold what the caller hands in. Kind 16 keeps
+ * the research tracker on the signed-in identity; kind 17 is the tracking transport's wait for a
+ * batch's stream.
+ */
+package androidx.lifecycle
+
+import app.research3.ResearchSessionIdentity
+import app.services.ResearchTracker
+import app.session.PageSyncer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+
+class e0_2 private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, kind, Unit)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
+
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    private suspend fun run(receiver: Any?): Any? = when (kind) {
+        16 -> {
+            // Each session instance salts the principal's digest anew; signed out, the salt is
+            // cleared, and the tracker then drops every event.
+            val tracker = first as ResearchTracker
+            val sessions = tracker.dependencies.secondary as PageSyncer
+            sessions.state.collect { identity: ResearchSessionIdentity? ->
+                tracker.sessionSalt = identity?.sessionInstanceId
+                if (identity != null) tracker.hashWithSalt(identity.principalId)?.let { tracker.setLastDigest(it) }
+            }
+        }
+        17 -> {
+            // A batch is sent only for the identity the tracker holds now; one queued under an
+            // earlier identity waits for its own.
+            val tracker = first as ResearchTracker
+            if (tracker.lastDigest != receiver as String) throw CancellationException("Tracking stream changed")
+            Unit
+        }
+        else -> throw UnsupportedOperationException("androidx.lifecycle.e0_2 has no kind $kind")
+    }
+}
