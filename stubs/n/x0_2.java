@@ -6,5 +6,5 @@ public class x0_2 {
     public java.lang.Object c;
     public n.q1_2 e;
     public java.lang.Object f;
-    public <T> T A(java.lang.Object a0) { return null; }
+    public <T> T A(app.research.media.x_2 a0) { return null; }
 }

@@ -1,7 +1,41 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: AnnotatedString (its text; the span styles are kept by the builder only as ranges).
 package r2;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 {
-    public java.lang.Object b;
+public class g_2 implements CharSequence {
+    /** The text. */
+    public final String b;
+
+    public g_2(String text) {
+        this.b = text;
+    }
+
+    @Override
+    public int length() {
+        return b.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return b.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new g_2(b.substring(start, end));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof g_2 && ((g_2) o).b.equals(b);
+    }
+
+    @Override
+    public int hashCode() {
+        return b.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return b;
+    }
 }

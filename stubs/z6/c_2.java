@@ -11,5 +11,5 @@ public class c_2 {
     public static <T> T i(java.lang.Object a0, java.lang.Object a1, int a2, java.lang.Object a3) { return null; }
     public static <T> T m(int a0) { return null; }
     public static <T> T p(java.lang.Object a0, r0.e0_2 a1, int a2) { return null; }
-    public static <T> T z(java.lang.Object a0) { return (T) ba.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) a0)); }
+    public static <T> T z(java.lang.Object a0) { return null; }
 }
