@@ -2,7 +2,7 @@
 // encodeToString, c parseToJsonElement): hands on to kotlinx's Json.
 package ga;
 
-public final class c_2 {
+public class c_2 {
     public static final c_2 d = new c_2(kotlinx.serialization.json.Json.Default);
 
     private final kotlinx.serialization.json.Json json;
