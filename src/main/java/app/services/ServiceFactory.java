@@ -446,9 +446,9 @@ public final class ServiceFactory implements ActionHandler {
                             UploadCoordinator coordinator = new UploadCoordinator(journal, exportSession, apiAction, logger,
                                     recorderScope);
                             AppScope scope = application.mainScope;
-                            // uploadState is the application's own StateCell, passed by reference
+                            // uploadState is the application's reconnectPending flow, passed by reference
                             // into the manager.
-                            StateCell uploadState = application.uploadState;
+                            flow.MutableValueFlow uploadState = application.reconnectPending;
                             RedactingLogger sessionLogger = new RedactingLogger("ResearchUpload");
                             result = new UploadSessionManager(coordinator, scope, uploadState, sessionLogger);
                         }
@@ -462,11 +462,11 @@ public final class ServiceFactory implements ActionHandler {
                         // session, then task.id. Any null along the chain leaves result null; for
                         // example, when a model exists but has no session, the factory returns
                         // null instead of an id.
-                        CaptureSession captureSession = application.getCaptureSession();
+                        CaptureSessionController captureSession = application.getSessionController();
                         if (captureSession != null) {
-                            ReadOnlyState state = captureSession.state;
+                            kotlinx.coroutines.flow.StateFlow state = captureSession.getStateReader();
                             if (state != null) {
-                                DevelopmentCaptureStateModel model = (DevelopmentCaptureStateModel) state.source.getValue();
+                                DevelopmentCaptureStateModel model = (DevelopmentCaptureStateModel) state.getValue();
                                 if (model != null) {
                                     CaptureSessionModel session = model.session;
                                     if (session != null) {
@@ -486,7 +486,7 @@ public final class ServiceFactory implements ActionHandler {
                             ReadOnlyState state = manager.state;
                             // resumeFromTransfer takes a String and a continuation according to
                             // its descriptor. The worker combines the resume task, that bound
-                            // reference and the application's transferState, and the resumer pairs
+                            // reference and the application's networkCapable flow, and the resumer pairs
                             // the worker with the manager's state. Without an upload session
                             // manager, null is returned.
                             ResumeTransferTask resumeTask = new ResumeTransferTask(application, manager, null, 2);
@@ -494,7 +494,7 @@ public final class ServiceFactory implements ActionHandler {
                                     "resumeFromTransfer",
                                     "resumeFromTransfer(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 0, 5);
-                            StateCell transferState = application.transferState;
+                            flow.MutableValueFlow transferState = application.networkCapable;
                             TrackingWorker worker = new TrackingWorker(resumeTask, resumeReference, transferState);
                             result = new TransferResumer(state, worker);
                         }
@@ -504,16 +504,16 @@ public final class ServiceFactory implements ActionHandler {
                     {
                         ResearchApplication application = this.app;
                         int marker = ResearchApplication.initToken;
-                        CaptureSession captureSession = application.getCaptureSession();
-                        ReadOnlyState state;
+                        CaptureSessionController captureSession = application.getSessionController();
+                        kotlinx.coroutines.flow.StateFlow state;
                         DevelopmentCaptureStateModel model;
                         boolean busy;
                         // busy is true only when a session, its state and a current model all
                         // exist and the model is active or pending. For example, a model with
                         // active false and pending true gives true, while no capture session gives
                         // false. The value is returned boxed as a Boolean.
-                        if (captureSession != null && (state = captureSession.state) != null
-                                && (model = (DevelopmentCaptureStateModel) state.source.getValue()) != null
+                        if (captureSession != null && (state = captureSession.getStateReader()) != null
+                                && (model = (DevelopmentCaptureStateModel) state.getValue()) != null
                                 && (model.active || model.pending)) {
                             busy = true;
                         } else {

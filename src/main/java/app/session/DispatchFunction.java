@@ -177,7 +177,7 @@ public final class DispatchFunction extends g9.h_2 implements Function2 {
 							}
 							// Clears networkCapable, then drops and unregisters the stored network
 							// callback. accountHolder is set to null before the unregister call.
-							app.networkCapable.set(null);
+							app.networkCapable.setValue(null);
 							NetworkChangeCallback callback = app.networkCallback;
 							if (callback != null) {
 								app.networkCallback = null;
