@@ -16,6 +16,11 @@ public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.compose.c
         this.tracked = tracked;
     }
 
+    /** The block this lambda runs (a function of composer and flags, or of a parameter too). */
+    public final Object block() {
+        return block;
+    }
+
     /** Points this lambda at the block of the latest pass. */
     public final void update(Object block) {
         this.block = block;
