@@ -607,6 +607,6 @@ public abstract class InformationScreenKt {
     public static final void emitAgreementIntent(f9.c_2 onIntent, AnswerField field, String valueKey) {
         // Every answer change goes out as one EffectStatus wrapping an AnswerChangeModel of the
         // field and the chosen value key, through the same callback the screens use.
-        onIntent.f(new forms.EffectStatus(new AnswerChangeModel(field, valueKey)));
+        onIntent.f(new forms.AnswerChanged(new AnswerChangeModel(field, valueKey)));
     }
 }

@@ -175,7 +175,7 @@ public final class ActionForwarder implements f9.c_2 {
             case 11: {
                 boolean flag = (Boolean)obj;
                 
-                forms.FormToggleEvent event = new forms.FormToggleEvent(flag);
+                forms.ConsentChanged event = new forms.ConsentChanged(flag);
                 
                 this.onEvent.f(event);
                 return r8.z_2.a;

@@ -29,8 +29,8 @@ import app.model2.ParticipantListItemModel;
 import app.profile.ChoiceOptionModel;
 import app.workspace.LoadEditEvent;
 
-import forms.ConsentToggle;
-import forms.SubmitIntent;
+import forms.ConsentChanged;
+import forms.SaveCollection;
 import forms.VisitForm;
 
 import java.util.Collection;
@@ -142,7 +142,7 @@ public final class DispatchAction implements Function0 {
                 Function1 onConsentChange = (Function1) this.target;
                 // Sends the negation of the current flag, so a form with consent accepted yields
                 // ConsentToggle(false), and one without yields ConsentToggle(true).
-                onConsentChange.invoke(new ConsentToggle(!((VisitForm) this.payload).isConsentAccepted));
+                onConsentChange.invoke(new ConsentChanged(!((VisitForm) this.payload).isConsentAccepted));
                 return Unit.INSTANCE;
             case 9:
                 return new x.s0_2((e1.f_2) this.target, s8.w_2.a, (e1.c_2) this.payload);
@@ -256,7 +256,7 @@ public final class DispatchAction implements Function0 {
                 // The join submission runs whichever controller path was taken, and is skipped
                 // only when no join view model is given.
                 if (joinViewModel != null) {
-                    joinViewModel.handleIntent(SubmitIntent.INSTANCE);
+                    joinViewModel.handleIntent(SaveCollection.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

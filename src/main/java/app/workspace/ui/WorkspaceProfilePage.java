@@ -49,9 +49,9 @@ import app.util.ListUtils;
 import app.util2.ComposeUtils;
 import app.workspace.ParticipantDetailState;
 import app.workspace.ParticipantError;
-import app.workspace.ParticipantIdle;
+import app.workspace.InitialParticipantDetail;
 import app.workspace.ParticipantLoaded;
-import app.workspace.ParticipantLoading;
+import app.workspace.ParticipantDetailNone;
 import app.workspace.WorkspaceUiState;
 import com.jaltaza.research.android.R;
 import java.util.Collection;
@@ -87,7 +87,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     ParticipantDetailState participantDetailState = this.state.participantDetail;
                     // The idle and loading states both show the loading caption; only error and
                     // loaded states go on to the branches below.
-                    if (!Intrinsics.areEqual(participantDetailState, ParticipantIdle.INSTANCE) && !Intrinsics.areEqual(participantDetailState, ParticipantLoading.INSTANCE)) {
+                    if (!Intrinsics.areEqual(participantDetailState, InitialParticipantDetail.INSTANCE) && !Intrinsics.areEqual(participantDetailState, ParticipantDetailNone.INSTANCE)) {
                         if (participantDetailState instanceof ParticipantError) {
                             // Each branch opens its own replaceable group with a distinct key, so
                             // the composer can tell which branch ran when the state moves between

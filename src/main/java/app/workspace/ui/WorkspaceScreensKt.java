@@ -996,12 +996,12 @@ public abstract class WorkspaceScreensKt {
             // Closes the search row, so the load-state body below sits in the padded column
             // underneath it.
             composer.p(true);
-            uistate.WorkspaceUiStateLoad loadState = state.loadState;
+            app.workspace.ParticipantListState loadState = state.participantList;
             // LoadingState and IdleState both show the loading message. ErrorState shows an error
             // with a retry handler (selector 11). A ParticipantListData goes to participantList.
             // Any other value throws a6.c_2.
-            if (!g9.j_2.b(loadState, uistate.LoadingState.INSTANCE) && !g9.j_2.b(loadState, uistate.IdleState.INSTANCE)) {
-                if (g9.j_2.b(loadState, uistate.ErrorState.INSTANCE)) {
+            if (!g9.j_2.b(loadState, app.workspace.ParticipantListLoading.INSTANCE) && !g9.j_2.b(loadState, app.workspace.InitialParticipantList.INSTANCE)) {
+                if (g9.j_2.b(loadState, app.workspace.ParticipantListError.INSTANCE)) {
                     composer.X(1954855366);
                     String failedText = z6.c_2.K(R.string.workspace_load_failed, composer);
                     int flagsChanged3 = (flags & 0x70) == 32 ? 1 : 0;
@@ -1117,9 +1117,9 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.D(g2.g_2.d, composedModifier, composer);
             app.ui.components.UiComponents.topBar(z6.c_2.K(R.string.workspace_dashboard_title, composer), null,
                     b1.o_2.d(-89435873, new app.capture.ui2.WorkspaceComposables(27, onIntent, dashboard), composer), composer, 384);
-            uistate.WorkspaceUiStateLoad dashboardState = dashboard.workspaceState.loadState;
-            if (!g9.j_2.b(dashboardState, uistate.LoadingState.INSTANCE) && !g9.j_2.b(dashboardState, uistate.IdleState.INSTANCE)) {
-                boolean isFailed = g9.j_2.b(dashboardState, uistate.ErrorState.INSTANCE);
+            app.workspace.ParticipantListState dashboardState = dashboard.workspaceState.participantList;
+            if (!g9.j_2.b(dashboardState, app.workspace.ParticipantListLoading.INSTANCE) && !g9.j_2.b(dashboardState, app.workspace.InitialParticipantList.INSTANCE)) {
+                boolean isFailed = g9.j_2.b(dashboardState, app.workspace.ParticipantListError.INSTANCE);
                 r0.c_2 placeholder = r0.j_2.a;
                 if (isFailed) {
                     composer.X(1063711952);
@@ -1142,7 +1142,7 @@ public abstract class WorkspaceScreensKt {
                     // The profile is built from the loaded list's totalCount and the dashboard's
                     // taskStats. The participant card therefore shows the data's totalCount and
                     // not the size of its participants list.
-                    CaptureProfile content = new CaptureProfile(((app.workspace.ParticipantListData) dashboardState).totalCount, dashboard.taskStats);
+                    CaptureProfile content = new CaptureProfile(((app.workspace.ParticipantListData) dashboardState).total, dashboard.taskStats);
                     int flagsChanged1 = (flags & 0x70) == 32 ? 1 : 0;
                     Object handler1 = composer.L();
                     if (flagsChanged1 != 0 || handler1 == placeholder) {

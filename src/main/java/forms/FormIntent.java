@@ -1,0 +1,7 @@
+/*
+ * What the preparation screens send to JoinViewModel.handleIntent.
+ */
+package forms;
+
+public interface FormIntent {
+}

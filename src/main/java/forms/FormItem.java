@@ -1,0 +1,7 @@
+/*
+ * The item a preparation page shows: a VisitForm, a Task, a CollectionEntry or NoItem.
+ */
+package forms;
+
+public interface FormItem {
+}
