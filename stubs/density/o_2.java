@@ -3,6 +3,6 @@ package density;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class o_2 {
-    public static java.lang.Object[] b;
+    public static d3.p_2[] b = {new d3.p_2(0L), new d3.p_2(0x100000000L), new d3.p_2(0x200000000L)};
     public static <T> T c(long a0) { return null; }
 }

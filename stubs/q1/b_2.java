@@ -1,0 +1,30 @@
+// Stand-in for Compose's CanvasDrawScope (minified name q1.b_2): draw parameters a and draw context b; d draws the
+// given content (nothing is drawn by the stand-in).
+package q1;
+
+public class b_2 implements d_2 {
+    public final a_2 a = new a_2();
+    public Object b;
+
+    @Override
+    public long e() {
+        return a.d;
+    }
+
+    @Override
+    public d3.m_2 getLayoutDirection() {
+        return a.b;
+    }
+
+    @Override
+    public float a() {
+        return a.a.a();
+    }
+
+    @Override
+    public float l() {
+        return a.a.l();
+    }
+
+    public void d(Object painter, Object content) {}
+}
