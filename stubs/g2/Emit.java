@@ -68,6 +68,14 @@ public final class Emit {
      * is its checked state, and every content lambda runs inside the node in order.
      */
     public static h0_2 call(r0.e0_2 composer, String kind, Object scope, Object... args) {
+        // "-": a wrapper that adds no node of its own (providers, pinnable items); its content runs in place.
+        if (kind.equals("-")) {
+            for (Object a : args) {
+                if (a instanceof r0.e0_2) break;
+                if (isContent(a)) content(a, scope, composer);
+            }
+            return null;
+        }
         // A menu shows only while expanded (its first argument).
         if (kind.endsWith("Menu") && args.length > 0 && Boolean.FALSE.equals(args[0])) return null;
         Object modifier = null;
