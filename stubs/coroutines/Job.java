@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.Job under the name coroutines.Job: a real Job.
 package coroutines;
 
-public interface Job extends kotlinx.coroutines.Job {
+public interface Job extends r9.k1_2 {
 }

@@ -34,4 +34,14 @@ public interface a_2 {
     Object t(da.f_2 descriptor, int index, ba.a_2 deserializer, Object previousValue);
 
     Object z(da.f_2 descriptor, int index, ba.a_2 deserializer, Object previousValue);
+
+    /** t with one of kotlinx's serializers. */
+    default Object t(da.f_2 descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+        return t(descriptor, index, ba.a_2.of((kotlinx.serialization.KSerializer) deserializer), previousValue);
+    }
+
+    /** z with one of kotlinx's serializers. */
+    default Object z(da.f_2 descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+        return z(descriptor, index, ba.a_2.of((kotlinx.serialization.KSerializer) deserializer), previousValue);
+    }
 }

@@ -20,7 +20,7 @@ public final class c0_2 {
     }
 
     /** build() of a map builder */
-    public static java.util.Map p(java.util.Map builder) {
-        return builder instanceof t8.f_2 ? ((t8.f_2) builder).build() : builder;
+    public static t8.f_2 p(t8.f_2 builder) {
+        return builder.build();
     }
 }

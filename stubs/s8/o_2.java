@@ -30,8 +30,8 @@ public final class o_2 {
     }
 
     /** build() of a list builder */
-    public static java.util.List f(java.util.List builder) {
-        return builder instanceof t8.b_2 ? ((t8.b_2) builder).build() : builder;
+    public static t8.b_2 f(t8.b_2 builder) {
+        return builder.build();
     }
 
     /** listOf(vararg elements) */
