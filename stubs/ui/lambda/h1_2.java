@@ -3,6 +3,9 @@ package ui.lambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class h1_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
+    public int a;
+    public int b;
+    /** Where the placement scope put it. */
+    public int x;
+    public int y;
 }

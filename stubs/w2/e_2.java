@@ -1,0 +1,17 @@
+// Stand-in for Compose's DeleteSurroundingTextCommand (minified name w2.e_2): lengthBeforeCursor a and lengthAfterCursor b.
+package w2;
+
+public final class e_2 implements g_2 {
+    public final int a;
+    public final int b;
+
+    public e_2(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.a = lengthBeforeCursor;
+        this.b = lengthAfterCursor;
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteSurroundingTextCommand(lengthBeforeCursor=" + a + ", lengthAfterCursor=" + b + ")";
+    }
+}
