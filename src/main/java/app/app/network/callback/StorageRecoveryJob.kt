@@ -17,9 +17,16 @@ import app.capture.TrackingWorker
 import kotlinx.coroutines.CoroutineScope
 
 class StorageRecoveryJob(
-    private val application: ResearchApplication,
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // Kind 3 (ResearchApplication.onCreate) is the storage recovery below; the other kinds are the
+    // jobs of the view models and sessions that build them.
+    private val application get() = target as ResearchApplication
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 3) return
         try {
             application.storageInitializer.value.initialize()
             val store = application.store.value

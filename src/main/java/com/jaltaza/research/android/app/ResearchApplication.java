@@ -234,7 +234,7 @@ public final class ResearchApplication extends Application {
         super.onCreate();
         // Reading the lazy value creates the tracker.
         ResearchTracker tracker = (ResearchTracker) this.startupLazy.getValue();
-        StorageRecoveryJob job = new StorageRecoveryJob(this);
+        StorageRecoveryJob job = new StorageRecoveryJob(this, null, 3);
         // The recovery job runs on backgroundScope, so onCreate returns without waiting for it.
         CoroutineBuilders.launch(this.backgroundScope, null, null, job, 3);
     }
