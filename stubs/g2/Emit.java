@@ -25,7 +25,10 @@ public final class Emit {
     /** Runs a composable content lambda, with the scope as receiver when it takes one. */
     public static void content(Object content, Object scope, r0.e0_2 composer) {
         if (content == null) return;
-        if (scope != null && Fn.takes(block(content), 3)) Fn.call(content, scope, composer, 0);
+        Object block = block(content);
+        boolean takes3 = Fn.takes(block, 3);
+        // A content that takes a receiver where the stand-in knows none gets a RowScope (the scope of button-like slots).
+        if (takes3 && (scope != null || !Fn.takes(block, 2))) Fn.call(content, scope != null ? scope : u.q1_2.a, composer, 0);
         else Fn.call(content, composer, 0);
     }
 
