@@ -359,7 +359,7 @@ public abstract class InformationScreenKt {
                 $composer.X(-878999717);
             } else {
                 $composer.X(-878999716);
-                optionLabel = ComposeUtils.stringResource(selectedOption.labelResource, $composer);
+                optionLabel = ComposeUtils.stringResource(selectedOption.labelRes, $composer);
             }
             $composer.p(false);
             // The option label (empty when nothing matched), a middle-dot separator and the age

@@ -7,6 +7,10 @@
  */
 package app.workspace.ui;
 
+import app.profile.ProfileInput;
+
+import app.util2.ComposeUtils;
+
 import com.jaltaza.research.android.R;
 
 import app.model2.ProfileDraftModel;

@@ -7,6 +7,10 @@
  */
 package app.workspace.ui;
 
+import app.util2.ComposeUtils;
+
+import app.profile.ProfileAction;
+
 import com.jaltaza.research.android.R;
 
 import app.capture2.d0_2;

@@ -10,6 +10,10 @@
  */
 package app.workspace.ui;
 
+import app.profile.ChoiceOptionModel;
+
+import app.profile.ProfileAction;
+
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,0 +1,10 @@
+/*
+ * The stroked profile icons; the ordinal picks the shape that is drawn.
+ */
+package app.profile;
+
+public enum IconKind {
+	Back,
+	Chevron,
+	Check
+}
