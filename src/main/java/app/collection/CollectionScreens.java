@@ -24,7 +24,7 @@ import app.capture.CaptureController;
 import app.capture.session.CaptureProfile;
 import app.capture.session.CaptureSession;
 
-import app.collection.failure.CollectionFailure;
+import app.failure.FailureReason;
 import app.collection2.CollectionOutcome;
 import app.collection2.CollectionPage;
 import app.collection2.CollectionUiState;
@@ -64,7 +64,7 @@ import app.tasks.model.TaskPage;
 import app.tasks.model.TaskProject;
 import app.model.TaskState;
 import app.tasks.source.TaskSource;
-import app.tasks.stats.TaskCounts;
+
 import app.tasks.ui.TaskActions;
 import app.tasks.ui.TaskScreens;
 import app.tasks.ui.TaskSummary;
@@ -72,8 +72,8 @@ import app.tasks.ui.TaskSummary;
 import app.theme.PaletteColors;
 
 import app.ui.components.ButtonModel;
-import app.ui.components.InputFieldActions;
-import app.ui.components.InputFieldModel;
+import app.ui.components.CommunityTextFieldActions;
+import app.ui.components.CommunityTextFieldModel;
 import app.ui.components.TextContentLambda;
 import app.ui.components.UiComponents;
 
@@ -164,8 +164,8 @@ public abstract class CollectionScreens {
          } else {
             failureOutcome = null;
          }
-         CollectionFailure failure = failureOutcome != null ? failureOutcome.failure : null;
-         UiComponents.AppScaffold(null, o_2.d(1103658906, new CollectionContentLambda(state, failure, onIntent, 1), composer),
+         FailureReason failure = failureOutcome != null ? failureOutcome.failure : null;
+         UiComponents.Container(null, o_2.d(1103658906, new CollectionContentLambda(state, failure, onIntent, 1), composer),
                composer, 48, 1);
       } else {
          composer.R();
@@ -407,7 +407,7 @@ public abstract class CollectionScreens {
                }
                // TaskCounts combines the page's totalCount with the two counts taken from the
                // loaded tasks, so totalCount may differ from the number of tasks in the list.
-               TaskCounts counts = new TaskCounts(totalCount, openCount, endedCount);
+               app.tasks.TaskSummary counts = new app.tasks.TaskSummary(totalCount, openCount, endedCount);
                long workspaceTimestamp = ((CollectionUiState) uiState.getValue()).workspaceTimestamp;
                String stateWorkspaceId = ((CollectionUiState) uiState.getValue()).workspaceId;
                // A null workspaceId or project title is replaced with an empty string, so
@@ -553,7 +553,7 @@ public abstract class CollectionScreens {
       int dirty = changed | (composer.f(formState) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          CollectionUiState state = formState.state;
-         CollectionFailure failure = formState.failure;
+         FailureReason failure = formState.failure;
          // The column modifier adds scrolling through p.l_2.s and p.l_2.p, then padding through
          // u.b_2.x with 54 and 44. Children are spaced by u.i_2.g(18).
          q_2 scrollModifier = u.b_2.x(p.l_2.s(modifier, p.l_2.p(composer)), 54, 44);
@@ -588,7 +588,7 @@ public abstract class CollectionScreens {
          // has a group to close.
          if (failure != null) {
             composer.X(-694092823);
-            UiComponents.ErrorBanner(z6.c_2.K(failureMessage(failure), composer), null, composer, 0);
+            UiComponents.MessageText(z6.c_2.K(failureMessage(failure), composer), null, composer, 0);
          } else {
             composer.X(-41981449);
          }
@@ -600,7 +600,7 @@ public abstract class CollectionScreens {
          // Both fields are disabled while state.loading is true, so a request in progress cannot
          // be edited.
          boolean fieldsEnabled = !loading;
-         InputFieldModel accountField = new InputFieldModel(account, accountLabel, accountPlaceholder, fieldsEnabled, 6, 65256);
+         CommunityTextFieldModel accountField = new CommunityTextFieldModel(account, accountLabel, accountPlaceholder, fieldsEnabled, 6, 65256);
          // Bits 4..6 of dirty record whether onIntent changed since the last composition.
          int onIntentBits = dirty & 0x70;
          // The account, password, submit and login callbacks are rebuilt only when these bits are
@@ -616,13 +616,13 @@ public abstract class CollectionScreens {
          f9.c_2 onAccountChange = (f9.c_2) accountCallback;
          // The account field has only a change handler. The password field below also gets
          // onPasswordSubmit, so submitting from it goes through IntentActionLambda selector 6.
-         InputFieldActions accountActions = new InputFieldActions(onAccountChange, null, 6);
+         CommunityTextFieldActions accountActions = new CommunityTextFieldActions(onAccountChange, null, 6);
          n_2 companion = n_2.a;
-         UiComponents.InputField(accountField, accountActions, s1_2.c(companion, 1.0F), composer, 384);
+         UiComponents.DetailRow(accountField, accountActions, s1_2.c(companion, 1.0F), composer, 384);
          String password = state.password;
          String passwordLabel = z6.c_2.K(R.string.collection_password, composer);
          String passwordPlaceholder = z6.c_2.K(R.string.collection_password_placeholder, composer);
-         InputFieldModel passwordField = new InputFieldModel(password, passwordLabel, passwordPlaceholder, fieldsEnabled, 7,
+         CommunityTextFieldModel passwordField = new CommunityTextFieldModel(password, passwordLabel, passwordPlaceholder, fieldsEnabled, 7,
                65224);
          int passwordCallbackChanged = onIntentBits == 32 ? 1 : 0;
          Object passwordCallback = composer.L();
@@ -638,12 +638,12 @@ public abstract class CollectionScreens {
             composer.h0(submitCallback);
          }
          f9.a_2 onPasswordSubmit = (f9.a_2) submitCallback;
-         UiComponents.InputField(passwordField, new InputFieldActions(onPasswordChange, onPasswordSubmit, 4),
+         UiComponents.DetailRow(passwordField, new CommunityTextFieldActions(onPasswordChange, onPasswordSubmit, 4),
                s1_2.c(companion, 1.0F), composer, 384);
          String loginLabel = z6.c_2.K(R.string.collection_login, composer);
          // Login stays disabled while loading or when the failure is CONFIGURATION. Any other
          // failure still lets the user retry.
-         boolean loginEnabled = failure != CollectionFailure.CONFIGURATION && !loading;
+         boolean loginEnabled = failure != FailureReason.CONFIGURATION && !loading;
          boolean loginLoading = state.loading;
          ButtonModel loginButton = new ButtonModel(loginLabel, loginEnabled, loginLoading, 0.0F, 0L, null, false, 1016);
          int loginCallbackChanged = onIntentBits == 32 ? 1 : 0;
@@ -652,7 +652,7 @@ public abstract class CollectionScreens {
             loginCallback = new IntentActionLambda(onIntent, 7);
             composer.h0(loginCallback);
          }
-         UiComponents.PrimaryButton(loginButton, (f9.a_2) loginCallback, s1_2.c(companion, 1.0F), composer, 384, 0);
+         UiComponents.ActionButton(loginButton, (f9.a_2) loginCallback, s1_2.c(companion, 1.0F), composer, 384, 0);
          // p(true) closes the column node opened by a0(), which must match the node start above.
          composer.p(true);
       } else {
@@ -800,10 +800,10 @@ public abstract class CollectionScreens {
    }
 
    /**
-    * Maps a failure to its message resource by ordinal. Reordering the CollectionFailure constants
+    * Maps a failure to its message resource by ordinal. Reordering the FailureReason constants
     * would therefore change which message each failure shows.
     */
-   public static final int failureMessage(CollectionFailure failure) {
+   public static final int failureMessage(FailureReason failure) {
       j_2.g(failure, "<this>");
       switch (failure.ordinal()) {
          case 0:
@@ -822,7 +822,7 @@ public abstract class CollectionScreens {
             return R.string.collection_failure_input;
          case 7:
             return R.string.collection_failure_system;
-         // Any ordinal beyond 7 throws a6.c_2, so a new CollectionFailure constant needs its own
+         // Any ordinal beyond 7 throws a6.c_2, so a new FailureReason constant needs its own
          // case here.
          default:
             throw new a6.c_2();

@@ -17,9 +17,10 @@ public final class ProfileAction {
 		this.busy = busy;
 	}
 
-	// Each set bit of mask gives the field its default: 2 selected (primary), 4 enabled, 8 not busy.
-	public ProfileAction(String label, boolean selected, int mask) {
-		this(label, (mask & 2) != 0 || selected, true, false);
+	// Each set bit of mask gives the field its default (2 primary, 4 enabled, 8 not busy); value is
+	// the one field whose bit is clear.
+	public ProfileAction(String label, boolean value, int mask) {
+		this(label, (mask & 2) != 0 || value, (mask & 4) != 0 || value, (mask & 8) == 0 && value);
 	}
 
 	@Override

@@ -4,16 +4,16 @@
  */
 package app.workspace.ui;
 
-import app.tasks.TaskList;
+import app.tasks.TaskSummary;
 import app.workspace.WorkspaceUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceDashboardState {
     public final WorkspaceUiState workspace;
-    public final TaskList tasks;
+    public final TaskSummary tasks;
 
-    public WorkspaceDashboardState(WorkspaceUiState workspaceUiState, TaskList taskList) {
+    public WorkspaceDashboardState(WorkspaceUiState workspaceUiState, TaskSummary taskList) {
         this.workspace = workspaceUiState;
         this.tasks = taskList;
     }

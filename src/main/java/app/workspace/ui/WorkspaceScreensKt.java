@@ -99,7 +99,7 @@ public abstract class WorkspaceScreensKt {
      * holding one card whose content receives onAction. The profile adds bit 4 or 2 to flags and
      * onAction adds 32 or 16.
      */
-    public static final void metricsPanel(CaptureProfile profile, f9.a_2 onAction, e0_2 composer, int changed) {
+    public static final void metricsPanel(DashboardContentModel profile, f9.a_2 onAction, e0_2 composer, int changed) {
         composer.Y(-344812916);
         // Worked case: with changed 0 and both checks false, flags is 2 | 16 = 18, so (18 & 0x13)
         // == 18 and composer.O gets false as its second argument. If the profile check is true,
@@ -166,7 +166,7 @@ public abstract class WorkspaceScreensKt {
             // The count is a long and goes straight to String.valueOf, so a count of 1234 shows as
             // "1234" with no grouping.
             long participantCount = profile.participantCount;
-            stats.TaskStats taskStats = profile.taskStats;
+            app.tasks.TaskSummary taskStats = profile.tasks;
             String participantCountText = String.valueOf(participantCount);
             q1_2 rowScope = q1_2.a;
             // All four metricRow calls get the same rowScope.a(1.0F) modifier and changed 0, so
@@ -204,7 +204,7 @@ public abstract class WorkspaceScreensKt {
             // The card's content is wrapped by b1.o_2.d under its own key together with a
             // ScreenLambda2 that carries onAction and selector 1; 390 is passed as the card's
             // flags.
-            app.ui.components.UiComponents.card(s1_2.c(fill, 1.0F), null, b1.o_2.d(-293271836, new app.mds.screens.ScreenLambda2(onAction, 1), composer), composer, 390, 2);
+            app.ui.components.UiComponents.Card(s1_2.c(fill, 1.0F), null, b1.o_2.d(-293271836, new app.mds.screens.ScreenLambda2(onAction, 1), composer), composer, 390, 2);
             // The two closes end the box first and then the outer column, in the reverse of the
             // order in which they were opened.
             composer.p(true);
@@ -231,7 +231,7 @@ public abstract class WorkspaceScreensKt {
         // Worked case: with changed 0 and all three checks false, flags is 2 | 16 | 128 = 146, and
         // 146 & 0x93 = 146, so composer.O gets false as its second argument.
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
-            app.ui.components.UiComponents.card(s1_2.e(modifier, 112, 0.0F, 2), null, b1.o_2.d(392366238, new app.ui.components.TextPairLambda(label, value, 2, (byte) 0), composer), composer, 384,
+            app.ui.components.UiComponents.Card(s1_2.e(modifier, 112, 0.0F, 2), null, b1.o_2.d(392366238, new app.ui.components.TextPairLambda(label, value, 2, (byte) 0), composer), composer, 384,
                     2);
         } else {
             composer.R();
@@ -849,7 +849,7 @@ public abstract class WorkspaceScreensKt {
             // selector-1 holder even when the list is empty.
             if (data.participants.isEmpty()) {
                 composer.X(-214515876);
-                app.ui.components.UiComponents.emptyState(z6.c_2.K(R.string.workspace_empty_participants, composer),
+                app.ui.components.UiComponents.TitleDescription(z6.c_2.K(R.string.workspace_empty_participants, composer),
                         z6.c_2.K(R.string.workspace_empty_participants_description, composer), composer, 0);
                 composer.p(false);
                 scope = composer.r();
@@ -924,7 +924,7 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.z(composer, updateBlock);
             g2.e_2 setModifier = g2.g_2.d;
             r0.p_2.D(setModifier, fill, composer);
-            app.ui.components.UiComponents.topBar(z6.c_2.K(R.string.workspace_participants_title, composer), null,
+            app.ui.components.UiComponents.Header(z6.c_2.K(R.string.workspace_participants_title, composer), null,
                     b1.o_2.d(-642134063, new StateIntentLambda(onIntent, state), composer), composer, 384);
             // Padding of 30 and 24, the same numbers metricsPanel pads with; the inner column and
             // the row both take their spacing from SpacingTokens.sectionGap.
@@ -996,7 +996,7 @@ public abstract class WorkspaceScreensKt {
                 handler2 = new app.mds.screens.EventDispatcher(onIntent, 10);
                 composer.h0(handler2);
             }
-            app.ui.components.UiComponents.primaryButton(addButton, (f9.a_2) handler2, null, composer, 0, 4);
+            app.ui.components.UiComponents.ActionButton(addButton, (f9.a_2) handler2, null, composer, 0, 4);
             // Closes the search row, so the load-state body below sits in the padded column
             // underneath it.
             composer.p(true);
@@ -1014,7 +1014,7 @@ public abstract class WorkspaceScreensKt {
                         handler3 = new app.mds.screens.EventDispatcher(onIntent, 11);
                         composer.h0(handler3);
                     }
-                    app.ui.components.UiComponents.errorState(failedText, (f9.a_2) handler3, composer, 0);
+                    app.ui.components.UiComponents.ErrorRetry(failedText, (f9.a_2) handler3, composer, 0);
                     composer.p(false);
                 } else {
                     if (!(loadState instanceof app.workspace.ParticipantListData)) {
@@ -1046,7 +1046,7 @@ public abstract class WorkspaceScreensKt {
                 }
             } else {
                 composer.X(1954851916);
-                app.ui.components.UiComponents.loadingState(z6.c_2.K(R.string.workspace_loading, composer), composer, 0);
+                app.ui.components.UiComponents.CaptionLabel(z6.c_2.K(R.string.workspace_loading, composer), composer, 0);
                 composer.p(false);
             }
             // The two closes end the padded column and then the outer column. After that
@@ -1119,9 +1119,9 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.D(g2.g_2.g, boxedHash, composer);
             r0.p_2.z(composer, g2.g_2.h);
             r0.p_2.D(g2.g_2.d, composedModifier, composer);
-            app.ui.components.UiComponents.topBar(z6.c_2.K(R.string.workspace_dashboard_title, composer), null,
+            app.ui.components.UiComponents.Header(z6.c_2.K(R.string.workspace_dashboard_title, composer), null,
                     b1.o_2.d(-89435873, new app.capture.ui2.WorkspaceComposables(27, onIntent, dashboard), composer), composer, 384);
-            app.workspace.ParticipantListState dashboardState = dashboard.workspaceState.participantList;
+            app.workspace.ParticipantListState dashboardState = dashboard.workspace.participantList;
             if (!g9.j_2.b(dashboardState, app.workspace.ParticipantListLoading.INSTANCE) && !g9.j_2.b(dashboardState, app.workspace.InitialParticipantList.INSTANCE)) {
                 boolean isFailed = g9.j_2.b(dashboardState, app.workspace.ParticipantListError.INSTANCE);
                 r0.c_2 placeholder = r0.j_2.a;
@@ -1134,7 +1134,7 @@ public abstract class WorkspaceScreensKt {
                         handler = new app.mds.screens.EventDispatcher(onIntent, 12);
                         composer.h0(handler);
                     }
-                    app.ui.components.UiComponents.errorState(failedText, (f9.a_2) handler, composer, 0);
+                    app.ui.components.UiComponents.ErrorRetry(failedText, (f9.a_2) handler, composer, 0);
                     composer.p(false);
                 } else {
                     if (!(dashboardState instanceof app.workspace.ParticipantListData)) {
@@ -1146,7 +1146,7 @@ public abstract class WorkspaceScreensKt {
                     // The profile is built from the loaded list's totalCount and the dashboard's
                     // taskStats. The participant card therefore shows the data's totalCount and
                     // not the size of its participants list.
-                    CaptureProfile content = new CaptureProfile(((app.workspace.ParticipantListData) dashboardState).total, dashboard.taskStats);
+                    DashboardContentModel content = new DashboardContentModel(((app.workspace.ParticipantListData) dashboardState).total, dashboard.tasks);
                     int flagsChanged1 = (flags & 0x70) == 32 ? 1 : 0;
                     Object handler1 = composer.L();
                     if (flagsChanged1 != 0 || handler1 == placeholder) {
@@ -1160,7 +1160,7 @@ public abstract class WorkspaceScreensKt {
                 }
             } else {
                 composer.X(1063708638);
-                app.ui.components.UiComponents.loadingState(z6.c_2.K(R.string.workspace_loading, composer), composer, 0);
+                app.ui.components.UiComponents.CaptionLabel(z6.c_2.K(R.string.workspace_loading, composer), composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -1387,7 +1387,7 @@ public abstract class WorkspaceScreensKt {
                 handler1 = new b0.v_2(stateHolder, 21);
                 composer.h0(handler1);
             }
-            app.ui.components.UiComponents.menuButton(menuButton, (f9.a_2) handler1, null, composer, 0, 4);
+            app.ui.components.UiComponents.ChipButton(menuButton, (f9.a_2) handler1, null, composer, 0, 4);
             // The holder's current value, unboxed from Boolean, decides the first argument of the
             // drop-down on every pass.
             boolean expanded = (Boolean) stateHolder.getValue();
@@ -1471,7 +1471,7 @@ public abstract class WorkspaceScreensKt {
         composer.Y(1504266156);
         int flags = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            app.ui.components.UiComponents.secondaryButton(new app.ui.components.ButtonModel(z6.c_2.K(R.string.transfer_title, composer), false, false, 0.0F, 0L, summaryLambda, false, 766), onClick,
+            app.ui.components.UiComponents.ActionItem(new app.ui.components.ButtonModel(z6.c_2.K(R.string.transfer_title, composer), false, false, 0.0F, 0L, summaryLambda, false, 766), onClick,
                     null, composer, flags << 3 & 0x70, 4);
         } else {
             composer.R();

@@ -7,11 +7,11 @@ package app.workspace.ui;
 import app.hash.Hashing;
 
 public final class WorkspaceTab {
-    public final EventReceiptSerializer icon;
+    public final WorkspaceSection icon;
     public final int labelResource;
     public final String route;
 
-    public WorkspaceTab(String str, int i, EventReceiptSerializer eventReceiptSerializer) {
+    public WorkspaceTab(String str, int i, WorkspaceSection eventReceiptSerializer) {
         this.route = str;
         this.labelResource = i;
         this.icon = eventReceiptSerializer;
