@@ -5,7 +5,7 @@
  */
 package app.workspace.ui;
 
-import app.metrics.MetricRows;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class IntentHandler implements Function2 {
             default:
                 r0.e0_2 rowComposer = (r0.e0_2) composerObject;
                 ((Number) flags).intValue();
-                MetricRows.render(this.participantId, this.title, this.controller, rowComposer, r0.p_2.updateChangedFlags(1));
+                WorkspaceScreensKt.labeledValue(this.participantId, this.title, this.controller, rowComposer, r0.p_2.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

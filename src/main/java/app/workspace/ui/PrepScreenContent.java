@@ -32,14 +32,14 @@ public final class PrepScreenContent implements f9.e_2 {
                 // so the value passed on never depends on the caller.
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.participantsScreen(this.state, this.onChange, this.modifier, composer_, flags);
+                WorkspaceScreensKt.participantsScreen(this.state, this.onChange, this.modifier, composer_, flags);
                 break;
             }
             default: {
                 
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.participantFormScreen(this.state, this.onChange, this.modifier, composer_, flags);
+                WorkspaceScreensKt.participantDetailScreen(this.state, this.onChange, this.modifier, composer_, flags);
                 break;
             }
         }

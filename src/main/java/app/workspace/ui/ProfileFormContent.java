@@ -43,7 +43,7 @@ public final class ProfileFormContent implements f9.e_2 {
                 
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.participantDetailsEntry(this.state, this.onChange, composer_, flags);
+                WorkspaceScreensKt.overviewSection(this.state, this.onChange, composer_, flags);
                 return r8.z_2.a;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ProfileFormContent implements f9.e_2 {
                 
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.overviewCards(this.state, this.onChange, composer_, flags);
+                WorkspaceScreensKt.overviewCards(this.state, this.onChange, composer_, flags);
                 return r8.z_2.a;
             }
             default: {
@@ -98,7 +98,7 @@ public final class ProfileFormContent implements f9.e_2 {
                         
                         composer_.h0(remembered);
                     }
-                    WorkspaceScreens.transferTopBar((f9.a_2)remembered, composer_, 0);
+                    WorkspaceScreensKt.transferTopBar((f9.a_2)remembered, composer_, 0);
                     // organizationName is read from the state on every pass and is not captured by
                     // the stored dispatcher, so a new name reaches organizationMenu even when the
                     // dispatcher is reused.
@@ -112,7 +112,7 @@ public final class ProfileFormContent implements f9.e_2 {
                         
                         composer_.h0(remembered);
                     }
-                    WorkspaceScreens.organizationMenu(organizationName, (f9.a_2)remembered, composer_, 0);
+                    WorkspaceScreensKt.organizationMenu(organizationName, (f9.a_2)remembered, composer_, 0);
                     composer_.p(true);
                 } else {
                     composer_.R();

@@ -28,13 +28,13 @@ public final class ScreenWrapper implements f9.e_2 {
             case 0: {
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.participantList(this.pageState, this.onChange, this.onDone, composer_, flags);
+                WorkspaceScreensKt.participantList(this.pageState, this.onChange, this.onDone, composer_, flags);
                 break;
             }
             default: {
                 int flags = r0.p_2.E(1);
                 
-                WorkspaceScreens.participantList(this.pageState, this.onChange, this.onDone, composer_, flags);
+                WorkspaceScreensKt.participantList(this.pageState, this.onChange, this.onDone, composer_, flags);
                 break;
             }
         }

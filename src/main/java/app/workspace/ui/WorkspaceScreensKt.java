@@ -240,7 +240,7 @@ public abstract class WorkspaceScreensKt {
         if (scope != null) {
             // MetricRowRestart gets the original label, value, modifier and changed, with selector
             // 0.
-            scope.d = new MetricRowRestart(label, value, modifier, changed, 0);
+            scope.d = new IntentHandler(label, value, modifier, changed, 0);
         }
     }
 
@@ -305,10 +305,10 @@ public abstract class WorkspaceScreensKt {
             boolean editable = !state.isSubmitting;
             // Each wrapper gets its own int key through b1.o_2.d, so the four groups stay apart
             // even though they share every other input.
-            centeredContainer(b1.o_2.d(124390152, new DraftFieldsContent(draft, editable, onIntent, 0), composer), composer, 6);
-            centeredContainer(b1.o_2.d(938768753, new DraftFieldsContent(draft, editable, onIntent, 1), composer), composer, 6);
-            centeredContainer(b1.o_2.d(1885935696, new DraftFieldsContent(draft, editable, onIntent, 2), composer), composer, 6);
-            centeredContainer(b1.o_2.d(-1461864657, new DraftFieldsContent(draft, editable, onIntent, 3), composer), composer, 6);
+            centeredContainer(b1.o_2.d(124390152, new PrepEditFieldRow(draft, editable, onIntent, 0), composer), composer, 6);
+            centeredContainer(b1.o_2.d(938768753, new PrepEditFieldRow(draft, editable, onIntent, 1), composer), composer, 6);
+            centeredContainer(b1.o_2.d(1885935696, new PrepEditFieldRow(draft, editable, onIntent, 2), composer), composer, 6);
+            centeredContainer(b1.o_2.d(-1461864657, new PrepEditFieldRow(draft, editable, onIntent, 3), composer), composer, 6);
         } else {
             composer.R();
         }
@@ -316,7 +316,7 @@ public abstract class WorkspaceScreensKt {
         if (scope != null) {
             // StateIntentLambda selector 1 here, against selector 0 in overviewSection, which
             // builds the same kind of holder from the same two arguments.
-            scope.d = new StateIntentLambda(state, onIntent, changed, 1);
+            scope.d = new ProfileFormContent(state, onIntent, changed, 1);
         }
     }
 
@@ -330,13 +330,13 @@ public abstract class WorkspaceScreensKt {
         composer.Y(971287151);
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            centeredContainer(b1.o_2.d(-1575370576, new StateContentLambda(state, onIntent, 1), composer), composer, 6);
+            centeredContainer(b1.o_2.d(-1575370576, new WorkspaceProfilePage(state, onIntent, 1), composer), composer, 6);
         } else {
             composer.R();
         }
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateIntentLambda(state, onIntent, changed, 0);
+            scope.d = new ProfileFormContent(state, onIntent, changed, 0);
         }
     }
 
@@ -350,8 +350,8 @@ public abstract class WorkspaceScreensKt {
         composer.Y(785525754);
         int flags = changed | (composer.h(participant) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            app.model2.ProfileDraftModel draft = participant.draft;
-            String occupation = draft.educationLevel;
+            app.model2.ProfileDraftModel draft = participant.profile;
+            String occupation = draft.occupation;
             String occupationLabel;
             // Codes with their own wording; any other code shows its plain option label.
             l1: {
@@ -375,7 +375,7 @@ public abstract class WorkspaceScreensKt {
                             composer.X(-1023987318);
                             // For EXACT_YEARS the label is the prep_legacy_education_years string
                             // formatted with draft.educationYears.
-                            occupationLabel = z6.c_2.L(R.string.prep_legacy_education_years, new Object[]{draft.educationYears}, composer);
+                            occupationLabel = z6.c_2.L(R.string.prep_legacy_education_years, new Object[]{draft.educationYearsText}, composer);
                             composer.p(false);
                             break l1;
                         }
@@ -480,7 +480,7 @@ public abstract class WorkspaceScreensKt {
             p.q_2.i(hash2, composer, setHash, composer, updateBlock);
             r0.p_2.D(setModifier, modifier2, composer);
             composer.X(1705698380);
-            String participantName = participant.name;
+            String participantName = participant.displayName;
             // A null name becomes "" so that o9.m_2.j0 never gets null. When j0 returns true, the
             // workspace_unnamed_participant string is shown in place of the name.
             if (participantName == null) {
@@ -503,7 +503,7 @@ public abstract class WorkspaceScreensKt {
                 handler = new ParticipantActionLambda(onIntent, participant, 2);
                 composer.h0(handler);
             }
-            app.profile.ProfileComposablesKt.actionButton(editAction, (f9.a_2) handler, null, composer, 0);
+            app.profile.ProfileComposablesKt.ProfileButton(editAction, (f9.a_2) handler, null, composer, 0);
             // Closes the header row before the section row opens, so the two rows are siblings in
             // the padded column.
             composer.p(true);
@@ -526,7 +526,7 @@ public abstract class WorkspaceScreensKt {
             // The two sides of the section row get 1.14 and 0.86 through rowScope.a, which add up
             // to 2. The basic section's content gets the draft and the education label worked out
             // above.
-            app.profile.ProfileComposablesKt.section(z6.c_2.K(R.string.workspace_group_basic, composer), rowScope.a(1.14F),
+            app.profile.ProfileComposablesKt.SectionTitle(z6.c_2.K(R.string.workspace_group_basic, composer), rowScope.a(1.14F),
                     b1.o_2.d(1496416728, new app.screen.compose.ComposeContentLambda(14, draftForGroup = draft, occupationLabel), composer), composer, 384);
             h1.q_2 weight086 = rowScope.a(0.86F);
             u.w_2 columnPolicy4 = u.u_2.a(u.i_2.g(gap), verticalAlignment, composer, 6);
@@ -545,17 +545,17 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.D(setModifier, modifier4, composer);
             // The communication and health sections both read the same draft, through
             // DraftGroupContent selectors 0 and 1, and both use flags 432.
-            app.profile.ProfileComposablesKt.section(z6.c_2.K(R.string.workspace_group_communication, composer), s1_2.c(companion, 1.0F),
-                    b1.o_2.d(2087121058, new DraftGroupContent(draftForGroup, 0), composer), composer, 432);
-            app.profile.ProfileComposablesKt.section(z6.c_2.K(R.string.workspace_group_health, composer), s1_2.c(companion, 1.0F),
-                    b1.o_2.d(-519039989, new DraftGroupContent(draftForGroup, 1), composer), composer, 432);
+            app.profile.ProfileComposablesKt.SectionTitle(z6.c_2.K(R.string.workspace_group_communication, composer), s1_2.c(companion, 1.0F),
+                    b1.o_2.d(2087121058, new ProfileSection(draftForGroup, 0), composer), composer, 432);
+            app.profile.ProfileComposablesKt.SectionTitle(z6.c_2.K(R.string.workspace_group_health, composer), s1_2.c(companion, 1.0F),
+                    b1.o_2.d(-519039989, new ProfileSection(draftForGroup, 1), composer), composer, 432);
             // These three closes end, in order, the right column, the section row and the padded
             // column. The bottom bar then sits directly in the outermost column, which closes
             // after it.
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            app.profile.ProfileComposablesKt.bottomBar(b1.o_2.d(946108635, new app.screen.compose.ComposeContentLambda(13, onIntent, participant), composer), composer, 6);
+            app.profile.ProfileComposablesKt.ProfileCard(b1.o_2.d(946108635, new app.screen.compose.ComposeContentLambda(13, onIntent, participant), composer), composer, 6);
             composer.p(true);
         } else {
             composer.R();
@@ -608,7 +608,7 @@ public abstract class WorkspaceScreensKt {
                 handler = new app.mds.screens.EventDispatcher(onIntent, 3);
                 composer.h0(handler);
             }
-            app.profile.ProfileComposablesKt.screen(title, (f9.a_2) handler, b1.o_2.d(-125891239, new StateContentLambda(state, onIntent, 0), composer), composer, 384);
+            app.profile.ProfileComposablesKt.TopBar(title, (f9.a_2) handler, b1.o_2.d(-125891239, new WorkspaceProfilePage(state, onIntent, 0), composer), composer, 384);
             composer.p(true);
             // The passed modifier is not used in the body; once the body runs, the holder gets
             // h1.n_2.a. When the body is skipped, the holder gets the caller's modifier.
@@ -619,7 +619,7 @@ public abstract class WorkspaceScreensKt {
         h1.q_2 resolvedModifier = modifier;
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, onIntent, resolvedModifier, changed, 0);
+            scope.d = new PrepScreenContent(state, onIntent, resolvedModifier, changed, 1);
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class WorkspaceScreensKt {
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
             // flags & 0x70 forwards onBack's two bits into the screen's own flags, plus 0x180.
             // Example: onBack flagged gives 32 | 384 = 416.
-            app.profile.ProfileComposablesKt.screen(z6.c_2.K(R.string.workspace_edit_participant_title, composer), onBack,
+            app.profile.ProfileComposablesKt.TopBar(z6.c_2.K(R.string.workspace_edit_participant_title, composer), onBack,
                     b1.o_2.d(263223289, new toggles.ToggleLambda(editable, onSave), composer), composer, flags & 0x70 | 0x180);
         } else {
             composer.R();
@@ -821,7 +821,7 @@ public abstract class WorkspaceScreensKt {
                 handler = new app.mds.screens.EventDispatcher(onIntent, 5);
                 composer.h0(handler);
             }
-            app.profile.ProfileComposablesKt.screen(title, (f9.a_2) handler, b1.o_2.d(2111472954, new EditFormContent(isEdit, state, onIntent), composer), composer, 384);
+            app.profile.ProfileComposablesKt.TopBar(title, (f9.a_2) handler, b1.o_2.d(2111472954, new EditFormContent(isEdit, state, onIntent), composer), composer, 384);
             composer.p(true);
         } else {
             composer.R();
@@ -843,7 +843,7 @@ public abstract class WorkspaceScreensKt {
         int flags = changed | (composer.h(data) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean flag = true;
         r0.o1_2 scope;
-        EffectLog block;
+        ScreenWrapper block;
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
             // The emptiness check runs only when the body runs. A skipped pass stores the
             // selector-1 holder even when the list is empty.
@@ -856,7 +856,7 @@ public abstract class WorkspaceScreensKt {
                 if (scope != null) {
                     // The holder is stored before the early return, so the empty path leaves the
                     // same kind of holder on the scope as the list path.
-                    block = new EffectLog(data, onIntent, onAction, changed, 0);
+                    block = new ScreenWrapper(data, onIntent, onAction, changed, 0);
                     scope.d = block;
                     return;
                 }
@@ -883,7 +883,7 @@ public abstract class WorkspaceScreensKt {
         if (scope == null) {
             return;
         }
-        block = new EffectLog(data, onIntent, onAction, changed, 1);
+        block = new ScreenWrapper(data, onIntent, onAction, changed, 1);
         scope.d = block;
     }
 
@@ -925,7 +925,7 @@ public abstract class WorkspaceScreensKt {
             g2.e_2 setModifier = g2.g_2.d;
             r0.p_2.D(setModifier, fill, composer);
             app.ui.components.UiComponents.Header(z6.c_2.K(R.string.workspace_participants_title, composer), null,
-                    b1.o_2.d(-642134063, new StateIntentLambda(onIntent, state), composer), composer, 384);
+                    b1.o_2.d(-642134063, new ProfileFormContent(onIntent, state), composer), composer, 384);
             // Padding of 30 and 24, the same numbers metricsPanel pads with; the inner column and
             // the row both take their spacing from SpacingTokens.sectionGap.
             h1.q_2 paddedModifier = u.b_2.x(fillModifier, 30, 24);
@@ -1060,7 +1060,7 @@ public abstract class WorkspaceScreensKt {
         }
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, onIntent, resolvedModifier, changed, 1);
+            scope.d = new PrepScreenContent(state, onIntent, resolvedModifier, changed, 0);
         }
     }
 
@@ -1443,7 +1443,7 @@ public abstract class WorkspaceScreensKt {
             for (WorkspaceTab tab : (Iterable<WorkspaceTab>) iterable) {
                 // A tab is marked selected when its route string equals selectedRoute. A null
                 // selectedRoute throws NullPointerException here, because equals is called on it.
-                list.add(new app.ui.components.BottomNavigationItem(tab.route, z6.c_2.K(tab.titleRes, composer), selectedRoute.equals(tab.route),
+                list.add(new app.ui.components.BottomNavigationItem(tab.route, z6.c_2.K(tab.labelResource, composer), selectedRoute.equals(tab.route),
                         b1.o_2.d(-1965809012, new tabs.TabClick(4, tab), composer)));
             }
             composer.p(false);
@@ -1503,7 +1503,7 @@ public abstract class WorkspaceScreensKt {
                 break;
             }
             match = iterator.next();
-        } while (!((app.profile.ChoiceOptionModel) match).value.equals(value));
+        } while (!((app.profile.ChoiceOptionModel) match).key.equals(value));
         app.profile.ChoiceOptionModel option = (app.profile.ChoiceOptionModel) match;
         // No match opens group 817353149 with nothing in it and leaves label null. Example:
         // options with values "A" and "B" and a value of "B" give the string from the second
