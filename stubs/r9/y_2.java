@@ -10,9 +10,10 @@ public interface y_2 extends kotlinx.coroutines.CoroutineScope, CoroutineScope, 
         return getCoroutineContext();
     }
 
-    /** The given scope as this type: itself, or one over the same context. */
+    /** The given scope as this type: itself, or one over the same context (a producer scope is left as it is). */
     static Object adapt(Object value) {
         return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof y_2)
+                && !(value instanceof kotlinx.coroutines.channels.SendChannel)
                 ? new ContextScope(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
     }
 }
