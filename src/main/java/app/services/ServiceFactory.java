@@ -128,9 +128,9 @@ import app.gate.SessionGate;
 
 import app.authcheck.SessionAuthenticator;
 
-import app.adapters.IndexedAdapter;
+import app.core2.TaggedHolder;
 
-import app.prompts.PromptService;
+import app.visit.VisitTargetClient;
 
 import app.dialogue3.DialogueAdapter;
 
@@ -637,8 +637,8 @@ public final class ServiceFactory implements ActionHandler {
                         ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             ResearchApi researchApi = new ResearchApi(authenticator);
-                            IndexedAdapter adapter = new IndexedAdapter(25, researchApi);
-                            result = new PromptService(adapter);
+                            TaggedHolder adapter = new TaggedHolder(25, researchApi);
+                            result = new VisitTargetClient(adapter);
                         }
                         return result;
                     }
