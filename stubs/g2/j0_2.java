@@ -3,7 +3,7 @@ package g2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class j0_2 {
-    public java.lang.Object a;
+    public q1.b_2 a;
     public <T> T a() { return null; }
     public <T> T getLayoutDirection() { return null; }
 }

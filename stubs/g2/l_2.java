@@ -5,7 +5,7 @@ package g2;
 public class l_2 {
     public static <T> T C(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static <T> T e(s0.b_2 a0) { return null; }
-    public static <T> T h(p.p1_2 a0, java.lang.Object a1) { return null; }
+    public static <T> T h(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static <T> T j(p.h0_2 a0, p.j1_2 a1) { return null; }
     public static <T> T m(java.lang.Object a0) { return null; }
     public static <T> T n(java.lang.Object a0) { return null; }

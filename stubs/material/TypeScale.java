@@ -4,5 +4,5 @@ package material;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TypeScale {
     public java.lang.Object bodyStyle;
-    public textstyle.TextStyleSpec labelStyle;
+    public textstyle.TextStyleSpec labelStyle = new textstyle.TextStyleSpec();
 }

@@ -6,4 +6,5 @@ public class e_2 {
     public long a_3;
     public e_2() {}
     public e_2(long a0) {}
+    public static <T> T c(long a0) { return null; }
 }

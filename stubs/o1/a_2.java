@@ -2,7 +2,7 @@
 package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 {
+public class a_2 extends o1.p_2 {
     public <T> T l() { return null; }
     public <T> T o() { return null; }
 }

@@ -5,6 +5,6 @@ package p;
 public class n_2 {
     public o1.e_2 a;
     public o1.a_2 b;
-    public java.lang.Object c;
+    public q1.b_2 c;
     public o1.h_2 d;
 }

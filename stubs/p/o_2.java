@@ -4,5 +4,5 @@ package p;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class o_2 {
     public o_2() {}
-    public o_2(o1.m0_2 a0, long a1, long a2, java.lang.Object a3) {}
+    public o_2(o1.m0_2 a0, long a1, long a2, q1.e_2 a3) {}
 }

@@ -4,5 +4,5 @@ package p;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p_2 {
     public p_2() {}
-    public p_2(boolean a0, o1.m0_2 a1, long a2, float a3, float a4, long a5, long a6, java.lang.Object a7) {}
+    public p_2(boolean a0, o1.m0_2 a1, long a2, float a3, float a4, long a5, long a6, q1.h_2 a7) {}
 }

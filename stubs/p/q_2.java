@@ -3,8 +3,8 @@ package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class q_2 {
-    public static <T> T a(double a0, int a1, int a2) { return null; }
-    public static <T> T c(int a0, int a1, java.util.List a2) { return null; }
+    public static int a(double a0, int a1, int a2) { return (a1 + Double.hashCode(a0)) * a2; }
+    public static int c(int a0, int a1, java.util.List a2) { return (a0 + java.util.Objects.hashCode(a2)) * a1; }
     public static <T> T d(int a0, java.lang.String a1) { return null; }
     public static <T> T e(int a0, java.lang.String a1, java.lang.String a2) { return null; }
     public static <T> T f(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return null; }

@@ -4,4 +4,5 @@ package r2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l0_2 {
     public static int c;
+    public static <T> T b(long a0, long a1) { return null; }
 }

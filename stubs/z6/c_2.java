@@ -11,5 +11,15 @@ public class c_2 {
     public static <T> T i(java.lang.Object a0, java.lang.Object a1, int a2, java.lang.Object a3) { return null; }
     public static <T> T m(int a0) { return null; }
     public static <T> T p(java.lang.Object a0, r0.e0_2 a1, int a2) { return null; }
-    public static <T> T z(java.lang.Object a0) { return null; }
+    public static <T> T z(java.lang.Object a0) { return (T) ba.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) a0)); }
+    /** AndroidX savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest ancestor. */
+    public static j4.e_2 x(android.view.View view) {
+        for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            Object owner = v.getTag(com.jaltaza.research.android.R.id.view_tree_saved_state_registry_owner);
+            if (owner instanceof j4.e_2) {
+                return (j4.e_2) owner;
+            }
+        }
+        return null;
+    }
 }

@@ -4,5 +4,5 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PlacementBlock {
     public PlacementBlock() {}
-    public PlacementBlock(java.lang.Object a0, int a1) {}
+    public PlacementBlock(e2.h1_2 a0, int a1) {}
 }

@@ -4,5 +4,5 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScrollPlacementAction {
     public ScrollPlacementAction() {}
-    public ScrollPlacementAction(java.lang.Object a0, java.lang.Object a1, int a2) {}
+    public ScrollPlacementAction(java.lang.Object a0, e2.h1_2 a1, int a2) {}
 }

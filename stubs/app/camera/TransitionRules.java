@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TransitionRules {
-    public <T> T f(java.lang.Object a0) { return null; }
+    public <T> T f(w2.w_2 a0) { return null; }
 }

@@ -5,5 +5,5 @@ package app.capture2;
 public class ThemeStyles {
     public java.lang.Object bodyLarge;
     public java.lang.Object labelLarge;
-    public text.TextStyle titleMedium;
+    public text.TextStyle titleMedium = new text.TextStyle();
 }

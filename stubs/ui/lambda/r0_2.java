@@ -3,4 +3,5 @@ package ui.lambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class r0_2 {
+    public <T> T d(long a0) { return null; }
 }

@@ -3,6 +3,7 @@ package app.ui.contextmenu;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ContextMenuEntry {
+    public java.lang.Object key;
     public ContextMenuEntry() {}
-    public ContextMenuEntry(java.lang.Object a0) {}
+    public ContextMenuEntry(java.lang.Object a0) { this.key = a0; }
 }
