@@ -34,10 +34,10 @@ public interface f_2 extends fa.u0_2, app.serial.inline.InlineDescriptor {
     }
 
     /** Hands on to a descriptor made by kotlinx-serialization. */
-    final class Ref implements f_2 {
+    class Ref implements f_2 {
         private final SerialDescriptor descriptor;
 
-        Ref(SerialDescriptor descriptor) {
+        public Ref(SerialDescriptor descriptor) {
             this.descriptor = descriptor;
         }
 

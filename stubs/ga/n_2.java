@@ -1,10 +1,15 @@
-// Stand-in for kotlinx.serialization.json.JsonElementKt (minified name ga.n_2; b is JsonPrimitive(String), d
+// Stand-in for kotlinx.serialization.json.JsonElementKt (minified name ga.n_2; a is the unquoted-literal descriptor,
+// b JsonPrimitive(String), d
 // booleanOrNull, e jsonObject, f jsonPrimitive, g longOrNull): hands on to kotlinx-serialization-json.
 package ga;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 public final class n_2 {
+    /** jsonUnquotedLiteralDescriptor */
+    public static final fa.z_2 a = new fa.z_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "kotlinx.serialization.json.JsonUnquotedLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE));
+
     private n_2() {}
 
     public static e0_2 b(String value) {
