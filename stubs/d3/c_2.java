@@ -1,4 +1,5 @@
-// Stand-in for Compose's Density (minified name d3.c_2): a density and font scale; z is Dp.toPx, t0 Int.toDp, l fontScale.
+// Stand-in for Compose's Density (minified name d3.c_2): density a and font scale l; z is Dp.toPx, t0 Int.toDp,
+// x Size.toDpSize.
 package d3;
 
 public interface c_2 {
@@ -12,5 +13,12 @@ public interface c_2 {
 
     default float t0(int px) {
         return px / a();
+    }
+
+    /** Size.toDpSize: a packed pixel size (float bits, width high) as a packed DpSize. */
+    default long x(long size) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) / a();
+        float h = Float.intBitsToFloat((int) size) / a();
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
 }

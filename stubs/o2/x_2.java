@@ -11,4 +11,9 @@ public class x_2 {
     public void a(Object key, String value) {
         properties.put(key, value);
     }
+
+    /** set(key, value) for a value of any other type. */
+    public void a(Object key, Object value) {
+        properties.put(key, value);
+    }
 }
