@@ -225,7 +225,6 @@ class ResearchActivity : l_2() {
             sessionController.sessionConnector.launch(
                 SessionStartLambda(
                     sessionController,
-                    null,
                     4,
                 ),
             )
@@ -266,7 +265,7 @@ class ResearchActivity : l_2() {
                             (sessionController.dependencies.recorder as CaptureConfig2).stopRecording()
                         }
                         val scopeState = sessionController.dependencies.scope
-                        val callback = GuardedLockLambda(sessionController, preserveOpenTab, null)
+                        val callback = GuardedLockLambda(sessionController, preserveOpenTab)
                         (scopeState as CoroutineScope).launch(
                             block = callback as suspend CoroutineScope.() -> Unit,
                         )
