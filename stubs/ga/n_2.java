@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonElementKt (minified name ga.n_2; a is the unquoted-literal descriptor,
-// b JsonPrimitive(String), d
-// booleanOrNull, e jsonObject, f jsonPrimitive, g longOrNull): hands on to kotlinx-serialization-json.
+// b JsonPrimitive(String), d booleanOrNull, e jsonObject, f jsonPrimitive, g longOrNull): hands on to
+// kotlinx-serialization-json.
 package ga;
 
 import kotlinx.serialization.json.JsonElementKt;
