@@ -1,11 +1,13 @@
 /*
  * Helpers shared by the dialogue and capture code: fields put into JSON frames (the minified
  * builder of the Java code and kotlinx's own of the Kotlin code), closing a stream after a
- * failure, and opening a trace section.
+ * failure, opening a trace section, and whether a participant draft can be saved.
  */
 package app.dialogue2;
 
 import android.os.Trace;
+
+import app.model2.ProfileDraftModel;
 
 import java.io.Closeable;
 
@@ -39,5 +41,30 @@ public final class DialogueUtils {
     /** Opens a trace section; Android refuses names longer than 127 characters, so they are cut. */
     public static void beginTraceSection(String name) {
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+    }
+
+    /**
+     * Whether a participant draft can be saved: it has a name, an age of 0 to 120 years unless the
+     * age is marked unknown, and 0 to 25 education years when the level is given as exact years.
+     */
+    public static boolean isValidRequest(ProfileDraftModel draft) {
+        if (draft.name.trim().isEmpty()) {
+            return false;
+        }
+        if (!draft.hasCaregiver && !inRange(draft.ageYearsText, 120)) {
+            return false;
+        }
+        return !"EXACT_YEARS".equals(draft.occupation) || inRange(draft.educationYearsText, 25);
+    }
+
+    private static boolean inRange(String digits, int max) {
+        if (digits == null || digits.isEmpty() || digits.length() > 3) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(digits) <= max;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
