@@ -5,6 +5,7 @@
 package app.capture5;
 
 import app.audio.AudioCapturer;
+import app.collection.dto.AudioInteractionMarkerDto;
 import app.media.export.LocalMediaRecordModel;
 
 public final class CaptureConfig {

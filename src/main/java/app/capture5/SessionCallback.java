@@ -87,15 +87,15 @@ public final class SessionCallback implements f9.c_2 {
                     // getClass() throws NullPointerException when transport is null.
                     accountSyncer.getClass();
                     AccountState accountState = accountSyncer.currentAccount;
-                    CapturePeerViewDto capturePeerViewDto = null;
-                    // A null account or a null peers map leaves capturePeerViewDto null, which
+                    DeliveryItem capturePeerViewDto = null;
+                    // A null account or a null flags map leaves capturePeerViewDto null, which
                     // makes the answer false.
                     if (accountState != null) {
-                        Map map = accountState.peers;
+                        Map map = accountState.flags;
                         if (map != null) {
                             // The key joins "finish-" and the run id, so a captureRunId of 42
                             // looks up "finish-42".
-                            capturePeerViewDto = (CapturePeerViewDto) map.get("finish-" + session.captureRunId);
+                            capturePeerViewDto = (DeliveryItem) map.get("finish-" + session.captureRunId);
                         }
                     }
                     FrozenFinish peerFinish;
