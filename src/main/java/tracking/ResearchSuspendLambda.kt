@@ -93,14 +93,14 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every call builds a new instance through l, so o always starts from label 0 on a fresh
         // copy.
-        return (l(p1 as r9.y_2, p2 as Continuation<Any?>) as ResearchSuspendLambda).o(Unit)
+        return (l(p1 as r9.y_2, v8.c_2.wrap(p2 as Continuation<Any?>)) as ResearchSuspendLambda).o(Unit)
     }
 
     /**
      * Cases 1 and 6 keep the value argument as state, which o later casts to r9.y_2; every other
      * case ignores it.
      */
-    override fun l(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun l(value: Any?, completion: v8.c_2): v8.c_2 {
         when (caseId) {
             0 -> {
                 return ResearchSuspendLambda(state as TrackingSession, receiver as TrackingRequest, trackingId, completion, 0)
