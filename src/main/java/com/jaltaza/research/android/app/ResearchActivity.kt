@@ -174,7 +174,7 @@ class ResearchActivity : l_2() {
         // as? yields null when the content frame has no first child or that child is another type;
         // in either case a fresh view is created.
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? d1_2
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? d1_2
         if (existingComposeView != null) {
             // Both paths clear the parent composition context before setting content.
             existingComposeView.setParentCompositionContext(null)
