@@ -4,7 +4,7 @@ package o2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class x_2 {
+public class x_2 implements app.semantics.SemanticsPropertyReceiver, app.semantics.SemanticsScope {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     /** set(key, value). */

@@ -1,7 +1,9 @@
-// Stand-in for Compose: SemanticsPropertiesKt.setSelected (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertiesKt setters under the name app.semantics.Semantics.
 package app.semantics;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class Semantics {
-    public static <T> T setSelected(app.semantics.SemanticsScope a0, boolean a1) { return null; }
+    /** selected = value. */
+    public static void setSelected(SemanticsScope receiver, boolean selected) {
+        ((o2.x_2) receiver).properties.put("selected", selected);
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose: SemanticsProperties.Role (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsProperties keys under the name app.semantics.SemanticsKeys.
 package app.semantics;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsKeys {
-    public static app.semantics.SemanticsPropertyKey Role = new app.semantics.SemanticsPropertyKey();
+    public static final SemanticsPropertyKey Role = new SemanticsPropertyKey("role");
 }

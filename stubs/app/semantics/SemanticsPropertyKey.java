@@ -1,6 +1,14 @@
-// Stand-in for Compose: SemanticsPropertyKey (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertyKey (a named key).
 package app.semantics;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsPropertyKey {
+    public final String name;
+
+    public SemanticsPropertyKey() {
+        this("key");
+    }
+
+    public SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose: SemanticsPropertyReceiver (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertyReceiver under the name app.semantics.SemanticsPropertyReceiver (o2.x_2 is one).
 package app.semantics;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class SemanticsPropertyReceiver {
-    public <T> T set(app.semantics.SemanticsPropertyKey a0, app.semantics.Role a1) { return null; }
+public interface SemanticsPropertyReceiver {
+    /** set(key, value). */
+    default void set(SemanticsPropertyKey key, Object value) {
+        ((o2.x_2) this).properties.put(key.name, value);
+    }
 }

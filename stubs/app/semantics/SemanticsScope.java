@@ -1,6 +1,5 @@
-// Stand-in for Compose: SemanticsPropertyReceiver (member skeleton; what the first commit calls).
+// Stand-in for Compose: SemanticsPropertyReceiver under the name app.semantics.SemanticsScope (o2.x_2 is one).
 package app.semantics;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class SemanticsScope {
+public interface SemanticsScope {
 }
