@@ -81,7 +81,7 @@ class DisposableEffectHolder(private val effect: Any) : RememberObserver {
     private var result: Any? = null
 
     override fun onRemembered() {
-        result = Fn.call(effect, this)
+        result = Fn.call(effect, r0.y_2())
     }
 
     override fun onForgotten() {

@@ -1,8 +1,6 @@
 // Compose stand-in: the runtime's Kotlin API (remember, mutableStateOf, effects, CompositionLocalProvider, produceState, ...), reaching the running composer.
 package androidx.compose.runtime
 
-import compose.DisposableEffectHolder
-import compose.Effects
 import compose.LaunchedEffectHolder
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
@@ -59,18 +57,6 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     if (changed || value === j_2.a) composer.h0(LaunchedEffectHolder(block))
 }
 
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    r0.p_2.disposable(currentComposer, { scope: Any? -> effect(DisposableEffectScope) }, *keys)
-}
-
-/** The receiver of a DisposableEffect body. */
-object DisposableEffectScope {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
-        object : DisposableEffectResult {
-            override fun dispose() = onDisposeEffect()
-        }
-}
-
 fun SideEffect(effect: () -> Unit) {
     currentComposer.sideEffect(effect)
 }
@@ -112,6 +98,3 @@ interface ComposeNodeLifecycleCallback {
 
     fun onRelease()
 }
-
-/** Keeps Effects reachable for Java callers of this file. */
-internal val effects = Effects
