@@ -511,7 +511,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                CollectionScreens.loginForm(form, callbacks, modifier, composer, r0.p_2.E(385));
+                CollectionScreens.LoginForm(form, callbacks, modifier, composer, r0.p_2.E(385));
                 return unit;
             }
             case 22: {
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                CollectionScreens.collectionScreen(state, callbacks, modifier, composer, r0.p_2.E(1));
+                CollectionScreens.CollectionContent(state, callbacks, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 23: {

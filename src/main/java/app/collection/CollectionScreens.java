@@ -30,19 +30,19 @@ import app.collection2.CollectionPage;
 import app.collection2.CollectionUiState;
 import app.collection2.FailureOutcome;
 import app.collection2.TasksOutcome;
-import app.collection.viewmodel.CollectionViewModel;
+import app.transfer.viewmodel.UploadViewModel;
 
 import app.common.BoundFunctionReference;
 import app.common.ContentLambdas;
 import app.common.KeyedEffectLambda;
 import app.common.PageEffectLambda;
-import app.common.ScreenRestartLambda;
+import app.camera.ComposeScreenLambda;
 import app.common.ViewModelActionLambda;
 
 import app.format.SummaryFormatter;
 
 import app.handlers.IntentActionLambda;
-import app.handlers.RouteRestartLambda;
+import app.capture.ui2.WorkspaceComposables;
 import app.handlers.TextChangeLambda;
 
 import app.lambdas.StateContentLambda;
@@ -74,7 +74,7 @@ import app.theme.PaletteColors;
 import app.ui.components.ButtonModel;
 import app.ui.components.CommunityTextFieldActions;
 import app.ui.components.CommunityTextFieldModel;
-import app.ui.components.TextContentLambda;
+import app.ui.components.CommunityComposableLambda;
 import app.ui.components.UiComponents;
 
 import app.uploads.UploadStore;
@@ -183,7 +183,7 @@ public abstract class CollectionScreens {
     * session, starts the workspace, lifecycle and page effects, and then draws only one of the
     * branches below, chosen from the current page.
     */
-   public static final void CollectionRoute(CollectionViewModel viewModel, CollectionRouteDependencies dependencies,
+   public static final void CollectionRoute(UploadViewModel viewModel, CollectionRouteDependencies dependencies,
          e0_2 composer, int changed) {
       composer.Y(949518107);
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(dependencies) ? 32 : 16);
@@ -451,7 +451,7 @@ public abstract class CollectionScreens {
                   // Builds a bound reference to CollectionViewModel.onIntent and caches it for
                   // each view model. Every other page, the login page included, sends its intents
                   // through this reference.
-                  BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, CollectionViewModel.class,
+                  BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, UploadViewModel.class,
                         "onIntent",
                         "onIntent(Lcom/example/research/android/modules/collection/ui/state/CollectionUiIntent;)V",
                         0, 0, 10);
@@ -469,7 +469,7 @@ public abstract class CollectionScreens {
       // rerun repeats the whole route selection.
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new RouteRestartLambda(changed, 13, viewModel, dependencies);
+         scope.d = new WorkspaceComposables(changed, 13, viewModel, dependencies);
       }
    }
 
@@ -497,7 +497,7 @@ public abstract class CollectionScreens {
       }
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ScreenRestartLambda(state, onIntent, usedModifier, changed, 22);
+         scope.d = new ComposeScreenLambda(state, onIntent, usedModifier, changed, 22);
       }
    }
 
@@ -540,7 +540,7 @@ public abstract class CollectionScreens {
       }
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new TextContentLambda(text, changed, 3);
+         scope.d = new CommunityComposableLambda(text, changed, 3);
       }
    }
 
@@ -548,7 +548,7 @@ public abstract class CollectionScreens {
     * Lays out the login column: the title and description, an optional failure banner, the account
     * and password fields, and the login button. All input goes out through onIntent.
     */
-   public static final void LoginForm(LoginFormState formState, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
+   public static final void LoginForm(LoginFormModel formState, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
       composer.Y(-62041279);
       int dirty = changed | (composer.f(formState) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -660,7 +660,7 @@ public abstract class CollectionScreens {
       }
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ScreenRestartLambda(formState, onIntent, modifier, changed, 21);
+         scope.d = new ComposeScreenLambda(formState, onIntent, modifier, changed, 21);
       }
    }
 

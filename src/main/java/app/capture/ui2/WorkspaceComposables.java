@@ -593,7 +593,7 @@ public final class WorkspaceComposables implements Function2 {
                 CollectionRouteDependencies callbacks = (CollectionRouteDependencies) this.second;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).getClass();
-                CollectionScreens.collectionRoute(viewModel, callbacks, composer14, ComposeRuntime.updateChangedFlags(1));
+                CollectionScreens.CollectionRoute(viewModel, callbacks, composer14, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for the record detail screen with its back callback.

@@ -17,15 +17,15 @@ import app.collection2.AccountChangedIntent;
 import app.collection2.CollectionIntent;
 import app.collection2.CollectionPage;
 import app.collection2.CollectionUiState;
-import app.collection2.ContentEmpty;
+import app.collection2.EmptyOutcome;
 import app.collection2.ContinueTasksIntent;
 import app.collection2.FailureOutcome;
 import app.collection2.LogoutIntent;
 import app.collection2.PasswordChangedIntent;
 import app.collection2.RefreshIntent;
 import app.collection2.RestartTasksIntent;
-import app.collection2.SessionGateClosed;
-import app.collection2.SessionGateOpen;
+import app.collection2.SessionClosed;
+import app.collection2.SessionOpen;
 import app.collection2.ShowLocalUploadsIntent;
 import app.collection2.ShowReportIntent;
 import app.collection2.SourceReady;
@@ -110,7 +110,7 @@ public final class UploadViewModel extends ViewModel {
         // update is not overwritten.
         do {
             state = this._uiState;
-        } while (!state.compareAndSet(value = state.getValue(), CollectionUiState.copy$default((CollectionUiState) value, null, null, null, ContentEmpty.INSTANCE, false, null, 0L, null, null, 0L, null, null, null, 8183)));
+        } while (!state.compareAndSet(value = state.getValue(), CollectionUiState.copy$default((CollectionUiState) value, null, null, null, EmptyOutcome.INSTANCE, false, null, 0L, null, null, 0L, null, null, null, 8183)));
         this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(block, this, null, 7), 3);
     }
 
@@ -220,7 +220,7 @@ public final class UploadViewModel extends ViewModel {
         if (recording == null) {
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionGateClosed.INSTANCE, null, 6143)));
+            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionClosed.INSTANCE, null, 6143)));
         } else {
             Job current = this.job;
             if (current != null) {
@@ -229,7 +229,7 @@ public final class UploadViewModel extends ViewModel {
 
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionGateOpen.INSTANCE, null, 6143)));
+            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionOpen.INSTANCE, null, 6143)));
             this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new e0_2(this, null, 19), 3);
         }
     }

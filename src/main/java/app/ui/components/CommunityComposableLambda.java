@@ -137,7 +137,7 @@ public final class CommunityComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                CollectionScreens.FeatureItem(this.text, composer, changed);
+                CollectionScreens.FeatureChip(this.text, composer, changed);
                 return Unit.instance;
             }
             case 4: {
