@@ -246,7 +246,7 @@ public abstract class InformationScreenKt {
                     break;
                 }
                 found = it.next();
-            } while (!((ChoiceOptionModel) found).code.equals(profile.pronouns));
+            } while (!((ChoiceOptionModel) found).key.equals(profile.pronouns));
             ChoiceOptionModel selectedOption = (ChoiceOptionModel) found;
             String ageLabel = profile.ageYearsText;
             // The typed age is dropped when a caregiver is recorded or when m_2.j0 accepts the
@@ -532,7 +532,7 @@ public abstract class InformationScreenKt {
                 $composer.p(false);
             } else if (item instanceof Task) {
                 $composer.X(88162898);
-                String taskId = ((Task) item).task.id;
+                String taskId = ((Task) item).task.taskId;
                 boolean modifierChanged = (changed$iv$iv & 896) == 256;
                 // The task effect block is rebuilt when the item changes or the modifier slot
                 // reads 256; taskId is the key passed with it to r0.p_2.f.
