@@ -9,7 +9,6 @@ package app.audio;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.NoiseSuppressor;
 
-import app.effects.EffectHost;
 import app.guards.Guards;
 import app.result.ResultKt;
 import app.util.CollectionUtils;
@@ -24,7 +23,7 @@ public final class NoiseSuppressorMonitor implements AutoCloseable
 	public final ArrayList<AudioEffect> effects;
 	public Boolean supported;
 	public Integer lastErrorCode;
-	public NoiseSuppressorMonitor(EffectHost host)
+	public NoiseSuppressorMonitor(kotlin.jvm.functions.Function2 host)
 	{
 		resourceHolder = new EffectLog(host);
 		effects = new ArrayList<AudioEffect>();
