@@ -114,6 +114,15 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
      * The agent's cascade is up: the CASCADE_CONNECTED marker goes out on the dialogue socket,
      * which keeps it to replay on a resumed connection.
      */
+    /** As an authorized API caller: owner is the ApiClient, helper the SessionRepository. */
+    public Object authorizedRequest(api.JsonPostRequest request, kotlin.coroutines.Continuation completion) {
+        return app.session.AuthorizedRequests.authorizedRequest(this, request, completion);
+    }
+
+    public Object refreshSession(app.session.TokenLease lease, app.serial.Holder holder, kotlin.coroutines.Continuation completion) {
+        return app.session.AuthorizedRequests.refreshSession(this, lease, completion);
+    }
+
     @Override
     public void notifyCascadeConnected() {
         ga.a0_2 message = new ga.a0_2();

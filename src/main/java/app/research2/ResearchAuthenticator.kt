@@ -18,7 +18,7 @@ class ResearchAuthenticator(
     private val clientProvider: DispatchAdapter,
     private val sessions: PageSyncer,
 ) {
-    suspend fun authenticate(request: JsonPostRequest): Any {
+    suspend fun authenticate(request: JsonPostRequest): Any? {
         return try {
             val client = (clientProvider as suspend () -> api.ApiClient)()
             if (request.shouldAuthorize) {
