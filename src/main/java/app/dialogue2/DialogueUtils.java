@@ -45,7 +45,7 @@ public final class DialogueUtils {
 
     /**
      * Whether a participant draft can be saved: it has a name, an age of 0 to 120 years unless the
-     * age is marked unknown, and 0 to 25 education years when the level is given as exact years.
+     * age is marked unknown, and education years, where given, of 0 to 25 (more is OVER_25).
      */
     public static boolean isValidRequest(ProfileDraftModel draft) {
         if (draft.name.trim().isEmpty()) {
@@ -54,7 +54,7 @@ public final class DialogueUtils {
         if (!draft.hasCaregiver && !inRange(draft.ageYearsText, 120)) {
             return false;
         }
-        return !"EXACT_YEARS".equals(draft.occupation) || inRange(draft.educationYearsText, 25);
+        return draft.educationYearsText == null || draft.educationYearsText.isEmpty() || inRange(draft.educationYearsText, 25);
     }
 
     private static boolean inRange(String digits, int max) {

@@ -190,7 +190,7 @@ public final class ActionForwarder implements f9.c_2 {
                 // text.
                 app.model2.AnswerField field = app.model2.AnswerField.SLEEP;
                 
-                app.preparation.information.AnswerEvents.onTextChanged(this.onEvent, field, str);
+                app.preparation.information.InformationScreenKt.emitAgreementIntent(this.onEvent, field, str);
                 return r8.z_2.a;
             }
             case 13: {
@@ -199,7 +199,7 @@ public final class ActionForwarder implements f9.c_2 {
                 
                 app.model2.AnswerField field = app.model2.AnswerField.FATIGUE;
                 
-                app.preparation.information.AnswerEvents.onTextChanged(this.onEvent, field, str);
+                app.preparation.information.InformationScreenKt.emitAgreementIntent(this.onEvent, field, str);
                 return r8.z_2.a;
             }
             case 14: {
@@ -208,7 +208,7 @@ public final class ActionForwarder implements f9.c_2 {
                 
                 app.model2.AnswerField field = app.model2.AnswerField.VOICE_CONDITIONS;
                 
-                app.preparation.information.AnswerEvents.onTextChanged(this.onEvent, field, str);
+                app.preparation.information.InformationScreenKt.emitAgreementIntent(this.onEvent, field, str);
                 return r8.z_2.a;
             }
             case 15: {
@@ -217,7 +217,7 @@ public final class ActionForwarder implements f9.c_2 {
                 
                 app.model2.AnswerField field = app.model2.AnswerField.MEDICATION_CATEGORIES;
                 
-                app.preparation.information.AnswerEvents.onTextChanged(this.onEvent, field, str);
+                app.preparation.information.InformationScreenKt.emitAgreementIntent(this.onEvent, field, str);
                 return r8.z_2.a;
             }
             // Any kind above 15, not only 16, lands here and reports MEDICATION_CHANGES.
@@ -227,7 +227,7 @@ public final class ActionForwarder implements f9.c_2 {
                 
                 app.model2.AnswerField field = app.model2.AnswerField.MEDICATION_CHANGES;
                 
-                app.preparation.information.AnswerEvents.onTextChanged(this.onEvent, field, str);
+                app.preparation.information.InformationScreenKt.emitAgreementIntent(this.onEvent, field, str);
                 return r8.z_2.a;
             }
         }

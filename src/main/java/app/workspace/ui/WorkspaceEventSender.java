@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class WorkspaceEventSender implements Function0 {
+public final class WorkspaceEventSender implements f9.a_2 {
     public final int variant;
     public final Function1 onEvent;
     public final ParticipantModel participant;
@@ -25,7 +25,7 @@ public final class WorkspaceEventSender implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The id is read when the callback runs, not when it is built.
         switch (this.variant) {
             case 0:

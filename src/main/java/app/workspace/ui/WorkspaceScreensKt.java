@@ -395,7 +395,7 @@ public abstract class WorkspaceScreensKt {
                         break l1;
                     }
                     composer.X(-1023983609);
-                    String level = lookupLabel(occupation, forms.PrepOptions.educationLevelOptions, composer);
+                    String level = lookupLabel(occupation, forms.PrepOptions.educationOptions, composer);
                     // The code's label is looked up in educationLevelOptions, and that label fills
                     // prep_legacy_education_level; when no option matches, the lookup returns null
                     // and "" is used instead.
@@ -500,7 +500,7 @@ public abstract class WorkspaceScreensKt {
             boolean changedAction = composer.h(participant) | sameKind;
             Object handler = composer.L();
             if (changedAction || handler == r0.j_2.a) {
-                handler = new ParticipantActionLambda(onIntent, participant, 2);
+                handler = new WorkspaceEventSender(onIntent, participant, 0);
                 composer.h0(handler);
             }
             app.profile.ProfileComposablesKt.ProfileButton(editAction, (f9.a_2) handler, null, composer, 0);
@@ -821,7 +821,7 @@ public abstract class WorkspaceScreensKt {
                 handler = new app.mds.screens.EventDispatcher(onIntent, 5);
                 composer.h0(handler);
             }
-            app.profile.ProfileComposablesKt.TopBar(title, (f9.a_2) handler, b1.o_2.d(2111472954, new EditFormContent(isEdit, state, onIntent), composer), composer, 384);
+            app.profile.ProfileComposablesKt.TopBar(title, (f9.a_2) handler, b1.o_2.d(2111472954, new ProfileScreenContent(isEdit, state, onIntent), composer), composer, 384);
             composer.p(true);
         } else {
             composer.R();
@@ -962,7 +962,7 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.D(setModifier, fillModifier2, composer);
             // The search model pairs the current state.query with the
             // workspace_search_participants string.
-            components.SearchFieldModel searchModel = new components.SearchFieldModel(state.query, z6.c_2.K(R.string.workspace_search_participants, composer));
+            app.ui.components.CommunitySearchFieldModel searchModel = new app.ui.components.CommunitySearchFieldModel(state.query, z6.c_2.K(R.string.workspace_search_participants, composer));
             int flagsChanged = (flags & 0x70) == 32 ? 1 : 0;
             int hashOnIntent = flagsChanged;
             Object handler = composer.L();
@@ -972,7 +972,7 @@ public abstract class WorkspaceScreensKt {
                 // (selector 9) and the add button (selector 10) each sit in their own cached slot.
                 // All are rebuilt only when onIntent's bits equal 32 or their slot returns the
                 // sentinel.
-                handler = new IntentCallback(onIntent, 3);
+                handler = new ActionForwarder(onIntent, 3);
                 composer.h0(handler);
             }
             f9.c_2 onValueChange = (f9.c_2) handler;
@@ -987,7 +987,7 @@ public abstract class WorkspaceScreensKt {
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
-            app.ui.components.UiComponents.searchField(searchModel, searchActions, new b1_2(1.0F, true), composer, 0);
+            app.ui.components.UiComponents.InputField(searchModel, searchActions, new b1_2(1.0F, true), composer, 0);
             app.ui.components.ButtonModel addButton = new app.ui.components.ButtonModel(z6.c_2.K(R.string.workspace_add_participant, composer), false, false, 0.0F, 0L, null,
                     false, 1022);
             int flagsChanged2 = (flags & 0x70) == 32 ? 1 : 0;
@@ -1029,7 +1029,7 @@ public abstract class WorkspaceScreensKt {
                     int flagsChanged4 = (flags & 0x70) == 32 ? 1 : 0;
                     Object handler4 = composer.L();
                     if (flagsChanged4 != 0 || handler4 == placeholder) {
-                        handler4 = new IntentCallback(onIntent, 4);
+                        handler4 = new ActionForwarder(onIntent, 4);
                         composer.h0(handler4);
                     }
                     f9.c_2 onChangeList = (f9.c_2) handler4;
