@@ -88,17 +88,19 @@ public final class Emit {
         boolean toggle = kind.equals("Checkbox") || kind.equals("Switch") || kind.equals("RadioButton") || kind.equals("FilterChip");
         boolean dialog = kind.endsWith("Dialog") || kind.endsWith("Sheet") || kind.endsWith("Menu");
         boolean image = kind.equals("Icon") || kind.equals("Image");
-        boolean textSet = false, boolSet = false, actionSet = false, changeSet = false;
-        for (Object a : args) {
+        boolean textSet = false, actionSet = false, changeSet = false;
+        int checkedAt = -1;
+        for (int i = 0; i < args.length; i++) {
+            Object a = args[i];
             if (a instanceof r0.e0_2) break;
             if (!textSet && (a instanceof CharSequence || a instanceof r2.AnnotatedString)) {
                 if (field) node.value = String.valueOf(a);
                 else if (image) node.description = String.valueOf(a);
                 else node.text = String.valueOf(a);
                 textSet = true;
-            } else if (!boolSet && a instanceof Boolean) {
-                if (toggle) node.checked = (Boolean) a;
-                boolSet = true;
+            } else if (toggle && checkedAt < 0 && a instanceof Boolean) {
+                node.checked = (Boolean) a;
+                checkedAt = i;
             } else if (!actionSet && isAction(a)) {
                 if (!dialog) node.onClick = a;
                 actionSet = true;
@@ -114,14 +116,17 @@ public final class Emit {
                 changeSet = true;
             }
         }
-        if (!toggle && boolSet) {
-            // The boolean that follows an action or a modifier is the enabled flag.
-            for (int i = 1; i < args.length; i++) {
-                if (args[i] instanceof Boolean && (isAction(args[i - 1]) || args[i - 1] instanceof h1.q_2 || args[i - 1] == null)) {
-                    node.enabled = (Boolean) args[i];
-                    break;
-                }
+        // The enabled flag: the boolean that follows the modifier (or its null) or the action.
+        for (int i = 1; i < args.length && !(args[i] instanceof r0.e0_2); i++) {
+            if (i != checkedAt && args[i] instanceof Boolean && (args[i - 1] instanceof h1.q_2 || args[i - 1] == null || isAction(args[i - 1]))) {
+                node.enabled = (Boolean) args[i];
+                break;
             }
+        }
+        if (!node.enabled && !dialog) {
+            // A disabled control takes no clicks or input.
+            node.onClick = null;
+            node.onValueChange = null;
         }
         for (Object a : args) {
             if (a instanceof r0.e0_2) break;
