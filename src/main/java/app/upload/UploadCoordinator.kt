@@ -79,7 +79,7 @@ class UploadCoordinator(
         // Part 0 must match the local fingerprint, and the status must echo the local SHA-256 in
         // errorMessage; failing either throws INTEGRITY.
         if (!isVerifiedPart(local, status) || status.errorMessage != requireNotNull(local.fingerprint).sha256) {
-            throw ApiException(ErrorCode.INTEGRITY)
+            throw ApiException(ErrorCode.INTEGRITY, null, null, null)
         }
         // Storing startedAt in recordedBytes keeps refreshStatus from later accepting an older
         // revision for this record.
@@ -96,7 +96,7 @@ class UploadCoordinator(
 
     suspend fun fetchAndAcknowledge(local: LocalMediaRecordModel): UploadStatusModel {
         val status = refreshStatus(local)
-        if (status.isFailed()) { throw ApiException(ErrorCode.REMOTE_FAILURE) }
+        if (status.isFailed()) { throw ApiException(ErrorCode.REMOTE_FAILURE, null, null, null) }
         // A status that is still in progress is returned untouched so the caller can poll again.
         if (!status.isCompleted()) { return status }
         return acknowledge(local, status)
@@ -105,8 +105,8 @@ class UploadCoordinator(
     suspend fun refreshStatus(local: LocalMediaRecordModel): UploadStatusModel {
         // Read before the call so the analytics check below can tell whether this revision is new.
         val previous = sessionRevisions[local.localId]
-        val status = uploadApi.executeStep(local, UploadStep.STATUS) {
-            authClient.getPublicStatus(local.fileName, local.checksum)
+        val status = uploadApi.runTrackedPhase(local, UploadStep.STATUS) {
+            upload.MediaUploadCoroutine(authClient, local).fetchDetail()
         } as UploadStatusModel
         // For example, with recordedBytes 5 and a stored revision of 7, a status with startedAt 6
         // is rejected, while 7 or higher passes.
@@ -114,14 +114,14 @@ class UploadCoordinator(
             status.uploadSessionId != local.checksum ||
             status.startedAt < maxOf(local.recordedBytes, sessionRevisions[local.localId] ?: 0L)
         ) {
-            throw ApiException(ErrorCode.INTEGRITY)
+            throw ApiException(ErrorCode.INTEGRITY, null, null, null)
         }
         sessionRevisions[local.localId] = status.startedAt
         // Polling the same non-terminal revision again emits no event; a first read, a newer
         // revision or a terminal state does.
         if (previous == null || status.startedAt > previous || status.isFailed() || status.isCompleted()) {
             uploadApi.uploadPhaseEvent(
-                uploadApi.buildAnalyticsParams(local, UploadStep.STATUS, "SUCCEEDED") + mapOf(
+                ActionDispatcher.buildAnalyticsParams(local, UploadStep.STATUS, "SUCCEEDED") + mapOf(
                     "sessionState" to status.sessionState,
                     "mediaState" to status.mediaState,
                     "revision" to status.startedAt.toString(),
@@ -171,7 +171,7 @@ class UploadCoordinator(
         try {
             // Reuses confirmRequestId, which verifyBeforeTransfer renews only when the revision is
             // new.
-            uploadApi.executeStep(local, UploadStep.CONFIRM) {
+            uploadApi.runTrackedPhase(local, UploadStep.CONFIRM) {
                 authClient.confirmMediaUpload(
                     local.fileName,
                     mapOf("checksum" to local.checksum, "status" to 1, "failureReason" to null),
@@ -190,12 +190,8 @@ class UploadCoordinator(
 
     suspend fun finalizeUpload(local: LocalMediaRecordModel, before: UploadStatusModel): UploadStatusModel {
         val status = try {
-            uploadApi.executeStep(local, UploadStep.FINALIZE) {
-                authClient.finalizePublicMediaUpload(
-                    local.fileName,
-                    local.checksum,
-                    local.finalizeRequestId,
-                )
+            uploadApi.runTrackedPhase(local, UploadStep.FINALIZE) {
+                upload.MediaUploadCoroutine(authClient, local).finalize()
             } as String
         } catch (error: ApiException) {
             // A NETWORK or SYSTEM error yields null, which falls through to a fresh status read
@@ -241,7 +237,7 @@ class UploadCoordinator(
                     status.parts.isNotEmpty() &&
                     status.parts.all { it.state == "VERIFIED" && it.endByte != null } -> VerificationMode.ARCHIVE
 
-                else -> throw ApiException(ErrorCode.REMOTE_PERMANENT_FAILURE)
+                else -> throw ApiException(ErrorCode.REMOTE_PERMANENT_FAILURE, null, null, null)
             }
         // ARCHIVE also needs part 0 to match the local fingerprint; a mismatch throws INTEGRITY,
         // and an unverified part 0 fails this check.
@@ -293,7 +289,7 @@ class UploadCoordinator(
 
     suspend fun resolveStatus(local: LocalMediaRecordModel, status: UploadStatusModel): UploadStatusModel =
         when {
-            status.isFailed() -> throw ApiException(ErrorCode.REMOTE_FAILURE)
+            status.isFailed() -> throw ApiException(ErrorCode.REMOTE_FAILURE, null, null, null)
             status.isCompleted() -> acknowledge(local, status)
             // Finalizes only when part 0 is verified and the server is not already verifying;
             // otherwise the status is returned for a later poll.
@@ -315,7 +311,7 @@ class UploadCoordinator(
         // A verified part that disagrees with the local size or hash throws INTEGRITY instead of
         // counting as unverified.
         if (part.startByte != fingerprint.sizeBytes || part.etag != fingerprint.sha256) {
-            throw ApiException(ErrorCode.INTEGRITY)
+            throw ApiException(ErrorCode.INTEGRITY, null, null, null)
         }
         return true
     }
@@ -330,12 +326,12 @@ class UploadCoordinator(
         // At most two passes, and each asks for a fresh grant.
         for (attempt in 0..1) {
             val grant =
-                uploadApi.executeStep(local, UploadStep.AUTHORIZE) {
-                    authClient.getMediaUploadUrl(current.fileName, current.authorizeRequestId)
+                uploadApi.runTrackedPhase(local, UploadStep.AUTHORIZE) {
+                    upload.MediaUploadCoroutine(authClient, current).authorizeParts()
                 } as UploadGrant
             try {
                 events.recordUploadStage("TRANSFER_STARTED", current)
-                uploadApi.executeStep(current, UploadStep.OSS) {
+                uploadApi.runTrackedPhase(current, UploadStep.OSS) {
                     transfer.upload(current, grant, onTransferProgress)
                 }
                 return
@@ -344,7 +340,7 @@ class UploadCoordinator(
                 // The server may have received the data despite the error, so a completed session
                 // or a verified part 0 counts as success.
                 if (status.isCompleted() || (!status.isFailed() && isVerifiedPart(current, status))) return
-                if (status.isFailed() && !automatic) throw ApiException(ErrorCode.REMOTE_FAILURE)
+                if (status.isFailed() && !automatic) throw ApiException(ErrorCode.REMOTE_FAILURE, null, null, null)
                 // Only expired credentials on the first pass lead to a second pass; any other
                 // transfer error, or a second failure, propagates.
                 if (error.kind != TransferErrorKind.CREDENTIALS_EXPIRED || attempt > 0) throw error

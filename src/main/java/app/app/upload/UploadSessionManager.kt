@@ -161,6 +161,14 @@ class UploadSessionManager(
         wakeSignal.trySend(Unit)
     }
 
+    /** The network [handle] became usable or not: the same as a session change of that handle. */
+    fun onNetworkChanged(handle: Long, usable: Boolean) = onSessionChanged(handle, usable)
+
+    /** Uploads [key] now, whatever its retry deadline, and waits for the result. */
+    suspend fun resumeFromTransfer(key: String) {
+        (startUpload(epoch.get(), key, false) as kotlinx.coroutines.Deferred<*>?)?.await()
+    }
+
     /** Describes one session; any failure other than cancellation becomes an error code. */
     private suspend fun uploadDialogue(s: String): LocalUploadMetadataModel = try {
         coordinator.describeFile(s)
@@ -175,7 +183,7 @@ class UploadSessionManager(
 
     /* ---------- drain + upload ---------- */
 
-    private suspend fun awaitUploads() {
+    suspend fun awaitUploads() {
         // Holds the epoch captured before the rebuild and is checked again after it.
         val myGeneration = epoch.get()
         uploadAll(myGeneration)

@@ -25,7 +25,7 @@ import resources.Strings;
 
 import runtime.Composer;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import ui.ModifierCompanion;
 

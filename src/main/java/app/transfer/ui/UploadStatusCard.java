@@ -51,7 +51,7 @@ import runtime.CompositionLocalMap;
 
 import text.StringsKt;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
