@@ -1,4 +1,4 @@
-// Stand-in for okio's ByteString (minified name xa.k_2): wraps a real okio.ByteString.
+// Stand-in for okio's ByteString (minified name xa.k_2; c is size): wraps a real okio.ByteString.
 package xa;
 
 public final class k_2 {
@@ -6,6 +6,11 @@ public final class k_2 {
 
     public k_2(okio.ByteString real) {
         this.real = real;
+    }
+
+    /** size. */
+    public int c() {
+        return real.size();
     }
 
     @Override
