@@ -410,6 +410,9 @@ public class e0_2 {
     /** The runtime's slot table and reader (empty: slots live in this composer's groups). */
     public u0.h_2 c = new u0.h_2();
     public u0.g_2 G = new u0.g_2(c);
+    /** The change-list writer and the group offsets of the runtime's recorder (unused by the stand-in). */
+    public v0.b_2 M = new v0.b_2();
+    public int[] o;
     /** Reuse bookkeeping (reusing, reusingGroup); the stand-in never reuses groups. */
     public boolean y;
     public int z = -1;

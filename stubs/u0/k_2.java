@@ -10,6 +10,18 @@ public class k_2 {
     public int i;
     /** parent of the current group. */
     public int v = -1;
+    /** current group. */
+    public int t;
+
+    /** advanceBy: moves the current group by amount. */
+    public void a(int amount) {
+        t += amount;
+    }
+
+    /** anchorIndex: the group an anchor marks. */
+    public int c(b_2 anchor) {
+        return anchor.a;
+    }
 
     /** size (groups). */
     public int p() {
