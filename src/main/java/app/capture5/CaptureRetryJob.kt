@@ -5,4 +5,4 @@ package app.capture5
 
 import app.capture.model.CaptureSessionModel
 
-internal class CaptureRetryJob(private val controller: CaptureConfig2, private val session: CaptureSessionModel, private val finalizing: Boolean) { suspend fun run() { controller.retryCapture(session, finalizing) } }
+class CaptureRetryJob(private val controller: CaptureConfig2, private val session: CaptureSessionModel, private val finalizing: Boolean) { suspend fun run() { controller.retryCapture(session, finalizing) } }

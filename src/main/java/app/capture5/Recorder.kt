@@ -1,0 +1,105 @@
+/*
+ * The capture's recorder as the ticker, the state machine and the step advance see it: whether it
+ * runs and may advance, the clock and sync readiness, the prompt recovery of a session, the
+ * dialogue preparation of a step, and the services and components it records with.
+ */
+package app.capture5
+
+import app.capture.model.CapturePromptRecovery
+import app.capture.model.CaptureSessionModel
+
+class Recorder(
+    /** captureSession (CaptureSession3), composeState (ComposeStateHolder), connection (ConnectionManager). */
+    @JvmField val services: Services,
+    /** promptPlayer, and the prompt session controller of the components. */
+    @JvmField val dependencies: Dependencies,
+) {
+    class Services {
+        @JvmField var captureSession: Any? = null
+        @JvmField var composeState: Any? = null
+        @JvmField var connection: Any? = null
+    }
+
+    class Dependencies {
+        @JvmField var promptPlayer: Any? = null
+        @JvmField var promptSessionController: Any? = null
+    }
+
+    /** promptHolder, tracking and levelMonitor that the screen state is built from (StateUpdater). */
+    class Context {
+        @JvmField var promptHolder: Any? = null
+        @JvmField var tracking: Any? = null
+        @JvmField var levelMonitor: Any? = null
+    }
+
+    /** Runs tracked operations by name, as the step advance uses them. */
+    class Operations {
+        @Volatile var last: String? = null
+
+        suspend fun track(name: String, session: CaptureSessionModel, block: suspend () -> Any?): Any? {
+            last = name
+            return block()
+        }
+    }
+
+    @JvmField val context = Context()
+    @JvmField val operations = Operations()
+    val components: Dependencies get() = dependencies
+
+    @JvmField var active = false
+    @JvmField var recording = false
+    @JvmField var stepIndex = 0
+    @JvmField var options: Any? = null
+    @JvmField var audioLevel: Any? = null
+    @JvmField var environment: Any? = null
+    @JvmField var activePlan: Any? = null
+    @JvmField var recoveryEnabled = false
+    @JvmField var technicalFailureOnSkip = false
+    @JvmField var clockReady = false
+    @JvmField var syncReady = false
+    private val recoveries = HashMap<String, CapturePromptRecovery>()
+    private val errors = HashMap<String, Any>()
+    private val suppressed = HashSet<String>()
+    private val pending = LinkedHashMap<String, Any>()
+    private val published = HashSet<Any>()
+
+    val isCaptureReady: Boolean get() = active && clockReady && syncReady
+
+    fun isRunning(): Boolean = active && recording
+
+    fun isRecording(): Boolean = recording
+
+    fun hasPendingWork(): Boolean = pending.isNotEmpty()
+
+    fun isClockReady(): Boolean = clockReady
+
+    fun isSyncReady(): Boolean = syncReady
+
+    /** A state is published once; the same state again is not. */
+    fun shouldPublish(state: Any?): Boolean = state != null && state !in published && published.add(state)
+
+    fun pendingUpload(session: CaptureSessionModel?): Any? = session?.let { pending[it.captureRunId] }
+
+    fun canAdvance(session: CaptureSessionModel): Boolean =
+        isRunning() && blockingError(session) == null && promptRecovery(session) == null
+
+    fun isErrorSuppressed(session: CaptureSessionModel): Boolean = session.captureRunId in suppressed
+
+    fun blockingError(session: CaptureSessionModel): Any? = errors[session.captureRunId]
+
+    fun promptRecovery(session: CaptureSessionModel): CapturePromptRecovery? = recoveries[session.captureRunId]
+
+    fun promptRecoveryFor(session: CaptureSessionModel?): CapturePromptRecovery? = session?.let { promptRecovery(it) }
+
+    suspend fun prepareDialogue(session: CaptureSessionModel, step: Any?): Any? {
+        pending[session.captureRunId] = step ?: session
+        return Unit
+    }
+
+    suspend fun stop(reason: String): Any? {
+        recording = false
+        active = false
+        pending.clear()
+        return reason
+    }
+}
