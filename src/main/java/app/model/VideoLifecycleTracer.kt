@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-internal class VideoLifecycleTracer(
+class VideoLifecycleTracer(
     val owner: String,
 ) {
 
