@@ -73,7 +73,7 @@ public final class DispatchAction implements Function0 {
                 String participantId = (String) this.payload;
                 // Asks the view model to load this participant for editing; the edit route's retry
                 // button reaches the view model through this branch.
-                conversationViewModel.onIntent(new LoadEditEvent(participantId));
+                conversationViewModel.handleIntent(new LoadEditEvent(participantId));
                 return Unit.INSTANCE;
             case 2:
                 return ((o9.k_2) this.target).a((CharSequence) this.payload);
@@ -136,7 +136,7 @@ public final class DispatchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) this.target).invoke(((ChoiceOptionModel) this.payload).code);
+                ((Function1) this.target).invoke(((ChoiceOptionModel) this.payload).key);
                 return Unit.INSTANCE;
             case 8:
                 Function1 onConsentChange = (Function1) this.target;

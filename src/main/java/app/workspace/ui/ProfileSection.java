@@ -18,7 +18,7 @@ import com.jaltaza.research.android.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,17 +52,17 @@ public final class ProfileSection implements Function3 {
                     ProfileDraftModel profileDraftModel = this.draft;
                     // The literacy value comes from the draft's ethnicity field and is looked up
                     // among the literacy options.
-                    String literacyValue = WorkspaceScreensKt.optionLabel(profileDraftModel.ethnicity, PrepOptions.literacyOptions, composer);
-                    Pair literacyRow = new Pair(literacyLabel, literacyValue);
+                    String literacyValue = WorkspaceScreensKt.lookupLabel(profileDraftModel.ethnicity, PrepOptions.literacyOptions, composer);
+                    r8.j_2 literacyRow = new r8.j_2(literacyLabel, literacyValue);
                     String languageLabel = ComposeUtils.stringResource(R.string.prep_field_language, composer);
                     String language = profileDraftModel.address;
                     List languageOptions = PrepOptions.languageOptions;
                     // The extra regional option is only listed when it is the current value
-                    String languageValue = WorkspaceScreensKt.optionLabel(language,
+                    String languageValue = WorkspaceScreensKt.lookupLabel(language,
                             Intrinsics.areEqual(language, "OTHER_ANHUI")
                                     ? ListUtils.plus((Collection) languageOptions,
                                     new ChoiceOptionModel("OTHER_ANHUI", R.string.prep_option_language_other_anhui)) : languageOptions, composer);
-                    WorkspaceScreensKt.infoRowPair(literacyRow, new Pair(languageLabel, languageValue), composer, 0);
+                    WorkspaceScreensKt.pairedFields(literacyRow, new r8.j_2(languageLabel, languageValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ProfileSection implements Function3 {
                     // of diagnoses changes.
                     composer.startReplaceableGroup(-160122338);
                     for (String diagnosis : (List<String>) diagnoses) {
-                        String optionLabel = WorkspaceScreensKt.optionLabel(diagnosis, diagnosisOptions, composer);
+                        String optionLabel = WorkspaceScreensKt.lookupLabel(diagnosis, diagnosisOptions, composer);
                         // A diagnosis code with no matching option label is dropped, not shown as
                         // null.
                         if (optionLabel != null) {
@@ -98,7 +98,7 @@ public final class ProfileSection implements Function3 {
                         labels = null;
                     }
                     // The labels are joined in list order with a single separator character.
-                    WorkspaceScreensKt.infoRow(label, labels != null ? ListUtils.joinToString(labels, "\u3001", null, null, null, 62) : none, null, composer, 0, 4);
+                    WorkspaceScreensKt.labeledValue(label, labels != null ? ListUtils.joinToString(labels, "\u3001", null, null, null, 62) : none, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
