@@ -8,14 +8,14 @@
 package api;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import util.Hashing;
 
 public final class JsonPostRequest {
     public final String path;
     public final Object body;
-    public final Serializer requestSerializer;
-    public final Serializer responseSerializer;
+    public final KSerializer requestSerializer;
+    public final KSerializer responseSerializer;
     public final OperationKind operationKind;
     public final RetryPolicy authenticationReplayPolicy;
     public final boolean shouldAuthorize;
@@ -24,8 +24,8 @@ public final class JsonPostRequest {
     public JsonPostRequest(
             String path,
             Object body,
-            Serializer requestSerializer,
-            Serializer responseSerializer,
+            KSerializer requestSerializer,
+            KSerializer responseSerializer,
             OperationKind operationKind,
             RetryPolicy authenticationReplayPolicy,
             boolean shouldAuthorize,

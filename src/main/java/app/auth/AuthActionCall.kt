@@ -34,8 +34,8 @@ class AuthActionCall(
                     JsonPostRequest(
                         "/api/v1/research-auth/actions/logout",
                         ResearchLogoutRequest(refreshToken),
-                        ResearchLogoutRequest.serializer(),
-                        EmptyResultDto.serializer(),
+                        ResearchLogoutRequest.Companion.serializer(),
+                        EmptyResultDto.Companion.serializer(),
                         OperationKind.IDEMPOTENT_COMMAND,
                         RetryPolicy.NEVER,
                         false,
@@ -52,8 +52,8 @@ class AuthActionCall(
                     JsonPostRequest(
                         "/api/v1/research-auth/actions/refresh",
                         ResearchRefreshRequest(refreshToken),
-                        ResearchRefreshRequest.serializer(),
-                        ResearchLoginResultDto.serializer(),
+                        ResearchRefreshRequest.Companion.serializer(),
+                        ResearchLoginResultDto.Companion.serializer(),
                         OperationKind.COMMAND,
                         RetryPolicy.NEVER,
                         false,

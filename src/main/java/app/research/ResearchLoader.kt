@@ -58,7 +58,7 @@ class ResearchLoader(
             }
 
             else -> {
-                val page = (dependencies.owner as ResearchApi).client.authenticate(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.serializer(), TaskPageDto.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, Hashing.generateId("toString(...)"))) as TaskPageDto
+                val page = (dependencies.owner as ResearchApi).client.authenticate(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.Companion.serializer(), TaskPageDto.Companion.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, Hashing.generateId("toString(...)"))) as TaskPageDto
                 val tasks: Iterable<TaskSnapshotDto> = page.tasks as Iterable<TaskSnapshotDto>
                 // States are mapped by enum name, so valueOf throws IllegalArgumentException if a
                 // DTO state has no TaskState constant of the same name.
