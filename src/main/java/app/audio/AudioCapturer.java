@@ -32,7 +32,7 @@ import core3.EventFormatter;
 import guards.Guards;
 import app.log.EventLogger;
 import app.research.media.MappingFunction;
-import tuple.Pair;
+import app.pairs.Pair;
 import util.ArrayUtils;
 import util.CollectionUtils;
 import util.ListUtils;

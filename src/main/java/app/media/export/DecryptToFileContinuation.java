@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DecryptToFileContinuation extends SuspendLambda implements Function1 {
+public final class DecryptToFileContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final LocalMediaAccessModel source;
     public final UploadProfiler telemetry;
     public final File destination;
@@ -63,7 +63,7 @@ public final class DecryptToFileContinuation extends SuspendLambda implements Fu
             File sourceFile = source.file;
             // decryptTo receives the source fingerprint's identity; the expected fingerprint's
             // identity is used only to label the profiler phase.
-            String identity = source.fingerprint.identity;
+            String identity = source.record.fingerprint.sha256;
             SealedFingerprintModel sealedFingerprintModel = this.expectedDigest;
             Intrinsics.checkNotNullParameter(sourceFile, "source");
             File target = this.destination;
@@ -74,7 +74,7 @@ public final class DecryptToFileContinuation extends SuspendLambda implements Fu
                 // at this path.
                 FileOutputStream stream = new FileOutputStream(target);
                 try {
-                    PhaseSpan decryptSpan = telemetry.beginPhase("AUDIO_AUTH_DECRYPT_WRITE", sealedFingerprintModel.identity);
+                    PhaseSpan decryptSpan = telemetry.beginPhase("AUDIO_AUTH_DECRYPT_WRITE", sealedFingerprintModel.sha256);
                     SealedFingerprintModel written;
                     try {
                         written = decryptStream.decryptTo(sourceFile, stream, identity);

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FileDigestContinuation extends SuspendLambda implements Function1 {
+public final class FileDigestContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     /**
      * Either a LocalMediaAccessModel or a CaptureRecording, depending on mode; a subject of the

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FileRegistryUpdate extends SuspendLambda implements Function1 {
+public final class FileRegistryUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final ExportSession store;
     public final File file;

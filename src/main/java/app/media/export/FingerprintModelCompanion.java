@@ -6,6 +6,6 @@ package app.media.export;
 
 public final class FingerprintModelCompanion {
     public final ba.a_2 serializer() {
-        return SealedFingerprintModelSerializer.INSTANCE;
+        return ba.a_2.of(SealedFingerprintModelSerializer.INSTANCE);
     }
 }

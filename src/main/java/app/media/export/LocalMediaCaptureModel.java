@@ -11,7 +11,7 @@ package app.media.export;
 
 import java.util.List;
 
-import app.capture2.SerializerListProvider;
+import app.capture2.SerializerProvider;
 import app.guards.Guards;
 import app.hashing.Hashing;
 import app.result.Lazy;
@@ -72,9 +72,9 @@ public final class LocalMediaCaptureModel {
         // Slots 6 and 7 are filled with lazies for the gaps and markers list serializers, built
         // from SerializerListProvider; the other ten slots stay null because those elements use
         // fixed serializers.
-        SerializerListProvider gapsInitializer = new SerializerListProvider(16);
+        SerializerProvider gapsInitializer = new SerializerProvider(16);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, null, null, null, ResultKt.lazy(mode, gapsInitializer), ResultKt.lazy(mode, new SerializerListProvider(17)), null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, ResultKt.lazy(mode, gapsInitializer), ResultKt.lazy(mode, new SerializerProvider(17)), null, null,
                 null, null};
     }
 

@@ -9,13 +9,13 @@
  */
 package app.media.export;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.guards.Guards;
 import app.result.Lazy;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedDescriptor;
@@ -190,28 +190,28 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
         // otherwise only when the value differs from its default. For gaps the default is
         // EmptyList.INSTANCE, so a gaps list equal to it is left out and comes back as EmptyList
         // on decode.
-        if (composite.shouldEncodeElementDefault(desc) || !Guards.areEqual(gaps, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Guards.areEqual(gaps, EmptyList.INSTANCE)) {
             Serializer gapsSerializer = (Serializer) cachedSerializers[6].getValue();
             composite.encodeSerializableElement(desc, 6, gapsSerializer, gaps);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Guards.areEqual(markers, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || !Guards.areEqual(markers, EmptyList.INSTANCE)) {
             Serializer markersSerializer = (Serializer) cachedSerializers[7].getValue();
             composite.encodeSerializableElement(desc, 7, markersSerializer, markers);
         }
         // A null sourceClock is skipped; on decode bit 0x100 stays clear and the constructor sets
         // the field to null, so the value survives the round trip.
-        if (composite.shouldEncodeElementDefault(desc) || sourceClock != null) {
+        if (composite.shouldEncodeElementDefault(desc, 8) || sourceClock != null) {
             composite.encodeNullableSerializableElement(desc, 8, LocalSourceClockModelSerializer.INSTANCE, sourceClock);
         }
-        if (composite.shouldEncodeElementDefault(desc) || video != null) {
+        if (composite.shouldEncodeElementDefault(desc, 9) || video != null) {
             composite.encodeNullableSerializableElement(desc, 9, LocalVideoEvidenceModelSerializer.INSTANCE, video);
         }
-        if (composite.shouldEncodeElementDefault(desc) || videoFirst != null) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || videoFirst != null) {
             composite.encodeNullableSerializableElement(desc, 10, LocalVideoFirstEvidenceSerializer.INSTANCE, videoFirst);
         }
         // provenanceVersion follows the same rule; when omitted it decodes as null, not as the 1
         // that the four-argument model constructor picks by default.
-        if (composite.shouldEncodeElementDefault(desc) || provenanceVersion != null) {
+        if (composite.shouldEncodeElementDefault(desc, 11) || provenanceVersion != null) {
             composite.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, provenanceVersion);
         }
         // Closes the structure opened above; every path through serialize reaches this call.

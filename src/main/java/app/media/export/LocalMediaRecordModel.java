@@ -66,7 +66,7 @@ public final class LocalMediaRecordModel {
         // storage ENCRYPTED and the optional fields null. i = 902 lacks bit 0 (localId) and takes
         // the error branch.
         if (903 != (i & 903)) {
-            fa.p0_2.g(i, 903, LocalMediaRecordModelSerializer.INSTANCE.d());
+            fa.p0_2.g(i, 903, LocalMediaRecordModelSerializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so this branch can never fall through
             // into a half-filled object, even if the call above returns.
             throw null;

@@ -76,7 +76,7 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Serializers for state, storage, coveredSteps and reportedMarkerIds come from the model's
         // lazy array at the same indices: 10, 13, 20 and 21. They are resolved on every call.
-        final Lazy[] lazies = LocalMediaRecordModel.childSerializers;
+        final Lazy[] lazies = LocalMediaRecordModel.$childSerializers;
         // Each array position is the element's index. Nullable elements are wrapped with
         // getNullable so they can carry null. serverRevision uses the plain long serializer
         // because it is a primitive.
@@ -98,7 +98,7 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(TrackingStepModelSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(TrackingStepModelSerializer.instance),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazies[20].getValue(),
                 (KSerializer) lazies[21].getValue()};
@@ -108,7 +108,7 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = LocalMediaRecordModelSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final Lazy[] lazies = LocalMediaRecordModel.childSerializers;
+        final Lazy[] lazies = LocalMediaRecordModel.$childSerializers;
         // Each local starts as null, or 0L for serverRevision. If an element is missing from the
         // input, its local keeps that value and its bit in seen stays clear, so a missing element
         // and an explicit null differ only in seen.
@@ -239,7 +239,7 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
                     break;
                 case 18:
                     trackingStep = (LocalTrackingStepModel) beginStructure.decodeNullableSerializableElement(
-                            descriptor, 18, TrackingStepModelSerializer.INSTANCE, trackingStep);
+                            descriptor, 18, TrackingStepModelSerializer.instance, trackingStep);
                     bit = 262144;
                     break;
                 case 19:
@@ -311,7 +311,7 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
         final LocalMediaRecordModel record = (LocalMediaRecordModel) value;
         final SerialDescriptor descriptor = LocalMediaRecordModelSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Lazy[] lazies = LocalMediaRecordModel.childSerializers;
+        final Lazy[] lazies = LocalMediaRecordModel.$childSerializers;
         // Required elements 0, 1, 2 and 7 to 9 are always written, in the same index order as the
         // descriptor.
         beginStructure.encodeStringElement(descriptor, 0, record.localId);
@@ -322,14 +322,14 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || record.fingerprint != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, SealedFingerprintModelSerializer.INSTANCE, record.fingerprint);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || record.sealedAtMs != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, record.sealedAtMs);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || record.startTimestamp != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, record.startTimestamp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || record.mediaId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, record.mediaId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || record.fileName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, record.fileName);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || record.uploadSessionId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, record.uploadSessionId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || record.checksum != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, record.checksum);
         }
         beginStructure.encodeStringElement(descriptor, 7, record.prepareRequestId);
         beginStructure.encodeStringElement(descriptor, 8, record.confirmRequestId);
@@ -341,33 +341,33 @@ public final class LocalMediaRecordModelSerializer implements GeneratedSerialize
         }
         // A serverRevision of 0 counts as the default and is left out, so on decoding 0 and a
         // missing element give the same value.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || record.serverRevision != 0L) {
-            beginStructure.encodeLongElement(descriptor, 11, record.serverRevision);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || record.recordedBytes != 0L) {
+            beginStructure.encodeLongElement(descriptor, 11, record.recordedBytes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || record.pairedAudioMediaId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, record.pairedAudioMediaId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || record.errorCode != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, record.errorCode);
         }
         // ENCRYPTED is the default, so in normal output only PLAIN_MP4 is written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || record.storage != PayloadEncoding.ENCRYPTED) {
             beginStructure.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), record.storage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || record.recoveryFailure != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, record.recoveryFailure);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || record.statusCode != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, record.statusCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || record.retryFailureRevision != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, record.retryFailureRevision);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || record.durationMs != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, record.durationMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || record.stageCode != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, record.stageCode);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || record.outputPath != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, record.outputPath);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || record.attemptIndex != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, record.attemptIndex);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || record.createdAt != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, record.createdAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || record.trackingStep != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 18, TrackingStepModelSerializer.INSTANCE, record.trackingStep);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || record.stepInfo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 18, TrackingStepModelSerializer.instance, record.stepInfo);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || record.trackingScope != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, record.trackingScope);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || record.stepName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, record.stepName);
         }
         // areEqual calls equals on the record's list, so any empty list counts as the default and
         // is left out, not only EmptyList itself.

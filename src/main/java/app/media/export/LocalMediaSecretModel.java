@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class LocalMediaSecretModel {
     public static final LocalMediaSecretModelCompanion Companion = new LocalMediaSecretModelCompanion();
     public final String keyAlias;
-    public final LocalMediaRecordModel secret;
+    public final LocalMediaRecordModel record;
 
     public LocalMediaSecretModel(int i, String str, LocalMediaRecordModel localMediaRecordModel) {
         // Bit 0 marks keyAlias as read and bit 1 marks secret; both are required, so a mask such
@@ -22,7 +22,7 @@ public final class LocalMediaSecretModel {
             throw null;
         }
         this.keyAlias = str;
-        this.secret = localMediaRecordModel;
+        this.record = localMediaRecordModel;
     }
 
     public boolean equals(Object obj) {
@@ -36,12 +36,12 @@ public final class LocalMediaSecretModel {
         if (!Intrinsics.areEqual(this.keyAlias, localMediaSecretModel.keyAlias)) {
             return false;
         }
-        return Intrinsics.areEqual(this.secret, localMediaSecretModel.secret);
+        return Intrinsics.areEqual(this.record, localMediaSecretModel.record);
     }
 
     public int hashCode() {
         // Mixes the same two fields that equals compares, alias first and scaled by 31.
-        return this.secret.hashCode() + (this.keyAlias.hashCode() * 31);
+        return this.record.hashCode() + (this.keyAlias.hashCode() * 31);
     }
 
     public String toString() {
@@ -52,6 +52,6 @@ public final class LocalMediaSecretModel {
 
     public LocalMediaSecretModel(String str, LocalMediaRecordModel localMediaRecordModel) {
         this.keyAlias = str;
-        this.secret = localMediaRecordModel;
+        this.record = localMediaRecordModel;
     }
 }

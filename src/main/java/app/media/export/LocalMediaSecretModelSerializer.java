@@ -22,7 +22,7 @@ public final class LocalMediaSecretModelSerializer implements fa.y_2 {
 
     @Override
     public final ba.a_2[] a() {
-        return new ba.a_2[]{fa.c1_2.a, LocalMediaRecordModelSerializer.INSTANCE};
+        return new ba.a_2[]{fa.c1_2.a, ba.a_2.of(LocalMediaRecordModelSerializer.INSTANCE)};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LocalMediaSecretModelSerializer implements fa.y_2 {
                 }
                 // The record decodes through t rather than the nullable z, with the previously
                 // read record passed as its last argument.
-                record = (LocalMediaRecordModel) compositeDecoderBeginStructure.t(descriptor2, 1, LocalMediaRecordModelSerializer.INSTANCE, record);
+                record = (LocalMediaRecordModel) compositeDecoderBeginStructure.t(descriptor2, 1, ba.a_2.of(LocalMediaRecordModelSerializer.INSTANCE), record);
                 i |= 2;
             }
         }
@@ -66,8 +66,8 @@ public final class LocalMediaSecretModelSerializer implements fa.y_2 {
         g9.j_2.g(localMediaSecretModel, "value");
         da.f_2 descriptor2 = descriptor;
         ea.b_2 compositeEncoderBeginStructure = encoder.d(descriptor2);
-        compositeEncoderBeginStructure.i(descriptor2, 0, localMediaSecretModel.keyBase64);
-        compositeEncoderBeginStructure.p(descriptor2, 1, LocalMediaRecordModelSerializer.INSTANCE, localMediaSecretModel.record);
+        compositeEncoderBeginStructure.i(descriptor2, 0, localMediaSecretModel.keyAlias);
+        compositeEncoderBeginStructure.p(descriptor2, 1, ba.a_2.of(LocalMediaRecordModelSerializer.INSTANCE), localMediaSecretModel.record);
         compositeEncoderBeginStructure.b(descriptor2);
     }
 }

@@ -11,7 +11,7 @@ package app.media.export;
 import java.util.List;
 
 import app.audio.RecorderConfig;
-import app.capture2.ClockRangesLambda;
+import app.capture2.SerializerProvider;
 import app.hash.Hashing;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ public final class LocalSourceClockModel {
      * ClockRangesLambda(22). PUBLICATION mode lets concurrent first calls each compute a value,
      * but all callers then see the first one stored.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClockRangesLambda(22))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))};
     /**
      * Optional field: null both when it is absent from the input and when it is stored as null.
      */

@@ -169,18 +169,18 @@ public final class LocalSourceClockModelSerializer implements GeneratedSerialize
         output.encodeBooleanElement(descriptor2, 3, self.isHardwareStable);
         output.encodeLongElement(descriptor2, 4, self.firstReadMonotonicNanos);
         // optional properties are written only when set or when defaults must be encoded
-        if (output.C(descriptor2) || str != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str);
         }
-        if (output.C(descriptor2) || l3 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || l3 != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, longSerializer, l3);
         }
-        if (output.C(descriptor2) || recorderConfig != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || recorderConfig != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, RecorderConfigSerializer.INSTANCE, recorderConfig);
         }
         // Element 8 is written with the same lazily created serializer the decoder uses, so both
         // directions agree on the list format.
-        if (output.C(descriptor2) || list != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || list != null) {
             output.encodeNullableSerializableElement(descriptor2, 8, (KSerializer) childSerializers[8].getValue(), list);
         }
         // Closes the structure opened above and must come after every element write.

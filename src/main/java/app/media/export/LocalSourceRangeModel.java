@@ -19,7 +19,7 @@ public final class LocalSourceRangeModel {
         // Bits 1, 2 and 4 mark the three decoded fields. If any is missing, for example flags 5
         // lacking bit 2, a missing-field exception is raised using this serializer's descriptor.
         if (7 != (flags & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(flags, 7, LocalSourceRangeModelSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 7, LocalSourceRangeModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fileStartFrame = fileStartFrame;

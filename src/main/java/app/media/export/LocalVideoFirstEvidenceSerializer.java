@@ -8,12 +8,12 @@
  */
 package app.media.export;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.guards.Guards;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedDescriptor;
@@ -121,7 +121,7 @@ public final class LocalVideoFirstEvidenceSerializer implements GeneratedSeriali
         Guards.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeIntElement(0, value.encodedSampleSizeBytes, desc);
+        composite.encodeIntElement(desc, 0, value.encodedSampleSizeBytes);
         composite.encodeLongElement(desc, 1, value.presentationTimeUs);
         composite.encodeStringElement(desc, 2, value.sha256);
         composite.encodeStringElement(desc, 3, value.sourceTimebase);

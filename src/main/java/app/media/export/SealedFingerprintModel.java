@@ -15,7 +15,7 @@ public final class SealedFingerprintModel {
      */
     public SealedFingerprintModel(int i, String sha256, long sizeBytes) {
         if (3 != (i & 3)) {
-            fa.p0_2.g(i, 3, SealedFingerprintModelSerializer.INSTANCE.d());
+            fa.p0_2.g(i, 3, SealedFingerprintModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sizeBytes = sizeBytes;

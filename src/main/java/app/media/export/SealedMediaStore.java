@@ -44,7 +44,7 @@ public final class SealedMediaStore {
         if (obj == null) {
             Context context = this.appContext;
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-            AuthSessionStore store = new AuthSessionStore(context, "research.media." + mediaId, Hashing.deriveKey("research.media.key.", mediaId), this.ioDispatcher);
+            AuthSessionStore store = new AuthSessionStore(context, "research.media." + mediaId, Hashing.deriveKey("research.media.key.", mediaId), new r9.u_2(this.ioDispatcher));
             // If two threads race, putIfAbsent keeps the first store and the other newly built one
             // is dropped, so every caller for an id gets the same instance.
             Object existing = map.putIfAbsent(mediaId, store);

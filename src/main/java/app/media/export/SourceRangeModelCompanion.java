@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SourceRangeModelCompanion {
     public final KSerializer serializer() {
-        return LocalSourceRangeModelSerializer.instance;
+        return LocalSourceRangeModelSerializer.INSTANCE;
     }
 }

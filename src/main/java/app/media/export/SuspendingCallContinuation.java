@@ -8,7 +8,7 @@ package app.media.export;
 import java.io.File;
 
 import app.capture3.CaptureCoordinator;
-import app.coroutines.Continuation;
+import app.coroutines.impl.Continuation;
 
 /** Coroutine continuation object for [CaptureCoordinator.encryptToCache]. */
 public final class SuspendingCallContinuation extends Continuation {
