@@ -9,7 +9,8 @@
  */
 package app.upload
 
-import app.helpers.AppHelpers
+import app.upload.UploadAttempt as StoredState
+import app.helpers.buildUploadAttributes
 import app.media.export.LocalMediaRecordModel
 import app.media.export.RecordState
 import app.upload.storage.PhaseSpan
@@ -26,13 +27,13 @@ internal suspend fun sealedUploadCoroutine(
 ): StoredState {
     // Runs inside the guard's acquire block, so the waiting span is closed as ACQUIRED once the
     // record is held.
-    eventLogger.end(status = "ACQUIRED")
+    eventLogger.end("ACQUIRED", null)
     val stateHolder = Ref.ObjectRef<LocalMediaRecordModel?>()
     stateHolder.element = journal.measurePhase("JOURNAL_READ") {
-        tracking.ResumableTask(recordId)
+        repository.journal.loadEntry(recordId).record
     }
     val identityAttributes =
-        AppHelpers.buildUploadAttributes(stateHolder.element!!)
+        buildUploadAttributes(stateHolder.element!!)
     // Wall-clock age of the capture; with no startTimestamp both terms are now and the age is 0,
     // and coerceAtLeast clamps a backwards clock, e.g. start 1000 and now 4000 gives 3000, start
     // 5000 and now 4000 gives 0.
@@ -130,7 +131,7 @@ private suspend fun runAfterCapture(repository: UploadCoordinator, stateHolder: 
                 sessionId = prep.sessionId
             )
         repository.journal.saveEntry(stateHolder.element!!)
-        journal.logProfile("REMOTE_IDENTITY", AppHelpers.buildUploadAttributes(stateHolder.element!!))
+        journal.logProfile("REMOTE_IDENTITY", buildUploadAttributes(stateHolder.element!!))
     }
     val initialStatus = repository.resolveStatus(stateHolder.element!!)
     // A completed upload is finalized with completeUpload and a failed one goes to finalizeUpload

@@ -11,7 +11,8 @@
  */
 package app.upload
 
-import app.core.InitializerRegistry
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.dialogue3.DialogueAdapter
 import app.error.ApiException
 import app.error.ErrorCode
@@ -42,7 +43,7 @@ class UploadCoordinator(
      * Capped at one holder, so withExclusiveAccess lets only one upload attempt run at a time on
      * this coordinator.
      */
-    val serviceLock = InitializerRegistry(maxConcurrency = 1)
+    val serviceLock = Mutex()
     /**
      * Holds the last startedAt revision seen for each localId, so refreshStatus can refuse a
      * status that goes backwards even before the journal is updated.
@@ -58,9 +59,9 @@ class UploadCoordinator(
     suspend fun describeFile(localId: String): LocalUploadMetadataModel {
         val local = journal.loadEntry(localId)
         // A finished or still-capturing record may legitimately have no local file.
-        val missing = local.metadata.state !in setOf(RecordState.CAPTURING, RecordState.ACKED) &&
+        val missing = local.record.state !in setOf(RecordState.CAPTURING, RecordState.ACKED) &&
             !local.file.isFile
-        return LocalUploadMetadataModel(if (missing) "FILE_MISSING" else null, local.metadata)
+        return LocalUploadMetadataModel(if (missing) "FILE_MISSING" else null, local.record)
     }
 
     suspend fun uploadFile(
@@ -83,7 +84,7 @@ class UploadCoordinator(
         }
         // Storing startedAt in recordedBytes keeps refreshStatus from later accepting an older
         // revision for this record.
-        val acknowledged = local.copy(state = RecordState.ACKED, recordedBytes = status.startedAt)
+        val acknowledged = LocalMediaRecordModel.copy(local, null, null, null, null, null, null, null, RecordState.ACKED, status.startedAt, null, null, null, null, null, null, 0x3FFFFF and (1024 or 2048).inv())
         journal.mergeMetadata(acknowledged)
         // Only the first move into ACKED emits the stage event and profile, so a repeated
         // acknowledgement stays silent.
@@ -131,8 +132,8 @@ class UploadCoordinator(
         if (status.startedAt > local.recordedBytes) {
             // Reloads the stored metadata so that fields changed since local was read are not
             // overwritten by a stale copy.
-            val current = journal.loadEntry(local.localId).metadata
-            journal.mergeMetadata(current.copy(recordedBytes = status.startedAt))
+            val current = journal.loadEntry(local.localId).record
+            journal.mergeMetadata(LocalMediaRecordModel.copy(current, null, null, null, null, null, null, null, null, status.startedAt, null, null, null, null, null, null, 0x3FFFFF and 2048.inv()))
         }
         return status
     }
@@ -143,8 +144,8 @@ class UploadCoordinator(
         automatic: Boolean,
     ): UploadAttemptOutcome {
         val profiler = UploadProfiler(
-            logger = telemetry,
-            attributes = mapOf(
+            analytics = telemetry,
+            baseDetails = mapOf(
                 "localId" to localId,
                 "uploadAttemptId" to UUID.randomUUID().toString(),
                 "automatic" to automatic.toString(),
@@ -154,9 +155,9 @@ class UploadCoordinator(
         // the wait for the lock.
         val lockWait = profiler.startPhase("SERVICE_LOCK_WAIT", null)
         return profiler.measurePhase("UPLOAD_ATTEMPT", null) {
-            serviceLock.withExclusiveAccess {
-                lockWait.finish()
-                val local = journal.loadEntry(localId).metadata
+            serviceLock.withLock {
+                lockWait.end("ACQUIRED", null)
+                val local = journal.loadEntry(localId).record
                 val status = verifyBeforeTransfer(
                     local,
                     refreshStatus(local),
@@ -205,11 +206,8 @@ class UploadCoordinator(
         // VERIFYING is built from the prior status without another read. Any other answer, or
         // null, is settled by fetchAndAcknowledge, which may still return an unfinished status.
         if (status == "VERIFYING") {
-            return before.copy(
-                mediaState = "VERIFYING",
-                sessionState = "VERIFYING",
-                reason = null,
-            )
+            return UploadStatusModel(before.mediaId, before.uploadSessionId, before.startedAt, "VERIFYING", "VERIFYING",
+                before.errorMessage, before.parts, null, before.updatedAt)
         }
         return fetchAndAcknowledge(local)
     }
@@ -227,12 +225,12 @@ class UploadCoordinator(
             when {
                 (!automatic || status.reason in RetryableErrors.retryableCodes) &&
                     status.sessionState in listOf("OPEN", "VERIFYING") &&
-                    status.reason in RetryableErrors.storageRetryCodes &&
+                    status.reason in RetryableErrors.allRetryableCodes &&
                     status.parts.any { it.state == "FAILED" } -> VerificationMode.VERIFY
 
                 (!automatic || status.reason in RetryableErrors.retryableCodes) &&
                     status.sessionState in listOf("OPEN", "VERIFYING") &&
-                    status.reason in RetryableErrors.storageRetryCodes &&
+                    status.reason in RetryableErrors.allRetryableCodes &&
                     status.mediaState == "FAILED" &&
                     status.parts.isNotEmpty() &&
                     status.parts.all { it.state == "VERIFIED" && it.endByte != null } -> VerificationMode.ARCHIVE
@@ -253,12 +251,13 @@ class UploadCoordinator(
                 // For example, a status with startedAt 9 over a record with durationMs 4 yields
                 // durationMs 9, state AWAITING_VERIFY, recordedBytes 0 and one new request id for
                 // the chosen mode.
-                local.copy(
-                    confirmRequestId = if (mode == VerificationMode.VERIFY) UUID.randomUUID().toString() else local.confirmRequestId,
-                    finalizeRequestId = if (mode == VerificationMode.ARCHIVE) UUID.randomUUID().toString() else local.finalizeRequestId,
-                    state = RecordState.AWAITING_VERIFY,
-                    recordedBytes = 0L,
-                    durationMs = startedAt,
+                LocalMediaRecordModel.copy(
+                    local, null, null, null, null, null,
+                    if (mode == VerificationMode.VERIFY) UUID.randomUUID().toString() else local.confirmRequestId,
+                    if (mode == VerificationMode.ARCHIVE) UUID.randomUUID().toString() else local.finalizeRequestId,
+                    RecordState.AWAITING_VERIFY,
+                    0L, null,
+                    startedAt, null, null, null, null, 0x3FFFFF and (256 or 512 or 1024 or 2048 or 32768).inv(),
                 )
             }
         journal.mergeMetadata(verified)
@@ -268,7 +267,7 @@ class UploadCoordinator(
             // and verified is restored only afterwards, a transfer that throws leaves UPLOADING
             // behind, and the next attempt resends.
             if (status.reason == "OBJECT_NOT_FOUND" && (local.durationMs != startedAt || local.state == RecordState.UPLOADING)) {
-                journal.mergeMetadata(verified.copy(state = RecordState.UPLOADING))
+                journal.mergeMetadata(LocalMediaRecordModel.copy(verified, null, null, null, null, null, null, null, RecordState.UPLOADING, 0L, null, null, null, null, null, null, 0x3FFFFF and 1024.inv()))
                 // Passing true as automatic keeps a failed status after a transfer error from
                 // being raised as REMOTE_FAILURE inside transferWithRetry.
                 transferWithRetry(verified, context.onTransferProgress, true)
@@ -332,7 +331,7 @@ class UploadCoordinator(
             try {
                 events.recordUploadStage("TRANSFER_STARTED", current)
                 uploadApi.runTrackedPhase(current, UploadStep.OSS) {
-                    transfer.upload(current, grant, onTransferProgress)
+                    exportMediaCoroutine(this@UploadCoordinator, current, grant, onTransferProgress)
                 }
                 return
             } catch (error: TransferException) {

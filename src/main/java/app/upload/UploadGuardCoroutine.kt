@@ -1,5 +1,6 @@
 package app.upload
 
+import app.upload.UploadAttempt as StoredState
 import app.upload.storage.PhaseSpan
 import app.upload.storage.UploadProfiler
 import java.util.concurrent.CancellationException
@@ -30,11 +31,11 @@ internal suspend fun uploadGuardCoroutine(
         }
     } catch (e: Exception) {
         eventLogger.end(
-            status = if (e is CancellationException) {
+            if (e is CancellationException) {
                 "CANCELLED"
             } else {
                 "FAILED"
-            }
+            }, null
         )
         throw e
     }

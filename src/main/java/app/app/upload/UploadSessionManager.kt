@@ -157,7 +157,7 @@ class UploadSessionManager(
         val now = clock()
         // Every known key becomes due at once, because a throttled startUpload compares nextAtMs
         // with clock(). Any other Retry fields take whatever the constructor gives them.
-        lastAccess.replaceAll { _, _ -> Retry(nextAtMs = now) }
+        lastAccess.replaceAll { _, _ -> Retry(now, 0, 4) }
         wakeSignal.trySend(Unit)
     }
 
@@ -203,9 +203,9 @@ class UploadSessionManager(
         val previousMetadata = mutableRecordingItems.value.associate { it.identity to it.metadata }
         // Sessions are described one after another, so a single slow describeFile delays the whole
         // list.
-        val persisted = coordinator.journal.sessionIds()
+        val persisted = coordinator.journal.listIds()
             .map { s ->
-                LocalUploadItemModel(s, uploadDialogue(s))
+                LocalUploadItemModel(s, uploadDialogue(s), 0L, null, 0x18)
             }
 
         // Report only items that are ready now but were not ready in the previous snapshot.
@@ -261,7 +261,7 @@ class UploadSessionManager(
         // runs.
         val job = scope.async(start = CoroutineStart.LAZY) {
             try {
-                coordinator.transferWithRetry(s, respectThrottle)
+                coordinator.runUploadAttempt(s, null, respectThrottle)
             } catch (cause: CancellationException) {
                 // Only throttled runs record a retry state; an unthrottled cancellation simply
                 // propagates.

@@ -20,7 +20,7 @@ public final class UploadStatusModel {
    public final String sessionState;
    public final String mediaId;
    public final String mediaState;
-   public final List parts;
+   public final List<UploadPartModel> parts;
    public final String reason;
    public final long startedAt;
    public final long updatedAt;
