@@ -262,18 +262,18 @@ class ResearchDeviceConnection(
         val requestId = newRequestId()
         val dto = (client.primary as ResearchAuthenticator).authenticate(
             JsonPostRequest(
-                path = "/api/v1/research-sync/actions/create-ticket",
-                request = req,
-                requestSerializer = SyncTicketRequest.serializer(),
-                responseSerializer = SyncTicketViewDto.serializer(),
-                retry = RetryPolicy.NEVER,
-                authenticated = true,
-                requestId = requestId,
-                kind = OperationKind.COMMAND
+                "/api/v1/research-sync/actions/create-ticket",
+                req,
+                SyncTicketRequest.Companion.serializer(),
+                SyncTicketViewDto.Companion.serializer(),
+                OperationKind.COMMAND,
+                RetryPolicy.NEVER,
+                true,
+                requestId,
             )
-        )
-        // The DTO fields are passed to CaptureTicketModel in the order expiresAtMs, ticketId.
-        return CaptureTicketModel(dto.expiresAtMs, dto.ticketId)
+        ) as SyncTicketViewDto
+        // The DTO fields are passed to CaptureTicketModel in the order expiresAt, ticketId.
+        return CaptureTicketModel(dto.issuedAtMillis, dto.ticketId)
     }
 
     companion object {
