@@ -4,6 +4,6 @@ package a0;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class e_2 {
     public static a0.d_2 a;
-    public static <T> T a(float a0) { return null; }
+    public static a0.d_2 a(float a0) { return new a0.d_2(); }
     public static <T> T b(float a0, float a1, float a2, float a3, int a4) { return null; }
 }

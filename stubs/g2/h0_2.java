@@ -57,6 +57,15 @@ public class h0_2 extends compose.Node {
         if (kind == null && policy != null) kind = policy.toString();
     }
 
+    /** The node's delegate in its modifier chain (kept for the first commit's reads). */
+    public Object J;
+
+    /** requestRemeasure(node, forceRequest, ...): the stand-in measures nothing, so there is nothing to request. */
+    public static void T(h0_2 node, boolean forceRequest, int defaults) {}
+
+    /** requestRelayout(node, forceRequest, ...): as requestRemeasure. */
+    public static void V(h0_2 node, boolean forceRequest, int defaults) {}
+
     /** forceRemeasure: the stand-in measures nothing, so there is nothing to redo. */
     public void k() {}
 

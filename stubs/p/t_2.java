@@ -2,5 +2,5 @@
 package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class t_2 {
+public class t_2 extends foundation.BorderStroke {
 }

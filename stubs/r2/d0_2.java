@@ -3,5 +3,5 @@ package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d0_2 {
-    public static <T> T b(int a0, int a1) { return null; }
+    public static long b(int a0, int a1) { return ((long) a0 << 32) | (a1 & 0xffffffffL); }
 }

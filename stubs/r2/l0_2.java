@@ -5,4 +5,8 @@ package r2;
 public class l0_2 {
     public static int c;
     public static <T> T b(long a0, long a1) { return null; }
+    public static int e(long a0) { return (int) (a0 >> 32); }
+    public static int f(long a0) { return (int) a0; }
+    public static boolean g(long a0) { return (int) (a0 >> 32) == (int) a0; }
+    public static java.lang.String h(long a0) { return "TextRange(" + (int) (a0 >> 32) + ", " + (int) a0 + ")"; }
 }

@@ -5,8 +5,10 @@ package z6;
 public class c_2 {
     public static <T> T A(app.network.callback.a0_2 a0) { return null; }
     public static <T> T I(java.lang.String a0, java.lang.String a1) { return null; }
-    public static <T> T J(int a0, r0.e0_2 a1) { return (T) g2.Res.array(a0); }
-    public static <T> T K(java.lang.Object a0, r0.e0_2 a1) { return (T) g2.Res.string(a0, null); }
+    /** stringArrayResource(id). */
+    public static String[] J(int a0, r0.e0_2 a1) { return g2.Res.array(a0); }
+    /** stringResource(id). */
+    public static String K(java.lang.Object a0, r0.e0_2 a1) { return g2.Res.string(a0, null); }
     /** stringResource(id, formatArgs). */
     public static String L(int id, Object[] formatArgs, r0.e0_2 composer) { return g2.Res.string(id, formatArgs); }
     public static <T> T N(u0.g_2 a0, int a1, java.lang.Integer a2) { return null; }
