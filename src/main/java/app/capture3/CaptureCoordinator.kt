@@ -16,7 +16,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.view.WindowInsetsAnimation
-import api.ApiException
+import api.ApiFailure as ApiException
 import api.RequestTimeoutException
 import capture.CaptureErrors
 import capture.ControlFailure
@@ -491,7 +491,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     suspend fun recoverFailure(failure: Exception, context: RecoveryContext): ControlFailure {
         val controls = secondary as CaptureCoordinator
         val steps = primary as StepTracker
-        if (failure is ApiException && failure.status == 429) {
+        if (failure is ApiException && failure.httpStatus == 429) {
             return failureOf(failure)
         }
         val pendingStep = steps.pendingStep
@@ -500,7 +500,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         // to skip, any other step is discarded, and either way the session is refreshed. Timeouts,
         // I/O errors and 5xx responses also trigger a refresh but leave the step as is.
         if (pendingStep != null) {
-            if (failure is ApiException && failure.status == 409) {
+            if (failure is ApiException && failure.httpStatus == 409) {
                 if (pendingStep.action == "SKIP") {
                     steps.skipNext = true
                 } else {
@@ -508,7 +508,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
                 }
                 refresh = true
             } else if (failure is RequestTimeoutException || failure is IOException ||
-                failure is ApiException && failure.status >= 500
+                failure is ApiException && failure.httpStatus >= 500
             ) {
                 refresh = true
             }
@@ -520,13 +520,13 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             if (controls.secondary as ControlCommand? == null) {
                 return failureOf(failure)
             }
-            if (failure is ApiException && failure.status == 409) {
+            if (failure is ApiException && failure.httpStatus == 409) {
                 controls.secondary = null
             } else {
                 val pendingCommand = controls.secondary as ControlCommand?
                 if (pendingCommand?.action !in listOf("FINISH", "RESUME") ||
                     !(failure is RequestTimeoutException || failure is IOException ||
-                        failure is ApiException && failure.status >= 500)
+                        failure is ApiException && failure.httpStatus >= 500)
                 ) {
                     return failureOf(failure)
                 }
@@ -1548,7 +1548,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
          */
         @JvmStatic
         fun failureOf(e: Exception): ControlFailure {
-            if (e is ApiException && e.status == 429) {
+            if (e is ApiException && e.httpStatus == 429) {
                 return ControlFailure(false, false, "CAPTURE_BUSY")
             }
             if (CaptureErrors.isNetworkUnavailable(e)) {

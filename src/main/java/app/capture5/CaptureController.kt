@@ -35,13 +35,13 @@ internal class CaptureController(
         val apiFailure = failure as? ApiFailure
         state.value = state.value.copyWith(
             sink = app.capture.model.CaptureInterruption(
-                reasonCode = reason,
-                canRetry = result.reportFailure != null,
-                reportMessage = failure?.let(FailureReasons::reasonOf),
-                reportHttpStatus = apiFailure?.httpStatus,
-                reportCode = apiFailure?.code,
-                reportRequestId = apiFailure?.requestId,
-                gapSession = state.value.sink?.gapSession,
+                reason,
+                result.reportFailure != null,
+                failure?.let(FailureReasons::reasonOf),
+                apiFailure?.httpStatus,
+                apiFailure?.code,
+                apiFailure?.requestId,
+                state.value.sink?.captureSession,
             ),
         )
         // The failure is logged only after the new state is published, so the interruption is
@@ -54,7 +54,7 @@ internal class CaptureController(
         }
     }
 
-    val isRecoverable: Boolean get() = state.value.sink?.canRetry == true
+    val isRecoverable: Boolean get() = state.value.sink?.isRetryable == true
 
     /** Retries stopping a capture whose previous interruption report failed. */
     suspend fun recover() {
@@ -132,9 +132,9 @@ internal class CaptureController(
         state.value = state.value.copyWith(
             finished = reasonCode,
             sink = app.capture.model.CaptureInterruption(
-                reasonCode = reasonCode,
-                canRetry = true,
-                gapSession = gapSession,
+                reasonCode,
+                true, null, null, null, null,
+                gapSession,
             ),
         )
         val result = uploader.stopWithReason(session, CommonUtils.normalizeReason(reasonCode), userRequested)

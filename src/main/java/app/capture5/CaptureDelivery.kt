@@ -10,7 +10,7 @@ package app.capture5
 
 import app.capture.CaptureController
 import app.capture3.CaptureCoordinator
-import app.net.ApiException
+import api.ApiFailure as ApiException
 import app.services.MonotonicClock
 import app.session.SegmentEntry
 import app.session.StopReport
