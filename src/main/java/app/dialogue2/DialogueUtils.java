@@ -44,25 +44,25 @@ public final class DialogueUtils {
     }
 
     /**
-     * Whether a participant draft can be saved: it has a name, an age of 0 to 120 years unless the
-     * age is marked unknown, and education years, where given, of 0 to 25 (more is OVER_25).
+     * Whether a participant draft can be saved, by the rules VisitTargetClient.createTarget checks:
+     * a name, the sex, education level, literacy and language chosen, at least one diagnosis, an
+     * age unless it is marked unknown, and 0 to 25 education years when the level is EXACT_YEARS.
      */
     public static boolean isValidRequest(ProfileDraftModel draft) {
-        if (draft.name.trim().isEmpty()) {
+        if (draft.name.trim().isEmpty() || draft.pronouns == null || draft.occupation == null || draft.ethnicity == null
+                || draft.address == null || draft.diagnoses.isEmpty()) {
             return false;
         }
-        if (!draft.hasCaregiver && !inRange(draft.ageYearsText, 120)) {
+        if (!draft.hasCaregiver && !inRange(draft.ageYearsText, Integer.MAX_VALUE)) {
             return false;
         }
-        return draft.educationYearsText == null || draft.educationYearsText.isEmpty() || inRange(draft.educationYearsText, 25);
+        return !"EXACT_YEARS".equals(draft.occupation) || inRange(draft.educationYearsText, 25);
     }
 
-    private static boolean inRange(String digits, int max) {
-        if (digits == null || digits.isEmpty() || digits.length() > 3) {
-            return false;
-        }
+    private static boolean inRange(String digits, long max) {
         try {
-            return Integer.parseInt(digits) <= max;
+            long value = Long.parseLong(digits);
+            return value >= 0 && value <= max;
         } catch (NumberFormatException e) {
             return false;
         }
