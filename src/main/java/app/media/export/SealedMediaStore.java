@@ -53,9 +53,9 @@ public final class SealedMediaStore {
         return (AuthSessionStore) obj;
     }
 
-    public final Object putMedia(String mediaId, String sealedMedia, ContinuationImpl continuation) {
+    public final Object putMedia(String mediaId, String sealedMedia, kotlin.coroutines.Continuation continuation) {
         AuthSessionStore store = storeFor(mediaId);
-        Object storeCredentials = store.storeCredentials("sealed-media", sealedMedia, continuation);
+        Object storeCredentials = store.storeCredentials("sealed-media", sealedMedia, (ContinuationImpl) continuation);
         // The suspension marker is passed back so the caller suspends; any other outcome is
         // reported as Unit.
         return storeCredentials == CoroutineSingletons.COROUTINE_SUSPENDED ? storeCredentials : Unit.INSTANCE;

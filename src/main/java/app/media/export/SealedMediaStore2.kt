@@ -20,6 +20,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import app.session.EncryptedPrefsJob
 
 class SealedMediaStore2(
     private val baseDir: File,
@@ -53,7 +55,7 @@ class SealedMediaStore2(
         check(!dir.exists())
         check(dir.mkdirs())
         val rawKey = ByteArray(32).also(SecureRandom()::nextBytes)
-        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(rawKey), record)))
+        secrets.putMedia(id, json.encodeToString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), LocalMediaSecretModel(Base64.getEncoder().encodeToString(rawKey), record)))
         val key = SecretKeySpec(rawKey, "AES")
         val originalFile = resolveOriginalFile(dir, record)
         val access = LocalMediaAccessModel(record, originalFile, key)
@@ -68,8 +70,8 @@ class SealedMediaStore2(
      */
     suspend fun addRecipients(id: String, recipients: Set<String>) = lockFor(id).withLock {
         val entry = readRecord(id)
-        val updated = entry.record.copy(reportedMarkerIds = entry.record.reportedMarkerIds + recipients)
-        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
+        val updated = LocalMediaRecordModel.copy(entry.record, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, LinkedHashSet(entry.record.reportedMarkerIds + recipients), 2019196)
+        secrets.putMedia(id, json.encodeToString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
     }
 
     /**
@@ -99,8 +101,8 @@ class SealedMediaStore2(
         val entry = readRecord(id)
         check(entry.record.capture.mimeType == "video/mp4")
         if (entry.record.fingerprint != null) return@withLock
-        val updated = entry.record.copy(statusCode = "VIDEO_UNAVAILABLE")
-        secrets.putMedia(id, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
+        val updated = LocalMediaRecordModel.copy(entry.record, null, null, null, null, null, null, null, null, 0L, "VIDEO_UNAVAILABLE", null, null, null, null, null, 4099964)
+        secrets.putMedia(id, json.encodeToString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), LocalMediaSecretModel(Base64.getEncoder().encodeToString(entry.key.encoded), updated)))
     }
 
     suspend fun loadEntry(id: String): LocalMediaAccessModel = lockFor(id).withLock {
@@ -115,9 +117,9 @@ class SealedMediaStore2(
         val dir = File(baseDir, id)
         val store = secrets.storeFor(id)
         val raw = withContext(store.ioDispatcher) {
-            store.read("sealed-media")
+            EncryptedPrefsJob(0, store, "sealed-media")() as String?
         } ?: throw SealedStorageException(SealedFailureKind.KEY_UNAVAILABLE)
-        val secret = json.decodeFromString(LocalMediaSecretModel.serializer(), raw)
+        val secret = json.decodeFromString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), raw)
         check(secret.record.localId == id)
         val rawKey = Base64.getDecoder().decode(secret.keyAlias)
         check(rawKey.size == 32)
@@ -143,15 +145,15 @@ class SealedMediaStore2(
         val incomingDurationMs = incoming.durationMs
         // The stored request ids and duration win unless the incoming duration is at least as long.
         val useStored = storedDurationMs != null && (incomingDurationMs == null || incomingDurationMs < storedDurationMs)
-        val merged = incoming.copy(
-            reportedMarkerIds = stored.reportedMarkerIds + incoming.reportedMarkerIds,
-            confirmRequestId = if (useStored) stored.confirmRequestId else incoming.confirmRequestId,
-            finalizeRequestId = if (useStored) stored.finalizeRequestId else incoming.finalizeRequestId,
-            statusCode = if (stored.hasFinalStatus) stored.statusCode else incoming.statusCode,
-            recordedBytes = maxOf(incoming.recordedBytes, stored.recordedBytes),
-            durationMs = if (useStored) storedDurationMs else incoming.durationMs,
+        val merged = LocalMediaRecordModel.copy(incoming, null, null, null, null, null,
+            /* confirmRequestId */ if (useStored) stored.confirmRequestId else incoming.confirmRequestId,
+            /* finalizeRequestId */ if (useStored) stored.finalizeRequestId else incoming.finalizeRequestId, null,
+            /* recordedBytes */ maxOf(incoming.recordedBytes, stored.recordedBytes),
+            /* statusCode */ if (stored.isDiscarded) stored.statusCode else incoming.statusCode,
+            /* durationMs */ if (useStored) storedDurationMs else incoming.durationMs, null, null, null,
+            /* reportedMarkerIds */ LinkedHashSet(stored.reportedMarkerIds + incoming.reportedMarkerIds), 1967228
         )
-        secrets.putMedia(incoming.localId, json.encodeToString(LocalMediaSecretModel.serializer(), LocalMediaSecretModel(Base64.getEncoder().encodeToString(existing.key.encoded), merged)))
+        secrets.putMedia(incoming.localId, json.encodeToString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), LocalMediaSecretModel(Base64.getEncoder().encodeToString(existing.key.encoded), merged)))
         // Fires only on the change from not ready to ready, not on later merges of a ready record.
         if (!stored.isReadyToUpload && merged.isReadyToUpload) mutableEvents.tryEmit(Unit)
     }
