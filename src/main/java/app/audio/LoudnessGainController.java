@@ -17,7 +17,7 @@ import androidx.lifecycle.o0_2;
 import app.core3.ValueCodec;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -28,7 +28,7 @@ public final class LoudnessGainController
 	public final SharedPreferences prefs;
 	public final CopyOnWriteArraySet<Function1> listeners;
 	public final MutableStateFlow gainDbState;
-	public final MutableStateFlow gainDbFlow;
+	public final kotlinx.coroutines.flow.StateFlow<Integer> gainDbFlow;
 	public LoudnessGainController(Context context)
 	{
 		prefs = context.getApplicationContext().getSharedPreferences("capture_playback", 0);
