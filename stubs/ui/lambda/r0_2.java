@@ -1,7 +1,5 @@
-// Stand-in for Compose: layout Measurable (member skeleton; what the first commit calls).
+// Stand-in for Compose: layout Measurable (the same type as e2.r0_2, under the other name callers use).
 package ui.lambda;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class r0_2 {
-    public <T> T d(long a0) { return null; }
+public interface r0_2 extends e2.r0_2 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose: layout MeasureScope (member skeleton; what the first commit calls).
+// Stand-in for Compose: layout MeasureScope (the same type as e2.u0_2, under the other name callers use).
 package ui.lambda;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class u0_2 {
+public interface u0_2 extends e2.u0_2 {
 }
