@@ -68,14 +68,14 @@ class ResearchDeviceConnection(
         val dto = client.reportRequest("/api/v1/research-captures/detail", requestId, mapOf()) {
             (client.primary as ResearchAuthenticator).authenticate(
                 JsonPostRequest(
-                    path = "/api/v1/research-captures/detail",
-                    request = req,
-                    requestSerializer = CaptureSnapshotRequest.serializer(),
-                    responseSerializer = CaptureSnapshotDto.serializer(),
-                    retry = RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                    authenticated = true,
-                    requestId = requestId,
-                    kind = OperationKind.QUERY
+                    "/api/v1/research-captures/detail",
+                    req,
+                    CaptureSnapshotRequest.Companion.serializer(),
+                    CaptureSnapshotDto.Companion.serializer(),
+                    OperationKind.QUERY,
+                    RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                    true,
+                    requestId,
                 )
             )
         }
@@ -104,14 +104,14 @@ class ResearchDeviceConnection(
             val dto = client.reportRequest("/api/v1/research-captures/trace", requestId, mapOf()) {
                 (client.primary as ResearchAuthenticator).authenticate(
                     JsonPostRequest(
-                        path = "/api/v1/research-captures/trace",
-                        request = req,
-                        requestSerializer = CaptureSnapshotRequest.serializer(),
-                        responseSerializer = CaptureTraceViewDto.serializer(),
-                        retry = RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                        authenticated = true,
-                        requestId = requestId,
-                        kind = OperationKind.QUERY
+                        "/api/v1/research-captures/trace",
+                        req,
+                        CaptureSnapshotRequest.Companion.serializer(),
+                        CaptureTraceViewDto.Companion.serializer(),
+                        OperationKind.QUERY,
+                        RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                        true,
+                        requestId,
                     )
                 )
             }
@@ -161,14 +161,14 @@ class ResearchDeviceConnection(
         val probe = client.reportRequest("/api/v1/research-sync/actions/time-probe", requestId, mapOf()) {
             (client.primary as ResearchAuthenticator).authenticate(
                 JsonPostRequest(
-                    path = "/api/v1/research-sync/actions/time-probe",
-                    request = req,
-                    requestSerializer = SyncClockProbeRequest.serializer(),
-                    responseSerializer = SyncClockProbeView.serializer(),
-                    retry = RetryPolicy.NEVER,
-                    authenticated = true,
-                    requestId = requestId,
-                    kind = OperationKind.COMMAND
+                    "/api/v1/research-sync/actions/time-probe",
+                    req,
+                    SyncClockProbeRequest.Companion.serializer(),
+                    SyncClockProbeView.Companion.serializer(),
+                    OperationKind.COMMAND,
+                    RetryPolicy.NEVER,
+                    true,
+                    requestId,
                 )
             )
         }
@@ -202,14 +202,14 @@ class ResearchDeviceConnection(
         val dto = client.reportRequest("/api/v1/research-sync/actions/report-clock", requestId, headers) {
             (client.primary as ResearchAuthenticator).authenticate(
                 JsonPostRequest(
-                    path = "/api/v1/research-sync/actions/report-clock",
-                    request = req,
-                    requestSerializer = SyncClockReportRequest.serializer(),
-                    responseSerializer = SyncClockMappingView.serializer(),
-                    retry = RetryPolicy.NEVER,
-                    authenticated = true,
-                    requestId = requestId,
-                    kind = OperationKind.COMMAND
+                    "/api/v1/research-sync/actions/report-clock",
+                    req,
+                    SyncClockReportRequest.Companion.serializer(),
+                    SyncClockMappingView.Companion.serializer(),
+                    OperationKind.COMMAND,
+                    RetryPolicy.NEVER,
+                    true,
+                    requestId,
                 )
             )
         }
@@ -225,14 +225,14 @@ class ResearchDeviceConnection(
         val requestId = newRequestId()
         val dto = (client.primary as ResearchAuthenticator).authenticate(
             JsonPostRequest(
-                path = "/api/v1/research-sync-events/list",
-                request = req,
-                requestSerializer = SyncEventsRequest.serializer(),
-                responseSerializer = SyncEventsPage.serializer(),
-                retry = RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                authenticated = true,
-                requestId = requestId,
-                kind = OperationKind.QUERY
+                "/api/v1/research-sync-events/list",
+                req,
+                SyncEventsRequest.Companion.serializer(),
+                SyncEventsPage.Companion.serializer(),
+                OperationKind.QUERY,
+                RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                true,
+                requestId,
             )
         )
         // Enum fields are passed on as their names; a null scope stays null.
