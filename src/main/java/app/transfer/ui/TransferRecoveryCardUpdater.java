@@ -33,10 +33,10 @@ public final class TransferRecoveryCardUpdater implements Function2 {
         Composer composer = (Composer) o;
         switch (mode) {
             case 0:
-                TransferScreensKt.TransferRecoveryCard(this.presentation, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                TransferScreens.RetryAction(this.presentation, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                TransferScreensKt.TransferRecoveryCard(this.presentation, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                TransferScreens.RetryAction(this.presentation, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
 

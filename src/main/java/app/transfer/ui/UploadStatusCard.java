@@ -329,7 +329,7 @@ public final class UploadStatusCard implements Function2 {
                     // Restart path: re-invokes TransferItem with the same item and callback and
                     // the flags from updateChangedFlags(1).
                     int changed = ComposerKt.updateChangedFlags(1);
-                    TransferScreensKt.TransferItem(this.item, this.onAction, composer, changed);
+                    TransferScreens.LocalUploadItem(this.item, this.onAction, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -129,7 +129,7 @@ public abstract class TransferScreens {
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             // The card content is a LocalUploadItemLambda that captures item and onIntent, wrapped
             // by o_2.d under key 1455268815. Flags 390 and 2 are passed unchanged to SectionCard.
-            UiComponents.SectionCard(s1_2.c(n_2.a, 1.0f), null, o_2.d(1455268815, new LocalUploadItemLambda(item, onIntent), composer), composer, 390, 2);
+            UiComponents.SectionCard(s1_2.c(n_2.a, 1.0f), null, o_2.d(1455268815, new UploadStatusCard(item, onIntent::invoke), composer), composer, 390, 2);
         } else {
             composer.R();
         }
@@ -137,7 +137,7 @@ public abstract class TransferScreens {
         // captures the incoming changed rather than dirty, along with the same item and onIntent.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LocalUploadItemLambda(changed, item, onIntent);
+            scope.d = new UploadStatusCard(1, item, onIntent::invoke);
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class TransferScreens {
                 composer.X(-1259629629);
                 // Variant 0 of TransferScreenLambda is used in the audio branch and variant 1 in
                 // the video branch. Both capture the same counts object.
-                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(-713810349, new TransferScreenLambda(transferCountsModel, 0), composer), composer, 384, 2);
+                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(-713810349, new TransferCountsLabel(transferCountsModel, 0), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.X(-1259255800);
@@ -250,7 +250,7 @@ public abstract class TransferScreens {
             }
             if (transferCountsModel.videoTotal > 0L) {
                 composer.X(-1259204061);
-                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(1354684220, new TransferScreenLambda(transferCountsModel, 1), composer), composer, 384, 2);
+                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(1354684220, new TransferCountsLabel(transferCountsModel, 1), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.X(-1258830232);
@@ -659,7 +659,7 @@ public abstract class TransferScreens {
             if (numValueOf == null) {
                 o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new RetryActionLambda(transferRecoveryPresentation, onRetry, changed, 0);
+                    scope.d = new TransferRecoveryCardUpdater(transferRecoveryPresentation, onRetry::invoke, changed, 0);
                     return;
                 }
                 return;
@@ -684,7 +684,7 @@ public abstract class TransferScreens {
         }
         o1_2 scope2 = composer.r();
         if (scope2 != null) {
-            scope2.d = new RetryActionLambda(transferRecoveryPresentation, onRetry, changed, 1);
+            scope2.d = new TransferRecoveryCardUpdater(transferRecoveryPresentation, onRetry::invoke, changed, 1);
         }
     }
 
