@@ -100,7 +100,7 @@ public final class CollectionScreenContent implements f9.e_2 {
                     p_2.z(composer2, hashUpdater);
                     p_2.D(g2.g_2.d, columnModifier, composer2);
                     // The preview is emitted before the box, so it comes first in the column.
-                    CollectionScreens.CollectionPreview(0, composer2);
+                    CollectionScreens.HeaderBar(0, composer2);
                     n_2 companion = n_2.a;
                     f2_2 composerField = composer2.a_3;
                     // The weight is fixed at 1.0f, so the guard below is never hit; a weight of 0

@@ -165,7 +165,7 @@ public abstract class CollectionScreens {
             failureOutcome = null;
          }
          FailureReason failure = failureOutcome != null ? failureOutcome.failure : null;
-         UiComponents.Container(null, o_2.d(1103658906, new CollectionContentLambda(state, failure, onIntent, 1), composer),
+         UiComponents.Container(null, o_2.d(1103658906, new CollectionScreenContent(state, failure, onIntent, 1), composer),
                composer, 48, 1);
       } else {
          composer.R();
@@ -174,7 +174,7 @@ public abstract class CollectionScreens {
       // changed value rather than dirty, so a rerun computes the bits again.
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new CollectionStateLambda(state, onIntent, changed);
+         scope.d = new CollectionFailureContent(state, onIntent, changed);
       }
    }
 
@@ -312,7 +312,7 @@ public abstract class CollectionScreens {
                   // ViewModelCallbackLambda selectors 0, 1 and 2 give the preparation, local
                   // uploads and tasks screens their own back callbacks. Each is cached separately
                   // because each branch has its own group.
-                  backAction = new ViewModelCallbackLambda(viewModel, 0);
+                  backAction = new StateUpdateAction(viewModel, 0);
                   composer.h0(backAction);
                }
                f9.a_2 onBack = (f9.a_2) backAction;
@@ -340,7 +340,7 @@ public abstract class CollectionScreens {
                boolean viewModelChanged = composer.h(viewModel);
                Object backAction = composer.L();
                if (viewModelChanged || backAction == empty) {
-                  backAction = new ViewModelCallbackLambda(viewModel, 1);
+                  backAction = new StateUpdateAction(viewModel, 1);
                   composer.h0(backAction);
                }
                LocalUploadScreens.LocalUploadsScreen(uploadStore, (f9.a_2) backAction, composer, 0);
@@ -424,7 +424,7 @@ public abstract class CollectionScreens {
                boolean viewModelChanged = composer.h(viewModel);
                Object backAction = composer.L();
                if (viewModelChanged || backAction == empty) {
-                  backAction = new ViewModelCallbackLambda(viewModel, 2);
+                  backAction = new StateUpdateAction(viewModel, 2);
                   composer.h0(backAction);
                }
                f9.a_2 onBack = (f9.a_2) backAction;
@@ -486,7 +486,7 @@ public abstract class CollectionScreens {
       int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | 0x180;
       q_2 usedModifier;
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-         n4_2.a(s1_2.c, null, 0L, 0L, 0.0F, 0.0F, null, o_2.d(-695792225, new CollectionStateLambda(state, onIntent), composer),
+         n4_2.a(s1_2.c, null, 0L, 0L, 0.0F, 0.0F, null, o_2.d(-695792225, new CollectionFailureContent(state, onIntent), composer),
                composer, 12582912, 126);
          // When the body runs, the restart lambda receives n_2.a as the modifier. Only when the
          // body is skipped does it keep the modifier that was passed in.
@@ -795,7 +795,7 @@ public abstract class CollectionScreens {
       }
       o1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new CollectionRestartLambda(modifier, changed, 0);
+         scope.d = new SessionRouteContent(modifier, changed, 0);
       }
    }
 

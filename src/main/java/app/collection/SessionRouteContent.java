@@ -32,7 +32,7 @@ public final class SessionRouteContent implements f9.e_2 {
                 ((Integer) obj2).intValue();
                 // The incoming flag is replaced by p_2.E(1) as the value passed on.
                 int changed = p_2.E(1);
-                CollectionScreens.LoginIntro(this.modifier, composer, changed);
+                CollectionScreens.LoginHero(this.modifier, composer, changed);
                 return z_2.a;
             default:
                 e0_2 composer2 = (e0_2) obj;
