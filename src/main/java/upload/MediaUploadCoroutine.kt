@@ -22,7 +22,7 @@ import app.collection.dto.CaptureManifestInputDto
 import app.collection.dto.CaptureMediaType
 import app.collection.dto.CaptureSourceRangeDto
 import app.collection.dto.DialogueCaptureProcessingEvidenceDto
-import dto.MediaFinalizeRequest
+import app.collection.dto.MediaFinalizeRequest
 import dto.MediaKind
 import app.collection.dto.MediaPrepareRequest
 import app.collection.dto.MediaUploadStatusDto
@@ -66,16 +66,16 @@ class MediaUploadCoroutine(
         val parts = listOf(UploadUnitRequest(fingerprint.sizeBytes, fingerprint.sha256))
         // A fresh random requestId is generated on every call, so repeating authorizeParts does
         // not reuse an earlier id.
-        val grant = api.client.execute(JsonPostRequest(
+        val grant = api.client.authenticate(JsonPostRequest(
             "/api/v1/research-media/actions/authorize-parts",
             AuthorizePartsRequest(requireNotNull(request.fileName), requireNotNull(request.checksum), parts),
-            AuthorizePartsRequest.serializer(),
-            OssUploadGrantDto.serializer(),
+            AuthorizePartsRequest.Companion.serializer(),
+            OssUploadGrantDto.Companion.serializer(),
             OperationKind.IDEMPOTENT_COMMAND,
             RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-            hasIdempotencyKey = true,
-            requestId = UUID.randomUUID().toString()
-        ))
+            true,
+            UUID.randomUUID().toString()
+        )) as OssUploadGrantDto
         // Rejects a grant whose mediaId and uploadSessionId differ from the record's fileName and
         // checksum.
         check(grant.mediaId == request.fileName && grant.uploadSessionId == request.checksum)
@@ -179,16 +179,16 @@ class MediaUploadCoroutine(
         }
         // Uses the record's stored finalizeRequestId, so retries of finalize for one record share
         // one id, unlike authorizeParts.
-        val view = api.client.execute(JsonPostRequest(
+        val view = api.client.authenticate(JsonPostRequest(
             "/api/v1/research-media/actions/finalize",
             finalizeRequest,
-            MediaFinalizeRequest.serializer(),
-            MediaViewDto.serializer(),
+            MediaFinalizeRequest.Companion.serializer(),
+            MediaViewDto.Companion.serializer(),
             OperationKind.IDEMPOTENT_COMMAND,
             RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-            hasIdempotencyKey = true,
-            requestId = request.finalizeRequestId
-        ))
+            true,
+            request.finalizeRequestId
+        )) as MediaViewDto
         // All three identity fields must match the record, or an INTEGRITY ApiException is thrown
         // even though the call itself succeeded.
         if (view.fileName != request.fileName || view.source != request.scope.taskId || view.checksum != request.scope.fileName) throw ApiException(ErrorCode.INTEGRITY, null, null, null)
@@ -206,7 +206,7 @@ class MediaUploadCoroutine(
         // For audio, the audio type is parsed from a required scope.audioType and the fixed 16L
         // value and "WAV" are sent; for video, these slots are null or "MP4", and videoSourceId is
         // sent only for video. The stored prepareRequestId keeps retries on one id.
-        val session = api.client.execute(JsonPostRequest(
+        val session = api.client.authenticate(JsonPostRequest(
             "/api/v1/research-media/actions/prepare",
             MediaPrepareRequest(
                 request.scope.taskId,
@@ -226,13 +226,13 @@ class MediaUploadCoroutine(
                 if (audio) null else request.videoSourceId,
                 request.scope.roundIndex
             ),
-            MediaPrepareRequest.serializer(),
-            UploadSessionViewDto.serializer(),
+            MediaPrepareRequest.Companion.serializer(),
+            UploadSessionViewDto.Companion.serializer(),
             OperationKind.IDEMPOTENT_COMMAND,
             RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-            hasIdempotencyKey = true,
-            requestId = request.prepareRequestId
-        ))
+            true,
+            request.prepareRequestId
+        )) as UploadSessionViewDto
         // Only four session fields are kept, and the policy is reduced to its enum name.
         return UploadPreparationModel(session.uploadId, session.taskId, session.fileName, session.policy.name)
     }
@@ -243,16 +243,16 @@ class MediaUploadCoroutine(
      */
     suspend fun fetchDetail(): UploadStatusModel {
         val api = client.delegate as ResearchApi
-        val status = api.client.execute(JsonPostRequest(
+        val status = api.client.authenticate(JsonPostRequest(
             "/api/v1/research-upload-sessions/detail",
             MediaUploadStatusRequest(requireNotNull(request.fileName), requireNotNull(request.checksum)),
-            MediaUploadStatusRequest.serializer(),
-            MediaUploadStatusDto.serializer(),
+            MediaUploadStatusRequest.Companion.serializer(),
+            MediaUploadStatusDto.Companion.serializer(),
             OperationKind.QUERY,
             RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-            hasIdempotencyKey = true,
-            requestId = UUID.randomUUID().toString()
-        ))
+            true,
+            UUID.randomUUID().toString()
+        )) as MediaUploadStatusDto
         // Enum fields become their names, each chunk maps one-to-one to an UploadPartModel in the
         // same order, and a null errorInfo stays null.
         return UploadStatusModel(
