@@ -59,7 +59,7 @@ class ScreenLambda(
                     server,
                     config,
                 )
-                collectionRoute(dispatch, deps)
+                collectionRoute(uploadViewModel, deps)
             }
         }
     }
