@@ -11,7 +11,7 @@ package app.capture5
 
 import app.assessment.AcceptedOutcome
 import app.assessment.AssessmentDeliveryModel
-import app.assessment.AssessmentDraftKey
+import app.assessment.AssessmentKeyModel as AssessmentDraftKey
 import app.assessment.AssessmentDraftReceiptModel
 import app.assessment.AssessmentKeyModel
 import app.assessment.AssessmentOutcome
@@ -98,7 +98,7 @@ class ScaleAssessmentRepository(
         version = response.version
         lastRequest = null
         pendingKey = null
-        return AssessmentDraftReceiptModel(submittedAtMillis = response.savedAtMillis)
+        return AssessmentDraftReceiptModel(response.savedAtMillis)
     }
 
     suspend fun submitScale(
@@ -127,10 +127,10 @@ class ScaleAssessmentRepository(
             ) {
                 AcceptedOutcome(
                     AssessmentReceiptModel(
-                        assessmentId = receipt.submissionId,
-                        submittedAtMillis = receipt.receivedAt,
-                        historyId = receipt.recordId,
-                        serverAccepted = receipt.accepted,
+                        receipt.receivedAt,
+                        receipt.submissionId,
+                        receipt.recordId,
+                        receipt.accepted,
                     ),
                 )
             } else {
