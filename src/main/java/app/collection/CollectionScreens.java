@@ -37,7 +37,7 @@ import app.common.ContentLambdas;
 import app.common.KeyedEffectLambda;
 import app.common.PageEffectLambda;
 import app.camera.ComposeScreenLambda;
-import app.common.ViewModelActionLambda;
+import app.camera.LambdaDispatcher;
 
 import app.format.SummaryFormatter;
 
@@ -291,7 +291,7 @@ public abstract class CollectionScreens {
                if (viewModelChanged || viewModelAction == empty) {
                   // ViewModelActionLambda with selector 16 forwards the conflict screen's
                   // one-argument action to the view model.
-                  viewModelAction = new ViewModelActionLambda(16, viewModel);
+                  viewModelAction = new LambdaDispatcher(16, viewModel);
                   composer.h0(viewModelAction);
                }
                f9.c_2 onSessionAction = (f9.c_2) viewModelAction;
