@@ -3,6 +3,7 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutModifiers {
+    public static <T> T padding(modifiers.ModifierCompanion a0, float a1) { return (T) h1.Element.then(a0, "LayoutModifiers.padding", a1); }
     public static <T> T padding(java.lang.Object a0, float a1, int a2) { return (T) h1.Element.then(a0, "LayoutModifiers.padding", a1, a2); }
     public static <T> T paddingDefaults(java.lang.Object a0, float a1, float a2, int a3) { return (T) h1.Element.then(a0, "LayoutModifiers.paddingDefaults", a1, a2, a3); }
 }

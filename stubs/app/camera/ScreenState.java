@@ -3,7 +3,7 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScreenState {
-    public java.lang.Object keyboardController;
+    public h2.f2_2 keyboardController;
     public app.camera.TransitionRules onValueChange;
     public java.lang.Object processor;
     public java.lang.Object selectionModeState;

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation: TraversablePrefetchStateNode.
+package x;
+
+public class b1_2 {
+}
