@@ -37,7 +37,7 @@ class CameraSession(
     val timestampMapper: TrackingWorker,
     val diagnostics: VideoLifecycleTracer
 ) {
-    val cameraManager = context.getSystemService(CameraManager::class.java)
+    val cameraManager = context.getSystemService(CameraManager::class.java)!!
 
     val deviceLock = Any()
     val requestLock = Any()
@@ -116,7 +116,7 @@ class CameraSession(
         // On success the lease is still held after return; only the catch block below gives it
         // back.
         diagnostics.traceSuspend("CAMERA_LEASE") {
-            CameraLeaseRegistry.acquire(deviceLock)
+            OwnerRegistry.shared.owners.lock(deviceLock)
         }
         try {
             diagnostics.traceSuspend("OPEN_CONFIGURE") {
@@ -175,7 +175,7 @@ class CameraSession(
             if (closedSignal.isActive) {
                 // The lease is returned only while closedSignal is still pending; if onClosed has
                 // already completed it, nothing is released here.
-                CameraLeaseRegistry.release(deviceLock)
+                OwnerRegistry.shared.removeOwner(deviceLock)
             }
             // The original failure, including cancellation, is rethrown after the lease step.
             throw throwable
@@ -188,7 +188,7 @@ class CameraSession(
      * characteristic counts as 0.
      */
     fun updateOrientation(characteristics: CameraCharacteristics) {
-        val rotation = context.getSystemService(DisplayManager::class.java).getDisplay(0)?.rotation ?: 0
+        val rotation = context.getSystemService(DisplayManager::class.java)!!.getDisplay(0)?.rotation ?: 0
         val degrees = when (rotation) {
             Surface.ROTATION_90 -> 90
             Surface.ROTATION_180 -> 180
@@ -208,18 +208,18 @@ class CameraSession(
         // IllegalArgumentException if the delegate is null.
         val effective = Math.addExact(
             base,
-            if (weightedDeadline) requireNotNull(timestampMapper.delegate).realtimeToMonoNanos else 0L
+            if (weightedDeadline) requireNotNull(timestampMapper.third as Calibration?).realtimeToMonoNanos else 0L
         )
         // The nearest anchor minimises |anchor + offset - effective|; with anchors disabled or an
         // empty deque, closest is null and the unverified branch runs.
         val closest = if (anchorsEnabled) {
             synchronized(anchorMap) {
-                anchorMap.minByOrNull { abs(it + requireNotNull(timestampMapper.delegate).realtimeToMonoNanos - effective) }
+                anchorMap.minByOrNull { abs(it + requireNotNull(timestampMapper.third as Calibration?).realtimeToMonoNanos - effective) }
             }
         } else {
             null
         }
-        val closestResidual = closest?.let { abs(it + requireNotNull(timestampMapper.delegate).realtimeToMonoNanos - effective) }
+        val closestResidual = closest?.let { abs(it + requireNotNull(timestampMapper.third as Calibration?).realtimeToMonoNanos - effective) }
         // A match needs a residual of at most 2,000,000 ns. For example, timestampUs 1,000 without
         // weighting gives effective 1,000,000, and an anchor of 0 with offset 500 leaves a
         // residual of 999,500, so it matches.
@@ -227,7 +227,7 @@ class CameraSession(
             // Only a CameraException with reason CLOCK_UNAVAILABLE falls back to the unverified
             // result; any other failure from anchorTimestamp is rethrown.
             runCatching {
-                timestampMapper.anchorTimestamp(timestampUs, closest, weightedDeadline).also {
+                (timestampMapper.calibrate(timestampUs, closest, weightedDeadline) as Anchor).also {
                     diagnostics.logLifecycle(
                         "TIMESTAMP_ANCHOR",
                         "MATCHED",
@@ -242,9 +242,9 @@ class CameraSession(
                         "closestResidualNs=$closestResidual"
                     )
                     Anchor(
-                        timestampNs = effective,
-                        realtimeCaptureMs = null,
-                        status = "CODEC_PTS_UNVERIFIED"
+                        effective,
+                        null,
+                        "CODEC_PTS_UNVERIFIED"
                     )
                 } else {
                     throw throwable
@@ -259,9 +259,9 @@ class CameraSession(
                 "closestResidualNs=$closestResidual"
             )
             Anchor(
-                timestampNs = effective,
-                realtimeCaptureMs = null,
-                status = "CODEC_PTS_UNVERIFIED"
+                effective,
+                null,
+                "CODEC_PTS_UNVERIFIED"
             )
         }
     }
@@ -290,7 +290,7 @@ class CameraSession(
         synchronized(requestLock) {
             repeatingSignal = CompletableDeferred()
             val session = requireNotNull(captureSession)
-            val callback = CaptureCallbackListener(this, template)
+            val callback = CaptureResultListener(this, template)
             repeatingRequestId = session.setRepeatingRequest(request, callback, handler)
         }
     }
