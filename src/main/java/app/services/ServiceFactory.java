@@ -118,7 +118,7 @@ import app.capture.pipeline.CapturePipeline;
 import app.upload.storage.LocalFileRef;
 import app.upload.storage.OssUploader;
 
-import app.sync.SyncClient;
+import app.research4.ResearchSyncClient;
 
 import app.status.CaptureStatusClient;
 
@@ -369,7 +369,7 @@ public final class ServiceFactory implements ActionHandler {
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);
-                            SyncClient syncClient = new SyncClient(syncSource);
+                            ResearchSyncClient syncClient = new ResearchSyncClient(syncSource);
                             CaptureStatusClient statusClient = new CaptureStatusClient(requestClient);
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
