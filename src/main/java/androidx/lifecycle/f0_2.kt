@@ -1,0 +1,42 @@
+/*
+ * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
+ * construction picks the body, and first and second hold what the caller hands in. Kind 17 is the
+ * session launcher's work: the requested capture session is started through the launcher's step, and a failure goes to
+ * the launcher's callback.
+ */
+package androidx.lifecycle
+
+import app.capture.model.CaptureSessionModel
+import app.capture5.SessionLauncher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class f0_2 private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
+
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    private suspend fun run(receiver: Any?): Any? = when (kind) {
+        17 -> {
+            val launcher = first as SessionLauncher
+            try {
+                launcher.step.invoke(second as CaptureSessionModel)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed start is logged through the launcher's callback and the capture kept.
+                launcher.callback.f(e)
+            }
+            Unit
+        }
+        else -> throw UnsupportedOperationException("androidx.lifecycle.f0_2 has no kind $kind")
+    }
+}
