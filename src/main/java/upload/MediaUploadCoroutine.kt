@@ -15,7 +15,7 @@ import api.RetryPolicy
 import app.auth.ResearchApi
 import app.network.callback.ActionDispatcher
 import app.collection.dto.AudioSource
-import dto.AudioType
+import app.collection.dto.ResearchTaskType as AudioType
 import app.collection.dto.AuthorizePartsRequest
 import app.collection.dto.CaptureGap
 import app.collection.dto.CaptureManifestInputDto
@@ -33,6 +33,7 @@ import app.collection.dto.PartReferenceDto
 import dto.RecorderConfigDto
 import app.collection.dto.RecordingInterruptReason
 import app.collection.dto.SealedFileKind
+import app.collection.dto.UploadPartView
 import app.collection.dto.UploadSessionViewDto
 import app.collection.dto.UploadUnitRequest
 import app.collection.dto.VideoManifestInputDto
@@ -261,8 +262,8 @@ class MediaUploadCoroutine(
             status.sizeBytes,
             status.storageType.name,
             status.uploadState.name,
-            status.source.value,
-            status.chunks.map { chunk ->
+            status.source.uploadUrl,
+            (status.chunks as List<UploadPartView>).map { chunk ->
                 UploadPartModel(
                     chunk.createdAtMillis,
                     chunk.state.name,
