@@ -14,8 +14,8 @@ import java.util.Set;
 /**
  * One composer serves Java (which passes it) and Kotlin (which reaches the running one through
  * {@link #current}). Each group keeps the values remembered in it by call position; a write to a
- * state it handed out recomposes every composition from its root on the main looper. Bodies always
- * run (shouldExecute is true), so no restart scope is ever needed.
+ * state it handed out recomposes, from its root and on the main looper, every composition that read
+ * it. Bodies always run (shouldExecute is true), so no restart scope is ever needed.
  */
 public class e0_2 {
     /** Whether the current group is new in this pass (Composer.inserting). */
@@ -80,12 +80,12 @@ public class e0_2 {
     private final List<Object> forgotten = new ArrayList<>();
     private final List<Object> sideEffects = new ArrayList<>();
     private boolean composing;
-    private boolean invalid;
     private boolean disposed;
 
-    private static final Set<e0_2> live = new LinkedHashSet<>();
+    /** Compositions that read a state written since they last composed. */
+    private static final Set<e0_2> dirty = new LinkedHashSet<>();
+    private static final Runnable RECOMPOSE = e0_2::recomposeAll;
     private static Handler handler;
-    private static boolean scheduled;
 
     /** A composition whose nodes hang below rootNode, with the given locals at its root. */
     public e0_2(Node rootNode, compose.Locals rootLocals) {
@@ -112,18 +112,19 @@ public class e0_2 {
     /** Sets the content (a composable function of composer and flags) and composes it now. */
     public void setContent(Object content) {
         this.content = content;
-        live.add(this);
         compose();
     }
 
     /** Runs the content from the root, then applies remembered/forgotten values and side effects. */
     public void compose() {
         if (disposed || content == null) return;
-        if (composing) { invalid = true; return; }
+        if (composing) return;
+        synchronized (e0_2.class) {
+            dirty.remove(this);
+        }
         e0_2 previous = current;
         current = this;
         composing = true;
-        invalid = false;
         try {
             locals = rootLocals;
             frame = new Frame(root, null, root.children.isEmpty() && root.slots.isEmpty(), 0, root);
@@ -137,14 +138,15 @@ public class e0_2 {
             current = previous;
         }
         dispatchEffects();
-        if (invalid) schedule();
     }
 
     /** Forgets every remembered value and disposes the nodes. */
     public void dispose() {
         disposed = true;
         C = true;
-        live.remove(this);
+        synchronized (e0_2.class) {
+            dirty.remove(this);
+        }
         forgetGroup(root);
         root.children.clear();
         root.slots.clear();
@@ -177,28 +179,28 @@ public class e0_2 {
         }
     }
 
-    /** Marks every live composition for recomposition on the main looper (a state was written). */
-    public static void invalidateAll() {
-        for (e0_2 c : live) if (c.composing) c.invalid = true;
-        schedule();
+    /** Schedules this composition for recomposition on the main looper (a state it read was written). */
+    public void invalidate() {
+        synchronized (e0_2.class) {
+            if (disposed) return;
+            dirty.add(this);
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+            if (!handler.hasCallbacks(RECOMPOSE)) handler.post(RECOMPOSE);
+        }
     }
 
-    private static synchronized void schedule() {
-        if (scheduled) return;
-        scheduled = true;
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(e0_2::recomposeAll);
-    }
-
-    /** Whether a recomposition is scheduled. */
+    /** Whether a recomposition is waiting. */
     public static synchronized boolean pending() {
-        return scheduled;
+        return !dirty.isEmpty();
     }
 
-    /** Recomposes every live composition from its root (what the posted pass runs). */
+    /** Recomposes, from its root, every composition waiting for it (what the posted pass runs). */
     public static void recomposeAll() {
-        synchronized (e0_2.class) { scheduled = false; }
-        for (e0_2 c : new ArrayList<>(live)) c.compose();
+        List<e0_2> waiting;
+        synchronized (e0_2.class) {
+            waiting = new ArrayList<>(dirty);
+        }
+        for (e0_2 c : waiting) c.compose();
     }
 
     // ---- groups ----

@@ -6,6 +6,7 @@ import java.util.Objects;
 /** One state object that is every state type its callers name (through w0_2). */
 public class f1_2 implements w0_2 {
     private volatile Object value;
+    private final compose.Readers readers = new compose.Readers();
 
     public f1_2(Object value) {
         this.value = value;
@@ -13,6 +14,7 @@ public class f1_2 implements w0_2 {
 
     @Override
     public Object getValue() {
+        readers.read();
         return value;
     }
 
@@ -20,7 +22,7 @@ public class f1_2 implements w0_2 {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        e0_2.invalidateAll();
+        readers.written();
     }
 
     /** Sets the value without recomposing (rememberUpdatedState during a pass). */

@@ -4,24 +4,26 @@ package runtime;
 /** A snapshot float state; a write of another value recomposes. */
 public class AnimatedFloat implements r0.b1_2 {
     private volatile float value;
+    private final compose.Readers readers = new compose.Readers();
 
     public AnimatedFloat(float value) {
         this.value = value;
     }
 
     public float getValue() {
+        readers.read();
         return value;
     }
 
     public void setValue(float value) {
         if (this.value == value) return;
         this.value = value;
-        r0.e0_2.invalidateAll();
+        readers.written();
     }
 
     @Override
     public float g() {
-        return value;
+        return getValue();
     }
 
     @Override
@@ -31,7 +33,7 @@ public class AnimatedFloat implements r0.b1_2 {
 
     @Override
     public float getFloatValue() {
-        return value;
+        return getValue();
     }
 
     @Override

@@ -4,24 +4,26 @@ package runtime;
 /** A snapshot int state; a write of another value recomposes. */
 public class AnimatedInt implements r0.c1_2 {
     private volatile int value;
+    private final compose.Readers readers = new compose.Readers();
 
     public AnimatedInt(int value) {
         this.value = value;
     }
 
     public int getValue() {
+        readers.read();
         return value;
     }
 
     public void setValue(int value) {
         if (this.value == value) return;
         this.value = value;
-        r0.e0_2.invalidateAll();
+        readers.written();
     }
 
     @Override
     public int g() {
-        return value;
+        return getValue();
     }
 
     @Override
@@ -31,7 +33,7 @@ public class AnimatedInt implements r0.c1_2 {
 
     @Override
     public int getIntValue() {
-        return value;
+        return getValue();
     }
 
     @Override

@@ -7,21 +7,24 @@ import java.util.List;
 
 public class MediaSet extends AbstractList<Object> {
     private final List<Object> items = new ArrayList<>();
+    private final compose.Readers readers = new compose.Readers();
 
     @Override
     public Object get(int index) {
+        readers.read();
         return items.get(index);
     }
 
     @Override
     public int size() {
+        readers.read();
         return items.size();
     }
 
     @Override
     public Object set(int index, Object element) {
         Object old = items.set(index, element);
-        r0.e0_2.invalidateAll();
+        readers.written();
         return old;
     }
 
@@ -29,14 +32,14 @@ public class MediaSet extends AbstractList<Object> {
     public void add(int index, Object element) {
         items.add(index, element);
         modCount++;
-        r0.e0_2.invalidateAll();
+        readers.written();
     }
 
     @Override
     public Object remove(int index) {
         Object old = items.remove(index);
         modCount++;
-        r0.e0_2.invalidateAll();
+        readers.written();
         return old;
     }
 }
