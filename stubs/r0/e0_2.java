@@ -85,6 +85,8 @@ public class e0_2 {
     /** Compositions that read a state written since they last composed. */
     private static final Set<e0_2> dirty = new LinkedHashSet<>();
     private static final Runnable RECOMPOSE = e0_2::recomposeAll;
+    /** Every composition whose host still holds it. */
+    private static final Set<e0_2> all = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private static Handler handler;
 
     /** A composition whose nodes hang below rootNode, with the given locals at its root. */
@@ -112,6 +114,9 @@ public class e0_2 {
     /** Sets the content (a composable function of composer and flags) and composes it now. */
     public void setContent(Object content) {
         this.content = content;
+        synchronized (e0_2.class) {
+            all.add(this);
+        }
         compose();
     }
 
@@ -187,6 +192,15 @@ public class e0_2 {
             if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
             if (!handler.hasCallbacks(RECOMPOSE)) handler.post(RECOMPOSE);
         }
+    }
+
+    /** Schedules every composition for recomposition (for a value whose readers are not tracked). */
+    public static void invalidateAll() {
+        List<e0_2> every;
+        synchronized (e0_2.class) {
+            every = new ArrayList<>(all);
+        }
+        for (e0_2 c : every) c.invalidate();
     }
 
     /** Whether a recomposition is waiting. */
