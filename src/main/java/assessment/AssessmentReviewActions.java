@@ -7,11 +7,11 @@ package assessment;
 
 public final class AssessmentReviewActions {
 
-    public final callbacks.ValueHandler onReviewed;
-    public final callbacks.ActionHandler onSave;
-    public final callbacks.ActionHandler onSubmit;
+    public final f9.c_2 onReviewed;
+    public final f9.a_2 onSave;
+    public final f9.a_2 onSubmit;
 
-    public AssessmentReviewActions(callbacks.ValueHandler onReviewed, callbacks.ActionHandler onSave, callbacks.ActionHandler onSubmit) {
+    public AssessmentReviewActions(f9.c_2 onReviewed, f9.a_2 onSave, f9.a_2 onSubmit) {
         // All three handlers go through checks.Guards.checkParameter. hashCode also dereferences
         // each one, so none may be null.
         checks.Guards.checkParameter(onReviewed, "onReviewed");

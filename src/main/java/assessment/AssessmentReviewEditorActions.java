@@ -6,10 +6,10 @@ package assessment;
 
 public final class AssessmentReviewEditorActions {
 
-    public final callbacks.ActionHandler onCancel;
-    public final callbacks.ActionHandler onApply;
+    public final f9.a_2 onCancel;
+    public final f9.a_2 onApply;
 
-    public AssessmentReviewEditorActions(callbacks.ActionHandler onCancel, callbacks.ActionHandler onApply) {
+    public AssessmentReviewEditorActions(f9.a_2 onCancel, f9.a_2 onApply) {
         checks.Guards.checkParameter(onCancel, "onCancel");
         checks.Guards.checkParameter(onApply, "onApply");
         this.onCancel = onCancel;

@@ -21,11 +21,11 @@ public final class AssessmentRouteHostUiState {
     public final x0_2 factory;
     public final AssessmentKeyModel key;
     public final String participantName;
-    public final callbacks.ActionHandler onBack;
-    public final callbacks.ActionHandler onReturnToGrid;
-    public final callbacks.ContentBuilder loadingContent;
+    public final f9.a_2 onBack;
+    public final f9.a_2 onReturnToGrid;
+    public final f9.f_2 loadingContent;
 
-    public AssessmentRouteHostUiState(x0_2 factory, AssessmentKeyModel key, String participantName, callbacks.ActionHandler onBack, callbacks.ActionHandler onReturnToGrid, callbacks.ContentBuilder loadingContent) {
+    public AssessmentRouteHostUiState(x0_2 factory, AssessmentKeyModel key, String participantName, f9.a_2 onBack, f9.a_2 onReturnToGrid, f9.f_2 loadingContent) {
         this.factory = factory;
         this.key = key;
         this.participantName = participantName;

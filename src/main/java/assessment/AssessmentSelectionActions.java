@@ -6,10 +6,10 @@ package assessment;
 
 public final class AssessmentSelectionActions {
 
-    public final callbacks.ValueHandler onSelect;
-    public final callbacks.ActionHandler onBack;
+    public final f9.c_2 onSelect;
+    public final f9.a_2 onBack;
 
-    public AssessmentSelectionActions(callbacks.ValueHandler onSelect, callbacks.ActionHandler onBack) {
+    public AssessmentSelectionActions(f9.c_2 onSelect, f9.a_2 onBack) {
         checks.Guards.checkParameter(onSelect, "onSelect");
         this.onSelect = onSelect;
         this.onBack = onBack;
