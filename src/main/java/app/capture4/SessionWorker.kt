@@ -158,15 +158,15 @@ class SessionWorker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun ensureWriteModel(input: Any?): PreparationWriteModel<Any?> {
-        val existing = state as PreparationWriteModel<Any?>?
+    fun ensureWriteModel(input: Any?): PreparationWriteModel {
+        val existing = state as PreparationWriteModel?
         if (existing?.input == input) {
-            return existing as PreparationWriteModel<Any?>
+            return existing as PreparationWriteModel
         }
 
-        return PreparationWriteModel<Any?>(
-            input = input,
-            inputKey = IdGenerator.newId("toString(...)"),
+        return PreparationWriteModel(
+            input,
+            IdGenerator.newId("toString(...)"),
         ).also { state = it }
     }
 
@@ -225,7 +225,7 @@ class SessionWorker(
         // timeout after opening.
         val wasOpened = synchronized(session.lock) { session.outboundOpened }
         val failure = WebSocketFailure(
-            kind = when {
+            when {
                 statusCode == 401 || statusCode == 403 -> {
                     FailureKind.HANDSHAKE_AUTHENTICATION_REJECTED
                 }
@@ -250,7 +250,7 @@ class SessionWorker(
                     FailureKind.NETWORK
                 }
             },
-            httpStatus = statusCode,
+            statusCode,
         )
         // The response is closed before the session is failed, and only if one was received.
         response?.close()
@@ -312,26 +312,26 @@ class SessionWorker(
             // uses the caller's `requestId`.
             client.authenticate<ResearchScaleSelectionRequest, ResearchScaleCurrent>(
                 JsonPostRequest(
-                    path = "/api/v1/research-scale-assessments/current",
-                    requestBody = body,
-                    requestSerializer = ResearchScaleSelectionRequest.serializer(),
-                    responseSerializer = ResearchScaleCurrent.serializer(),
-                    operation = OperationKind.QUERY,
-                    retryPolicy = RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                    allowSessionRevalidation = true,
-                    deduplicationNamespace = IdGenerator.newId("toString(...)"),
+                    "/api/v1/research-scale-assessments/current",
+                    body,
+                    ResearchScaleSelectionRequest.Companion.serializer(),
+                    ResearchScaleCurrent.serializer(),
+                    OperationKind.QUERY,
+                    RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                    true,
+                    IdGenerator.newId("toString(...)"),
                 ),
             ).scale?.takeUnless { it.payload?.completed == true }
         } ?: client.authenticate(
             JsonPostRequest(
-                path = "/api/v1/research-scale-assessments/create",
-                requestBody = body,
-                requestSerializer = ResearchScaleSelectionRequest.serializer(),
-                responseSerializer = ResearchScaleAssessmentDto.serializer(),
-                operation = OperationKind.COMMAND,
-                retryPolicy = RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                allowSessionRevalidation = true,
-                deduplicationNamespace = request.requestId,
+                "/api/v1/research-scale-assessments/create",
+                body,
+                ResearchScaleSelectionRequest.Companion.serializer(),
+                ResearchScaleAssessmentDto.Companion.serializer(),
+                OperationKind.COMMAND,
+                RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                true,
+                request.requestId,
             ),
         )
 
@@ -356,9 +356,9 @@ class SessionWorker(
             val sentAt = System.nanoTime().toDouble() / 1_000_000.0
             val result = (state as ResearchDeviceConnection).probeTimeOffset(refined, sentAt)
             CaptureClockProbeModel(
-                requestId = result.first,
-                t0 = sentAt,
-                t3 = System.nanoTime().toDouble() / 1_000_000.0,
+                result.first,
+                sentAt,
+                System.nanoTime().toDouble() / 1_000_000.0,
             )
         }
     }

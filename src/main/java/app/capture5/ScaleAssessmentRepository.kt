@@ -60,7 +60,7 @@ class ScaleAssessmentRepository(
             JsonPostRequest(
                 "/api/v1/research-scale-assessments/draft/detail",
                 ResearchScaleDetailRequest(key.assessmentId),
-                ResearchScaleDetailRequest.serializer(),
+                ResearchScaleDetailRequest.Companion.serializer(),
                 ResearchScaleDraftResponse.serializer(),
                 OperationKind.QUERY,
                 RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
