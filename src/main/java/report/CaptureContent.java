@@ -48,7 +48,7 @@ import r0.w0_2;
 
 import r2.m0_2;
 
-import source.ReportSource;
+import app.sources.ReportSource;
 
 import u.b1_2;
 import u.n1_2;
@@ -703,7 +703,7 @@ public abstract class CaptureContent {
      * `range` may be null. It is checked with `composer.f` rather than `composer.h`, and the null
      * case still draws the bar.
      */
-    public static final void HealthRangeBar(HealthRange range, r0.e0_2 composer, int changed) {
+    public static final void HealthRangeBar(ReportScreening range, r0.e0_2 composer, int changed) {
         Float unitWeight = 1.0F;
         composer.Y(-1681025330);
         int dirty = changed | (composer.f(range) ? 4 : 2);
@@ -835,7 +835,7 @@ public abstract class CaptureContent {
      * inner content comes from `ReportHeaderContent` built with the same `report` and
      * `participant`.
      */
-    public static final void ReportBackground(ReportProfile report, ParticipantModel participant, r0.e0_2 composer,
+    public static final void ReportBackground(ConversationReport report, ParticipantModel participant, r0.e0_2 composer,
             int changed) {
         composer.Y(-1308371691);
         // Two slots: report 4/2, participant 32/16. The mask `0x13` against 18 skips the body only
@@ -860,7 +860,7 @@ public abstract class CaptureContent {
     /**
      * Renders the report heading and an optional line with the collection time.
      */
-    public static final void ReportTitle(ReportProfile report, ParticipantModel participant, r0.e0_2 composer,
+    public static final void ReportTitle(ConversationReport report, ParticipantModel participant, r0.e0_2 composer,
             int changed) {
         composer.Y(-2009188248);
         int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(participant) ? 32 : 16);
@@ -920,7 +920,7 @@ public abstract class CaptureContent {
                     composer, 1597824, 48, 260008);
             // A null `reportTimestamp` omits the collection-time line entirely. A non-null value
             // is read as epoch milliseconds.
-            Number collectedAt = report.reportTimestamp;
+            Number collectedAt = report.sourceEndedAt;
             if (collectedAt == null) {
                 composer.X(2030652480);
                 composer.p(false);
@@ -1551,7 +1551,7 @@ public abstract class CaptureContent {
             // content is shown.
             if ((Boolean) ready.getValue()) {
                 composer.X(-1056862161);
-                ReportProfile report = (ReportProfile) reportState.getValue();
+                ConversationReport report = (ConversationReport) reportState.getValue();
                 if (report == null) {
                     composer.X(-1056862162);
                 } else {
@@ -1612,11 +1612,11 @@ public abstract class CaptureContent {
      * Lays out the loaded report: a 48-high header row with the back button, then a body that
      * fills the rest of the height.
      */
-    public static final void ReportContent(ReportProfile report, ParticipantModel participant, f9.a_2 onBack,
+    public static final void ReportContent(ConversationReport report, ParticipantModel participant, f9.a_2 onBack,
             r0.e0_2 composer, int changed) {
         // `report.name` is read before the `onBack` check, so a null report throws before
         // `g9.j_2.g` runs.
-        String reportName = report.name;
+        String reportName = report.taskId;
         g9.j_2.g(onBack, "onBack");
         composer.Y(-409662245);
         int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(participant) ? 32 : 16)
