@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.SurfaceTexture
 import android.os.HandlerThread
 import android.view.Surface
-import app.model.CaptureRecorder
+import app.model.VideoLifecycleTracer as CaptureRecorder
 import kotlinx.coroutines.sync.Mutex
 
 /** Détient la session caméra, son thread et les surfaces de l'aperçu. */

@@ -12,7 +12,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.Surface
-import app.capture.CaptureProfile
+import app.capture.TrackingWorker as CaptureProfile
 import app.util2.findFrontCamera
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -34,7 +34,7 @@ internal class CameraPreviewSession(
       synchronized(holder.textureLock) {
         holder.previewTexture = texture
       }
-      val manager = holder.context.getSystemService(CameraManager::class.java)
+      val manager = holder.context.getSystemService(CameraManager::class.java)!!
       val camera = manager.findFrontCamera()
       texture.setDefaultBufferSize(camera.size.width, camera.size.height)
       val previewSurface = Surface(texture).also { holder.surface = it }
