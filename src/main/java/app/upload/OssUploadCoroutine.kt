@@ -10,7 +10,7 @@ package app.upload
 import app.media.export.LocalMediaRecordModel
 import app.progress.ProgressTracker
 import app.upload.oss.OssUploadCallback
-import app.upload.storage.GrantCredentialProvider
+import app.upload.storage.StsCredentialProvider as GrantCredentialProvider
 import app.upload.storage.OssUploader
 import app.upload.storage.UploadGrant
 import app.upload.storage.UploadInput
