@@ -664,7 +664,7 @@ public abstract class CaptureContent {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReportEntryBodyAction(entry, expanded, showDivider, changed);
+            scope.d = new ReportToggleAction(entry, expanded, showDivider, changed);
         }
     }
 
@@ -844,7 +844,7 @@ public abstract class CaptureContent {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             u.b_2.a(u.b_2.w(p.l_2.g(s1_2.c(h1.n_2.a, 1.0F), ReportStyle.cardBackground,
                     a0.e_2.a(ReportStyle.cardCornerRadius)), ReportStyle.cardPadding), null,
-                    b1.o_2.d(-204971285, new ReportHeaderContent(report, participant, 1), composer), composer, 3072,
+                    b1.o_2.d(-204971285, new ReportItemContent(report, participant, 0, 1), composer), composer, 3072,
                     6);
         } else {
             composer.R();
@@ -853,7 +853,7 @@ public abstract class CaptureContent {
         if (scope != null) {
             // Same `ReportHeaderAction` type as `ReportTitle`; only the tag differs (0 here, 1
             // there).
-            scope.d = new ReportHeaderAction(report, participant, changed, 0);
+            scope.d = new ReportItemContent(report, participant, changed, 0);
         }
     }
 
@@ -946,7 +946,7 @@ public abstract class CaptureContent {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReportHeaderAction(report, participant, changed, 1);
+            scope.d = new ReportItemContent(report, participant, changed, 1);
         }
     }
 
@@ -1010,7 +1010,7 @@ public abstract class CaptureContent {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // Facts listed for this entry in the fixed order come first; the rest go into sections below
-            Object order = MapFacts.wordMap;
+            Object order = FeatureCatalog.basicFeatures;
             List facts = entry.facts;
             // `s8.a0_2.u` looks up the fixed id order for this entry id in `MapFacts.wordMap`.
             List orderedIds = (List) s8.a0_2.u(entryId, (Map) order);
@@ -1341,7 +1341,7 @@ public abstract class CaptureContent {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressSectionAction(progress, noMetrics, onBack, changed);
+            scope.d = new ReportAction(progress, noMetrics, onBack, changed);
         }
     }
 
@@ -1424,7 +1424,7 @@ public abstract class CaptureContent {
      * through the leave dialog.
      */
     public static final void ReportScreen(String taskId, String chatTitle, long startedAt, ReportSource source,
-            ma.d_2 chatInfo, f9.a_2 onBack, r0.e0_2 composer, int changed) {
+            app.core2.TaggedHolder chatInfo, f9.a_2 onBack, r0.e0_2 composer, int changed) {
         g9.j_2.g(taskId, "taskId");
         g9.j_2.g(onBack, "onBack");
         composer.Y(1137838471);
@@ -1604,7 +1604,7 @@ public abstract class CaptureContent {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReportScreenAction(taskId, chatTitle, startedAt, source, chatInfo, onBack, changed);
+            scope.d = new ReportSubmitAction(taskId, chatTitle, startedAt, source, chatInfo, onBack, changed);
         }
     }
 

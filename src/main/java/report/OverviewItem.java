@@ -55,7 +55,7 @@ public final class OverviewItem implements f9.f_2 {
                 // give 16 & 0x11 == 16, hence false, while 17 or 0 give true. When composer.O
                 // returns false, the header is skipped and composer.R() runs.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    CaptureContent.captureHeader(state, action, composer, 0);
+                    CaptureContent.ReportBackground(state, action, composer, 0);
                     invoke = r8.z_2.a;
                     break;
                 }
@@ -160,7 +160,7 @@ public final class OverviewItem implements f9.f_2 {
                         r0.p_2.D(nodeSetter2, currentCompositionLocalMap3, composer2);
                         a1.c_2.w(compositeKeyHash3, composer2, nodeSetter3, composer2, resetNode);
                         r0.p_2.D(nodeSetter4, materializeModifier3, composer2);
-                        CaptureContent.captureSummary(conversationReport, participantModel, composer2, 0);
+                        CaptureContent.ReportTitle(conversationReport, participantModel, composer2, 0);
                         // Closes the summary column. The two p(true) calls after screeningSummary
                         // close the screening column and then the row, in reverse order of
                         // opening.
@@ -184,7 +184,7 @@ public final class OverviewItem implements f9.f_2 {
                         r0.p_2.D(nodeSetter2, currentCompositionLocalMap4, composer2);
                         a1.c_2.w(compositeKeyHash4, composer2, nodeSetter3, composer2, resetNode);
                         r0.p_2.D(nodeSetter4, materializeModifier4, composer2);
-                        CaptureContent.screeningSummary(reportScreening, composer2, 0);
+                        CaptureContent.HealthRangeBar(reportScreening, composer2, 0);
                         composer2.p(true);
                         composer2.p(true);
                         composer2.p(false);
@@ -192,8 +192,8 @@ public final class OverviewItem implements f9.f_2 {
                         composer2.X(-1864557497);
                         // Narrow layout: both summaries go straight into the outer column, with no
                         // row, weights or divider, so only one block opens and closes here.
-                        CaptureContent.captureSummary(conversationReport, participantModel, composer2, 0);
-                        CaptureContent.screeningSummary(reportScreening, composer2, 0);
+                        CaptureContent.ReportTitle(conversationReport, participantModel, composer2, 0);
+                        CaptureContent.HealthRangeBar(reportScreening, composer2, 0);
                         composer2.p(false);
                     }
                     String overview = conversationReport.overview;

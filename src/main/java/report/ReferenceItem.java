@@ -94,7 +94,7 @@ public final class ReferenceItem implements f9.f_2 {
             // Compared by id, not by object. Any entry sharing the id of the entry returned by
             // s8.n_2.R also gets false.
             boolean notLastEntry = !g9.j_2.b(reportEntry.id, ((ReportEntry) s8.n_2.R(list)).id);
-            CaptureContent.referenceItem(reportEntry, this.enabled, notLastEntry, composer, 0);
+            CaptureContent.ReportEntryBody(reportEntry, this.enabled, notLastEntry, composer, 0);
             composer.p(true);
             invoke = r8.z_2.a;
             return invoke;

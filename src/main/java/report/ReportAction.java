@@ -31,7 +31,7 @@ public final class ReportAction implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches pass the same arguments in the same order: a constant 1 through
                 // r0.p_2.E, first, second, the composer and enabled.
-                CaptureContent.actionBar(r0.p_2.E(1), this.first, this.second, composer, this.enabled);
+                CaptureContent.ProgressSection(r0.p_2.E(1), (f9.a_2) this.first, (f9.a_2) this.second, composer, this.enabled);
                 break;
             default:
                 r0.e0_2 composer2 = (r0.e0_2) obj;

@@ -29,18 +29,18 @@ public final class ReportEntryAction implements Function2 {
                 // The lowest bit of the stored flags is forced on before r0.p_2.E. Every branch
                 // does the same, so only the target function differs between them.
                 int updateChangedFlags = r0.p_2.E(this.flags | 1);
-                CaptureContent.entryDetails(reportEntry, composer, updateChangedFlags);
+                CaptureContent.EntryNotes(reportEntry, composer, updateChangedFlags);
                 break;
             case 1:
                 ReportEntry reportEntry2 = this.entry;
                 int updateChangedFlags2 = r0.p_2.E(this.flags | 1);
-                CaptureContent.entryCard(reportEntry2, composer, updateChangedFlags2);
+                CaptureContent.WordSections(reportEntry2, composer, updateChangedFlags2);
                 break;
             // Any id other than 0 or 1 falls through to entryFooter.
             default:
                 ReportEntry reportEntry3 = this.entry;
                 int updateChangedFlags3 = r0.p_2.E(this.flags | 1);
-                CaptureContent.entryFooter(reportEntry3, composer, updateChangedFlags3);
+                CaptureContent.FooterTexts(reportEntry3, composer, updateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -32,14 +32,14 @@ public final class ReportItemContent implements f9.e_2 {
                 r0.e0_2 composer = (r0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = r0.p_2.E(1);
-                CaptureContent.captureHeader(state, action, composer, changedFlags);
+                CaptureContent.ReportBackground(state, action, composer, changedFlags);
                 invoke = r8.z_2.a;
                 break;
             default:
                 r0.e0_2 composer2 = (r0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = r0.p_2.E(1);
-                CaptureContent.captureSummary(state, action, composer2, changedFlags2);
+                CaptureContent.ReportTitle(state, action, composer2, changedFlags2);
                 invoke = r8.z_2.a;
                 break;
         }

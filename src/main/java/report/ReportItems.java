@@ -119,7 +119,7 @@ public final class ReportItems implements f9.f_2 {
                     r0.p_2.D(nodeSetter2, currentCompositionLocalMap2, composer);
                     a1.c_2.w(compositeKeyHash2, composer, nodeSetter3, composer, resetNode);
                     r0.p_2.D(nodeSetter4, materializeModifier2, composer);
-                    CaptureContent.sectionHeader(z6.c_2.K(R.string.report_sections, composer), composer, 0);
+                    CaptureContent.ClickableText(z6.c_2.K(R.string.report_sections, composer), composer, 0);
                     // Closes the header box. The button below is its sibling in the same row, and
                     // the later p(true) closes the row.
                     composer.p(true);
@@ -230,13 +230,13 @@ public final class ReportItems implements f9.f_2 {
                     r0.p_2.D(nodeSetter6, currentCompositionLocalMap4, composer2);
                     a1.c_2.w(compositeKeyHash4, composer2, nodeSetter7, composer2, resetNode2);
                     r0.p_2.D(nodeSetter8, materializeModifier4, composer2);
-                    CaptureContent.sectionHeader(z6.c_2.K(R.string.report_references, composer2), composer2, 0);
+                    CaptureContent.ClickableText(z6.c_2.K(R.string.report_references, composer2), composer2, 0);
                     composer2.p(true);
                     // Shows this.state.citations.size() formatted into report_reference_count,
                     // coloured ReportStyle.colorWarning.
                     y4_2.b(z6.c_2.L(R.string.report_reference_count, new Object[]{this.state.citations.size()}, composer2), null, ReportStyle.colorWarning,
                             ReportStyle.textSizeSmall, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
-                    CaptureContent.referenceToggle((Boolean) stateHolder2.getValue(), composer2, 0);
+                    CaptureContent.StatusIndicator((Boolean) stateHolder2.getValue(), composer2, 0);
                     // Closes the clickable row; the inner header box was already closed after
                     // sectionHeader.
                     composer2.p(true);

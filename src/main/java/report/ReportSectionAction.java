@@ -37,13 +37,13 @@ public final class ReportSectionAction implements Function2 {
                 int updateChangedFlags = r0.p_2.E(this.flags | 1);
                 // count is passed last, after the composer and the processed flags, which follows
                 // reportSection's parameter order rather than the constructor's.
-                CaptureContent.reportSection(arrayList, str, composer, updateChangedFlags, this.count);
+                CaptureContent.SectionList(arrayList, str, composer, updateChangedFlags, this.count);
                 break;
             default:
                 ArrayList arrayList2 = this.list;
                 String str2 = this.text;
                 int updateChangedFlags2 = r0.p_2.E(this.flags | 1);
-                CaptureContent.reportSection(arrayList2, str2, composer, updateChangedFlags2, this.count);
+                CaptureContent.SectionList(arrayList2, str2, composer, updateChangedFlags2, this.count);
                 break;
         }
         return Unit.INSTANCE;

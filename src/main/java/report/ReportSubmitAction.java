@@ -34,7 +34,7 @@ public final class ReportSubmitAction implements Function2 {
         ((Number) obj2).intValue();
         // The composer is the only value supplied at call time, and a constant 1 is passed through
         // r0.p_2.E.
-        CaptureContent.submitReport(this.title, this.id, this.time, this.source, this.scope, this.onDone, composer, r0.p_2.E(1));
+        CaptureContent.ReportScreen(this.title, this.id, this.time, this.source, this.scope, (f9.a_2) this.onDone, composer, r0.p_2.E(1));
         return Unit.INSTANCE;
     }
 }

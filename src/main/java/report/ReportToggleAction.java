@@ -33,7 +33,7 @@ public final class ReportToggleAction implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches pass the same enabled and visible values, the composer, and a
                 // constant 1 through r0.p_2.E.
-                CaptureContent.entryToggle(reportEntry, this.enabled, this.visible, composer, r0.p_2.E(1));
+                CaptureContent.ReportEntryBody(reportEntry, this.enabled, this.visible, composer, r0.p_2.E(1));
                 break;
             default:
                 Function1 function1 = (Function1) this.target;

@@ -116,7 +116,7 @@ public final class SectionItem implements f9.f_2 {
                 composer.h0(rememberedValue);
             }
             f9.a_2 onClick = (f9.a_2) rememberedValue;
-            CaptureContent.captureRow(reportDomain, checkedValue, this.enabled, onClick, composer, 0);
+            CaptureContent.ReportItemCard(reportDomain, checkedValue, this.enabled, onClick, composer, 0);
             composer.p(true);
             invoke = r8.z_2.a;
             return invoke;

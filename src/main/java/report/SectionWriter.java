@@ -24,7 +24,7 @@ public final class SectionWriter implements Function2 {
         // The second argument must be an Integer because it is cast and unboxed, although its
         // value is unused. flags goes in with bit 0 forced on, so flags 4 enters as 5.
         int i = r0.p_2.E(this.flags | 1);
-        CaptureContent.writeSection(this.withHeader, composer, i);
+        CaptureContent.StatusIndicator(this.withHeader, composer, i);
         return Unit.INSTANCE;
     }
 }
