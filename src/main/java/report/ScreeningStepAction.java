@@ -43,11 +43,11 @@ public final class ScreeningStepAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Toggles the config key in the selected list: removes it when the flag is set, adds it otherwise
-                final String str = ((CaptureConfig) this.target).key;
+                final String str = ((ReportDomain) this.target).id;
                 ((StateHolder) this.state).setValue(!this.flag ? ListUtils.plus((Collection<? extends String>) ((List) ((StateHolder) this.state).getValue()), str) : ListUtils.minus((Iterable<? extends String>) ((List) ((StateHolder) this.state).getValue()), str));
                 return Unit.INSTANCE;
             case 1:
-                CaptureProfile captureProfile = (CaptureProfile) this.target;
+                ConversationReport captureProfile = (ConversationReport) this.target;
                 StateHolder stateHolder = (StateHolder) this.state;
                 Object keys;
                 // With the flag set, the selection is cleared to EmptyResults.EMPTY; otherwise
@@ -55,7 +55,7 @@ public final class ScreeningStepAction implements Function0 {
                 if (this.flag) {
                     keys = EmptyResults.EMPTY;
                 } else {
-                    ArrayList configs = captureProfile.configs;
+                    ArrayList configs = captureProfile.sections;
                     // The capacity is taken from CollectionUtils.sizeOrDefault with a fallback of
                     // 10, so the list is sized before it is filled.
                     ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(configs, 10));
@@ -64,7 +64,7 @@ public final class ScreeningStepAction implements Function0 {
                     while (i < size) {
                         Object config = configs.get(i);
                         i++;
-                        list.add(((CaptureConfig) config).key);
+                        list.add(((ReportDomain) config).id);
                     }
                     keys = list;
                 }
