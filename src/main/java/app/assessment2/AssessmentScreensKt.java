@@ -1620,7 +1620,7 @@ public abstract class AssessmentScreensKt {
                     label = z6.c_2.L(R.string.mds_number, new Object[]{score}, composer);
                 }
                 composer.p(false);
-                Integer selectedScore = question.selectedScore;
+                Integer selectedScore = question.score;
                 // A null selectedScore selects nothing. Otherwise every button whose score equals
                 // it is selected, so duplicate values in scores would all show as selected.
                 boolean selected = selectedScore != null && selectedScore.intValue() == score;
