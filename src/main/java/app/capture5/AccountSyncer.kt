@@ -51,7 +51,7 @@ class AccountSyncer(
         return flags
     }
 
-    private suspend fun saveFlags(account: AccountState, flags: Map<String, DeliveryItem>) {
+    internal suspend fun saveFlags(account: AccountState, flags: Map<String, DeliveryItem>) {
         if (account !== currentAccount) {
             throw CancellationException("Account changed")
         }

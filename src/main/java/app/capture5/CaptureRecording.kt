@@ -63,7 +63,7 @@ internal class CaptureRecording(
     fun addInterruption(occurredAtMs: Long) {
         // At most 999 interruptions are kept; the next call throws IllegalStateException.
         check(interruptions.size < 999)
-        interruptions += LocalCaptureGapModel(occurredAtMs = occurredAtMs, reason = "INTERRUPTED")
+        interruptions += LocalCaptureGapModel(occurredAtMs, "INTERRUPTED")
     }
 
     suspend fun persist(store: SealedMediaStore2, tracker: ClockSyncTracker) {

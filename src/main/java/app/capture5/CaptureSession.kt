@@ -48,20 +48,20 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-class CaptureSession(private val host: CaptureHost) {
+class CaptureSession(internal val host: CaptureHost) {
     @Volatile var engine: CaptureEngine? = null
     @Volatile var recorder: AudioCapturer? = null
     private val mutex = Mutex()
     private val counters = IdentityCounters()
 
-    private val stateFlow: MutableStateFlow<NativeAudioState> = MutableStateFlow(NativeAudioState(state = CaptureState.IDLE))
+    internal val stateFlow: MutableStateFlow<NativeAudioState> = MutableStateFlow(NativeAudioState(CaptureState.IDLE, null, null, 10))
     val state: StateFlow<NativeAudioState> = stateFlow.asStateFlow()
     private var captureJob: Job? = null
     private var captureChannel: Channel<CaptureCommand>? = null
     private var sourceId: String? = null
     private var sourceToken: String? = null
-    private val stopReason = AtomicReference<String?>(null)
-    private val captureState = AtomicReference("CAPTURED")
+    internal val stopReason = AtomicReference<String?>(null)
+    internal val captureState = AtomicReference("CAPTURED")
     private val writer = CaptureWriter(host, stateFlow, counters)
 
     @Volatile private var timestamps = NativeAudioProgressModel(0L, 0L)
@@ -105,7 +105,7 @@ class CaptureSession(private val host: CaptureHost) {
             stopReason.set(null)
             val channel = Channel<CaptureCommand>(CHANNEL_DEPTH)
             captureChannel = channel
-            stateFlow.value = NativeAudioState(state = CaptureState.STARTING, detail = null)
+            stateFlow.value = NativeAudioState(CaptureState.STARTING, null, null, 10)
             // The job is created lazily and started while the lock is still held. This ensures
             // captureJob is set before another locked call can check it.
             val job = host.scope.launch(start = CoroutineStart.LAZY) {
@@ -234,7 +234,7 @@ class CaptureSession(private val host: CaptureHost) {
         val ready = NativeAudioReady(startTimestamp, ledger.frames)
         input.result.complete(ready)
         frame.sink?.markStarted()
-        stateFlow.value = NativeAudioState(CaptureState.CAPTURING, ready, null)
+        stateFlow.value = NativeAudioState(CaptureState.CAPTURING, ready, null, 8)
     }
 
     suspend fun appendFile(progress: CaptureOptions, cleanup: Boolean) {
@@ -335,13 +335,13 @@ class CaptureSession(private val host: CaptureHost) {
             created.configure(setup)
             engine = created.engine
             recorder = created
-            stateFlow.value = NativeAudioState(state = CaptureState.PREPARED)
+            stateFlow.value = NativeAudioState(CaptureState.PREPARED, null, null, 10)
             created.format()
         } catch (e: Exception) {
             // The failed recorder is closed, but its engine is still exposed.
             closeQuietly(created)
             engine = created.engine
-            stateFlow.value = NativeAudioState(state = CaptureState.FAILED, failure = "PRECHECK")
+            stateFlow.value = NativeAudioState(CaptureState.FAILED, null, "PRECHECK", 2)
             throw e
         }
     }

@@ -231,7 +231,7 @@ class CaptureStateMachine(
         when (action) {
             "REPLAY_PROMPT" -> if (playback.currentStep?.code != "REPLAYING") {
                 playback.currentStep = CapturePromptRecovery(clipId, "REPLAYING", true)
-                playback.startPrompt(replay = false)
+                playback.startPrompt(false)
             }
             "CONTINUE_PROMPT" -> {
                 // The player is paused and stopped, and the step cleared, before the result is

@@ -27,8 +27,8 @@ internal suspend fun CaptureSessionController.reportClock(
     ) {
         api().reportClockSamples(
             context = CaptureContextModel(
-                session = session,
-                signal = requireNotNull(session.selfSignal) { "SELF_BINDING_MISSING" },
+                session,
+                requireNotNull(session.selfSignal) { "SELF_BINDING_MISSING" },
             ),
             recordingEpoch = session.phase.recordingEpoch, samples = samples,
         )

@@ -40,7 +40,7 @@ import kotlin.math.max
 internal class VideoCaptureSession(
     private val root: CaptureController,
 ) {
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * Keys have the form "localId:stepId:attemptId", so a repeated step and attempt overwrites the
      * earlier event. The map is cleared only in prepare.
@@ -67,7 +67,7 @@ internal class VideoCaptureSession(
      * The fields from here on are written only under the mutex.
      */
     private var store: ReadWriteFile? = null
-    private var sourceHandle: LocalMediaAccessModel? = null
+    internal var sourceHandle: LocalMediaAccessModel? = null
     private var sealedState: LocalMediaRecordModel? = null
 
     /** Record one event for the active video while it is recording. */
@@ -217,8 +217,8 @@ internal class VideoCaptureSession(
         val duration = max(1L, (result.lastCodecPresentationTimeUs - first.presentationTimeUs) / 1000L)
         // The gap is always built, but it is appended only when the disposition is not "NORMAL".
         val reasonGap = LocalCaptureGapModel(
-            reason = if (disposition == "BACKGROUND") "BACKGROUND" else "INTERRUPTED",
-            occurredAtMs = sealedAt,
+            sealedAt,
+            if (disposition == "BACKGROUND") "BACKGROUND" else "INTERRUPTED",
         )
         // The trailing colon in the prefix stops localId "1" from also matching the events of
         // "10".
@@ -233,12 +233,12 @@ internal class VideoCaptureSession(
                 durationMs = duration,
                 videoFirst = first,
                 video = LocalVideoEvidenceModel(
-                    firstPresentationTimeUs = first.presentationTimeUs,
-                    lastPresentationTimeUs = result.lastCodecPresentationTimeUs,
-                    durationMs = duration,
-                    encodedSampleCount = result.encodedSampleCount,
-                    firstCodecPresentationTimeUs = first.presentationTimeUs,
-                    codecToContainerOffsetUs = 0L,
+                    result.encodedSampleCount,
+                    first.presentationTimeUs,
+                    result.lastCodecPresentationTimeUs,
+                    duration,
+                    first.presentationTimeUs,
+                    0L,
                 ),
                 gaps = if (disposition == "NORMAL") sealing.gaps else sealing.gaps + reasonGap,
             ),

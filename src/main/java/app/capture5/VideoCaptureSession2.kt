@@ -36,7 +36,7 @@ class VideoCaptureSession2(
     private val engine: VideoCaptureSession,
     private val client: TrackingWorker,
     private val scope: CoroutineScope,
-    private val clock: Cleaner,
+    internal val clock: Cleaner,
     private val analytics: RedactingLogger,
     private val recorder: CaptureCoordinator,
     private val operations: CaptureCoordinator
@@ -53,7 +53,7 @@ class VideoCaptureSession2(
      * Set by cancelCapture. After that, processRecord refuses to start, and prepareCapture returns
      * the current prepared value without calling the engine.
      */
-    @Volatile private var interrupted: Boolean = false
+    @Volatile internal var interrupted: Boolean = false
     /**
      * Used by processRecord only when its step and scope id match the record being started;
      * endSession and cancelCapture clear it.
@@ -72,7 +72,7 @@ class VideoCaptureSession2(
      * Holds stage keys that are closed. start builds its key as "outputUri:attemptId", while
      * endSession adds currentStage.
      */
-    private val closedStages = ConcurrentHashMap.newKeySet<String>()
+    internal val closedStages = ConcurrentHashMap.newKeySet<String>()
 
     suspend fun start(input: CaptureSessionModel, inputB: CaptureStepModel, elapsed: Long) {
         // Uses inputB when its reason is null, otherwise the first step input that has a reason.
