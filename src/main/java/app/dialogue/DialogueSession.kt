@@ -1,27 +1,55 @@
 /*
- * Runs one AI dialogue step (SEMI_STRUCTURED_DIALOGUE, FREE_DIALOGUE): its state flow of
- * ResearchDialogueState, the telemetry that writes it, the PCM frames queued for the socket, the
- * playback bookkeeping and the reconnect backoff. generation tells one run's callbacks from the
- * next; retryDelayMs runs 500 ms up to 10000 ms between reconnects.
+ * Runs one AI dialogue step (SEMI_STRUCTURED_DIALOGUE, FREE_DIALOGUE): run fetches a dialogue
+ * ticket (requestTicketWithRetry), connects the dialogue socket of services (AiCallConfig kind 0:
+ * socket, RTC launcher, playback tracker, scope, dispatcher, logger, start callback) with backoff,
+ * sends START once the server is ready and follows the socket until the dialogue completes or
+ * fails. stateFlow holds the ResearchDialogueState that the telemetry (diagnostics) writes and the
+ * capture screens read. generation tells one run's callbacks from the next; captured PCM frames
+ * queue in mutex for the socket; retryDelayMs runs from 500 ms up to 10000 ms between RTC
+ * reconnects.
  */
 package app.dialogue
 
-import app.dialogue.state.CaptureMode
-import app.dialogue4.PcmFrame
+import api.JsonPostRequest
+import api.OperationKind
+import api.RetryPolicy
+import app.dialogue4.DialogueSession as DialogueSocket
 import app.dialogue5.AiCallConfig
 import app.dialogue5.RtcTelemetryReporter
+import app.dialogue5.TracedSuspendLambda
 import app.log.EventLogger
 import app.tasks.ActiveJob
+import com.jaltaza.research.android.app.ResearchApplication
+import android.content.Context
+import app.ui.support.MultiActionLambda
+import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import research.dialogue.Completed
+import research.dialogue.DialogueResult
+import research.dialogue.Failed
+import research.dialogue.Ready
 import research.dialogue.ResearchCascadeJoin
+import research.dialogue.ResearchCondition
+import research.dialogue.ResearchDialogueContext
 import research.dialogue.ResearchDialogueState
+import research.dialogue.ResearchException
 import u9.StateFlowImpl
 
 class DialogueSession(@JvmField val services: AiCallConfig) {
   @JvmField val stateFlow: StateFlowImpl = u9.m0_2(ResearchDialogueState())
   @JvmField val diagnostics = RtcTelemetryReporter(services.turnDetectionConfig as EventLogger, stateFlow)
-  // Frames captured for the socket; a full queue is backpressure.
-  @JvmField val mutex = Channel<PcmFrame>(256)
+  // Frames captured for the socket (trySend is m); a full queue is backpressure.
+  @JvmField val mutex = t9.e_2(Channel<Any?>(256))
+  @JvmField @Volatile var context: ResearchDialogueContext? = null
   @JvmField @Volatile var generation = 0L
   @JvmField @Volatile var sourceFrame = 0L
   @JvmField @Volatile var bufferedFrames = 0L
@@ -34,35 +62,143 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   @JvmField var connector: Connector? = null
   @JvmField var streamJob: ActiveJob? = null
   @JvmField var activePlaybackId: String? = null
-  @JvmField var captureMode: CaptureMode = CaptureMode.values()[0]
+  @JvmField var captureMode = ResearchCondition.ADAPTIVE
 
-  /** Starts a connection for a cascade join (the reconnect's target). */
+  /** Joins the RTC side of a cascade dialogue again after a drop. */
   fun interface Connector {
     fun i(join: ResearchCascadeJoin)
   }
+
+  val socket: DialogueSocket get() = services.asrConfig as DialogueSocket
 
   @Synchronized
   fun addBufferedFrames(count: Long) {
     bufferedFrames += count
   }
 
+  /**
+   * One dialogue run for the step of context: the ticket, the socket (reconnecting with a fresh
+   * ticket), START once the server is READY, then the socket's messages until COMPLETED (the
+   * result) or FAILED (its code becomes operationId).
+   */
+  suspend fun run() {
+    val context = requireNotNull(context) { "No dialogue step" }
+    val requestId = ++generation
+    closed = false
+    shouldReconnect = true
+    captureMode = context.condition
+    val socket = socket
+    socket.connector = TracedSuspendLambda { requestTicketWithRetry(context, requestId).ticket }
+    try {
+      socket.connectWithBackoff(context, requestTicketWithRetry(context, requestId).ticket)
+      val end = socket.inbound.first { message ->
+        if (message === Ready) {
+          update { ResearchDialogueState.`copy$default`(it, true, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x3fffe) }
+          sendStart()
+        }
+        message === Completed || message is Failed
+      }
+      if (end is Failed) {
+        reportFailureCode(end.code)
+      } else {
+        val result = DialogueResult(context.captureRunId, context.stepId, context.attemptId, sourceFrame)
+        update { ResearchDialogueState.`copy$default`(it, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, result, false, 0x5ffff) }
+      }
+    } catch (e: ResearchException) {
+      reportFailureCode(e.code)
+    } finally {
+      closed = true
+      socket.closeSession()
+    }
+  }
+
+  /**
+   * Creates a dialogue ticket for context's step; network failures and 5xx answers are tried
+   * again after 500 ms and 1000 ms. requestId tags the request in the logs.
+   */
+  suspend fun requestTicketWithRetry(context: ResearchDialogueContext, requestId: Long): DialogueRealtimeSession {
+    var wait = 500L
+    while (true) {
+      try {
+        return requestTicket(context, requestId)
+      } catch (e: Exception) {
+        val status = (e as? api.ApiFailure)?.httpStatus ?: 0
+        if (wait > 1000L || !(e is IOException || status >= 500)) throw e
+      }
+      delay(wait)
+      wait *= 2
+    }
+  }
+
+  private suspend fun requestTicket(context: ResearchDialogueContext, requestId: Long): DialogueRealtimeSession {
+    val app = ((services.experimentalConfig as MultiActionLambda).first as Context).applicationContext as ResearchApplication
+    val body = buildJsonObject {
+      put("captureRunId", context.captureRunId)
+      put("stepId", context.stepId)
+      put("attemptId", context.attemptId)
+      put("condition", context.condition.name)
+    }
+    val dto = app.getUserRepository().authenticate(
+      JsonPostRequest(
+        "/api/v1/research-dialogues/actions/create-ticket",
+        body,
+        JsonObject.serializer(),
+        JsonObject.serializer(),
+        OperationKind.COMMAND,
+        RetryPolicy.NEVER,
+        true,
+        "dlg-$requestId-" + UUID.randomUUID(),
+      )
+    ) as JsonObject
+    val ticket = (dto["ticket"] as? JsonPrimitive)?.content ?: throw ResearchException(14, null, "DIALOGUE_TICKET_INVALID")
+    return DialogueRealtimeSession(ticket, dto["expiresAt"]?.jsonPrimitive?.longOrNull ?: 0L, (dto["socketPath"] as? JsonPrimitive)?.content)
+  }
+
+  /** START asks the agent to begin; the state records that it was sent. */
+  fun sendStart(): Boolean {
+    val sent = socket.onMessage(message("START") {})
+    if (sent) {
+      connected = true
+      update { ResearchDialogueState.`copy$default`(it, false, true, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7fffd) }
+    } else {
+      reportFailureCode("DIALOGUE_START_SEND")
+    }
+    return sent
+  }
+
+  /** Tells the server that the agent's audio playbackId started or ended on this device. */
+  fun sendPlaybackAck(generation: Long, kind: String, playbackId: String): Boolean =
+    socket.onMessage(message(kind) {
+      put("playbackId", playbackId)
+      put("generation", generation)
+    })
+
   /** The first failure of a run stops it: its code becomes the state's operationId. */
   fun reportFailureCode(code: String) {
-    while (true) {
-      val value = stateFlow.value as ResearchDialogueState
-      if (value.operationId != null) return
-      val next = ResearchDialogueState.`copy$default`(value, false, false, false, false, false, code, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7ffdf)
-      if (stateFlow.compareAndSet(value, next)) break
-    }
+    if ((stateFlow.value as ResearchDialogueState).operationId != null) return
+    update { ResearchDialogueState.`copy$default`(it, false, false, false, false, false, code, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7ffdf) }
     diagnostics.reportOperation(code)
   }
 
-  /** The participant's last recognised speech. */
+  /** The agent's last transcript, shown as the caption. */
   fun setCaption(text: String) {
+    update { ResearchDialogueState.`copy$default`(it, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, text, null, null, false, 0x77fff) }
+  }
+
+  private inline fun update(next: (ResearchDialogueState) -> ResearchDialogueState) {
     while (true) {
-      val value = stateFlow.value as ResearchDialogueState
-      val next = ResearchDialogueState.`copy$default`(value, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, text, null, null, null, false, 0x7bfff)
-      if (stateFlow.compareAndSet(value, next)) break
+      val value = stateFlow.value
+      if (stateFlow.compareAndSet(value, next(value as ResearchDialogueState))) return
     }
   }
+
+  private fun message(kind: String, fields: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): String =
+    buildJsonObject {
+      put("protocolVersion", "research.dialogue.v1")
+      put("kind", kind)
+      fields()
+    }.toString()
 }
+
+/** A dialogue ticket: what AUTH presents, until expiresAt, on socketPath. */
+class DialogueRealtimeSession(@JvmField val ticket: String, @JvmField val expiresAt: Long, @JvmField val socketPath: String?)
