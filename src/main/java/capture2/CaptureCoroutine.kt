@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.dialogue5.DialogueSession
+import app.dialogue.DialogueSession
 import app.dialogue5.SubmissionService
 import app.capture3.RequestRunner
 import app.media.export.LocalMediaRecordModel
@@ -119,7 +119,7 @@ class CaptureCoroutine(
                     session.run()
                 } finally {
                     if (holder.activeId == dialogueId) {
-                        holder.lastResult = session.state.result.value as research.dialogue.DialogueResult
+                        holder.lastResult = (session.stateFlow.value as research.dialogue.ResearchDialogueState).result as research.dialogue.DialogueResult
                     }
                 }
                 return Unit

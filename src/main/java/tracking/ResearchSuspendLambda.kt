@@ -11,7 +11,7 @@ package tracking
 
 import android.os.SystemClock
 import android.util.Log
-import app.dialogue5.DialogueSession as ReconnectingClient
+import app.dialogue.DialogueSession as ReconnectingClient
 import app.upload.PageLoader as ItemSource
 import data.PollUpdate
 import data.Poller
@@ -320,7 +320,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                 client.retryDelayMs = minOf(10000L, client.retryDelayMs * 2)
                 // Reconnects only while the client still carries this session id, is open and
                 // still wants to reconnect; a null connector skips the attempt.
-                if (trackingId == client.sessionId && !client.closed && client.shouldReconnect) {
+                if (trackingId == client.generation && !client.closed && client.shouldReconnect) {
                     val connector = client.connector
                     if (connector != null) {
                         connector.i(receiver as Endpoint)

@@ -27,7 +27,7 @@ import app.collection2.CollectionUiState;
 import app.continuation.ActionRouter;
 import app.continuation.StateContinuation;
 import app.dialogue3.DialogueAdapter;
-import app.dialogue5.DialogueSession;
+import app.dialogue.DialogueSession;
 import app.model.ResearchIdentityModel;
 import app.util2.CaptureDraft;
 import app.util2.CaptureTaskPageModel;

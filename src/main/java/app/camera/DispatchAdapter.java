@@ -43,7 +43,7 @@ import app.capture4.JoinViewModel;
 import app.capture5.CaptureSessionController;
 import app.collection2.CollectionIntent;
 import app.conversation.ConversationViewModel;
-import app.dialogue5.DialogueSession;
+import app.dialogue.DialogueSession;
 import app.editing.EditorValue;
 import app.editing.TextInsertion;
 import app.quarovia.HamdAnswerRules;

@@ -4,6 +4,7 @@
 package app.dialogue5;
 
 import f9.Function0;
+import app.dialogue.DialogueSession;
 
 import o1.i0_2;
 import o1.n_2;

@@ -5,6 +5,7 @@
 package app.dialogue5;
 
 import f9.Function0;
+import app.dialogue.DialogueSession;
 
 import r8.Unit;
 
@@ -28,10 +29,10 @@ public final class StateFieldAction implements Function0 {
                 this.target.draining = true;
                 return Unit.INSTANCE;
             default:
-                // Every kind above 2 lands here: connected becomes false and backoffMs is reset to
+                // Every kind above 2 lands here: connected becomes false and retryDelayMs is reset to
                 // 500.
                 this.target.connected = false;
-                this.target.backoffMs = 500L;
+                this.target.retryDelayMs = 500L;
                 return Unit.INSTANCE;
         }
     }

@@ -16,8 +16,8 @@ import app.capture5.DeliveryItem;
 import app.capture.model.CaptureSessionModel;
 import app.dialogue.DialogueSession;
 import app.dialogue4.PcmFrame;
-import app.dialogue.state.CaptureMode;
-import app.dialogue.state.DialogueState;
+import research.dialogue.ResearchCondition;
+import research.dialogue.ResearchDialogueState;
 
 import java.util.Arrays;
 
@@ -59,12 +59,12 @@ public final class BoundFunctionReference extends g9.h_2 implements Function3 {
                     // dialogue state cannot change between the check and the enqueue.
                     synchronized (dialogueSession) {
                         dialogueSession.sourceFrame = longValue2;
-                        dialogueSession.stateFlow.addBufferedFrames(bArr, longValue2);
-                        DialogueState dialogueState = (DialogueState) dialogueSession.stateHolder.flow.getValue();
+                        dialogueSession.diagnostics.onPcmCaptured(bArr, longValue2);
+                        ResearchDialogueState dialogueState = (ResearchDialogueState) dialogueSession.stateFlow.getValue();
                         // A dialogue that is disconnected, ended, sealing or has an end time does
                         // not send the frame; if it is still connected, the frame's sample count
                         // is only added to the buffered total, and true is returned.
-                        if (!dialogueState.connected || dialogueState.ended || dialogueSession.sealRequested || dialogueState.endedAtMs != null) {
+                        if (!dialogueState.connected || dialogueState.ended || dialogueSession.sealRequested || dialogueState.operationId != null) {
                             if (dialogueState.connected) {
                                 dialogueSession.addBufferedFrames(longValue2 - longValue);
                             }
@@ -78,7 +78,7 @@ public final class BoundFunctionReference extends g9.h_2 implements Function3 {
                         } else {
                             // An inactive or muted dialogue still queues the frame, marked as not
                             // live; muting is ignored in ADAPTIVE capture mode.
-                            if (!dialogueState.active || (dialogueState.muted && dialogueSession.captureMode != CaptureMode.ADAPTIVE)) {
+                            if (!dialogueState.active || (dialogueState.muted && dialogueSession.captureMode != ResearchCondition.ADAPTIVE)) {
                                 z = false;
                             }
                             if (!z) {

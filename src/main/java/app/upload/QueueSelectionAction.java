@@ -19,7 +19,7 @@ import app.continuation.Selector;
 import app.core.Done;
 import app.core.KeyValue;
 import app.dialogue5.AiCallConfig;
-import app.dialogue5.DialogueSession;
+import app.dialogue.DialogueSession;
 import app.flow.MutableValueFlow;
 import app.flow.ValueFlow;
 import app.function.ActionHandler;
@@ -151,7 +151,7 @@ public final class QueueSelectionAction implements ActionHandler {
                     do {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value, ResearchDialogueState.copy$default((ResearchDialogueState) value, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, true, 262138)));
-                    dialogueSession.diagnostics.record("RTC_RECONNECTING");
+                    dialogueSession.diagnostics.reportOperation("RTC_RECONNECTING");
                     AiCallConfig aiCallConfig = dialogueSession.services;
                     // The new job replaces streamJob, so later calls see it as active and skip
                     // reconnecting.

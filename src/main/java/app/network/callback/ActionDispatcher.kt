@@ -35,7 +35,7 @@ import app.core.SparseUtils
 import app.core3.PackedVelocityCore
 import app.dialogue.Density as DialogueDensity
 import app.dialogue3.DialogueAdapter
-import app.dialogue5.DialogueSession
+import app.dialogue.DialogueSession
 import app.error.ApiException
 import app.error.ErrorCode
 import app.events.EventSink
@@ -588,7 +588,7 @@ class ActionDispatcher(
         if (owner != null) {
             val dialogue = owner.target as DialogueSession
             if (owner.remaining == dialogue.generation) {
-                dialogue.diagnostics.record("PLAYBACK_STARTED")
+                dialogue.diagnostics.reportOperation("PLAYBACK_STARTED")
             }
             dialogue.sendPlaybackAck(owner.remaining, "PLAYBACK_STARTED", playbackId)
         }
@@ -605,13 +605,13 @@ class ActionDispatcher(
         if (owner != null) {
             val dialogue = owner.target as DialogueSession
             if (owner.remaining == dialogue.generation) {
-                dialogue.diagnostics.record("PLAYBACK_ENDED")
+                dialogue.diagnostics.reportOperation("PLAYBACK_ENDED")
             }
             if (dialogue.sendPlaybackAck(owner.remaining, "PLAYBACK_ENDED", playbackId)) {
                 dialogue.stateFlow.update { current ->
-                    current.copy(
-                        playing = false,
-                        lastPlaybackEndedAtMs = System.nanoTime() / 1_000_000L
+                    research.dialogue.ResearchDialogueState.`copy$default`(current as research.dialogue.ResearchDialogueState,
+                        false, false, false, false, false, null, null, null, null, null, null,
+                        System.nanoTime() / 1_000_000L, null, null, null, null, null, null, false, 0x7f7fb
                     )
                 }
                 dialogue.activePlaybackId = null

@@ -23,7 +23,7 @@ public final class StageLambda implements f9.f_2 {
         this.id = id;
     }
 
-    public StageLambda(long id, app.dialogue5.DialogueSession $this_cancelAndWait) {
+    public StageLambda(long id, app.dialogue.DialogueSession $this_cancelAndWait) {
         this.option = 1;
         this.id = id;
         this.target = $this_cancelAndWait;
@@ -53,13 +53,13 @@ public final class StageLambda implements f9.f_2 {
                 Long elapsedMs = (Long) p2;
                 String reason = (String) p3;
                 g9.j_2.g(stage, "stage");
-                app.dialogue5.DialogueSession session = (app.dialogue5.DialogueSession) this.target;
+                app.dialogue.DialogueSession session = (app.dialogue.DialogueSession) this.target;
                 // Only the current generation reports, and only while no operation is running.
                 if (this.id == session.generation) {
-                    if (((ResearchDialogueState) session.stateHolder.a.getValue()).operationId == null) {
+                    if (((ResearchDialogueState) session.stateFlow.getValue()).operationId == null) {
                         // For a callback created with id 3 after session.generation has moved to
                         // 4, nothing is recorded.
-                        session.diagnostics.g(stage, elapsedMs, reason);
+                        session.diagnostics.setStage(stage, elapsedMs, reason);
                     }
                 }
                 return r8.z_2.a;
