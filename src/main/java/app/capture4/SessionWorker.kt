@@ -397,7 +397,7 @@ class SessionWorker(
             // Writes a fixed four-byte chunk with the entry's key. The value returned by `finish`
             // is then compared with the one from decrypting the same file, and the decrypted bytes
             // are discarded.
-            val expectedFingerprint = SealedFileWriter(probe, key, record.localId, atomicCreate = true).use { writer ->
+            val expectedFingerprint = SealedFileWriter(probe, key, record.localId, true).use { writer ->
                 writer.writeChunk(byteArrayOf(6, 4, 2, 8))
                 writer.finish()
             }

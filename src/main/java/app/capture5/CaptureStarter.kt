@@ -41,8 +41,8 @@ class CaptureStarter(val services: CaptureDependencies) {
         // Both epochs are fresh random UUIDs per run, and the binding epoch exists only when the
         // session asked for binding.
         val epochs = CaptureEpochs(
-            recordingEpoch = UUID.randomUUID().toString(),
-            bindingEpoch = if (bindingRequested) UUID.randomUUID().toString() else null,
+            UUID.randomUUID().toString(),
+            if (bindingRequested) UUID.randomUUID().toString() else null,
         )
         // Each offset probe is bracketed by monotonic timestamps in milliseconds.
         val clock = api.reportClockSamples(clockContext, epochs.recordingEpoch, List(5) {
@@ -87,28 +87,28 @@ class CaptureStarter(val services: CaptureDependencies) {
         // For example, bindingRequested true with the ready flag false gives bindingEpoch null
         // here and audioOnly true in the result.
         val preparedEpochs = CaptureEpochs(
-            recordingEpoch = epochs.recordingEpoch,
-            bindingEpoch = if (stream) epochs.bindingEpoch else null,
+            epochs.recordingEpoch,
+            if (stream) epochs.runId else null,
         )
         // The device is prepared from the re-fetched session and binding, not the originals, so
         // any changes in those fields are carried forward.
         val prepared = (services.connectionConfig as ResearchDeviceConnection).prepareDevice(
             CapturePreparedInput(
-                context = CaptureContextModel(fresh, binding),
-                epochs = preparedEpochs,
-                clock = clock,
-                freeBytes = storage,
-                recorder = recorder,
-                permissionGranted = stream,
+                CaptureContextModel(fresh, binding),
+                preparedEpochs,
+                clock,
+                storage,
+                recorder,
+                stream,
             ),
         )
         return CapturePreflightResult(
-            session = prepared,
-            epochs = preparedEpochs,
-            clock = clock,
-            countdown = camera,
-            cache = index,
-            audioOnly = bindingRequested && !stream,
+            prepared,
+            preparedEpochs,
+            clock,
+            camera,
+            index,
+            bindingRequested && !stream,
         )
     }
 }
