@@ -51,6 +51,45 @@ public abstract class ReportStyle {
     public static final long colorBorder = Color.fromLong(4286600479L);
     public static final long colorHighlight = Color.fromLong(4294963407L);
 
+    // The names the report composables read, each one of the values above.
+    public static final long textPrimary = colorSuccess;
+    public static final long colorText = colorSuccess;
+    public static final long textSecondary = colorInfo;
+    public static final long textTertiary = colorWarning;
+    public static final long dividerColor = colorPrimary;
+    public static final long colorDivider = colorPrimary;
+    public static final long screenBackground = colorBackground;
+    public static final long cardBackground = colorPrimaryBright;
+    public static final long factBackground = colorPrimaryLight;
+    public static final long excellentText = colorDanger;
+    public static final long excellentBackground = colorMuted;
+    public static final long goodText = colorBorder;
+    public static final long goodBackground = colorHighlight;
+    public static final long attentionText = colorDisabled;
+    public static final long attentionBackground = colorError;
+    public static final long headlineSize = durationLong;
+    public static final long valueSize = durationExtended;
+    public static final long titleSize = durationSlow;
+    public static final long titleLineHeight = durationMax;
+    public static final long bodySize = durationFast;
+    public static final long textSizeBody = durationFast;
+    public static final long bodyLineHeight = durationEnter;
+    public static final long lineHeightBody = durationEnter;
+    public static final long captionSize = durationNormal;
+    public static final long textSizeSmall = durationNormal;
+    public static final long captionLineHeight = durationExit;
+    public static final float cardCornerRadius = 16;
+    public static final float cardPadding = 16;
+    public static final float headerPadding = 24;
+    public static final float rowSpacing = 10;
+    public static final float cornerRadius = 10;
+    public static final float columnSpacing = 8;
+    public static final float factCornerRadius = 8;
+    public static final float badgeCornerRadius = 5;
+    public static final Float interpretationWeight = scaleLarge;
+    public static final Float researchWeight = scaleMedium;
+    public static final Float measurementsWeight = scaleSmall;
+
     static {
         // The spacings are set in the static block; spacingDefault reads spacingMedium, so
         // spacingMedium must be assigned first.
