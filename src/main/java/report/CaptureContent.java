@@ -964,7 +964,7 @@ public abstract class CaptureContent {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            String conclusion = entry.conclusion;
+            String conclusion = entry.basis;
             if (conclusion == null) {
                 composer.X(1536415202);
                 composer.p(false);
@@ -1379,8 +1379,8 @@ public abstract class CaptureContent {
     public static final void FooterTexts(ReportEntry entry, r0.e0_2 composer, int changed) {
         // Both fields are read before any composer call, so a null entry throws here. Both values
         // are then passed to `o9.m_2.j0`.
-        String second = entry.second;
-        String first = entry.first;
+        String second = entry.citation;
+        String first = entry.research;
         composer.Y(-18036022);
         int dirty;
         if ((changed & 6) == 0) {

@@ -11,7 +11,7 @@ public final class ReportDrawing implements f9.c_2 {
     }
 
     @Override
-    public Object invoke(Object scope) {
+    public Object f(Object scope) {
         q1.d_2 draw = (q1.d_2) scope;
         float alpha = ((Number) ((r0.m2_2) state).getValue()).floatValue();
         long size = draw.e();

@@ -119,7 +119,7 @@ public abstract class ReportParser {
                     String domainId = reportDomainSpec.id;
                     ArrayList arrayList3 = new ArrayList();
                     for (String entryId : (Iterable<String>) list2) {
-                        ReportEntrySpec reportEntrySpec = (ReportEntrySpec) s8.a0_2.u(entryId, (Map) FeatureCatalog.entrySpecs);
+                        ReportEntrySpec reportEntrySpec = (ReportEntrySpec) s8.a0_2.u(entryId, (Map) FeatureCatalog.detailedFeatures);
                         ArrayList arrayList4 = new ArrayList();
                         for (String fieldId : (Iterable<String>) reportEntrySpec.fields) {
                             ReportReading reportReading2 = (ReportReading) map.get(fieldId);
@@ -176,7 +176,7 @@ public abstract class ReportParser {
                             Iterator it4 = arrayList6.iterator();
                             while (it4.hasNext()) {
                                 Object candidate = it4.next();
-                                if (Intrinsics.areEqual(((ReportFact) candidate).id, reportDomainSpec.headlineMetric)) {
+                                if (Intrinsics.areEqual(((ReportFact) candidate).id, reportDomainSpec.headline)) {
                                     found = candidate;
                                     break;
                                 }
