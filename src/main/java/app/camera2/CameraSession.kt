@@ -33,14 +33,14 @@ import app.model.VideoLifecycleTracer
 
 class CameraSession(
     val context: Context,
-    val handler: Handler,
+    @JvmField val handler: Handler,
     val timestampMapper: TrackingWorker,
-    val diagnostics: VideoLifecycleTracer
+    @JvmField val diagnostics: VideoLifecycleTracer
 ) {
     val cameraManager = context.getSystemService(CameraManager::class.java)!!
 
-    val deviceLock = Any()
-    val requestLock = Any()
+    @JvmField val deviceLock = Any()
+    @JvmField val requestLock = Any()
 
     /**
      * awaitFailure suspends on this deferred and rethrows the stored throwable; a
@@ -52,31 +52,31 @@ class CameraSession(
      * Sensor anchor times in nanoseconds, searched by mapTimestamp under the deque's own monitor;
      * realtimeToMonoNanos is added to each entry before comparing.
      */
-    val anchorMap = ArrayDeque<Long>()
+    @JvmField val anchorMap = ArrayDeque<Long>()
     /**
      * Bumped by one on every closeDevice call inside the instance monitor; volatile so readers on
      * other threads see the latest count.
      */
     @Volatile
-    var closeGeneration = 0L
-    val pendingDeviceRef: AtomicReference<CameraDevice?> = AtomicReference(null)
+    @JvmField var closeGeneration = 0L
+    @JvmField val pendingDeviceRef: AtomicReference<CameraDevice?> = AtomicReference(null)
     /**
      * Both signals start completed, so awaiting them before any open returns at once; each is
      * swapped for a fresh pending deferred when a new request or device starts.
      */
-    var repeatingSignal = CompletableDeferred<Unit>().apply { complete(Unit) }
-    var closedSignal = CompletableDeferred<Unit>().apply { complete(Unit) }
+    @JvmField var repeatingSignal = CompletableDeferred<Unit>().apply { complete(Unit) }
+    @JvmField var closedSignal = CompletableDeferred<Unit>().apply { complete(Unit) }
 
-    var cameraDevice: CameraDevice? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     var sensorOrientation = 0
     var jpegOrientation = 0
-    var recording = false
-    var encoderStarted = false
-    var isClosing = false
+    @JvmField var recording = false
+    @JvmField var encoderStarted = false
+    @JvmField var isClosing = false
     var anchorsEnabled = false
 
-    var captureSession: CameraCaptureSession? = null
-    var repeatingRequestId: Int? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
+    @JvmField var repeatingRequestId: Int? = null
 
     // Suspends until a fatal error is reported, then throws it.
     suspend fun awaitFailure(): Nothing = throw fatalError.await()

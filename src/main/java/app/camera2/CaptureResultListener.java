@@ -50,7 +50,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(result, "result");
       CameraSession owner = this.owner;
-      s8.k_2 anchorTimestamps = owner.anchorTimestamps;
+      kotlin.collections.ArrayDeque anchorTimestamps = owner.anchorMap;
       int requestType = this.requestType;
       // Locking the queue itself makes the size check, the trim and the append one step against
       // other completions.
@@ -65,15 +65,15 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
 
          // A result without SENSOR_TIMESTAMP adds nothing.
          if (timestamp != null && requestType != 1) {
-            s8.k_2 queue = owner.anchorTimestamps;
+            kotlin.collections.ArrayDeque queue = owner.anchorMap;
             // Keep at most 128 recent timestamps
-            if (queue.c == 128) {
+            if (queue.size() == 128) {
                // When 128 entries are already stored, the oldest is dropped before the new one is
                // appended, so the count stays at 128.
                queue.removeFirst();
             }
 
-            owner.anchorTimestamps.addLast(timestamp);
+            owner.anchorMap.addLast(timestamp);
          }
       }
    }
