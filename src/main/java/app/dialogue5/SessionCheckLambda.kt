@@ -4,14 +4,15 @@
  */
 package app.dialogue5
 
+import app.dialogue.DialogueSession
 import app.dialogue4.DialogueSession as DialogueServiceSession
 
 internal suspend fun DialogueSession.checkGeneration(startGeneration: Long) {
-    if (generation == startGeneration) (dependencies.serviceSession as DialogueServiceSession).closeSession()
+    if (generation == startGeneration) (services.asrConfig as DialogueServiceSession).closeSession()
 }
 
 internal suspend fun DialogueSession.collectStateFlow(generation: Long) {
-    (dependencies.serviceSession as DialogueServiceSession).connected.collect { checkGeneration(generation) }
+    (services.asrConfig as DialogueServiceSession).connected.collect { checkGeneration(generation) }
 }
 
 internal suspend fun DialogueSession.checkGenerationRetry(startGeneration: Long) =

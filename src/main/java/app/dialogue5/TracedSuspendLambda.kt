@@ -6,6 +6,7 @@ package app.dialogue5
 
 import app.capture5.VideoCaptureSession2
 import app.dialogue.DialogueSession
+import app.dialogue.DialogueRealtimeSession
 import app.collection.CollectionRepository
 import app.collection.dto.ParticipantListRequest
 import app.collection.dto.ParticipantPageDto
