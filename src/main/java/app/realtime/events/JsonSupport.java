@@ -19,7 +19,7 @@ public abstract class JsonSupport {
 
     /**
      * Any Throwable from ga.n_2.e is caught and passed to r8.a_2.b. The outcome is returned only
-     * when it is not an r8.l_2, and null is returned otherwise.
+     * when it is not a kotlin.Result.Failure, and null is returned otherwise.
      */
     public static z_2 parseJson(ga.m_2 data) {
         Object obj;
@@ -28,7 +28,7 @@ public abstract class JsonSupport {
         } catch (Throwable th) {
             obj = r8.a_2.b(th);
         }
-        return (z_2) (obj instanceof r8.l_2 ? null : obj);
+        return (z_2) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class JsonSupport {
             } catch (Throwable th) {
                 obj = r8.a_2.b(th);
             }
-            String s = (String) (obj instanceof r8.l_2 ? null : obj);
+            String s = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (s != null && s.length() > 0) {
                 str = s;
             }
