@@ -121,8 +121,9 @@ fun showPermissionRequest(controller: CaptureController2?, scope: Any?, composer
 fun showRecoveryOverlay(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
     showText(label(R.string.capture_recovering, composer), composer)
 
-fun renderStageLayer(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
-    showStageContent(scope as? CaptureScreenModel ?: return, controller, composer, 0)
+fun renderStageLayer(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) {
+    (scope as? CaptureScreenModel)?.let { showStageContent(it, controller, composer, 0) }
+}
 
 fun showRecordingScreen(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) {
     showText(label(R.string.capture_phase_recording, composer), composer)
@@ -155,9 +156,21 @@ internal fun setReleasePending(state: MutableState<Boolean>, pending: Boolean) {
 
 internal fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-/** Releases the camera behind the preview; false when the release failed. */
-internal suspend fun releaseCameraPreview(holder: CameraPreviewHolder): Boolean =
-    runCatching { holder.release() }.isSuccess
+/** Closes the preview's camera session and frees the holder's surface and thread; false when the close failed. */
+internal suspend fun releaseCameraPreview(holder: CameraPreviewHolder): Boolean {
+    val session = holder.session
+    holder.session = null
+    var released = true
+    try {
+        session?.awaitClosed()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        released = false
+    }
+    holder.release()
+    return released
+}
 
 fun showCaptureDebugInfo(captureState: Any?, connectionState: Any?, flag: Boolean, taskPage: Any?, composer: e0_2, changed: Int) {
     if (flag) showText("$captureState / $connectionState", composer)
