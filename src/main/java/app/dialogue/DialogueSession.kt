@@ -2,7 +2,8 @@
  * Runs one AI dialogue step (SEMI_STRUCTURED_DIALOGUE, FREE_DIALOGUE): run fetches a dialogue
  * ticket (requestTicketWithRetry), connects the dialogue socket of services (AiCallConfig kind 0:
  * socket, RTC launcher, playback tracker, scope, dispatcher, logger, start callback) with backoff,
- * sends START once the server is ready and follows the socket until the dialogue completes or
+ * turns active once the server is READY (the capture step then sends START through sendStart)
+ * and follows the socket until the dialogue completes or
  * fails. stateFlow holds the ResearchDialogueState that the telemetry (diagnostics) writes and the
  * capture screens read. generation tells one run's callbacks from the next; captured PCM frames
  * queue in mutex for the socket; retryDelayMs runs from 500 ms up to 10000 ms between RTC
@@ -78,7 +79,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
 
   /**
    * One dialogue run for the step of context: the ticket, the socket (reconnecting with a fresh
-   * ticket), START once the server is READY, then the socket's messages until COMPLETED (the
+   * ticket), active once the server is READY, then the socket's messages until COMPLETED (the
    * result) or FAILED (its code becomes operationId).
    */
   suspend fun run() {
@@ -94,7 +95,6 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       val end = socket.inbound.first { message ->
         if (message === Ready) {
           update { ResearchDialogueState.`copy$default`(it, true, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x3fffe) }
-          sendStart()
         }
         message === Completed || message is Failed
       }
