@@ -40,9 +40,12 @@ private fun label(resId: Int, composer: e0_2): String = z6.c_2.K(resId, composer
 
 /** The title resource of a phase of the task, by its name. */
 fun introTextResId(phase: String): Int = when (phase) {
-    "PREPARATION" -> R.string.capture_phase_preparation
+    "PHONATION_GROUP" -> R.string.capture_phase_phonation
+    "PICTURE_DESCRIPTION" -> R.string.capture_phase_picture
+    "FREE_DIALOGUE" -> R.string.capture_phase_free_dialogue
+    "SEMI_STRUCTURED_DIALOGUE" -> R.string.capture_phase_semi_structured
+    "CONVERSATION" -> R.string.capture_phase_conversation
     "RECORDING" -> R.string.capture_phase_recording
-    "REVIEW" -> R.string.capture_phase_review
     else -> R.string.capture_phase_step
 }
 
