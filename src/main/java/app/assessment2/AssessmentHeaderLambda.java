@@ -35,9 +35,9 @@ public final class AssessmentHeaderLambda implements f9.e_2 {
      * avatar-content branch.
      */
     public final int kind;
-    public final assessmentmodel.Participant participant;
+    public final assessment.AssessmentSelectionUiState participant;
 
-    public AssessmentHeaderLambda(assessmentmodel.Participant participant, int kind) {
+    public AssessmentHeaderLambda(assessment.AssessmentSelectionUiState participant, int kind) {
         this.kind = kind;
         this.participant = participant;
     }
@@ -76,7 +76,7 @@ public final class AssessmentHeaderLambda implements f9.e_2 {
                     r0.p_2.D(g2.g_2.g, keyHash, composer);
                     r0.p_2.z(composer, g2.g_2.h);
                     r0.p_2.D(g2.g_2.d, materializedModifier, composer);
-                    assessmentmodel.Participant current;
+                    assessment.AssessmentSelectionUiState current;
                     // The avatar content captures this same participant with kind 1, so the avatar
                     // and the name text always come from one participant object; current keeps it
                     // for the name lookup below.
@@ -87,7 +87,7 @@ public final class AssessmentHeaderLambda implements f9.e_2 {
                     // X(1429945398) and p(false) bracket the choice of displayed name as a
                     // separate group.
                     composer.X(1429945398);
-                    String name = current.name;
+                    String name = current.participantName;
                     // A name for which o9.m_2.j0 returns true is replaced by the hamd_not_set
                     // string; any other name is shown unchanged.
                     String shownName = o9.m_2.j0(name) ? z6.c_2.K(R.string.hamd_not_set, composer) : name;
@@ -121,7 +121,7 @@ public final class AssessmentHeaderLambda implements f9.e_2 {
                     r0.p_2.D(g2.g_2.g, keyHash2, composer2);
                     r0.p_2.z(composer2, g2.g_2.h);
                     r0.p_2.D(g2.g_2.d, materializedModifier2, composer2);
-                    y4_2.b(o9.m_2.v0(1, this.participant.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    y4_2.b(o9.m_2.v0(1, this.participant.participantName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((c5_2) composer2.j(d5_2.a)).g, composer2, 0, 0, 131070);
                     composer2.p(true);
                 } else {

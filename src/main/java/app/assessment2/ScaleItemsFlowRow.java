@@ -18,14 +18,14 @@ import u.s1_2;
 public final class ScaleItemsFlowRow implements f9.f_2 {
     public final String[] $extraTexts;
     public final String[] $labelTexts;
-    public final assessmentmodel.ScaleSelectionHandler $onClick;
+    public final assessment.AssessmentSelectionActions $onClick;
     public final String[] $primaryTexts;
-    public final assessmentmodel.Participant $selection;
+    public final assessment.AssessmentSelectionUiState $selection;
     public final String[] $secondaryTexts;
     public final String[] $tertiaryTexts;
     public final float $weight;
 
-    public ScaleItemsFlowRow(float weight, String[] primaryTexts, String[] secondaryTexts, String[] tertiaryTexts, String[] extraTexts, String[] labelTexts, assessmentmodel.Participant selection, assessmentmodel.ScaleSelectionHandler onClick) {
+    public ScaleItemsFlowRow(float weight, String[] primaryTexts, String[] secondaryTexts, String[] tertiaryTexts, String[] extraTexts, String[] labelTexts, assessment.AssessmentSelectionUiState selection, assessment.AssessmentSelectionActions onClick) {
         this.$weight = weight;
         this.$primaryTexts = primaryTexts;
         this.$secondaryTexts = secondaryTexts;

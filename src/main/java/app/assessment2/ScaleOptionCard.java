@@ -30,19 +30,19 @@ import u.x_2;
 public final class ScaleOptionCard implements f9.f_2 {
     public final assessmentmodel.ScaleOption $option;
     public final String[] $primaryTexts;
-    public final assessmentmodel.ScaleSelectionHandler $onClick;
+    public final assessment.AssessmentSelectionActions $onClick;
     public final String[] $extraTexts;
     /**
      * Position of this card's option, used as the index into every text array; an index past the
      * end of any array throws ArrayIndexOutOfBoundsException.
      */
     public final int $index;
-    public final assessmentmodel.Participant $selection;
+    public final assessment.AssessmentSelectionUiState $selection;
     public final String[] $labelTexts;
     public final String[] $secondaryTexts;
     public final String[] $tertiaryTexts;
 
-    public ScaleOptionCard(String[] primaryTexts, int index, String[] secondaryTexts, String[] tertiaryTexts, String[] extraTexts, String[] labelTexts, assessmentmodel.Participant selection, assessmentmodel.ScaleSelectionHandler onClick, assessmentmodel.ScaleOption option) {
+    public ScaleOptionCard(String[] primaryTexts, int index, String[] secondaryTexts, String[] tertiaryTexts, String[] extraTexts, String[] labelTexts, assessment.AssessmentSelectionUiState selection, assessment.AssessmentSelectionActions onClick, assessmentmodel.ScaleOption option) {
         this.$primaryTexts = primaryTexts;
         this.$index = index;
         this.$secondaryTexts = secondaryTexts;
@@ -98,8 +98,8 @@ public final class ScaleOptionCard implements f9.f_2 {
             y4_2.b(this.$labelTexts[this.$index], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typography)).n, composer, 0, 0, 131070);
             // The enabled flag is the negation of selection.submitted, so once the selection is
             // submitted, the start button on every option card is disabled.
-            assessmentmodel.ButtonSpec buttonSpec = new assessmentmodel.ButtonSpec(z6.c_2.K(R.string.assessment_selection_start, composer), !this.$selection.submitted, true, null, 8);
-            assessmentmodel.ScaleSelectionHandler handler = this.$onClick;
+            assessmentmodel.ButtonSpec buttonSpec = new assessmentmodel.ButtonSpec(z6.c_2.K(R.string.assessment_selection_start, composer), !this.$selection.isOpening, true, null, 8);
+            assessment.AssessmentSelectionActions handler = this.$onClick;
             boolean handlerChanged = composer.f(handler);
             assessmentmodel.ScaleOption option = this.$option;
             // The action is rebuilt when composer.f(handler) or composer.d(ordinal) returns true.
