@@ -3,4 +3,7 @@ package fontscale;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface Converter {
+    float dpToSp(float sp);
+
+    float spToDp(float dp);
 }
