@@ -1,0 +1,30 @@
+/*
+ * R8-merged Function0 class: the kind its constructor is given picks the body, over the captured
+ * owner. Saved state hands one to app.savedstate.SavedStateRegistryController as its attach hook
+ * (`a()`); the parts that construct a kind add its body.
+ */
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function0;
+
+public final class q0_2 implements Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public q0_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default:
+                throw new UnsupportedOperationException("q0_2 kind " + this.kind + " is not written yet");
+        }
+    }
+}
