@@ -132,6 +132,25 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
         ((DialogueSession) ((AiCallConfig) events().deps.repository).asrConfig).onMessage(message.a().toString());
     }
 
+    /** As the encrypted store's key: owner is the key alias, helper the KeyGenSpec. */
+    public javax.crypto.SecretKey getOrCreateAesKey() {
+        return ((app.session.KeyGenSpec) helper).getOrCreate((String) owner);
+    }
+
+    /** As the encrypted preferences: owner the preferences dispatcher, helper the cipher's. */
+    public void storeEncrypted(String key, String value) {
+        android.content.SharedPreferences preferences =
+                (android.content.SharedPreferences) ((app.network.callback.ActionDispatcher) owner).getDelegate();
+        String encrypted = ((app.network.callback.ActionDispatcher) helper).encryptSession(value);
+        if (!preferences.edit().putString(key, encrypted).commit()) {
+            throw new IllegalStateException("Unable to store encrypted value");
+        }
+    }
+
+    public void deleteKeyAlias() {
+        ((app.network.callback.ActionDispatcher) helper).deleteKeyAlias();
+    }
+
     public InputMethodManager getInputMethodManager() {
         return (InputMethodManager) owner;
     }

@@ -29,7 +29,7 @@ import app.sync.AccountViewModel
 import app.core2.TaggedHolder
 import app.transfer.viewmodel.UploadViewModel
 import b.l_2
-import app.capture.i_2
+import b1.i_2
 import app.backhandler.f_2
 import com.jaltaza.research.android.R
 import app.dialogue.d1_2
