@@ -3,5 +3,6 @@ package g2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d2_2 {
-    public static java.lang.Object ContinueTraversal;
+    public static java.lang.Object ContinueTraversal = "ContinueTraversal";
+    public static java.lang.Object SkipSubtreeAndContinueTraversal = "SkipSubtreeAndContinueTraversal";
 }

@@ -8,7 +8,7 @@ package androidx.lifecycle
 
 import app.research3.ResearchSessionIdentity
 import app.services.ResearchTracker
-import app.session.PageSyncer
+import app.research3.PageSyncer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException

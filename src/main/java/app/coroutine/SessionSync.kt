@@ -15,7 +15,6 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.util.fastFilter
 import androidx.compose.ui.util.fastFirstOrNull
 import app.continuation.ChangeFilter
-import app.helpers.AppHelpers
 
 // Reports where the first press lands, then consumes its release.
 fun tapDetector(onDown: (Offset) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {

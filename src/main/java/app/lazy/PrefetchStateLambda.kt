@@ -6,7 +6,7 @@
 package app.lazy
 
 import android.os.Bundle
-import app.timing.CaptureTimestamp
+import app.audio.CaptureTimestamp
 import g2.d2_2
 import g2.e2_2
 import kotlin.jvm.internal.Ref

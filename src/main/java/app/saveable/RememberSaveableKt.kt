@@ -60,7 +60,7 @@ fun rememberSaveableHolder(): SavedStateRestorer {
     val holder = rememberSaveable(
         saver = SavedStateRestorer.SAVER,
         init = dict,
-    )
+    ) as SavedStateRestorer
     // Reassigned on every composition so the holder always points at the current
     // LocalSaveableStateRegistry.
     holder.registry = StateSavers.BUNDLE_SAVER.current as ValueRegistry?

@@ -24,11 +24,11 @@ import android.view.View
 import android.window.BackEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import camera.CameraError
+import app.camera2.CameraFailureReason as CameraError
 import app.camera2.CameraException
-import camera.CameraSelection
+import app.camera2.PreviewSelection as CameraSelection
 import com.jaltaza.research.android.R
-import crypto.ChunkCipher
+import app.capture3.CaptureCoordinator as ChunkCipher
 import java.io.DataInputStream
 import java.io.EOFException
 import java.io.File
@@ -40,17 +40,18 @@ import java.security.NoSuchAlgorithmException
 import java.util.UUID
 import javax.crypto.spec.SecretKeySpec
 import r0.e0_2
-import recording.EncryptedFileWriter
-import recording.RecordingStatus
-import recording.StorageException
-import recording.StorageFailure
+import app.media.export.SealedFileWriter as EncryptedFileWriter
+import app.media.export.RecordState as RecordingStatus
+import app.media.export.SealedStorageException as StorageException
+import app.media.export.SealedFailureKind as StorageFailure
 import scoping.ScopedValue
-import session.SessionState
-import uploads.MediaItem
-import uploads.UploadIssue
-import uploads.UploadItem
-import uploads.UploadStatus
-import uploadstate.resolveUploadIssue
+import app.capture.model.DevelopmentCaptureStateModel as SessionState
+import app.util2.CaptureConnectionUiState as ConnectionIndicator
+import app.upload.model.TransferFileModel as MediaItem
+import app.upload.model.RetryAction as UploadIssue
+import app.upload.model.LocalUploadItemModel as UploadItem
+import app.upload.model.FileUploadState as UploadStatus
+import app.upload.ItemStatusResolver.resolveStatus as resolveUploadIssue
 
 @JvmField
 var cachedGraphicsValue: o1.e_2? = null
@@ -810,6 +811,7 @@ fun collectSlotNodes(
  * reconnecting gives CONNECTING, and otherwise DISCONNECTED if a session or lastError exists, else
  * CONNECTING.
  */
+@JvmName("captureConnectionUiState")
 fun toConnectionState(
     state: SessionState,
     retryCount: Int,
@@ -832,8 +834,8 @@ fun toConnectionState(
     // SEALING or ENDED and whose capture state is not ENDED, COMPLETE or ABORTED.
     val canRecord = state.isRecordingEnabled && (
         session == null ||
-            !setOf("SEALING", "ENDED").contains(session.phase) &&
-            !setOf("ENDED", "COMPLETE", "ABORTED").contains(session.capture.state)
+            !setOf("SEALING", "ENDED").contains(session.state) &&
+            !setOf("ENDED", "COMPLETE", "ABORTED").contains(session.entry.taskState)
         )
     return ConnectionIndicator(
         status,
@@ -965,7 +967,7 @@ fun readVerifiedChunks(
 
         // Plaintext reaches the output before the footer is checked, so output holds data even
         // when verification later fails.
-        output.write(plaintext)
+        output.writeChunk(plaintext)
         digest.update(plaintext)
         // addExact throws ArithmeticException instead of letting the total wrap.
         totalDecryptedBytes = Math.addExact(totalDecryptedBytes, plaintext.size.toLong())

@@ -108,7 +108,7 @@ public final class SerializerFactory implements f9.a_2 {
             case 28:
                 // Builds a fresh e1.d_2 over a new LinkedHashMap on each call, so no map is shared
                 // between results.
-                return new e1.d_2(new LinkedHashMap<>());
+                return new app.saveable.SavedStateRestorer(new LinkedHashMap<>());
             default:
                 {
                     r0.n2_2 ignored = e1.h_2.a;
