@@ -39,7 +39,7 @@ public final class ResearchApi {
      * Saves a draft; body and requestId are both null-checked before the request is built. It is
      * tagged IDEMPOTENT_COMMAND, the same kind resolve uses.
      */
-    public Object saveDraft(ResearchScaleSaveRequest body, String requestId, SaveCaptureRecordContinuation continuation) {
+    public Object saveDraft(ResearchScaleSaveRequest body, String requestId, kotlin.coroutines.Continuation continuation) {
         Guards.checkNotNullParameter(body, "body");
         Guards.checkNotNullParameter(requestId, "requestId");
         return client.authenticate(
@@ -61,7 +61,7 @@ public final class ResearchApi {
             ResearchScaleSubmitRequest request,
             String requestId,
             boolean resolve,
-            ToggleCaptureContinuation continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         JsonPostRequest typedRequest;
         // The flag picks only the path and the operation kind: resolve posts to /resolve as

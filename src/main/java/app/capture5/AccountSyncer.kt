@@ -11,6 +11,11 @@ import app.capture.model.CaptureSessionModel
 import app.log.RedactingLogger
 import app.services.FunctionAdapter
 import app.session.AuthSessionStore
+import app.session.EncryptedPrefsJob
+import app.session.SettingsSyncJob
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
@@ -18,8 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
@@ -34,6 +37,7 @@ class AccountSyncer(
 
     @Volatile var currentAccount: AccountState? = null
     val json = Json { ignoreUnknownKeys = true }
+    private val flagsSerializer = MapSerializer(String.serializer(), DeliveryItem.Companion.serializer() as KSerializer<DeliveryItem>)
 
     suspend fun loadFlags(account: AccountState): Map<String, DeliveryItem> {
         // Uses identity (!==), so an equal but separate AccountState for the same account is still
@@ -44,9 +48,9 @@ class AccountSyncer(
         // Once flags are cached on the account, later calls return them without reading the client
         // again.
         account.flags?.let { return it }
-        val saved = withContext(client.ioDispatcher) { client.getFlags(account.id) }
+        val saved = withContext(client.ioDispatcher) { EncryptedPrefsJob(0, client, account.id)() as String? }
         // A missing stored value becomes an empty map, and that empty map is cached too.
-        val flags = saved?.let { json.decodeFromString<Map<String, DeliveryItem>>(it) } ?: emptyMap()
+        val flags = saved?.let { json.decodeFromString(flagsSerializer, it) } ?: emptyMap()
         account.flags = flags
         return flags
     }
@@ -56,9 +60,9 @@ class AccountSyncer(
             throw CancellationException("Account changed")
         }
         if (flags.isEmpty()) {
-            withContext(client.ioDispatcher) { client.clearFlags(account.id) }
+            withContext(client.ioDispatcher) { EncryptedPrefsJob(1, client, account.id)() }
         } else {
-            client.storeCredentials(account.id, json.encodeToString(flags))
+            SettingsSyncJob(0, client, account.id, json.encodeToString(flagsSerializer, flags))()
         }
         account.flags = flags
     }
@@ -77,16 +81,16 @@ class AccountSyncer(
             // Cached flags are used only when the current account has this accountId; otherwise
             // the stored value is read and decoded.
             val existing = currentAccount?.takeIf { it.id == accountId }?.flags
-                ?: withContext(client.ioDispatcher) { client.getFlags(accountId) }
-                    ?.let { json.decodeFromString<Map<String, DeliveryItem>>(it) }
+                ?: withContext(client.ioDispatcher) { EncryptedPrefsJob(0, client, accountId)() as String? }
+                    ?.let { json.decodeFromString(flagsSerializer, it) }
                 ?: emptyMap()
 
-            val added = buildMap {
+            val added = buildMap<String, DeliveryItem> {
                 if (finish != null) {
-                    put("finish-${finish.captureRunId}", DeliveryItem(finish = finish))
+                    put("finish-${finish.runId}", DeliveryItem(finish, null, 2))
                 }
                 for (id in markerIds) {
-                    put("marker-$id", DeliveryItem(marker = id))
+                    put("marker-$id", DeliveryItem(null, id, 1))
                 }
             }
             // Entries already stored take precedence over the newly built ones.
@@ -94,7 +98,7 @@ class AccountSyncer(
             // For example, if markerIds is ["a"] and "marker-a" is already stored, merged equals
             // existing and nothing is written.
             if (merged != existing) {
-                client.storeCredentials(accountId, json.encodeToString(merged))
+                SettingsSyncJob(0, client, accountId, json.encodeToString(flagsSerializer, merged))()
             }
 
             val account = currentAccount?.takeIf { it.id == accountId }

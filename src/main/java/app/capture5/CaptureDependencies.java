@@ -9,7 +9,7 @@
 package app.capture5;
 
 import app.capture.CaptureController2;
-import app.config.Cleaner;
+import app.cleanup.Cleaner;
 import app.dialogue5.RecordingStepRunner;
 import app.services.FunctionAdapter;
 import app.session.DispatchFunction;

@@ -14,7 +14,8 @@ import app.collection.dto.ClientMessageType
 import app.network.callback.ComposeStateHolder
 import app.log.RedactingLogger
 import app.capture.model.DevelopmentCaptureStateModel
-import app.model.StepModel
+import app.capture.model.CaptureStepModel as StepModel
+import app.capture.CaptureSession3
 import research.dialogue.ResearchCondition
 import app.research4.ResearchSyncClient
 import java.util.concurrent.CancellationException
@@ -67,13 +68,13 @@ class CaptureTicker(private val context: CaptureDependencies) {
         // With no session there is nothing to drive, so the tick ends at once.
         val current = (context.state.value as DevelopmentCaptureStateModel).session ?: return
 
-        if ((context.clock.recorder as Recorder).shouldPublish(current)) context.events.publish(current)
+        if ((context.clock.recorder as Recorder).shouldPublish(current)) context.events(current)
 
         // A pending upload is synced only when nothing was due to publish, and then the rest of
         // the tick is skipped.
         val pendingUpload = (context.clock.recorder as Recorder).pendingUpload(current)
         if (pendingUpload != null && !(context.clock.recorder as Recorder).shouldPublish(current)) {
-            context.syncer.sync(pendingUpload)
+            (context.syncer as suspend (Any?) -> Any?)(pendingUpload)
             return
         }
 
@@ -81,7 +82,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
         // ns), timed by the client's own field rather than lastHeartbeatNanos.
         if ((context.state.value as DevelopmentCaptureStateModel).trimmed) {
             val client = context.clock.syncClient as ResearchSyncClient
-            val now = context.uploader()
+            val now = context.uploader() as Long?
             val nowNanos = System.nanoTime()
             if (nowNanos - client.lastHeartbeatNanos >= 5_000_000_000L) {
                 client.send(ClientMessageType.HEARTBEAT, null, now)
@@ -90,7 +91,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
         } else {
             // Otherwise recovery runs first, and the tick stops here if the recorder is still not
             // active afterwards.
-            context.recovery.recover()
+            context.recovery()
             if (!(context.clock.recorder as Recorder).active) return
         }
 
@@ -147,7 +148,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
         // Timed advance uses the session and currentStep read above, even if BEGIN_PHASE changed
         // the live state.
         if (session.status == "RECORDING" && (context.clock.recorder as Recorder).isRunning() && currentStep != null) {
-            val elapsedMs = context.elapsedMs()
+            val elapsedMs = context.config() as Long
             // For picture description guidance the audio counts as finished only when the
             // controller is playing exactly this step's phase key and reports done; other steps
             // ask isPhaseDone for their key, and stepInSession is found by id without the ACTIVE
@@ -160,7 +161,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 ) {
                     val playback = frontends.playback as PromptPlaybackController
                     val key = phaseKey(session, stepInSession)
-                    playback.playingPhaseKey == key && playback.playbackDone
+                    playback.phaseKey == key && playback.finished
                 } else {
                     false
                 }
@@ -267,7 +268,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 // of the capture session.
                 val stepId = "${dialogueSession.runId}:${currentStep.id}:${currentStep.blockId}"
                 if ((frontend.currentDialogueKey == stepId || frontend.pendingDialogueKey == stepId) &&
-                    frontend.currentState().dialogueDone
+                    frontend.currentState().result != null
                 ) {
                     context.steps.completeDialogue(
                         requireNotNull((context.state.value as DevelopmentCaptureStateModel).session),
@@ -296,7 +297,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
         val activeSession = (context.state.value as DevelopmentCaptureStateModel).session
         if (activeSession != null) {
             val activeStatus = activeSession.status
-            if (context.monitoringEnabled() &&
+            if (context.storage() as Boolean &&
                 activeStatus in listOf("PREPARING", "ARMED", "RECORDING", "PAUSED", "WAITING_NEXT")
             ) {
                 // For example, baseNanos 100 and lastRefreshNanos 40 measure the idle time from

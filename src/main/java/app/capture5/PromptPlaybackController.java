@@ -149,6 +149,13 @@ public final class PromptPlaybackController {
                 && (Boolean) this.player.preparing.state.getValue();
     }
 
+    /**
+     * True once the phase with this key has played to its end.
+     */
+    public final boolean isPhaseDone(String key) {
+        return this.finished && g9.j_2.b(this.phaseKey, key);
+    }
+
     public final void reportResult(String result) {
         String history = this.phaseKey;
         if (history == null) {

@@ -22,7 +22,9 @@ import app.assessment.UnknownOutcome
 import app.auth.ResearchApi
 import app.collection.dto.ResearchScaleAssessmentDto
 import app.collection.dto.ResearchScaleDetailRequest
-import app.collection.dto.ResearchScaleDraftResponse
+import app.collection.dto.ResearchScaleCurrentDto as ResearchScaleDraftResponse
+import app.collection.dto.ResearchScaleOutcomeDto
+import app.collection.dto.ResearchScaleSavedDto
 import app.collection.dto.ResearchScaleSaveRequest
 import app.collection.dto.ResearchScaleSnapshotDto
 import app.collection.dto.ResearchScaleSubmitRequest
@@ -37,7 +39,7 @@ class ScaleAssessmentRepository(
     private val api: ResearchApi,
     private val initial: AssessmentKeyModel,
 ) {
-    private var version = initial.version
+    private var version = 0L
     /**
      * Set before a save and cleared only after it returns, so a save that threw stays recorded
      * with its key.
@@ -56,32 +58,32 @@ class ScaleAssessmentRepository(
         )
         // Each query gets a fresh random request id, and the retry policy allows one retry after a
         // session refresh.
-        val response = api.client.send(
+        val response = api.client.authenticate(
             JsonPostRequest(
                 "/api/v1/research-scale-assessments/draft/detail",
                 ResearchScaleDetailRequest(key.assessmentId),
                 ResearchScaleDetailRequest.Companion.serializer(),
-                ResearchScaleDraftResponse.serializer(),
+                ResearchScaleDraftResponse.Companion.serializer(),
                 OperationKind.QUERY,
                 RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
                 true,
                 UUID.randomUUID().toString(),
             ),
-        )
+        ) as ResearchScaleDraftResponse
         // The draft's createdAt becomes the version sent with the next save.
-        version = response.createdAt
-        return response.payload
+        version = response.assessment.createdAt
+        return response.assessment
     }
 
     suspend fun persistDraft(
         draft: ResearchScaleSnapshotDto,
     ): AssessmentDraftReceiptModel {
-        require(draft.key.assessmentId == initial.assessmentId)
+        require(draft.scaleId == initial.assessmentId)
         val previous = lastRequest
         // A save for an older snapshot is still pending; finish it with its own key first.
-        if (previous != null && previous.snapshot != draft) {
-            val response = api.saveDraft(previous, requireNotNull(pendingKey))
-            version = response.version
+        if (previous != null && previous.record != draft) {
+            val response = api.saveDraft(previous, requireNotNull(pendingKey)) as ResearchScaleSavedDto
+            version = response.savedAtMillis
             lastRequest = null
             pendingKey = null
         }
@@ -94,8 +96,8 @@ class ScaleAssessmentRepository(
         }
         // If saveDraft throws, the fields below are not cleared, leaving the request and key for
         // the next call.
-        val response = api.saveDraft(request, requireNotNull(pendingKey))
-        version = response.version
+        val response = api.saveDraft(request, requireNotNull(pendingKey)) as ResearchScaleSavedDto
+        version = response.savedAtMillis
         lastRequest = null
         pendingKey = null
         return AssessmentDraftReceiptModel(response.savedAtMillis)
@@ -107,21 +109,21 @@ class ScaleAssessmentRepository(
     ): AssessmentOutcome {
         // Throws when the delivery has no key; the key also forms the idempotency string, for
         // example scale-resolve-abc for a resolve of key abc.
-        val key = requireNotNull(delivery.key)
+        val key = requireNotNull(delivery.submissionId)
         return try {
-            val outcome = api.submitScale(
+            val outcome = api.submitOrResolve(
                 ResearchScaleSubmitRequest(
-                    subjectId = initial.assessmentId,
-                    submissionId = key,
-                    scaleVersion = delivery.revision,
+                    initial.assessmentId,
+                    key,
+                    delivery.revision.toLong(),
                 ),
                 "scale-${if (isResolve) "resolve" else "submit"}-$key",
                 isResolve,
-            )
-            val receipt = outcome.receipt
+            ) as ResearchScaleOutcomeDto
+            val receipt = outcome.outcome
             // Accepted only when the server reports ACCEPTED, echoes the same submission id and
             // marks it accepted; anything else is treated as unknown, not rejected.
-            if (outcome.outcome.name == "ACCEPTED" &&
+            if (outcome.scale.name == "ACCEPTED" &&
                 receipt.submissionId == key &&
                 receipt.accepted
             ) {

@@ -46,6 +46,15 @@ public final class StateUpdater {
         this.cache = new WeightedItems();
     }
 
+    /**
+     * The step clock update shows: System.nanoTime in ms plus the offset kept for the current step.
+     */
+    public final long now() {
+        synchronized (this.cache) {
+            return (long) (System.nanoTime() / 1000000 + this.cache.weight);
+        }
+    }
+
     public final CaptureScreenState update(CaptureScreenState state) {
         g9.j_2.g(state, "state");
         CapturePromptRecovery fsmState = this.owner.promptRecoveryFor(state.session);

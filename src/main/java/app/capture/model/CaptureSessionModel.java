@@ -88,6 +88,13 @@ public final class CaptureSessionModel {
         return this.phase;
     }
 
+    // The names Kotlin callers read, in the order SessionHelpers builds the model: run id, status,
+    // steps and current step id.
+    public final String getRunId() { return this.captureRunId; }
+    public final String getStatus() { return this.state; }
+    public final java.util.List<CaptureStepModel> getSteps() { return this.stepInputs; }
+    public final String getCurrentStepId() { return this.notes; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -77,6 +77,15 @@ public final class CaptureStepModel {
         this.checksum = checksum;
     }
 
+    // The names Kotlin callers read, in the order SessionHelpers builds the step from its view:
+    // id, code, round, duration, segment (prompt kind) and task type.
+    public final String getId() { return this.stepId; }
+    public final String getCode() { return this.attemptId; }
+    public final String getRound() { return this.reason; }
+    public final Long getDurationMs() { return this.startedAtMillis; }
+    public final String getSegment() { return this.resultPath; }
+    public final String getTaskType() { return this.outputUri; }
+
     @NotNull
     public static CaptureStepModel withResultPath(@NotNull CaptureStepModel model, @Nullable String resultPath) {
         return new CaptureStepModel(model.stepId, model.stepCode, model.attemptId, model.state, model.reason,

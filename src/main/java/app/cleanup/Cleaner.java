@@ -1,0 +1,26 @@
+/*
+ * A no-argument function reference, its receiver held in the superclass and $kind choosing the
+ * receiver method. Kind 10 is StateUpdater.now(), the capture screen's step clock in ms.
+ */
+package app.cleanup;
+
+import app.capture5.StateUpdater;
+
+public final class Cleaner extends g9.h_2 implements f9.a_2 {
+    public final int $kind;
+
+    public Cleaner(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags, unused);
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$kind) {
+            case 10:
+                return ((StateUpdater) this.receiver).now();
+            default:
+                throw new UnsupportedOperationException("Cleaner kind " + this.$kind);
+        }
+    }
+}
