@@ -66,4 +66,11 @@ public final class k_2 {
             return null;
         }
     }
+
+    /** kotlinx-serialization's Json { } (also merged under ra.k_2): a Json built from the defaults by the builder block. */
+    @SuppressWarnings("unchecked")
+    public static ga.s_2 J(Object builderAction) {
+        return new ga.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                (kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builderAction));
+    }
 }

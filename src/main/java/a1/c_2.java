@@ -11,6 +11,12 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Outlined node-hash step of the layout composables: sets the composite key hash, then runs the updater. */
+    public static void w(int hash, r0.e0_2 composer, Object setter, r0.e0_2 composer2, Object updater) {
+        r0.p_2.D(setter, Integer.valueOf(hash), composer);
+        r0.p_2.z(composer2, updater);
+    }
+
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

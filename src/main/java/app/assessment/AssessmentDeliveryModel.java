@@ -71,6 +71,10 @@ public final class AssessmentDeliveryModel {
         return status == DeliveryStatus.PREPARED || status == DeliveryStatus.UNKNOWN;
     }
 
+    public boolean isUnknown() {
+        return status == DeliveryStatus.UNKNOWN;
+    }
+
     public AssessmentDeliveryModel nextRevision() {
         if (isPending()) {
             throw new IllegalStateException("Check failed.");

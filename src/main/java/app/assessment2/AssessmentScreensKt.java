@@ -41,7 +41,6 @@ import app.session.p0_2;
 import com.jaltaza.research.android.R;
 
 import app.assessment.AssessmentDeliveryModel;
-import delivery.AssessmentReceipt;
 import app.assessment.DeliveryStatus;
 
 import ui.lambda.s0_2;
@@ -170,7 +169,7 @@ public abstract class AssessmentScreensKt {
      * available width or item.size.width.
      */
     public static final void ChoiceItem(AssessmentButtonUiState item, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
-        boolean selected = item.selected;
+        boolean selected = item.isPrimary;
         g9.j_2.g(onClick, "onClick");
         composer.Y(94490335);
         int dirty;
@@ -220,10 +219,10 @@ public abstract class AssessmentScreensKt {
                 containerColor = ((q0_2) composer.j(r0_2.a)).p_3;
                 composer.p(false);
             }
-            boolean enabled = item.enabled;
+            boolean enabled = item.isEnabled;
             // fillWidth wins over size: a filled item ignores item.size.width entirely. An
             // unfilled item whose size has width 120 gets a modifier asking for 120 by 56.
-            h1.q_2 sizedModifier = item.fillWidth ? s1_2.d(s1_2.c(usedModifier, 1.0F), 56) : s1_2.h(usedModifier, item.size.width, 56);
+            h1.q_2 sizedModifier = item.fillAvailableWidth ? s1_2.d(s1_2.c(usedModifier, 1.0F), 56) : s1_2.h(usedModifier, item.size.widthDp, 56);
             a0.d_2 shape = ((n3_2) composer.j(o3_2.a)).b;
             float borderWidth = 1;
             long borderColor;
@@ -288,7 +287,7 @@ public abstract class AssessmentScreensKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Example: busy false but delivery.unsaved true gives enabled false, so neither Back
             // nor Reassess can be pressed until the delivery is no longer unsaved.
-            boolean enabled = !state.busy && !delivery.unsaved;
+            boolean enabled = !state.isBusy && !delivery.needsPersistence;
             h1.q_2 boxModifier = g0_2.t(u.b_2.w(s1_2.c, 32), "assessment-completion");
             s0_2 boxPolicy = u.o_2.d(h1.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -331,10 +330,10 @@ public abstract class AssessmentScreensKt {
             r0.p_2.D(setLocals, columnLocals, composer);
             p.q_2.i(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
             r0.p_2.D(setModifier, columnMaterialized, composer);
-            AssessmentReceipt receipt = delivery.receipt;
+            app.assessment.AssessmentReceiptModel receipt = delivery.receipt;
             // The headline falls back to the archived text whenever the receipt is null or not
             // submitted. Only a submitted receipt yields assessment_submit_success.
-            String headline = z6.c_2.K(receipt != null && receipt.submitted ? R.string.assessment_submit_success : R.string.assessment_archived,
+            String headline = z6.c_2.K(receipt != null && receipt.isRemote ? R.string.assessment_submit_success : R.string.assessment_archived,
                     composer);
             n2_2 typographyKey = d5_2.a;
             m0_2 headlineStyle = ((c5_2) composer.j(typographyKey)).e;
@@ -342,7 +341,7 @@ public abstract class AssessmentScreensKt {
             y4_2.b(headline, null, 0L, 0L, null, 0L, centered, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
             // message is shown as given in state, with no resource lookup, centered like the
             // headline.
-            String message = state.message;
+            String message = state.totalLabel;
             m0_2 messageStyle = ((c5_2) composer.j(typographyKey)).j;
             y4_2.b(message, null, 0L, 0L, null, 0L, new c3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046);
             u.o1_2 rowPolicy = n1_2.a(u.i_2.g(16), h1.b_2.j, composer, 6);
@@ -407,7 +406,7 @@ public abstract class AssessmentScreensKt {
     public static final void DeliveryReceipt(AssessmentDeliveryModel delivery, f9.a_2 onRetry, h1.q_2 modifier, e0_2 composer, int changed) {
         g9.j_2.g(delivery, "delivery");
         DeliveryStatus status = delivery.status;
-        boolean unsaved = delivery.unsaved;
+        boolean unsaved = delivery.needsPersistence;
         g9.j_2.g(onRetry, "onRetry");
         composer.Y(1935206369);
         int dirty = changed | (composer.f(delivery) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | 0x180;
@@ -422,10 +421,10 @@ public abstract class AssessmentScreensKt {
             if (unsaved) {
                 messageId = R.string.assessment_receipt_unsaved;
             } else if (status == DeliveryStatus.ACCEPTED) {
-                AssessmentReceipt receipt = delivery.receipt;
+                app.assessment.AssessmentReceiptModel receipt = delivery.receipt;
                 // Within ACCEPTED, a null receipt counts as not submitted and shows the archived
                 // text.
-                messageId = receipt != null && receipt.submitted ? R.string.assessment_submitted : R.string.assessment_archived;
+                messageId = receipt != null && receipt.isRemote ? R.string.assessment_submitted : R.string.assessment_archived;
             } else if (delivery.isUnknown()) {
                 messageId = R.string.assessment_submission_unknown;
             } else {
@@ -504,7 +503,7 @@ public abstract class AssessmentScreensKt {
      * busy and send their action through onIntent.
      */
     public static final void QuestionNavigation(AssessmentNavigationUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
-        boolean busy = state.busy;
+        boolean busy = state.isSaving;
         g9.j_2.g(onIntent, "onIntent");
         composer.Y(-200940132);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
@@ -565,7 +564,7 @@ public abstract class AssessmentScreensKt {
             u.b_2.g(new b1_2(1.0F, true), composer);
             // With no previous question the button is not emitted at all, and Next sits directly
             // after the spacer.
-            if (state.hasPrevious) {
+            if (state.canGoPrevious) {
                 composer.X(-1674198620);
                 AssessmentButtonUiState previousButton = new AssessmentButtonUiState(z6.c_2.K(R.string.hamd_previous, composer), enabled, false, null, 28);
                 boolean previousChanged = intentFlags == 32;
@@ -582,7 +581,7 @@ public abstract class AssessmentScreensKt {
             }
             // isLast swaps only the label. The same onIntent object, built with 5, serves both
             // Next and Complete.
-            AssessmentButtonUiState nextButton = new AssessmentButtonUiState(z6.c_2.K(state.isLast ? R.string.hamd_complete : R.string.hamd_next, composer), enabled, true, null,
+            AssessmentButtonUiState nextButton = new AssessmentButtonUiState(z6.c_2.K(state.isCompletionStep ? R.string.hamd_complete : R.string.hamd_next, composer), enabled, true, null,
                     24);
             boolean nextChanged = intentFlags == 32;
             Object onNextClick = composer.L();
@@ -655,7 +654,7 @@ public abstract class AssessmentScreensKt {
             }
             r0.p_2.D(setMeasurePolicy, headerRow, composer);
             r0.p_2.D(setLocals, headerLocals, composer);
-            p.q_2.i(headerKeyHash, composer, setCompositeKey(setCompositeKeyHash), composer, applyCompositeKey);
+            p.q_2.i(headerKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
             r0.p_2.D(setModifier, headerMaterialized, composer);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -699,7 +698,7 @@ public abstract class AssessmentScreensKt {
             // answeredCount and questionCount are passed in that order as the first and second
             // format arguments of assessment_review_count. For example, 12 answered of 20 passes
             // 12 then 20.
-            y4_2.b(z6.c_2.L(R.string.assessment_review_count, new Object[]{state.answeredCount, state.questionCount}, composer), null, 0L, 0L, null, 0L,
+            y4_2.b(z6.c_2.L(R.string.assessment_review_count, new Object[]{state.answered, state.count}, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.p(true);
             u.o1_2 detailsRow = n1_2.a(u.i_2.g(spacingLarge), h1.b_2.j, composer, 6);
@@ -750,7 +749,7 @@ public abstract class AssessmentScreensKt {
                     ((c5_2) composer.j(typographyKey)).n, composer, 0, 0, 131070);
             // A null totalScore leads to the pending text. Otherwise the number is truncated by
             // intValue before formatting, so 17.8 prints as 17 and -2.5 as -2.
-            Number totalScore = state.totalScore;
+            Number totalScore = state.total;
             String scoreText;
             if (totalScore == null) {
                 composer.X(1499711418);
@@ -831,15 +830,15 @@ public abstract class AssessmentScreensKt {
             r0.p_2.D(setModifier, acknowledgeMaterialized, composer);
             // Bound to state.acknowledged. Changes go to actions.onAcknowledgedChange, and
             // state.editable is passed as its fourth argument.
-            h0_2.a(state.acknowledged, actions.onAcknowledgedChange, null, state.editable, null, composer, 0, 52);
+            h0_2.a(state.reviewed, actions.onReviewed, null, state.enabled, null, composer, 0, 52);
             y4_2.b(z6.c_2.K(R.string.assessment_review_ack, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c5_2) composer.j(typographyKey)).k, composer, 0, 0, 131070);
             composer.p(true);
-            ChoiceItem(new AssessmentButtonUiState(z6.c_2.K(R.string.hamd_save, composer), state.editable, false, null, 28), actions.onSave, null, composer, 0, 4);
+            ChoiceItem(new AssessmentButtonUiState(z6.c_2.K(R.string.hamd_save, composer), state.enabled, false, null, 28), actions.onSave, null, composer, 0, 4);
             AssessmentButtonUiState submitButton;
             // All three flags must hold. For example, editable and acknowledged but not complete
             // still leaves Submit disabled. Save needs only editable.
-            submitButton = new AssessmentButtonUiState(z6.c_2.K(R.string.assessment_review_submit, composer), state.editable && state.acknowledged && state.complete, true, null, 24);
+            submitButton = new AssessmentButtonUiState(z6.c_2.K(R.string.assessment_review_submit, composer), state.enabled && state.reviewed && state.canSubmit, true, null, 24);
             ChoiceItem(submitButton, actions.onSubmit, null, composer, 0, 4);
             composer.p(true);
             composer.p(true);
@@ -860,7 +859,7 @@ public abstract class AssessmentScreensKt {
      * item.editable and calls onEdit.
      */
     public static final void EditItemCard(AssessmentReviewCellUiState item, f9.a_2 onEdit, e0_2 composer, int changed) {
-        String subtitle = item.subtitle;
+        String subtitle = item.answer;
         g9.j_2.g(onEdit, "onEdit");
         composer.Y(407374628);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
@@ -918,9 +917,9 @@ public abstract class AssessmentScreensKt {
                 composer.X(2143002072);
             }
             composer.p(false);
-            if (!o9.m_2.j0(item.detail)) {
+            if (!o9.m_2.j0(item.note)) {
                 composer.X(-1039248153);
-                y4_2.b(item.detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).o, composer, 0, 0, 131070);
+                y4_2.b(item.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).o, composer, 0, 0, 131070);
             } else {
                 composer.X(2143104248);
             }
@@ -931,7 +930,7 @@ public abstract class AssessmentScreensKt {
             y4_2.b(item.answer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).m, composer, 0, 0, 131070);
             // onEdit's bits are shifted into the first slot, as in ChoiceItem. The shared
             // backButtonContent supplies the trigger's content.
-            z2_2.k(onEdit, null, item.editable, null, null, null, backButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 506);
+            z2_2.k(onEdit, null, item.enabled, null, null, null, backButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 506);
             composer.p(true);
         } else {
             composer.R();
@@ -952,7 +951,7 @@ public abstract class AssessmentScreensKt {
         composer.Y(-1316413469);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(editor) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            z6.c_2.b(editor.onDismiss, new h3.t_2(3), b1.o_2.d(985252538, new e_2(title, content, editor, 0), composer), composer, 432);
+            z6.c_2.b(editor.onCancel, new h3.t_2(3), b1.o_2.d(985252538, new e_2(title, content, editor, 0), composer), composer, 432);
         } else {
             composer.R();
         }
@@ -974,7 +973,7 @@ public abstract class AssessmentScreensKt {
         composer.Y(557991145);
         int dirty = changed | (composer.f(section) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean editable = section.editable;
+            boolean editable = section.enabled;
             h1.n_2 base = h1.n_2.a;
             // The edit state and callback are applied to the whole column, not to a separate
             // button as in EditItemCard.
@@ -1106,7 +1105,7 @@ public abstract class AssessmentScreensKt {
                 }
                 Object item = items.get(index);
                 index++;
-                if (((AssessmentSidebarItemUiState) item).selected) {
+                if (((AssessmentSidebarItemUiState) item).isSelected) {
                     break;
                 }
                 // Trace for items [no, yes, yes]: the first pass advances selectedIndex to 1, the
@@ -1155,7 +1154,7 @@ public abstract class AssessmentScreensKt {
             h2.e_2 platformService = (h2.e_2) composer.j(h1_2.a);
             // toastId is null when no toast is present, which keeps the effect key at null until
             // one appears.
-            Long toastId = toast != null ? Long.valueOf(toast.id) : null;
+            Long toastId = toast != null ? Long.valueOf(toast.toastId) : null;
             // The effect object is rebuilt when the toast, the platform service from the h1_2.a
             // local, or state differs. Bitwise | keeps all three comparisons evaluated.
             boolean effectChanged = composer.f(toast) | composer.h(platformService) | composer.h(state);
@@ -1211,7 +1210,7 @@ public abstract class AssessmentScreensKt {
                 composer.X(1755740306);
                 // The overlay is grouped under toast.id, so a toast with a different id gets fresh
                 // nodes instead of reusing the previous toast's.
-                composer.V(1294540672, toast.id);
+                composer.V(1294540672, toast.toastId);
                 h1.q_2 overlayModifier = u.b_2.w(fillMaxSize, 32);
                 s0_2 overlayPolicy = u.o_2.d(h1.b_2.e, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
@@ -1519,7 +1518,7 @@ public abstract class AssessmentScreensKt {
                     BinaryScoreQuestionUiState question = (BinaryScoreQuestionUiState) iterator.next();
                     // Cells are grouped by question.id, not by position, so two questions with the
                     // same id would share a key.
-                    composer.V(-970954206, question.id);
+                    composer.V(-970954206, question.index);
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -1877,7 +1876,7 @@ public abstract class AssessmentScreensKt {
         composer.Y(1281303913);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            String status = z6.c_2.K(item.answered ? R.string.hamd_answered_status : R.string.hamd_unanswered_status, composer);
+            String status = z6.c_2.K(item.isAnswered ? R.string.hamd_answered_status : R.string.hamd_unanswered_status, composer);
             h1.q_2 rowModifier = s1_2.e(s1_2.c(h1.n_2.a, 1.0F), 56, 0.0F, 2);
             // (dirty & 0xe) == 4 holds when item was reported changed. The semantics object is
             // rebuilt only then, or when the slot is empty.
@@ -1890,7 +1889,7 @@ public abstract class AssessmentScreensKt {
             h1.q_2 itemModifier = o2.n_2.a(rowModifier, false, (f9.c_2) itemSemantics);
             a0.d_2 shape = ((n3_2) composer.j(o3_2.a)).b;
             long containerColor;
-            if (item.selected) {
+            if (item.isSelected) {
                 composer.X(1951053335);
                 containerColor = ((q0_2) composer.j(r0_2.a)).c;
                 composer.p(false);

@@ -8,4 +8,5 @@ public abstract class Dimens {
 	public static final float gapSmall = 12;
 	public static final float paddingLarge = 18;
 	public static final float paddingSmall = 3;
+	public static final float rowSpacing = 12;
 }

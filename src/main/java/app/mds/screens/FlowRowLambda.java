@@ -82,7 +82,7 @@ public final class FlowRowLambda implements f9.f_2 {
                             StringBuilder append;
                             try {
                                 String label = item.label;
-                                note = item.note;
+                                note = item.unit;
                                 append = text.append(label + " ");
                             } finally {
                                 // The finally block pops the style by the index that c returned,
