@@ -41,8 +41,8 @@ internal class CameraPreviewSession(
       val thread = HandlerThread("research-camera-preview").apply { start() }
       holder.thread = thread
       val profile = CaptureProfile(
-        HoverDepth,
-        ElapsedRealtimeClock,
+        { System.currentTimeMillis() },
+        ElapsedRealtimeClock.instance,
       )
       val session = CameraSession(
         holder.context.applicationContext,

@@ -23,6 +23,7 @@ import android.os.Handler
 import android.util.Range
 import android.view.Surface
 import app.capture.TrackingWorker
+import camera.CameraSelection
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -77,6 +78,18 @@ class CameraSession(
 
     @JvmField var captureSession: CameraCaptureSession? = null
     @JvmField var repeatingRequestId: Int? = null
+
+    val tracer get() = diagnostics
+    val completion get() = closedSignal
+    val status get() = if (cameraDevice != null) "OPEN" else "CLOSED"
+
+    suspend fun acquireLease() = OwnerRegistry.shared.owners.lock(deviceLock)
+
+    suspend fun startPreview(surface: Surface, camera: CameraSelection) = openCamera(camera.cameraId, surface, false)
+
+    suspend fun stop() = awaitClosed()
+
+    suspend fun release() = awaitClosed()
 
     // Suspends until a fatal error is reported, then throws it.
     suspend fun awaitFailure(): Nothing = throw fatalError.await()

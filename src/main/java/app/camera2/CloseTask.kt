@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import app.model.VideoLifecycleTracer
+import app.camera2.SampleEncoder as CaptureSession3
 
 class CloseTask(
     private val owner: CaptureSession3

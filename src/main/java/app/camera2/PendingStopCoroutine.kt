@@ -7,8 +7,9 @@ package app.camera2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import app.camera2.CameraPreviewHolder as CameraHandle
 
-public class PendingStopCoroutine(private val kind: Int, private val owner: CameraHandle) {
+internal class PendingStopCoroutine(private val kind: Int, private val owner: CameraHandle) {
 
     public suspend operator fun invoke(): Any? {
         when (kind) {
@@ -29,3 +30,9 @@ public class PendingStopCoroutine(private val kind: Int, private val owner: Came
         }
     }
 }
+
+/** A preview holder's pending stop is its open session; finishing the release frees the rest. */
+internal var CameraHandle.pendingStop
+    get() = session
+    set(value) { session = value }
+internal fun CameraHandle.finishRelease() = release()

@@ -6,9 +6,13 @@
  */
 package app.camera2
 
+import android.media.MediaCodec
 import kotlinx.coroutines.CoroutineScope
-import model.SessionDescriptor
+import app.capture.model.CaptureSessionModel as SessionDescriptor
+import app.camera2.SampleEncoder as CaptureSession3
 import app.capture5.CaptureSessionController
+import app.capture5.SessionAdvance
+import kotlinx.coroutines.sync.withLock
 import app.model.VideoLifecycleTracer
 
 class ReleaseRoutine(
@@ -92,3 +96,13 @@ class SessionAdvanceTask(
         }
     }
 }
+
+private var CaptureSession3.encoder: MediaCodec?
+    get() = codec
+    set(value) { codec = value }
+private val MuxerWriter.started get() = muxerStarted
+private val MuxerWriter.mediaMuxer get() = muxer
+private fun EncoderReleaseAction(owner: CaptureSession3) = ReleaseTask(0, owner)
+private suspend fun CaptureSessionController.runExclusive(wait: Boolean, block: suspend () -> Unit) = mutex.withLock { block() }
+private suspend fun CaptureSessionController.advance(retake: Boolean, action: String, session: SessionDescriptor, phase: String) =
+    SessionAdvance(this, retake, action, session, phase).run()

@@ -19,6 +19,9 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import app.camera2.SampleEncoder as VideoSource
+import app.camera2.CameraPreviewHolder as CameraHandle
+import app.model.VideoLifecycleTracer
 
 /**
  * Owner must match the type the selected branch casts to, or invoke throws ClassCastException.
@@ -122,4 +125,17 @@ public class ShutdownCoroutine(private val kind: Int, private val owner: Any?) {
             }
         }
     }
+}
+
+private fun VideoLifecycleTracer.trace(stage: String, outcome: String, detail: String) = logLifecycle(stage, outcome, detail)
+private suspend fun <T> VideoLifecycleTracer.traceResult(stage: String, block: suspend () -> T) = traceSuspend(stage, block)
+
+/** Waits for the source's drain loop, then marks it shut down and returns what it recorded. */
+private fun SourceStopTask(source: VideoSource, completion: Any?, kind: Int): suspend () -> Any? = {
+    source.activeJob?.join()
+    source.mutex.withLock {
+        source.shutdown(false)
+        source.running = false
+    }
+    source.awaitDrained()
 }

@@ -12,6 +12,7 @@ import app.progress.ProgressTracker
 import app.upload.oss.OssUploadCallback
 import app.upload.storage.StsCredentialProvider as GrantCredentialProvider
 import app.upload.storage.OssUploader
+import app.upload.storage.context
 import app.upload.storage.UploadGrant
 import app.upload.storage.UploadInput
 import com.alibaba.sdk.android.oss.ClientConfiguration
@@ -130,3 +131,6 @@ internal suspend fun ossUploadCoroutine(uploader: OssUploader, input: UploadInpu
         }
     }
 }
+
+/** The tracker counts the bytes sent so far; the total is the file's size, known to it already. */
+private fun ProgressTracker.update(currentSize: Long, totalSize: Long) = onProgress(currentSize)

@@ -11,6 +11,13 @@ import app.oss.OssStorage
 import app.progress.ProgressTracker
 import app.serialization.PayloadException
 import app.services.CurrentTimeSource
+import android.content.Context
+import app.log.RedactingLogger
+import app.network.callback.ComposeStateHolder as UploadConfig
+import app.upload.ossUploadCoroutine
+import app.upload.storage.UploadPatterns.BUCKET_NAME_PATTERN
+import app.upload.storage.UploadPatterns.MEDIA_ID_PATTERN
+import content.CaptureContent
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -20,7 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class OssUploader(
-    private val config: UploadConfig,
+    val config: UploadConfig,
 ) {
     /**
      * One storage instance per uploader, rooted at the configured storage directory, serves every
@@ -28,13 +35,19 @@ internal class OssUploader(
      */
     private val storage = OssStorage(config.storageDir)
 
+    /** Puts the file (or resumes its multipart upload from the checkpoint directory) and returns the bytes sent. */
+    private suspend fun OssStorage.upload(input: UploadInput, checkpoint: File, progress: ProgressTracker, onProgress: (TransferProgress) -> Unit): TransferProgress {
+        ossUploadCoroutine(this@OssUploader, input, checkpoint, progress) { onProgress(TransferProgress(it)) }
+        return TransferProgress(File(input.fileName).length())
+    }
+
     suspend fun upload(
         input: UploadInput,
         onProgress: (TransferProgress) -> Unit,
     ): TransferProgress {
         val logger = config.analytics
         val attemptId = UUID.randomUUID().toString()
-        val startedAt = CurrentTimeSource.now()
+        val startedAt = (CurrentTimeSource.CURRENT_TIME.invoke() as Long)
         val grant = input.grant
         // On a key clash the grant's ids replace the caller's metadata, because the right-hand map
         // of plus wins.
@@ -67,7 +80,7 @@ internal class OssUploader(
                     throw TransferException(TransferErrorKind.FILE_CHANGED)
                 }
                 val fileSize = file.length()
-                val now = CurrentTimeSource.now()
+                val now = (CurrentTimeSource.CURRENT_TIME.invoke() as Long)
                 val endpoint =
                     try {
                         URI(grant.endpoint)
@@ -152,9 +165,17 @@ internal class OssUploader(
                 mapOf(
                     "correlation" to attemptId,
                     "outcome" to outcome,
-                    "durationMs" to (CurrentTimeSource.now() - startedAt).toString(),
+                    "durationMs" to ((CurrentTimeSource.CURRENT_TIME.invoke() as Long) - startedAt).toString(),
                 ),
             )
         }
     }
 }
+
+/** ServiceFactory fills the uploader's holder, in order, with the application, its dispatchers, a logger and the checkpoint directory. */
+internal val UploadConfig.appContext get() = coordinates as Context
+internal val UploadConfig.context get() = appContext
+private val UploadConfig.dispatchers get() = pointerInputFilter as CaptureContent
+private val CaptureContent.io get() = storage
+private val UploadConfig.analytics get() = pointerEvent as RedactingLogger
+private val UploadConfig.storageDir get() = layoutCoordinates as File

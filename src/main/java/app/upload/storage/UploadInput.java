@@ -10,9 +10,9 @@ public final class UploadInput {
     public final String fileName;
     public final UploadGrant grant;
     /**
-     * Declared as Object but set only from the constructor's Map argument.
+     * Set from the constructor's Map argument.
      */
-    public final Object metadata;
+    public final Map<String, String> metadata;
     public final String mimeType;
     public final String sha256;
 
