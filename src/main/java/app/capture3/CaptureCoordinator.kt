@@ -1484,6 +1484,12 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     }
 
     /**
+     * measureSessionStage for a capture session model: its run id, current step id and status.
+     */
+    suspend fun <T> measureRunStage(stage: String, session: app.capture.model.CaptureSessionModel, block: suspend () -> T): T =
+        measureStage(stage, mapOf("runId" to session.runId, "stepId" to (session.currentStepId ?: ""), "runState" to session.status), block)
+
+    /**
      * Records nothing for media without a step id. The reason follows the MIME type: "video/mp4"
      * gives VIDEO_SEAL_FAILED and "audio/wav" gives AUDIO_SEAL_FAILED.
      */

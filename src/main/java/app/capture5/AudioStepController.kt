@@ -27,6 +27,7 @@ import app.network.callback.ComposeStateHolder
 import app.playback.PlaybackItem
 import app.research.ResearchActionCoroutine
 import app.capture4.CaptureTaskLoader
+import app.capture5.CaptureSession as SessionStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
@@ -35,15 +36,15 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class AudioStepController(private val context: CaptureHost) {
+class AudioStepController(internal val context: CaptureHost) {
     /**
      * Every timed stage below runs through this coordinator, built with a 25 ms warning threshold,
      * the host's logger cast to RedactingLogger and the monotonic clock.
      */
     private val timer = CaptureCoordinator(
-        warningMs = 25,
-        logger = context.logger as RedactingLogger,
-        clock = MonotonicClock::now
+        25,
+        context.logger as RedactingLogger,
+        MonotonicClock.INSTANCE::read
     )
     /**
      * Set only in switchAudioMode: the prepared format's config while in COMMUNICATION mode, null
@@ -76,9 +77,9 @@ class AudioStepController(private val context: CaptureHost) {
      * Returns null when nothing is pending. Otherwise check throws IllegalStateException if the
      * pending record belongs to another session entry, then finishes capture under the label.
      */
-    suspend fun acknowledgeStep(session: CaptureSessionModel, label: String): r9.p_2? {
+    suspend fun acknowledgeStep(session: CaptureSessionModel, label: String): kotlinx.coroutines.Deferred<Any?>? {
         val current = pendingPrompt ?: return null
-        check(current.scope.id == session.entry.id)
+        check(current.scope.taskId == session.entry.taskId)
         val store = context.sessionStore as SessionStore
         val handle = store.finishCapture(label)
 
@@ -103,7 +104,7 @@ class AudioStepController(private val context: CaptureHost) {
 
         // Uses the same s8.o_2.t check that makes updateCaptureMode choose COMMUNICATION mode;
         // such modules get no file handling here.
-        if (s8.o_2.t(module)) {
+        if (isDialogueModule(module)) {
             return
         }
 
@@ -135,7 +136,7 @@ class AudioStepController(private val context: CaptureHost) {
             // state, begin the file, then make it pending.
             if (pending != p.localId) {
                 (tracking.delegate as ConcurrentHashMap.KeySetView<String, *>).add(p.localId)
-                val audioState = (store.stateView.flow.value as NativeAudioState).state.name
+                val audioState = (store.state.value as NativeAudioState).state.name
                 val map = mapOf(
                     "runId" to source.session.captureRunId,
                     "stepId" to step.stepId,
@@ -146,13 +147,13 @@ class AudioStepController(private val context: CaptureHost) {
                 timer.measureStage("BEGIN_AUDIO_FILE", map, ResearchActionCoroutine(this, p, options, null, 19))
                 pendingPrompt = p
             } else if (step.outputUri != "PICTURE_DESCRIPTION") {
-                store.requestCapture(options, false)
+                store.appendFile(options, false)
             } else if (pictureDescription == p.localId) {
                 val captureOptions = CaptureOptions(
                     maxOf(System.nanoTime(), options.startNanos),
                     null
                 )
-                store.requestCapture(captureOptions, true)
+                store.appendFile(captureOptions, true)
                 pictureDescription = null
             }
         }
@@ -164,7 +165,7 @@ class AudioStepController(private val context: CaptureHost) {
      */
     suspend fun resetPendingDescription() {
         val store = context.sessionStore as SessionStore
-        store.requestCapture(null, false)
+        store.appendFile(null, false)
         var current = pendingPrompt
         var localId: String? = null
         if (current != null) {
@@ -272,7 +273,7 @@ class AudioStepController(private val context: CaptureHost) {
 
         if (result.isFailure) {
             playback.startPhase(
-                s8.o_2.g(preflight.session, step),
+                phaseKey(preflight.session, step),
                 listOf(PlaybackItem(1, result))
             )
         } else if (resolved == null) {
@@ -286,7 +287,7 @@ class AudioStepController(private val context: CaptureHost) {
                 playback.resetState()
             }
         } else {
-            val stepLabel = s8.o_2.g(preflight.session, step)
+            val stepLabel = phaseKey(preflight.session, step)
             val list = resolved.map { DeferredCaptureWindow(stateHolder, preflight, it, 0) }
             playback.startPhase(stepLabel, list)
         }
@@ -339,14 +340,14 @@ class AudioStepController(private val context: CaptureHost) {
      */
     suspend fun awaitRecordingWindow(record: LocalMediaRecordModel) {
         val store = context.sessionStore as SessionStore
-        store.finalizeSession("NORMAL", "CAPTURED")
+        store.close("NORMAL", "CAPTURED")
 
-        val base = store.timestamps.base
+        val base = store.timestamps.lastPersistedFrame
         pendingPrompt = null
         pictureDescription = null
 
         store.prepareRecorder(audioMode)
-        store.openSession(record, System.nanoTime(), base)
+        store.requestCapture(record, System.nanoTime(), base)
     }
 
     /**
@@ -355,7 +356,7 @@ class AudioStepController(private val context: CaptureHost) {
     suspend fun updateCaptureMode(source: CaptureContextModel, step: CaptureStepModel) {
         val module = step.outputUri ?: throw IllegalArgumentException("Required value was null.")
         val attemptId = step.attemptId
-        val silent = s8.o_2.t(module)
+        val silent = isDialogueModule(module)
 
         // Silent modules switch again on every new attempt even within the same module, so each
         // attempt opens a fresh countdown session.
@@ -380,8 +381,8 @@ class AudioStepController(private val context: CaptureHost) {
      */
     private suspend fun switchAudioMode(source: CaptureContextModel, mode: RecorderSetup, attemptId: String?) {
         val store = context.sessionStore as SessionStore
-        store.stopSession("NORMAL", "CAPTURED")
-        val base = store.timestamps.base
+        store.stopAndFlush("NORMAL", "CAPTURED")
+        val base = store.timestamps.lastPersistedFrame
 
         val format = store.prepareRecorder(mode)
 
@@ -390,7 +391,7 @@ class AudioStepController(private val context: CaptureHost) {
         val countdownMap = tracking.buildCountdown(source, session)
         val p = s8.a0_2.u("COUNTDOWN_NOISE", countdownMap) as LocalMediaRecordModel
 
-        store.openSession(p, System.nanoTime(), base)
+        store.requestCapture(p, System.nanoTime(), base)
 
         audioMode = mode
         lastAttemptId = attemptId

@@ -1,0 +1,29 @@
+/*
+ * A research action run as a suspend block; kind chooses the action and the constructor arguments
+ * it works on. Kind 19 begins a step's audio file: the audio step controller's capture session
+ * streams the record as WAV over the step's window. Other kinds are added by the parts that build
+ * them.
+ */
+package app.research
+
+import app.capture5.AudioStepController
+import app.capture5.CaptureOptions
+import app.capture5.CaptureSession
+import app.media.export.LocalMediaRecordModel
+import kotlin.coroutines.Continuation
+
+class ResearchActionCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
+    override suspend fun invoke(): Any? = when (kind) {
+        19 -> ((first as AudioStepController).context.sessionStore as CaptureSession)
+            .streamWav(second as LocalMediaRecordModel, third as CaptureOptions)
+        else -> throw UnsupportedOperationException("ResearchActionCoroutine kind $kind")
+    }
+}
