@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 // Classe imutável para gerenciar módulos (conjuntos de questões)
 public final class AssessmentModuleModel {
     public final String id;
-    public final List questionIndexes;
+    public final List<Integer> questionIndexes;
 
     public AssessmentModuleModel(String id, List questionIndexes) {
         Intrinsics.checkNotNullParameter(id, "id");

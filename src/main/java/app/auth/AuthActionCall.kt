@@ -13,7 +13,7 @@ import app.collection.dto.EmptyResultDto
 import app.collection.dto.ResearchLogoutRequest
 import app.collection.dto.ResearchLoginResultDto
 import app.collection.dto.ResearchRefreshRequest
-import app.helpers.AppHelpers
+import app.helpers.toOrganizationInfo
 import app.network.callback.ActionDispatcher as ApiClient
 
 // Kind 0 logs the research session out; any other kind refreshes it.
@@ -62,7 +62,7 @@ class AuthActionCall(
                 )
                 // The login result is mapped before returning, so callers receive organization
                 // info rather than the raw DTO.
-                AppHelpers.toOrganizationInfo(api.execute(request, null))
+                api.execute(request, null).toOrganizationInfo()
             }
         }
     }

@@ -11,7 +11,7 @@ import android.media.MediaCodecList
 import app.camera2.CameraException
 import app.camera2.CameraFailureReason
 import app.camera2.SampleEncoder
-import app.helpers.AppHelpers
+import app.helpers.createAvcFormat
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -52,7 +52,7 @@ class CodecSetupTask(
 			// exists; this check sits outside try, so that case is neither logged nor reported.
 			check(!encoder.started && encoder.sourceJob == null)
 			try {
-				val format = AppHelpers.createAvcFormat()
+				val format = createAvcFormat()
 				val encoderName = MediaCodecList(MediaCodecList.REGULAR_CODECS)
 					.findEncoderForFormat(format)
 					?: throw CameraException(CameraFailureReason.FORMAT_UNAVAILABLE)

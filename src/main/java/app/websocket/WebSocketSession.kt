@@ -9,12 +9,12 @@
  */
 package app.websocket
 
-import app.common.CloseInfo
-import app.common.encodeUtf8
+import app.capture3.CaptureCoordinator as CloseInfo
+import okio.ByteString.Companion.encodeUtf8
 import app.log.EventLogger
 import app.research2.WebSocketHeadersAdapter
 import app.capture4.SessionWorker
-import ja.j0_2
+import ja.u_2 as j0_2
 import ja.k0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-internal class WebSocketSession(
+class WebSocketSession(
     private val webSocketFactory: j0_2, private val settings: WebSocketConnectRequest,
     private val config: WebSocketTransportConfig, private val headerProvider: WebSocketHeadersAdapter,
     callbackDispatcher: CoroutineDispatcher, logger: EventLogger, nanoTime: () -> Long,
@@ -40,8 +40,8 @@ internal class WebSocketSession(
      * Guards every mutable var below and the state transitions; sendText and handleInbound nest
      * the socket monitor and metrics.lock inside it, never the reverse.
      */
-    private val lock = Any()
-    private val state = MutableStateFlow<SessionState>(SessionState.Idle)
+    internal val lock = Any()
+    internal val state = MutableStateFlow<SessionState>(SessionState.Idle)
     /**
      * Holds at most 64 received messages; when it is full, handleInbound fails the session instead
      * of suspending.
@@ -64,11 +64,13 @@ internal class WebSocketSession(
      */
     val incoming = inboundQueue.receiveAsFlow()
     private var connectCalled = false
-    private var connection: k0_2? = null
-    private var pendingClose: WebSocketClose? = null
-    private var outboundOpened = false; private var closeWatchJob: Job? = null
-    private var closing = false; private var closeSent = false
-    private var terminated = false
+    internal var connection: k0_2? = null
+    internal var pendingClose: WebSocketClose? = null
+    internal var outboundOpened = false; private var closeWatchJob: Job? = null
+    internal var closing = false; private var closeSent = false
+    internal var terminated = false
+    /** The open signal socketListener gives connect. */
+    internal val outboundChannel = Channel<Any>(Channel.CONFLATED)
 
     /**
      * The flag and state are set under the lock, so a second or concurrent call fails the check
@@ -85,12 +87,12 @@ internal class WebSocketSession(
         // example Closed if close won the race.
         return try { withTimeout(config.timeoutMillis) { openConnection(this@WebSocketSession) } }
         catch (timeout: TimeoutCancellationException) {
-            failWith(WebSocketFailure(FailureKind.HANDSHAKE_TIMEOUT))
+            failWith(WebSocketFailure(FailureKind.HANDSHAKE_TIMEOUT, null))
             connectResult.await()
         }
         catch (cause: CancellationException) { cancel(); throw cause }
         catch (error: Exception) {
-            failWith(WebSocketFailure(FailureKind.CONFIGURATION))
+            failWith(WebSocketFailure(FailureKind.CONFIGURATION, null))
             connectResult.await()
         } }
     /**
@@ -108,7 +110,7 @@ internal class WebSocketSession(
                 connection
             } }
         // 1000: normal closure
-        if (socket == null) { closeWithReason(CloseInfo(1000, CloseOrigin.LOCAL)); return }
+        if (socket == null) { closeWithReason(CloseInfo(29, 1000, CloseOrigin.LOCAL)); return }
         startCloseWatch()
         val pending = synchronized(lock) { pendingClose }
         if (pending != null) closeConnection(socket, 1000)
@@ -117,12 +119,12 @@ internal class WebSocketSession(
      * Also cancels the socket, unlike closeWithReason, which leaves the socket to end the close
      * exchange itself.
      */
-    fun cancel() { val completion = synchronized(lock) { if (terminated) return; terminated = true; state.value = SessionClosed(CloseInfo(null, CloseOrigin.CANCELLED))
+    fun cancel() { val completion = synchronized(lock) { if (terminated) return; terminated = true; state.value = SessionClosed(CloseInfo(29, null, CloseOrigin.CANCELLED))
     connectResult.complete(ConnectCancelled); inboundQueue.close(); terminatedSignal.complete(Unit); TerminalCompletion(connection, true, "CANCELLED", null) }
         finishTermination(completion) }
     fun closeWithReason(close: CloseInfo) { val completion = synchronized(lock) { if (terminated) return; terminated = true
         state.value = SessionClosed(close); if (!connectResult.isCompleted) connectResult.complete(ConnectCancelled); inboundQueue.close(); terminatedSignal.complete(Unit)
-        TerminalCompletion(connection, false, "CLOSED_" + close.origin.name, close.code) }
+        TerminalCompletion(connection, false, "CLOSED_" + (close.secondary as CloseOrigin).name, close.primary as Int?) }
         finishTermination(completion) }
     /**
      * A failure that arrives after a close or cancel is ignored, because terminated is already
@@ -134,9 +136,9 @@ internal class WebSocketSession(
         finishTermination(completion) }
     private fun finishTermination(completion: TerminalCompletion) {
         closeWatchJob?.cancel()
-        val socket = completion.socket
+        val socket = completion.webSocket
         // Only cancel and failWith set cancelSocket.
-        if (completion.cancelSocket && socket != null) (socket as wa.f_2).b!!.e()
+        if (completion.shouldCancel && socket != null) (socket as wa.f_2).b!!.e()
         scope.cancel()
         val fields = synchronized(metrics.lock) {
             // Returns early when connect never ran or the summary was already logged, so each
@@ -146,7 +148,7 @@ internal class WebSocketSession(
             buildMap {
                 put("requestId", metrics.requestId)
                 put("resultCategory", completion.resultCategory)
-                val elapsed = metrics.nanoTime() - metrics.startedAtNanos
+                val elapsed = (metrics.nanoTime() as Number).toLong() - metrics.startedAtNanos
                 // Negative elapsed times are clamped to 0 before division, for example 2_500_000
                 // ns gives "2".
                 put("durationMillis", (elapsed.coerceAtLeast(0L) / 1_000_000L).toString())
@@ -174,7 +176,7 @@ internal class WebSocketSession(
                     // QUEUE_FULL.
                     length > config.maxOutboundQueueBytes - queued -> SendRejected(SendRejectReason.QUEUE_FULL)
                     // opcode 1: text frame
-                    !socket.g(1, encodeUtf8(message.value)) -> { SendRejected(SendRejectReason.TRANSPORT_REJECTED) }
+                    !socket.g(1, message.value.encodeUtf8()) -> { SendRejected(SendRejectReason.TRANSPORT_REJECTED) }
                     else -> { synchronized(metrics.lock) { metrics.sentMessages += 1; metrics.sentBytes += length; metrics.outboundQueueHighWaterBytes = maxOf(metrics.outboundQueueHighWaterBytes, queued + length) }; SendAccepted }
                 }
             } }
@@ -187,7 +189,7 @@ internal class WebSocketSession(
      * socket call ends the session as a NETWORK failure.
      */
     private fun closeConnection(active: k0_2, code: Int) { val shouldClose = synchronized(lock) { if (terminated || closeSent) false else { closeSent = true; true } }
-        if (shouldClose && !(active as wa.f_2).b(code, null)) failWith(WebSocketFailure(FailureKind.NETWORK)) }
+        if (shouldClose && !(active as wa.f_2).b(code, null)) failWith(WebSocketFailure(FailureKind.NETWORK, null)) }
     /**
      * At most one watch job runs; finishTermination cancels it.
      */
@@ -208,10 +210,10 @@ internal class WebSocketSession(
      */
     private fun handleInbound(message: WebSocketMessage) { val size = frameSize(message); var failure: WebSocketFailure? = null; synchronized(lock) {
         if (terminated || state.value !is SessionState.Open) return; when {
-            size > config.maxMessageBytes -> failure = WebSocketFailure(FailureKind.MESSAGE_TOO_LARGE)
+            size > config.maxMessageBytes -> failure = WebSocketFailure(FailureKind.MESSAGE_TOO_LARGE, null)
             // trySend fails when the 64-slot buffer is full, because the consumer is not keeping
             // up.
-            inboundQueue.trySend(message).isFailure -> failure = WebSocketFailure(FailureKind.INBOUND_BACKPRESSURE)
+            inboundQueue.trySend(message).isFailure -> failure = WebSocketFailure(FailureKind.INBOUND_BACKPRESSURE, null)
             else -> synchronized(metrics.lock) { metrics.receivedMessages += 1; metrics.receivedBytes += size }
         } }
         failure?.let(::failWith) }
@@ -222,6 +224,56 @@ internal class WebSocketSession(
      */
     private fun frameSize(message: WebSocketMessage): Int = when (message) {
         is TextMessage -> if (message.value.length > config.maxMessageBytes) config.maxMessageBytes + 1 else message.value.toByteArray(Charsets.UTF_8).size
-        is BinaryMessage -> message.bytes.size
+        is BinaryMessage -> message.bytes.c()
+    }
+
+    /**
+     * Asks the client for the socket with the API's request headers; the socket's callbacks reach
+     * socketListener, whose open signal makes connect return Connected.
+     */
+    private suspend fun openConnection(session: WebSocketSession): ConnectResult {
+        val request = okhttp3.Request.Builder().url(settings.endpointAscii)
+        headerProvider.api.getRequestHeaders(settings.requestId).forEach { (name, value) -> request.header(name, value) }
+        webSocketFactory.real.newWebSocket(request.build(), object : okhttp3.WebSocketListener() {
+            private var socket: wa.f_2? = null
+            private fun wrap(webSocket: okhttp3.WebSocket) = socket ?: wa.f_2(webSocket).also { socket = it }
+            override fun onOpen(webSocket: okhttp3.WebSocket, response: okhttp3.Response) =
+                socketListener.onSocketOpen(wrap(webSocket), ja.c0_2(response))
+            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) = handleInbound(TextMessage(text))
+            override fun onMessage(webSocket: okhttp3.WebSocket, bytes: okio.ByteString) =
+                handleInbound(BinaryMessage(xa.k_2(bytes)))
+            override fun onClosing(webSocket: okhttp3.WebSocket, code: Int, reason: String) =
+                socketListener.onSocketClosing(wrap(webSocket), code, reason)
+            override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) =
+                socketListener.onSocketClosed(wrap(webSocket), code, reason)
+            override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) =
+                socketListener.onSocketFailure(wrap(webSocket), t as? Exception ?: Exception(t), response?.let { ja.c0_2(it) })
+        })
+        return kotlinx.coroutines.selects.select {
+            outboundChannel.onReceive { connectResult.complete(Connected); Connected }
+            connectResult.onAwait { it }
+        }
+    }
+
+    /** A close that the peer doesn't finish within the handshake timeout cancels the socket. */
+    private suspend fun watchClose(session: WebSocketSession) {
+        kotlinx.coroutines.delay(config.timeoutMillis)
+        cancel()
+    }
+
+    internal fun failSession(failure: WebSocketFailure) = failWith(failure)
+
+    internal fun closeConnection(close: CloseInfo) = closeWithReason(close)
+
+    /** A local close that waited for the socket to open is sent now. */
+    internal fun preparePendingCloseIfReady() {
+        val socket = synchronized(lock) { if (pendingClose != null) connection else null } ?: return
+        closeConnection(socket, 1000)
+    }
+
+    /** The peer closed: the close is answered and the session ends with the peer's code. */
+    internal fun finishClosing(webSocket: k0_2, code: Int) {
+        closeConnection(webSocket, code)
+        closeWithReason(CloseInfo(29, code, CloseOrigin.REMOTE))
     }
 }

@@ -17,14 +17,14 @@ public final class WebSocketTelemetry {
     */
    public final Object lock = new Object();
    public boolean started;
-   public boolean ended;
-   public long startNanos;
-   public long openedAtNanos;
-   public long closedAtNanos;
-   public long bytesSent;
-   public long bytesReceived;
-   public long messagesReceived;
-   public boolean aborted;
+   public boolean completed;
+   public long startedAtNanos;
+   public long sentMessages;
+   public long sentBytes;
+   public long receivedMessages;
+   public long receivedBytes;
+   public long outboundQueueHighWaterBytes;
+   public boolean rejectedLogged;
 
    public WebSocketTelemetry(EventLogger logger, String requestId, f9.a_2 nanoTime) {
       g9.j_2.g(logger, "logger");
@@ -41,7 +41,7 @@ public final class WebSocketTelemetry {
          }
 
          this.started = true;
-         this.startNanos = ((Number)this.nanoTime.a()).longValue();
+         this.startedAtNanos = ((Number)this.nanoTime.a()).longValue();
       }
 
       // Logged after the lock is released, so the logger never runs while the lock is held;

@@ -16,14 +16,18 @@ import java.util.Set;
 public final class WebSocketTransportConfig {
    public final Set allowedHosts;
    public final Set allowedPorts;
-   public final boolean secure;
+   public final boolean allowCleartextForLoopback;
+   /** Handshake timeout, largest message either way, and bytes the socket may hold queued. */
+   public final long timeoutMillis = 15_000L;
+   public final int maxMessageBytes = 1_048_576;
+   public final long maxOutboundQueueBytes = 16_777_216L;
 
    static {
       s8.f0_2.F(new String[]{"localhost", "127.0.0.1", "::1"});
    }
 
    public WebSocketTransportConfig(Set allowedHosts, Set allowedPorts, boolean secure) {
-      this.secure = secure;
+      this.allowCleartextForLoopback = secure;
       Iterable hosts = (Iterable)allowedHosts;
       // Lowercasing with Locale.US keeps the result independent of the device locale, so for
       // example 'API.Example.COM' always becomes 'api.example.com'.

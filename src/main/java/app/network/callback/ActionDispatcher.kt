@@ -39,7 +39,7 @@ import app.dialogue.DialogueSession
 import app.error.ApiException
 import app.error.ErrorCode
 import app.events.EventSink
-import app.helpers.AppHelpers
+import app.helpers.buildUploadAttributes
 import app.http.HeaderValues
 import app.layout.DefaultNodeFactory
 import app.layout.DepthSortedSet
@@ -51,7 +51,7 @@ import app.media.export.LocalMediaRecordModel
 import app.media.export.SealedStorageException
 import app.playback.PlaybackTracker
 import app.player.StreamingPlayer
-import app.preconditions.Preconditions
+import app.check.Check as Preconditions
 import app.services.ResearchTracker
 import app.session.KeyGenSpec
 import app.session.RefreshErrorException
@@ -267,7 +267,7 @@ class ActionDispatcher(
      */
     suspend fun fetchAndPublish(configFlow: TrackingBatch): Any? {
         val tracker = delegate as ResearchTracker
-        val technologyClient = tracker.dependencies.researchApi
+        val technologyClient = (tracker.dependencies.primary as app.research2.ResearchApiClient)
             .getTechClient()
         return TrackingWorker(technologyClient, androidx.lifecycle.e0_2(tracker, null, 17)).requestTracking(configFlow)
     }
@@ -380,7 +380,7 @@ class ActionDispatcher(
             // Adding the maps lets the extra entries override any matching keys from the upload
             // attributes; a missing file name becomes UNASSIGNED, and any MIME type other than
             // video/mp4 counts as AUDIO.
-            val attributes = AppHelpers.buildUploadAttributes(p)
+            val attributes = buildUploadAttributes(p)
             val extra = mapOf(
                 "mediaId" to (p.fileName ?: "UNASSIGNED"),
                 "mediaKind" to if (p.capture.mimeType == "video/mp4") "VIDEO" else "AUDIO",
@@ -412,7 +412,7 @@ class ActionDispatcher(
         // sends one event. Kotlin coroutine cancellation is this same CancellationException, so it
         // is caught ahead of Exception and rethrown unchanged, keeping cancellation from being
         // logged as FAILED.
-        val timing = UploadProfiler((delegate as RedactingLogger), AppHelpers.buildUploadAttributes(p)).startPhase(w.name, null)
+        val timing = UploadProfiler((delegate as RedactingLogger), buildUploadAttributes(p)).startPhase(w.name, null)
         uploadPhaseEvent(buildAnalyticsParams(p, w, "STARTED"))
         return try {
             val result = block()
@@ -432,7 +432,7 @@ class ActionDispatcher(
                 is ApiException -> mapOf(
                     "errorCategory" to e.code.name,
                     "httpStatus" to (e.httpStatus?.toString() ?: "UNAVAILABLE"),
-                    "apiCode" to (e.apiCode?.toString() ?: "UNAVAILABLE")
+                    "apiCode" to (e.retryCount?.toString() ?: "UNAVAILABLE")
                 )
                 is TransferException -> mapOf("errorCategory" to e.kind.name)
                 is SealedStorageException -> mapOf("errorCategory" to e.kind.name)
@@ -584,7 +584,7 @@ class ActionDispatcher(
      */
     fun onPlaybackStarted(playbackId: String) {
         val playbackTracker = delegate as PlaybackTracker
-        val owner = playbackTracker.owner as AudioChunker?
+        val owner = playbackTracker.value as AudioChunker?
         if (owner != null) {
             val dialogue = owner.target as DialogueSession
             if (owner.remaining == dialogue.generation) {
@@ -601,7 +601,7 @@ class ActionDispatcher(
      */
     fun onPlaybackEnded(playbackId: String) {
         val playbackTracker = delegate as PlaybackTracker
-        val owner = playbackTracker.owner as AudioChunker?
+        val owner = playbackTracker.value as AudioChunker?
         if (owner != null) {
             val dialogue = owner.target as DialogueSession
             if (owner.remaining == dialogue.generation) {
@@ -625,7 +625,7 @@ class ActionDispatcher(
      */
     fun onPlaybackError(errorCode: String) {
         val playbackTracker = delegate as PlaybackTracker
-        val owner = playbackTracker.owner as AudioChunker?
+        val owner = playbackTracker.value as AudioChunker?
         if (owner != null && owner.remaining == (owner.target as DialogueSession).generation) {
             (owner.target as DialogueSession).reportFailureCode(errorCode)
         }
