@@ -20,9 +20,9 @@ import android.widget.Magnifier
 import api.ApiFailure
 import api.TransportException
 import aicall.RtcEngineWrapper as CallEngine
-import app.concurrent.WorkerThreadFactory
-import app.crypto.ChunkCipher
-import app.crypto.CipherSettings
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
+import app.capture3.CaptureCoordinator as ChunkCipher
+import app.capture3.CaptureCoordinator as CipherSettings
 import app.failure.FailureReason
 import app.failure.PageLoadFailure
 import app.media.export.SealedFailureKind
@@ -33,7 +33,7 @@ import app.media.upload.MediaDescriptor
 import app.media.upload.MediaFile
 import app.media.upload.MediaKind
 import app.media.upload.MediaRequest
-import app.security.KeyParameters
+import app.upload.storage.UploadProfiler as KeyParameters
 import app.session.SuspendBlock
 import app.text.Strings
 import java.io.DataInputStream

@@ -9,7 +9,7 @@ import app.helpers.Hashing
 import app.log.EventLogger
 import java.util.concurrent.CancellationException
 
-internal class UploadProfiler(
+class UploadProfiler(
     private val analytics: EventLogger?,
     private val baseDetails: Map<String, String>,
 ) {

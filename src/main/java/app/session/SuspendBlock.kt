@@ -1,0 +1,35 @@
+/*
+ * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
+ * construction picks the body, and first, second and third hold what the caller hands in. The
+ * parts that build a kind add its body here.
+ */
+package app.session
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class SuspendBlock private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, kind, Unit)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, kind, Unit)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, kind, Unit)
+
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    /** Runs the body with no receiver. */
+    suspend fun run(): Any? = run(null)
+
+    private suspend fun run(receiver: Any?): Any? = when (kind) {
+        else -> throw UnsupportedOperationException("app.session.SuspendBlock has no kind $kind")
+    }
+}
