@@ -73,7 +73,8 @@ class DialogueSession(val config: ComposeStateHolder) {
   val outbox = Channel<Any>(64)
   val inbound = outbox.receiveAsFlow()
 
-  var eventLog: (String, Any?, Any?) -> Unit = SwitchLambda(7)
+  @Suppress("UNCHECKED_CAST")
+  var eventLog: (String, Any?, Any?) -> Unit = SwitchLambda(7) as (String, Any?, Any?) -> Unit
 
   // Outgoing text messages buffered while the socket is recovering.
   val pendingMessages = ArrayDeque<String>()
@@ -216,6 +217,7 @@ class DialogueSession(val config: ComposeStateHolder) {
           "DIALOGUE_WS_${failure.kind.name}",
         )
       }
+      else -> throw CancellationException("Dialogue connection cancelled")
     }
   }
 

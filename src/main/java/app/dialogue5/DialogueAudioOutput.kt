@@ -15,6 +15,7 @@ import android.media.AudioTrack
 import android.media.audiofx.LoudnessEnhancer
 import ai.call.CallTask
 import app.audio.LoudnessGainController
+import app.network.callback.ActionDispatcher
 import app.network.callback.ComposeStateHolder as DialogueSessionDeps
 import java.util.ArrayDeque
 import java.util.concurrent.CancellationException
@@ -55,7 +56,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
     // Feeds the track every 10 ms until the utterance completes; any failure resets the output.
     suspend fun drainQueue() {
         try {
-            while (dependencies.source.isActive) {
+            while ((dependencies.source as kotlinx.coroutines.CoroutineScope).isActive) {
                 // Returns true when the utterance has finished and also when no utterance is set,
                 // so an idle output leaves the loop at once.
                 if (checkCompletion()) return
@@ -65,7 +66,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
             throw e
         } catch (e: Exception) {
             reset()
-            dependencies.dispatcher.onPlaybackError("DIALOGUE_OUTPUT_DEVICE")
+            (dependencies.dispatcher as ActionDispatcher).onPlaybackError("DIALOGUE_OUTPUT_DEVICE")
         }
     }
 
@@ -100,7 +101,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
         val position = updatePlaybackPosition(track)
         if (!startReported && position > 0L) {
             startReported = true
-            dependencies.dispatcher.onPlaybackStarted(handle)
+            (dependencies.dispatcher as ActionDispatcher).onPlaybackStarted(handle)
         }
         // Completion needs the end to have been signalled, every queued byte written, and the head
         // at or past the last written frame. For example, 48000 written frames complete once the
@@ -117,7 +118,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
             startReported = false
             playing = false
             finishPending = false
-            dependencies.dispatcher.onPlaybackEnded(handle)
+            (dependencies.dispatcher as ActionDispatcher).onPlaybackEnded(handle)
             return true
         }
         // The playback head has not moved for 10 seconds while playing.
@@ -151,7 +152,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
     }
 
     fun createTrack(): AudioTrack {
-        val controller = dependencies.gainController as LoudnessGainController
+        val controller = dependencies.state as LoudnessGainController
         val minimumSize = AudioTrack.getMinBufferSize(
             24000,
             AudioFormat.CHANNEL_OUT_MONO,
@@ -205,7 +206,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
     }
 
     fun applyLoudness() {
-        val controller = dependencies.gainController as LoudnessGainController
+        val controller = dependencies.state as LoudnessGainController
         val track = audioTrack ?: return
         // Creates the enhancer lazily when gain turns positive after the track was built. If
         // construction throws, applyGain receives null.

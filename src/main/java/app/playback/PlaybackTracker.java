@@ -47,10 +47,10 @@ public final class PlaybackTracker {
         ActionDispatcher callback = new ActionDispatcher(29, this);
         LoudnessGainController delegate = (LoudnessGainController) worker.delegate;
         ComposeStateHolder holder = new ComposeStateHolder();
-        holder.scope = scope;
-        holder.dispatcher = dispatcher;
-        holder.callback = callback;
-        holder.delegate = delegate;
+        holder.source = scope;
+        holder.valueVector = dispatcher;
+        holder.dispatcher = callback;
+        holder.state = delegate;
         this.tracker = new DialogueAudioOutput(holder);
     }
 

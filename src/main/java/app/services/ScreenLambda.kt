@@ -18,6 +18,7 @@ import app.dialogue2.runPlaybackLoop
 import app.screen.compose.ThemedContent
 import app.capture.ui.CaptureViewModel
 import app.sync.AccountViewModel
+import app.session.DispatchFunction
 import app.transfer.viewmodel.UploadViewModel
 import com.jaltaza.research.android.app.ResearchActivity
 import com.jaltaza.research.android.app.ResearchApplication
@@ -39,7 +40,9 @@ class ScreenLambda(
                 val provider = DialogueAdapter(adapter, holder)
                 val app = activity.application as ResearchApplication
                 // The session callback is kept for as long as the application instance stays the same.
-                val sessionChanged = remember(app) { app::sessionChanged }
+                val sessionChanged = remember(app) {
+                    DispatchFunction(2, app, ResearchApplication::class.java, "sessionChanged", "sessionChanged(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4)
+                }
                 val app2 = activity.application as ResearchApplication
                 // Reading value on a Kotlin Lazy initializes it on first access, and every later
                 // read returns that same instance.

@@ -360,9 +360,9 @@ public final class ServiceFactory implements ActionHandler {
                             // SessionController, so both work on one shared vector.
                             ValueVector values = new ValueVector(28);
                             ComposeStateHolder holder = new ComposeStateHolder();
-                            holder.first = logger;
-                            holder.second = values;
-                            holder.third = new SessionController(reporter, logger, values);
+                            holder.coordinates = logger;
+                            holder.pointerInputFilter = values;
+                            holder.pointerEvent = new SessionController(reporter, logger, values);
                             CaptureRuntime runtime = new CaptureRuntime(sessionClient, journal, inputSource, apiWorker, holder,
                                     scope, playback, pcmCapture, logger, trackingBridge);
                             CaptureSessionController sessionController = new CaptureSessionController(runtime);
@@ -533,13 +533,13 @@ public final class ServiceFactory implements ActionHandler {
                         CurrentTimeSource clock1 = CurrentTimeSource.CURRENT_TIME;
                         Guards.requireParameter(dispatchers, "dispatchers");
                         ComposeStateHolder holder = new ComposeStateHolder();
-                        holder.first = application;
-                        holder.second = dispatchers;
-                        holder.third = logger;
+                        holder.coordinates = application;
+                        holder.pointerInputFilter = dispatchers;
+                        holder.pointerEvent = logger;
                         File filesDir = application.getFilesDir();
-                        holder.fourth = new File(filesDir, "research-oss-checkpoints");
+                        holder.layoutCoordinates = new File(filesDir, "research-oss-checkpoints");
                         File storageDir = application.getCacheDirectory();
-                        holder.fourth = new File(storageDir, "research-oss-checkpoints");
+                        holder.layoutCoordinates = new File(storageDir, "research-oss-checkpoints");
                         return new OssUploader(holder);
                     }
                 case 12:

@@ -47,7 +47,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Function reference whose body is selected by {@code caseIndex}. */
-public final class DispatchFunction extends g9.h_2 implements Function2 {
+public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 
     /**
      * Selects the branch of invoke. Any value outside 0 to 20 falls through to the default branch.
@@ -61,6 +61,11 @@ public final class DispatchFunction extends g9.h_2 implements Function2 {
 		super(arity, receiver, owner, name, signature, flags, mask);
 		this.caseIndex = caseIndex;
 	}
+
+    @Override
+    public Object e(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
 
     @Override
     public Object invoke(Object p0, Object p1) {

@@ -54,22 +54,32 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
    * Role varies by constructor: the lock, typeface, pending cue, interop filter, input set, or
    * cached end-velocity vector.
    */
-  var coordinates: Any? = null
+  @JvmField var coordinates: Any? = null
   /**
    * Role varies by constructor: the view-model store, metadata list, per-dimension specs, spline
    * decay, logger, media store, or layout coordinates used for dispatch.
    */
-  var pointerInputFilter: Any? = null
+  @JvmField var pointerInputFilter: Any? = null
   /**
    * Role varies by constructor: the creation extras, metadata node, cached velocity vector,
    * handler set, or playback controller.
    */
-  var pointerEvent: Any? = null
+  @JvmField var pointerEvent: Any? = null
   /**
    * Role varies by constructor: the factory, code-point char array, cached value vector,
    * navigation dispatcher, dispatch state, or the clock function that returns a Number.
    */
-  var layoutCoordinates: Any? = null
+  @JvmField var layoutCoordinates: Any? = null
+
+  /**
+   * The roles that callers fill field by field (an API client's context, base URL, scope and clock;
+   * a call's context and app key; an audio output's scope, coroutine dispatcher, playback callback
+   * and gain controller) keep their values here.
+   */
+  @JvmField var source: Any? = null
+  @JvmField var valueVector: Any? = null
+  @JvmField var dispatcher: Any? = null
+  @JvmField var state: Any? = null
 
   constructor(pointerInputFilter: Any?) {
     this.pointerInputFilter = pointerInputFilter
