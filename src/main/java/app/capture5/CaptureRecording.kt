@@ -17,7 +17,9 @@ import app.media.export.SealedFileWriter
 import app.media.export.SealedMediaStore2
 import app.research.media.RecordingSnapshot
 import tracking.ResumableTask
-import app.util.isEncrypted
+import app.media.export.LocalMediaCaptureModel
+import app.media.export.LocalSourceRangeModel
+import app.media.export.PayloadEncoding
 import java.io.File
 import kotlinx.coroutines.Job
 
@@ -37,10 +39,10 @@ internal class CaptureRecording(
      * is sealed.
      */
     private val file = File(access.file.parentFile, "capture.pcm.enc")
-    private val encrypted = access.record.scope.encryptionMode.isEncrypted()
+    private val encrypted = access.record.storage == PayloadEncoding.ENCRYPTED
     private val outputStream = SealedFileWriter(file, access.key, localId, !encrypted)
     var chunkBytes = 12_000L
-    private val markers = java.util.ArrayList<app.media.export.LocalSavedRange>()
+    private val markers = java.util.ArrayList<LocalSourceRangeModel>()
     private val interruptions = ArrayList<LocalCaptureGapModel>()
     private val openSegments = ArrayList<app.media.export.LocalFrameMarkerModel>()
 
@@ -56,7 +58,7 @@ internal class CaptureRecording(
         if (last < 0 || openSegments[last].endFrame != null) return null
         val current = openSegments[last]
         if (pcmSamples == current.startFrame) { openSegments.removeAt(last); return null }
-        openSegments[last] = current.copy(endFrame = pcmSamples, endedMonotonicNanos = System.nanoTime())
+        openSegments[last] = LocalFrameMarkerModel.`copy$default`(current, pcmSamples, 0L, System.nanoTime(), 64)
         return openSegments[last]
     }
 
@@ -71,25 +73,26 @@ internal class CaptureRecording(
         // Duration assumes 48 kHz, so 96,000 samples give 2000 ms. The source clock is written
         // only once a first read timestamp exists in sequence, and empty saved ranges are stored
         // as null.
-        val metadata = current.copy(
-            capture = current.capture.copy(
-                totalFrames = pcmSamples,
-                durationMs = pcmSamples * 1000 / 48_000,
-                markers = openSegments.toList(),
-                sourceClock = sequence?.let { first ->
+        val metadata = LocalMediaRecordModel.copy(
+            current, LocalMediaCaptureModel.copy(
+                current.capture, null, null,
+                pcmSamples,
+                pcmSamples * 1000 / 48_000, null, null,
+                openSegments.toList(),
+                sequence?.let { first ->
                     LocalSourceClockModel(
-                        fileSourceStartFrame = sessionStart,
-                        hardwareOriginMonotonicNanos = tracker.hardwareOriginMonotonicNanos,
-                        originJitterNanos = tracker.originJitterNanos,
-                        isHardwareStable = tracker.isHardwareStable,
-                        firstReadMonotonicNanos = first,
-                        hardwareEpochId = tracker.hardwareEpochId,
-                        hardwareFrameOffset = tracker.hardwareEpochId?.let { tracker.frameOffset },
-                        processingEvidence = tracker.processingEvidence,
-                        savedRanges = markers.ifEmpty { null }?.toList(),
+                        sessionStart,
+                        tracker.hardwareClock,
+                        tracker.syncError,
+                        tracker.synced,
+                        first,
+                        tracker.streamId,
+                        tracker.streamId?.let { tracker.origin },
+                        tracker.config,
+                        markers.ifEmpty { null }?.toList(),
                     )
-                },
-            ),
+                }, null, null, 0x666,
+            ), null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, 3592056,
         )
         store.mergeMetadata(metadata)
     }
@@ -112,28 +115,29 @@ internal class CaptureRecording(
         // A CAPTURED result with any recorded interruption becomes PARTIAL. Gaps combine the
         // record's existing gaps, this recording's interruptions and the snapshot's gap. Unlike
         // persist, the clock here requires a first read timestamp.
-        val metadata = access.record.capture.copy(
-            sampleRateHz = 48_000,
-            channels = 1,
-            totalFrames = pcmSamples,
-            durationMs = pcmSamples * 1000 / 48_000,
-            disposition = if (interruptions.isNotEmpty() && snapshot.disposition == "CAPTURED") "PARTIAL" else snapshot.disposition,
-            gaps = access.record.capture.gaps + interruptions + listOfNotNull(snapshot.gap),
-            markers = openSegments.toList(),
-            sourceClock = LocalSourceClockModel(
-                fileSourceStartFrame = sessionStart,
-                hardwareOriginMonotonicNanos = snapshot.hardwareOriginMonotonicNanos,
-                originJitterNanos = snapshot.originJitterNanos,
-                isHardwareStable = snapshot.isHardwareStable,
-                firstReadMonotonicNanos = requireNotNull(sequence),
-                hardwareEpochId = snapshot.hardwareEpochId,
-                hardwareFrameOffset = snapshot.hardwareFrameOffset,
-                processingEvidence = snapshot.processingEvidence,
-                savedRanges = markers.ifEmpty { null }?.toList(),
-            ),
+        val metadata = LocalMediaCaptureModel.copy(
+            access.record.capture,
+            48_000L,
+            1L,
+            pcmSamples,
+            pcmSamples * 1000 / 48_000,
+            if (interruptions.isNotEmpty() && snapshot.disposition == "CAPTURED") "PARTIAL" else snapshot.disposition,
+            access.record.capture.gaps + interruptions + listOfNotNull(snapshot.gap),
+            openSegments.toList(),
+            LocalSourceClockModel(
+                sessionStart,
+                snapshot.hardwareOriginMonotonicNanos,
+                snapshot.originJitterNanos,
+                snapshot.isHardwareStable,
+                requireNotNull(sequence),
+                snapshot.hardwareEpochId,
+                snapshot.hardwareFrameOffset,
+                snapshot.processingEvidence,
+                markers.ifEmpty { null }?.toList(),
+            ), null, null, 0x600,
         )
         val previous = snapshot.store.loadEntry(localId).record
-        val sealed = previous.copy(state = RecordState.SEALED, startTimestamp = snapshot.startTimestamp, capture = metadata, fingerprint = fingerprint)
+        val sealed = LocalMediaRecordModel.copy(previous, metadata, fingerprint, snapshot.startTimestamp, null, null, null, null, RecordState.SEALED, 0L, null, null, null, null, null, null, 3591008)
         // The seal stage runs before the PCM file is deleted, so a failure there leaves the file
         // in place.
         performance.measureStage("SEAL_JOURNAL", metrics, ResumableTask(snapshot, sealed, null, 9))
