@@ -35,7 +35,7 @@ import app.capture.util.fingerprint
 import app.capture.util.matchesSkipTarget
 import app.capture.util.qualifiesForCompletion
 import app.capture.util.sameSession
-import app.log.CaptureEventLogger
+import app.log.RedactingLogger as CaptureEventLogger
 import app.log.EventLogger
 import app.runtime.tooling.ErrorTraceContext
 import app.runtime.tooling.attachTrace
@@ -607,7 +607,7 @@ class CaptureController2 {
                 if (segment == null || step.id != signal.stepId || step.phase != signal.phase || segment != signal.segment) {
                     return false
                 }
-                val startedAt = signal.startedAt
+                val startedAt = signal.durationMs
                 // A signal without a start time never matches, even if the step's start time is
                 // also absent.
                 return startedAt != null && step.startedAt == startedAt && step.segmentStartedAt == signal.segmentStartedAt

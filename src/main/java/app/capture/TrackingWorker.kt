@@ -19,10 +19,10 @@ import android.view.View
 import androidx.collection.MutableScatterMap
 import checklist.ChecklistMismatchException
 import checklist.ChecklistRecord
-import clock.ClockAnchor
-import clock.ClockException
-import clock.ClockFailure
-import clock.ClockReading
+import app.camera2.Calibration as ClockAnchor
+import app.camera2.CameraException as ClockException
+import app.camera2.CameraFailureReason as ClockFailure
+import app.camera2.Anchor as ClockReading
 import com.google.zxing.qrcode.decoder.Mode
 import com.google.zxing.qrcode.decoder.Version
 import core.WorkerContract
@@ -46,11 +46,11 @@ import media.MediaAsset
 import media.MediaFormat
 import media.MediaKey
 import media.StepSnapshot
-import model.CaptureCommand
-import model.CaptureContext
+import app.capture.model.CaptureControlInputModel as CaptureCommand
+import app.capture.model.CaptureContextModel as CaptureContext
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepModel
-import model.CuePlacement
+import app.collection.dto.CapturePhase as CuePlacement
 import api.ApiClient
 import api.ApiFailure as ApiException
 import app.log.EventLogger
@@ -82,7 +82,7 @@ import sync.RetryDelays
 import sync.RetryableExchangeException
 import sync.SuspendTask
 import sync.SyncAborted
-import sync.SyncHooks
+import app.session.RequiredCleanupActions as SyncHooks
 import sync.TemporaryExchangeException
 import sync.TerminalExchangeException
 import telemetry.Telemetry
@@ -368,7 +368,7 @@ class TrackingWorker : WorkerContract {
         }
         val assetId = newId()
         val peer = context.peer
-        val key = MediaKey(session.header.id, target.id, target.index, peer.id, peer.label, epoch, null, session.siteId, null)
+        val key = MediaKey(session.header.id, target.id, session.steps.indexOf(target), peer.id, peer.label, epoch, null, session.siteId, null)
         val format = MediaFormat("video/mp4", null, null)
         val cueType = target.cueType
         val durationMs = target.durationMs
@@ -429,7 +429,7 @@ class TrackingWorker : WorkerContract {
      */
     fun calibrate(timestampSeconds: Long, elapsedMillis: Long, realtime: Boolean): ClockReading {
         val anchor = requireNotNull(third as ClockAnchor?)
-        val offset = anchor.offsetMillis
+        val offset = anchor.realtimeToMonoNanos
         val failure = ClockFailure.CLOCK_UNAVAILABLE
         // Upper bound keeps the conversion to milliseconds from overflowing.
         if (timestampSeconds < 0L || timestampSeconds > 9223372036854775L || elapsedMillis <= 0L) {
@@ -453,7 +453,7 @@ class TrackingWorker : WorkerContract {
         }
         return ClockReading(
             timestampMillis,
-            anchor.baseUncertainty + drift + millisPerSecond,
+            anchor.uncertaintyNanos + drift + millisPerSecond,
             if (realtime) "REALTIME_CALIBRATED" else "MONOTONIC",
         )
     }
@@ -474,14 +474,14 @@ class TrackingWorker : WorkerContract {
      */
     suspend fun sync() {
         val hooks = second as SyncHooks
-        if (!(hooks.shouldRun.run() as Boolean)) {
+        if (!((hooks.isRequired as suspend () -> Any?)() as Boolean)) {
             return
         }
         if (tryRefresh()) {
-            hooks.onSuccess.run()
+            (hooks.markCompleted as suspend () -> Any?)()
             return
         }
-        hooks.onFailure.run()
+        (hooks.markFailed as suspend () -> Any?)()
         throw SyncAborted
     }
 
@@ -769,7 +769,7 @@ class TrackingWorker : WorkerContract {
         val key = MediaKey(
             session.header.id,
             step.id,
-            step.index,
+            session.steps.indexOf(step),
             peer.id,
             peer.label,
             epoch,

@@ -12,13 +12,13 @@ import android.view.TextureView
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.camera2.CameraPreview2State
+import app.camera2.CameraPreviewHolder as CameraPreview2State
 import app.camera2.PreviewGeometry
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PreviewLifecycleCoroutine(
+internal class PreviewLifecycleCoroutine(
     private val session: CameraPreview2State,
     private val options: PreviewOptions,
     private val lifecycle: Lifecycle,

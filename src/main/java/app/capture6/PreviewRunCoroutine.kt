@@ -9,14 +9,14 @@ package app.capture6
 
 import android.view.TextureView
 import androidx.compose.runtime.MutableState
-import app.camera2.CameraPreview2State
+import app.camera2.CameraPreviewHolder as CameraPreview2State
 import app.camera2.PreviewGeometry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PreviewRunCoroutine(
+internal class PreviewRunCoroutine(
     private val mutex: Mutex,
     private val releasePendingState: MutableState<Boolean>,
     private val session: CameraPreview2State,

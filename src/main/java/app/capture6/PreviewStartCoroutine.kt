@@ -5,12 +5,12 @@
  */
 package app.capture6
 
-import app.camera2.CameraPreview2State
+import app.camera2.CameraPreviewHolder as CameraPreview2State
 import app.coroutines.runGuarded
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.selects.select
 
-class PreviewStartCoroutine(
+internal class PreviewStartCoroutine(
     private val session: CameraPreview2State,
     private val firstFrame: CompletableDeferred<Unit>,
     private val mode: Int,

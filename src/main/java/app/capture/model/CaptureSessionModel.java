@@ -20,9 +20,9 @@ public final class CaptureSessionModel {
     public final CaptureTimingModel phase;
     public final CapturePolicy device;
     public final List signals;
-    public final List stepInputs;
+    public final List<CaptureStepModel> stepInputs;
     public final String notes;
-    public final List deviceTraces;
+    public final List<CaptureDeviceTrace> deviceTraces;
     public final List outages;
     public final long pausedAt;
     public final boolean active;

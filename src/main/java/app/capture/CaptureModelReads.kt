@@ -1,0 +1,46 @@
+package app.capture
+
+import app.capture.model.CaptureDeviceTrace
+import app.capture.model.CapturePeer
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureStepModel
+import app.capture.model.CaptureTimingModel
+
+/** The parts of a session that TrackingWorker compares before a command: run id, state, task and fence token. */
+internal class CaptureHeader(val id: String, val status: String, val scopeId: String?, val revision: Long)
+
+/** A run as CaptureController2 reads it: run id, snapshot sequence, start and the task's status. */
+internal class CaptureRun(val id: String, val eventSeq: Long, val startedAt: Long, val status: String?)
+
+// TrackingWorker's and CaptureController2's capture roles read the capture models under these names.
+internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, state, entry?.taskId, entry?.fenceToken ?: 0L)
+internal val CaptureSessionModel.siteId: String? get() = entry?.leaseEpoch
+internal val CaptureSessionModel.peers: List<CaptureDeviceTrace> get() = deviceTraces
+internal val CaptureSessionModel.steps: List<CaptureStepModel> get() = stepInputs
+internal val CaptureDeviceTrace.id: String get() = deviceId
+internal val CaptureDeviceTrace.label: String get() = role
+internal val CapturePeer.id: String get() = bindingId
+internal val CapturePeer.label: String get() = role
+internal val CaptureStepModel.id: String get() = stepId
+internal val CaptureStepModel.cueType: String? get() = stepCode
+internal val CaptureStepModel.groupKey: String? get() = stepCode.takeIf { it == "PHONATION_GROUP" }
+internal val CaptureStepModel.durationMs: Long get() = durationMillis
+internal val CaptureStepModel.offsetMs: Long get() = startedAtMillis
+internal val CaptureSessionModel.run get() = CaptureRun(captureRunId, startedAt, entry?.grantedAtMillis ?: 0L, entry?.taskState)
+internal val CaptureSessionModel.sessionId: String? get() = entry?.taskId
+internal val CaptureSessionModel.currentStepId: String? get() = notes
+internal val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
+internal val CaptureTimingModel.reason: String? get() = note
+internal val CaptureStepModel.phase: String get() = state
+internal val CaptureStepModel.startedAt: Long get() = startedAtMillis
+internal val CaptureStepModel.segment: String? get() = outputUri
+internal val CaptureStepModel.segmentStartedAt: Long? get() = endFrame
+// A step signal as CaptureController2.resync builds it (CaptureSignalModel's constructor order).
+internal val CaptureSignalModel.eventSeq: Long get() = startedAt
+internal val CaptureSignalModel.runId: String get() = taskId
+internal val CaptureSignalModel.sessionId: String? get() = label
+internal val CaptureSignalModel.stepId: String? get() = detail
+internal val CaptureSignalModel.phase: String? get() = note
+internal val CaptureSignalModel.segment: String? get() = errorCode
+internal val CaptureSignalModel.segmentStartedAt: Long? get() = sequence

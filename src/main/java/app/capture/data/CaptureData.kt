@@ -1,0 +1,7 @@
+package app.capture.data
+
+/** Where capture sessions are kept. */
+interface CaptureRepository
+
+/** The local table of captures. */
+interface CaptureDao

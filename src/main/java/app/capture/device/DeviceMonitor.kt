@@ -1,0 +1,4 @@
+package app.capture.device
+
+/** Follows the capture devices' connections. */
+interface DeviceMonitor

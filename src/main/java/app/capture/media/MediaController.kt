@@ -1,0 +1,4 @@
+package app.capture.media
+
+/** Controls the media a capture records. */
+interface MediaController

@@ -1,0 +1,4 @@
+package app.capture.prompt
+
+/** Shows the prompts of a capture. */
+interface PromptPresenter

@@ -1,0 +1,4 @@
+package app.capture.sync
+
+/** Sends capture state to the server. */
+interface SyncClient

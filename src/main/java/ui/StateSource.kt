@@ -1,0 +1,4 @@
+package ui
+
+/** A source of UI state that a worker follows. */
+interface StateSource

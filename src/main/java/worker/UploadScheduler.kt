@@ -1,0 +1,4 @@
+package worker
+
+/** Schedules upload work. */
+interface UploadScheduler
