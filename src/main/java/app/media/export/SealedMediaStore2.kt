@@ -158,6 +158,26 @@ class SealedMediaStore2(
         if (!stored.isReadyToUpload && merged.isReadyToUpload) mutableEvents.tryEmit(Unit)
     }
 
+    /**
+     * The two journal writes around sealing a file: the finished record before its file is sealed,
+     * then the SEALED record with the file's fingerprint. The id's key stays as stored.
+     */
+    suspend fun prepareJournal(record: LocalMediaRecordModel) {
+        require(record.fingerprint == null)
+        writeJournal(record)
+    }
+
+    suspend fun sealJournal(record: LocalMediaRecordModel) {
+        require(record.state == RecordState.SEALED && record.fingerprint != null)
+        writeJournal(record)
+    }
+
+    private suspend fun writeJournal(record: LocalMediaRecordModel) = lockFor(record.localId).withLock {
+        val existing = readRecord(record.localId)
+        check(existing.record.scope == record.scope)
+        secrets.putMedia(record.localId, json.encodeToString((LocalMediaSecretModel.Companion.serializer() as KSerializer<LocalMediaSecretModel>), LocalMediaSecretModel(Base64.getEncoder().encodeToString(existing.key.encoded), record)))
+    }
+
     companion object {
         /**
          * PLAIN_MP4 storage requires video/mp4 and maps to original.mp4; every other encoding maps
