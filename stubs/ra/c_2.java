@@ -108,4 +108,19 @@ public final class c_2 {
         }
         return provider.obtain(modelClass, ViewModelProvider.DEFAULT_KEY + ":" + name);
     }
+
+    /** Compose's Int.sp: a TextUnit of type Sp (packed as d3.o_2 reads it). */
+    public static long d0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** Kotlin's Float.coerceIn(min, max). */
+    public static float R(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's Int.coerceIn(min, max). */
+    public static int S(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.util2.CaptureExitAction;
 import app.util2.CaptureTaskKinds;
-import capturemodel.CaptureHandoff;
+import app.capture.model.CaptureInterruption;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.DevelopmentCaptureStateModel;
 import ai.call.IllegalCompositionException;
@@ -71,22 +71,22 @@ public final class CaptureActionHandler implements Function0 {
       } else {
          Set nonDialogueKinds = CaptureTaskKinds.nonDialogueKinds;
          DevelopmentCaptureStateModel value = (DevelopmentCaptureStateModel) stateHolder.getValue();
-         boolean failed = value.failed;
-         String stageId = value.stageId;
-         boolean busy = value.busy;
+         boolean failed = value.outputPath != null;
+         String stageId = value.label;
+         boolean busy = value.videoEnabled;
          CaptureSessionModel session = value.session;
-         CaptureHandoff handoff = value.handoff;
+         CaptureInterruption handoff = value.sink;
          // A handoff that carries a session keeps the default CONFIRM_LEAVE, and the current
          // session is not examined.
-         CaptureSessionModel handoffSession = handoff != null ? handoff.session : null;
+         CaptureSessionModel handoffSession = handoff != null ? handoff.captureSession : null;
          // Pick the exit action from the session status and the state flags.
          CaptureExitAction action = CaptureExitAction.CONFIRM_LEAVE;
          if (handoffSession == null) {
             if (session == null) {
                action = CaptureExitAction.CLOSE;
             } else {
-               String status = session.status;
-               boolean hasRecording = value.hasRecording;
+               String status = session.state;
+               boolean hasRecording = value.startedAtMillis > 0L;
                CaptureExitAction confirmAbort = CaptureExitAction.CONFIRM_ABORT;
                // CONFIRM_ABORT is chosen directly when all of these hold: the session has a
                // recording, it is not busy, its status is not SEALING, SEALED or ENDED, and either

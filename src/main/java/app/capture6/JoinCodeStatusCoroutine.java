@@ -55,7 +55,7 @@ public final class JoinCodeStatusCoroutine extends x8.i_2 implements f9.e_2 {
             // state.d must hold a PageState or null, since any other type throws
             // ClassCastException here.
             PageState pageState = (PageState) this.state.d;
-            if (pageState != null && pageState.loading) {
+            if (pageState != null && pageState.isLoading) {
                 str = "LOADING";
             } else if (this.hasExpired) {
                 str = "EXPIRED";

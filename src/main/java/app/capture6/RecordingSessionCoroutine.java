@@ -6,7 +6,7 @@
  */
 package app.capture6;
 
-import forms.AutoJoinIntent;
+import forms.CreateJoinCode;
 import forms.PageState;
 import forms.Task;
 import app.capture4.JoinViewModel;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.model2.RehearsalTaskModel;
 
-public final class RecordingSessionCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
 
    public final Task session;
@@ -71,8 +71,8 @@ public final class RecordingSessionCoroutine extends SuspendLambda implements Fu
          if (Intrinsics.areEqual(taskId, this.expectedId) && session != null && session.joinCode == null) {
             PageState uiState = this.uiState;
             // Loading, submitting or an error on the page each block the intent.
-            if (!uiState.loading && !uiState.submitting && uiState.error == null) {
-               this.navigator.handleIntent(AutoJoinIntent.INSTANCE);
+            if (!uiState.isLoading && !uiState.isSaving && uiState.failure == null) {
+               this.navigator.handleIntent(CreateJoinCode.INSTANCE);
             }
          }
       }

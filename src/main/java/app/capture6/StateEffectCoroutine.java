@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateEffectCoroutine extends SuspendLambda implements Function2 {
+public final class StateEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
 
    public final Function1 callbacks;

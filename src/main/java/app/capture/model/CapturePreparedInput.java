@@ -6,7 +6,7 @@
  */
 package app.capture.model;
 
-import app.audio.RecorderFormat;
+import app.audio.CaptureConfig;
 import app.guard.Guards;
 import app.hash.Hashing;
 
@@ -15,7 +15,7 @@ public final class CapturePreparedInput {
     public final CaptureEpochs epochs;
     public final CaptureClockModel clock;
     public final long preparedAtMs;
-    public final RecorderFormat audioFormat;
+    public final CaptureConfig audioFormat;
     public final boolean hasOffset;
 
     public CapturePreparedInput(
@@ -23,7 +23,7 @@ public final class CapturePreparedInput {
         CaptureEpochs epochs,
         CaptureClockModel clock,
         long preparedAtMs,
-        RecorderFormat audioFormat,
+        CaptureConfig audioFormat,
         boolean hasOffset
     ) {
         Guards.checkNotNullParameter(clock, "clock");

@@ -20,7 +20,7 @@ public final class DevelopmentCaptureStateModel {
     public final CaptureSessionModel session;
 
     @Nullable
-    public final Fetcher policy;
+    public final CapturePromptRecovery policy;
 
     public final boolean audioEnabled;
 
@@ -90,7 +90,7 @@ public final class DevelopmentCaptureStateModel {
      * Assigns each of the twenty-four arguments unchanged and checks none. Many neighbouring
      * parameters are booleans, so swapped flags still compile and must be caught by the caller.
      */
-    public DevelopmentCaptureStateModel(@Nullable CaptureSessionModel session, @Nullable Fetcher policy,
+    public DevelopmentCaptureStateModel(@Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery policy,
                                         boolean audioEnabled, boolean videoEnabled, boolean trimmed, boolean ready,
                                         boolean finished, @Nullable String outputPath, long startedAtMillis,
                                         int retryCount, @Nullable DialogueEvent timeline, boolean autoRestart,
@@ -144,7 +144,7 @@ public final class DevelopmentCaptureStateModel {
     // ready and lowLatency have no argument and become true when their bit is clear.
     @NotNull
     public static DevelopmentCaptureStateModel copy(@NotNull DevelopmentCaptureStateModel model,
-                                                    @Nullable CaptureSessionModel session, @Nullable Fetcher policy,
+                                                    @Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery policy,
                                                     boolean audioEnabled, boolean videoEnabled, boolean trimmed,
                                                     boolean finished, @Nullable String outputPath,
                                                     long startedAtMillis, int retryCount,
