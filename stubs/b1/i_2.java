@@ -76,4 +76,13 @@ public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.compose.c
     public final Object m(Object p1, Object composer, Object changed) {
         return d(p1, composer, changed);
     }
+
+    /** Runs the block with two parameters, the composer and flags. */
+    public final Object k(Object p1, Object p2, Object composer, Object changed) {
+        e0_2 c = (e0_2) composer;
+        c.Y(key);
+        Object result = Fn.call(block, p1, p2, composer, changed);
+        c.r();
+        return result;
+    }
 }

@@ -12,7 +12,7 @@ public final class q_2 extends screen.ScreenState {
 
     @Override
     public c4.u_2 createDestination() {
-        return new app.lazy.u_2("dialog");
+        return new p_2();
     }
 
     /** popBackStack(entry, saveState): pops the entry and every entry above it. */

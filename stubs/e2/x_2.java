@@ -8,4 +8,9 @@ public final class x_2 extends ui.lambda.x_2 {
     public static h1.q_2 m(h1.q_2 modifier, Object onPositioned) {
         return h1.Element.then(modifier, "onGloballyPositioned", onPositioned);
     }
+
+    /** boundsInWindow(coordinates, clipBounds): nothing is laid out, so an empty rectangle. */
+    public static n1.c_2 f(Object coordinates, boolean clipBounds) {
+        return new n1.c_2();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib and kotlinx-serialization-json helpers merged under the minified name i9.a_2 (I, H and G put
-// a String, Number or Boolean into a JSON object builder, i is closeFinally, Q roundToLong): hands on to them.
+// a String, Number or Boolean into a JSON object builder, i is closeFinally, Q roundToLong, m Constraints, c0 IntSize.toSize): hands on to them.
 package i9;
 
 import java.io.Closeable;
@@ -25,5 +25,17 @@ public final class a_2 {
 
     public static long Q(float value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as d3.a_2 reads them. */
+    public static long m(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return d3.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** IntSize.toSize: the packed int halves become float bits. */
+    public static long c0(long intSize) {
+        float w = (float) (int) (intSize >> 32);
+        float h = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
 }

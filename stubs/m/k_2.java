@@ -2,7 +2,6 @@
 // destination's content runs in; no animation runs here, so it carries nothing.
 package m;
 
-public interface k_2 {
-    k_2 NONE = new k_2() {
-    };
+public class k_2 {
+    public static final k_2 NONE = new k_2();
 }

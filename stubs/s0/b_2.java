@@ -25,4 +25,13 @@ public class b_2 {
         a[--c] = null;
         return old;
     }
+
+    /** addAll(index, elements). */
+    public final void d(java.util.List<?> elements, int index) {
+        int n = elements.size();
+        if (c + n > a.length) a = Arrays.copyOf(a, Math.max(16, c + n));
+        System.arraycopy(a, index, a, index + n, c - index);
+        for (int i = 0; i < n; i++) a[index + i] = elements.get(i);
+        c += n;
+    }
 }

@@ -13,4 +13,9 @@ public final class g0_2 {
     public static kotlin.coroutines.CoroutineContext v(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** setOf(element). */
+    public static <T> java.util.Set<T> w(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

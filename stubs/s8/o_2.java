@@ -48,4 +48,9 @@ public final class o_2 {
     public static java.util.List n(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
+
+    /** A view's parent, or the parent it is disjoint from in the view tree (its view's parent for the stand-in). */
+    public static Object p(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -62,4 +62,13 @@ public class k_2 {
     public int b(int group) {
         return group;
     }
+
+    /** The pending slot counts of groups being inserted (none in the stand-in); b gives a group's. */
+    public final Pending s = new Pending();
+
+    public static final class Pending {
+        public Object b(int group) {
+            return null;
+        }
+    }
 }

@@ -6,7 +6,7 @@
 package m
 
 class d_2(
-    val b: f1.t_2,
+    val b: f1.t_2<Any?>,
     val c: Any?,
     val d: q_2,
     val e: b1.i_2,

@@ -29,8 +29,9 @@ import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureSessionModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.RecordState
-import app.media.export.SealedMediaStore
+import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.media.export.SealedStorageException
+import app.util.SessionHelpers.hasMatchingDestination
 import buffers.BufferWriter
 import buffers.KeyEntry
 import com.jaltaza.research.android.R
@@ -277,7 +278,7 @@ object AppUtils {
             val signatures = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 
             val signatureBytes: MutableList<ByteArray> = ArrayList()
-            for (signature in signatures) signatureBytes.add(signature.toByteArray())
+            for (signature in signatures!!) signatureBytes.add(signature.toByteArray())
 
             // All signatures go into one inner list, so they form a single certificate set.
             FontRequest(
@@ -393,9 +394,9 @@ object AppUtils {
         // discarded or still CAPTURING, must have a fingerprint and start time, and must have a
         // positive duration or a positive encoded sample count, with nulls counted as 0.
         return sealedMediaStore.listIds().mapNotNull { id ->
-            runCatching { sealedMediaStore.loadEntry(id).getOrThrow() }.getOrNull()
+            runCatching { sealedMediaStore.loadEntry(id).record }.getOrNull()
         }.filter { entity ->
-            entity.scope.taskId == captureContextModel.session.entry.id &&
+            entity.scope.taskId == captureContextModel.session.entry.taskId &&
                     entity.scope.captureRunId == captureContextModel.session.captureRunId &&
                     entity.scope.bindingId == captureContextModel.peer.bindingId &&
                     entity.scope.bindingEpoch == captureContextModel.peer.bindingEpoch &&

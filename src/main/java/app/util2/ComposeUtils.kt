@@ -40,6 +40,8 @@ import java.security.NoSuchAlgorithmException
 import java.util.UUID
 import javax.crypto.spec.SecretKeySpec
 import r0.e0_2
+import app.saveable.rememberSaveable
+import app.saveable.rememberSaveableHolder
 import app.media.export.SealedFileWriter as EncryptedFileWriter
 import app.media.export.RecordState as RecordingStatus
 import app.media.export.SealedStorageException as StorageException
@@ -416,7 +418,7 @@ fun DialogContent(
             idFactory = h3.d_2.c
             composer.h0(idFactory)
         }
-        val dialogId = e1.k_2.d(inputs, idFactory as () -> Any?, composer) as UUID
+        val dialogId = rememberSaveable(*inputs, init = idFactory as () -> Any?) as UUID
         val propertiesKey = properties.g
         // composer.f(null) is folded into the check together with the view, density and properties
         // comparisons.
@@ -484,7 +486,7 @@ fun NavHostDialogs(
     // The body is skipped only when the low two bits equal 2 (navigator unchanged, bit 0 clear)
     // and composer.A() is true.
     if ((((if (composer.h(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.A()) {
-        val saveableStateHolder = e1.k_2.e(composer)
+        val saveableStateHolder = rememberSaveableHolder()
         val dialogBackStack = r0.p_2.m(dialogNavigator.b().e, composer)
         val backStack = dialogBackStack.getValue() as List<*>
         val inPreview = composer.j(h2.s1_2.a) as Boolean
@@ -575,7 +577,7 @@ fun BackEvent.toBackEventCompat(): g4.b_2 {
         touchX,
         touchY,
         // frameTimeMillis is only available from API 36.
-        if (Build.VERSION.SDK_INT >= 36) frameTimeMillis else 0L,
+        if (Build.VERSION.SDK_INT >= 36) BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(this) as Long else 0L,
     )
 }
 
