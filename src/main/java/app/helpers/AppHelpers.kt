@@ -9,6 +9,7 @@
  * front of the second read.
  */
 @file:JvmName("AppHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.helpers
 
@@ -96,17 +97,17 @@ import androidx.navigation.compose.BackStackEntryIdViewModel
 import androidx.navigation.compose.internal.WeakReference
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import app.collection.dto.ResearchLoginResultDto
-import app.crypto.EncryptedPcmReader
+import app.core2.TaggedHolder as EncryptedPcmReader
 import app.diagnostics.ComposeStackTrace
 import app.diagnostics.DiagnosticComposeException
-import app.export.WavExportRequest
-import app.recording.CountingSink
-import app.recording.EncryptedFileWriter
-import app.recording.EncryptedRecording
-import app.recording.FileFingerprint
+import app.wav.WavExportRequest
+import app.media.export.NullOutputStream as CountingSink
+import app.media.export.SealedFileWriter as EncryptedFileWriter
+import app.media.export.LocalMediaAccessModel as EncryptedRecording
+import app.media.export.SealedFingerprintModel as FileFingerprint
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalTrackingStepModel
-import app.recording.WriterSink
+import app.media.export.SinkOutputStream as WriterSink
 import app.session.SessionTokens
 import java.io.File
 import java.io.InputStream
@@ -344,19 +345,21 @@ fun JsonObject.getStringValue(key: String): String? {
 }
 
 /**
- * Copies the login result into SessionTokens field by field. The organization id and name, which
- * SessionTokens has no fields for, go into the attributes map under fixed keys.
+ * Copies the login result into SessionTokens field by field (the DTO's issuedAtMillis carries the
+ * refresh token's expiry and serverTimeMillis the time the session was issued at, as the
+ * serializer fills them). The organization id and name, which SessionTokens has no fields for, go
+ * into the claims map under fixed keys.
  */
 fun ResearchLoginResultDto.toOrganizationInfo() = SessionTokens(
-    accessToken = this.accessToken,
-    userId = this.userId,
-    expiresAtMillis = this.expiresAtMillis,
-    displayName = this.displayName,
-    issuedAtMillis = this.issuedAtMillis,
-    serverTimeMillis = this.serverTimeMillis,
-    attributes = mapOf(
-        "organizationId" to this.organizationId,
-        "organizationName" to this.organizationName,
+    this.userId,
+    this.accessToken,
+    this.expiresAtMillis,
+    this.refreshToken,
+    this.issuedAtMillis,
+    this.serverTimeMillis,
+    mapOf(
+        "organizationId" to this.tenantId,
+        "organizationName" to this.displayName,
     )
 )
 
@@ -386,7 +389,7 @@ fun addRecordAttributes(
     record: LocalMediaRecordModel
 ) {
     val coveredSteps = record.coveredSteps
-    val stepScope = record.stepScope
+    val stepScope = record.stepName
 
     // Chooses the single step to write at top level. A MULTI_STEP scope writes none, an explicit
     // stepInfo is used as is, and otherwise a step is built from the scope only when both stepId
@@ -497,8 +500,8 @@ fun Throwable.tryAddSuppressed(traceProvider: () -> ComposeStackTrace?): Boolean
  */
 fun buildUploadAttributes(p: LocalMediaRecordModel): Map<String, String> = mapOf(
     "localId" to p.localId,
-    "mediaId" to (p.mediaId ?: "UNASSIGNED"),
-    "uploadSessionId" to (p.uploadSessionId ?: "UNASSIGNED"),
+    "mediaId" to (p.fileName ?: "UNASSIGNED"),
+    "uploadSessionId" to (p.checksum ?: "UNASSIGNED"),
     "runId" to (p.scope.captureRunId ?: ""),
     "stepId" to (p.scope.stepId ?: ""),
     "attemptId" to (p.scope.attemptId ?: ""),
@@ -963,7 +966,7 @@ fun AndroidContentCaptureManager.applyTranslationResponses(
 fun WavExportRequest.decryptToWavFile(): FileFingerprint {
     val outputFile = target as File
     val recording = source as EncryptedRecording
-    val encryptedFile = recording.encryptedFile
+    val encryptedFile = recording.file
     val secretKey = recording.key
     val record = recording.record
     val pcmSize = sampleCount
@@ -973,7 +976,7 @@ fun WavExportRequest.decryptToWavFile(): FileFingerprint {
     val reader = EncryptedPcmReader(secretKey, null)
     // The first pass only counts bytes through CountingSink to get the fingerprint of the
     // decrypted stream. Nothing is written yet.
-    val fingerprint = reader.read(encryptedFile, CountingSink(0), record.localId)
+    val fingerprint = reader.decrypt(encryptedFile, CountingSink(0), record.localId)
     // Two bytes per sample, matching the 16-bit mono header. For example, 48,000 samples must
     // decrypt to exactly 96,000 bytes, or check throws IllegalStateException.
     val dataSize = pcmSize * 2
@@ -982,11 +985,11 @@ fun WavExportRequest.decryptToWavFile(): FileFingerprint {
         // The output file gets the same key and local id as the source. use closes the writer even
         // when a step throws.
         return EncryptedFileWriter(outputFile, secretKey, record.localId, false).use { writer ->
-            writer.write(createWavHeader(dataSize))
+            writer.writeChunk(createWavHeader(dataSize))
             // The second pass streams the decrypted PCM into the writer after the header. Its
             // fingerprint must equal the first pass's, so a source that changed between passes
             // fails here.
-            check(reader.read(encryptedFile, WriterSink(writer), record.localId) == fingerprint)
+            check(reader.decrypt(encryptedFile, WriterSink(writer), record.localId) == fingerprint)
             writer.finish()
         }
     } catch (e: Exception) {

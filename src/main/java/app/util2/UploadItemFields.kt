@@ -3,7 +3,7 @@
  * part holds them in: an item is active while it is retained for upload (ItemStatusResolver's BUSY),
  * transferring while flagged, its error is its title and its remote name makes it unavailable
  * locally; a recording is described by itself, matched with its sibling through its scope's ids,
- * and removed once its status code discards it.
+ * paired with the audio its serializer names, and removed once its status code discards it.
  */
 package app.util2
 
@@ -24,9 +24,9 @@ internal val LocalMediaRecordModel.status get() = state
 internal val LocalMediaRecordModel.removedAt get() = statusCode.takeIf { isDiscarded() }
 internal val LocalMediaRecordModel.format get() = capture
 internal val LocalMediaRecordModel.localUri get() = outputPath
-internal val LocalMediaRecordModel.recordingId get() = localId
-// The record keeps no id of a paired recording: siblings match through their epochs alone.
-internal val LocalMediaRecordModel.pairedRecordingId: String? get() = null
+// The record's serializer names its fileName field mediaId and its errorCode field pairedAudioMediaId.
+internal val LocalMediaRecordModel.recordingId get() = fileName
+internal val LocalMediaRecordModel.pairedRecordingId get() = errorCode
 internal val LocalMediaRecordModel.trackPayloadVersion get() = capture.provenanceVersion
 internal val LocalMediaRecordModel.durationMillis get() = durationMs
 internal val LocalMediaRecordModel.sourceId get() = scope.taskId

@@ -46,7 +46,7 @@ public final class LocalMediaRecordModel {
     public final Long createdAt;
     public final LocalTrackingStepModel stepInfo;
     public final String stepName;
-    public final List coveredSteps;
+    public final List<LocalTrackingStepModel> coveredSteps;
     public final Set reportedMarkerIds;
     /**
      * Per-field serializers, indexed like the fields. Only slots 10 (state), 13 (storage), 20
