@@ -10,6 +10,7 @@
  */
 @file:JvmName("AppHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.helpers
 
@@ -1005,7 +1006,7 @@ fun AbstractPolymorphicSerializer<*>.bindStringArgument(
     klassName: String
 ) {
     decoder.serializersModule
-    throwSubtypeNotRegistered(null, klassName)
+    throwSubtypeNotRegistered(klassName, baseClass)
     throw NullPointerException()
 }
 
@@ -1100,7 +1101,7 @@ fun String.parseMediaType(): MediaType {
         s = parameter.end()
     }
     // The original, unlowercased string is passed to MediaType together with the parameter list.
-    return MediaType(this, parameterNamesAndValues.toTypedArray())
+    return MediaType(this, type, subtype, parameterNamesAndValues.toTypedArray() as Array<String>)
 }
 
 tailrec fun SerialDescriptor.unwrapDescriptor(): KClass<*>? = when (this) {
