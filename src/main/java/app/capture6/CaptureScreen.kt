@@ -71,11 +71,11 @@ fun renderCapturePage(stateSource: Any?, controller: Any?, composer: e0_2, chang
 }
 
 fun renderPageBody(model: CaptureTaskPageModel?, state: DevelopmentCaptureStateModel?, modifier: Any?, composer: e0_2, changed: Int) {
-    showPageHeader(model, composer)
+    showPageHeader(model, null, composer, 0)
     if (model != null) showTaskPage(model, state, composer, 0)
 }
 
-private fun showPageHeader(model: CaptureTaskPageModel?, composer: e0_2) {
+fun showPageHeader(model: CaptureTaskPageModel?, modifier: Any?, composer: e0_2, changed: Int) {
     if (model?.label != null) showText("${model.index + 1}. ${model.label}", composer)
 }
 
@@ -101,7 +101,7 @@ fun renderStepAnnotations(stepIndex: Int, changed: Int, items: Any?, entries: An
 
 fun showCaptionText(text: Any?, modifier: Any?, composer: e0_2, changed: Int) = showText(text.toString(), composer)
 
-fun showCaptionLabel(text: Any?, composer: e0_2, changed: Int) = showText(text.toString(), composer)
+fun showCaptionLabel(text: Any?, modifier: Any?, composer: e0_2, changed: Int) = showText(text.toString(), composer)
 
 fun showReplayControls(uiState: Any?, content: Any?, first: Any?, second: Any?, third: Any?, composer: e0_2, changed: Int) {
     showButton(label(R.string.capture_retry, composer), first, true, composer)
@@ -118,29 +118,29 @@ fun showStageContent(model: CaptureScreenModel, controller: CaptureController2?,
     model.connection?.let { showText(it.toString(), composer) }
 }
 
-fun showPermissionRequest(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
+fun showPermissionRequest(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
     showText(label(R.string.capture_permission, composer), composer)
 
-fun showRecoveryOverlay(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
+fun showRecoveryOverlay(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
     showText(label(R.string.capture_recovering, composer), composer)
 
-fun renderStageLayer(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) {
-    (scope as? CaptureScreenModel)?.let { showStageContent(it, controller, composer, 0) }
+fun renderStageLayer(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) {
+    model?.let { showStageContent(it, controller, composer, 0) }
 }
 
-fun showRecordingScreen(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) {
+fun showRecordingScreen(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) {
     showText(label(R.string.capture_phase_recording, composer), composer)
-    (scope as? CaptureScreenModel)?.let { showStageContent(it, controller, composer, 0) }
+    model?.let { showStageContent(it, controller, composer, 0) }
 }
 
-fun renderStageCard(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
-    renderStageLayer(controller, scope, composer, changed)
+fun renderStageCard(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
+    renderStageLayer(model, controller, composer, changed)
 
-fun renderStageScreen(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
-    renderStageLayer(controller, scope, composer, changed)
+fun renderStageScreen(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
+    renderStageLayer(model, controller, composer, changed)
 
-fun renderStagePanel(controller: CaptureController2?, scope: Any?, composer: e0_2, changed: Int) =
-    renderStageLayer(controller, scope, composer, changed)
+fun renderStagePanel(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
+    renderStageLayer(model, controller, composer, changed)
 
 fun showStepPanel(state: Any?, scope: Any?, composer: e0_2, changed: Int) {
     (state as? DevelopmentCaptureStateModel)?.label?.let { showText(it, composer) }
@@ -222,6 +222,6 @@ fun showIdleContent(model: Any?, actions: Any?, composer: e0_2, changed: Int) =
 
 fun showCloseBar(state: Any?, composer: e0_2, changed: Int) = showButton(label(R.string.capture_close, composer), state, true, composer)
 
-fun showSessionStatus(state: Any?, composer: e0_2, changed: Int) = showText(state.toString(), composer)
+fun showSessionStatus(state: Any?, joinViewModel: Any?, composer: e0_2, changed: Int) = showText(state.toString(), composer)
 
-fun showRecoveryCard(state: Any?, composer: e0_2, changed: Int) = showText(label(R.string.capture_recovering, composer), composer)
+fun showRecoveryCard(state: Any?, callbacks: Any?, composer: e0_2, changed: Int) = showText(label(R.string.capture_recovering, composer), composer)

@@ -58,8 +58,8 @@ public final class CaptureScreenModel {
         boolean z3 = false;
         // A recovered session (sink.session) skips the terminal check entirely, so isTerminal is
         // always false while one is present.
-        CaptureRecovery captureRecovery = developmentCaptureStateModel.sink;
-        if ((captureRecovery != null ? captureRecovery.session : null) == null) {
+        CaptureInterruption captureRecovery = developmentCaptureStateModel.sink;
+        if ((captureRecovery != null ? captureRecovery.captureSession : null) == null) {
             CaptureSessionModel captureSessionModel = developmentCaptureStateModel.session;
             if (captureSessionModel != null) {
                 // the only peer with role "D2"; null when there is none or more than one
@@ -78,10 +78,10 @@ public final class CaptureScreenModel {
                     }
                 }
                 CapturePeer capturePeer = (CapturePeer) obj;
-                boolean z5 = capturePeer != null && capturePeer.isDefault;
+                boolean z5 = capturePeer != null && capturePeer.isLive;
                 // Example: entry ENDED, one D2 peer with isDefault true, and finished false gives
                 // true. A second D2 peer makes the search yield null, so the result is false.
-                if (Intrinsics.areEqual(captureSessionModel.entry.status, "ENDED") && z5 && !developmentCaptureStateModel.finished) {
+                if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.finished) {
                     z3 = true;
                 }
             }
@@ -92,10 +92,10 @@ public final class CaptureScreenModel {
             Set nonDialogueKinds = CaptureTaskKinds.nonDialogueKinds;
             Set dialogueKinds = CaptureTaskKinds.dialogueKinds;
             DevelopmentCaptureStateModel current = this.state;
-            CaptureInterruption interruption = current.interruption;
+            CaptureInterruption interruption = current.sink;
             CaptureSessionModel liveSession = current.session;
-            CaptureRecovery recovery = current.sink;
-            CaptureSessionModel recoveredSession = recovery != null ? recovery.session : null;
+            CaptureInterruption recovery = current.sink;
+            CaptureSessionModel recoveredSession = recovery != null ? recovery.captureSession : null;
             // Every break build leaves captureTaskPageModel null, which is how each failed check
             // turns into a null screen.
             build:
@@ -111,14 +111,14 @@ public final class CaptureScreenModel {
                 } else {
                     session = recoveredSession;
                 }
-                List steps = session.steps;
-                String activeStepId = session.activeStepId;
-                String stage = session.stage;
+                List steps = session.stepInputs;
+                String activeStepId = session.notes;
+                String stage = session.state;
                 // These closed-session checks apply only to a live session: stage ENDED, entry
                 // COMPLETE, or entry ABORTED outside stage SEALING ends the block. A recovered
                 // session is used whatever its stage.
                 if (recoveredSession == null) {
-                    String entryStatus = session.entry.status;
+                    String entryStatus = session.entry.taskState;
                     if (Intrinsics.areEqual(stage, "ENDED") || Intrinsics.areEqual(entryStatus, "COMPLETE")
                             || Intrinsics.areEqual(entryStatus, "ABORTED") && !Intrinsics.areEqual(stage, "SEALING")) {
                         break build;
@@ -128,7 +128,7 @@ public final class CaptureScreenModel {
                 // The session's active step wins, and the state's selectedStepId is the fallback.
                 // With neither, there is no page.
                 if (activeStepId == null) {
-                    stepId = current.selectedStepId;
+                    stepId = current.label;
                     if (stepId == null) {
                         break build;
                     }
@@ -140,7 +140,7 @@ public final class CaptureScreenModel {
                 Object found = null;
                 boolean matched = false;
                 for (Object candidate : stepIterable) {
-                    if (Intrinsics.areEqual(((CaptureStepModel) candidate).id, stepId)) {
+                    if (Intrinsics.areEqual(((CaptureStepModel) candidate).stepId, stepId)) {
                         if (matched) {
                             found = null;
                             break;
@@ -153,9 +153,9 @@ public final class CaptureScreenModel {
                 if (step == null) {
                     break build;
                 }
-                String id = step.id;
-                String mode = step.mode;
-                String kind = step.kind;
+                String id = step.stepId;
+                String mode = step.resultPath;
+                String kind = step.outputUri;
                 // live means a live session with an active step. Only then can action, remaining
                 // time or the timer flag be set; otherwise they stay null or false.
                 boolean live = recoveredSession == null && activeStepId != null;
@@ -168,7 +168,7 @@ public final class CaptureScreenModel {
                 List sortedSteps = s8.n_2.i0(stepIterable, new i8.a_2(6));
                 ArrayList kinds = new ArrayList();
                 for (Object o : sortedSteps) {
-                    String stepKind = ((CaptureStepModel) o).kind;
+                    String stepKind = ((CaptureStepModel) o).outputUri;
                     if (stepKind != null) {
                         kinds.add(stepKind);
                     }
@@ -199,7 +199,7 @@ public final class CaptureScreenModel {
                     String groupKind = (String) orderedKinds.get(index);
                     ArrayList group = new ArrayList();
                     for (Object o : sortedSteps) {
-                        if (Intrinsics.areEqual(((CaptureStepModel) o).kind, groupKind)) {
+                        if (Intrinsics.areEqual(((CaptureStepModel) o).outputUri, groupKind)) {
                             group.add(o);
                         }
                     }
@@ -210,7 +210,7 @@ public final class CaptureScreenModel {
                     boolean allCaptured = true;
                     boolean allSkipped = true;
                     for (Object o : group) {
-                        String status = ((CaptureStepModel) o).status;
+                        String status = ((CaptureStepModel) o).state;
                         if (!Intrinsics.areEqual(status, "CAPTURED")) {
                             allCaptured = false;
                         }
@@ -222,16 +222,16 @@ public final class CaptureScreenModel {
                 }
                 ArrayList phonationSteps = new ArrayList();
                 for (Object o : sortedSteps) {
-                    if (Intrinsics.areEqual(((CaptureStepModel) o).kind, "PHONATION_GROUP")) {
+                    if (Intrinsics.areEqual(((CaptureStepModel) o).outputUri, "PHONATION_GROUP")) {
                         phonationSteps.add(o);
                     }
                 }
                 boolean waitingNext = Intrinsics.areEqual(stage, "WAITING_NEXT");
                 // The module cue counts only if its session id, step id and revision all match the
                 // current step. A stale cue becomes null and is ignored below.
-                CaptureModuleCue cue = current.moduleCue;
-                if (cue == null || !Intrinsics.areEqual(cue.sessionId, session.id) || !Intrinsics.areEqual(cue.stepId, id)
-                        || !Intrinsics.areEqual(cue.revision, step.revision)) {
+                CaptureModuleCue cue = current.stats;
+                if (cue == null || !Intrinsics.areEqual(cue.captureRunId, session.captureRunId) || !Intrinsics.areEqual(cue.stepId, id)
+                        || !Intrinsics.areEqual(cue.attemptId, step.attemptId)) {
                     cue = null;
                 }
                 CaptureTaskStatus done = CaptureTaskStatus.DONE;
@@ -243,13 +243,13 @@ public final class CaptureScreenModel {
                 // for an unfinished OPENING cue or GUIDANCE mode, READY for OBSERVATION, and
                 // ACTIVE otherwise.
                 if (waitingNext && !kind.equals("COUNTDOWN_NOISE")) {
-                    if (s8.m_2.p(kind) && (!Intrinsics.areEqual(cue != null ? cue.phase : null, "ENDING") || !cue.done)) {
+                    if (s8.m_2.p(kind) && (!Intrinsics.areEqual(cue != null ? cue.kind : null, "ENDING") || !cue.isComplete)) {
                         taskStatus = CaptureTaskStatus.ENDING;
                     } else {
                         taskStatus = done;
                     }
                 } else {
-                    taskStatus = cue != null && cue.phase.equals("OPENING") && !cue.done || Intrinsics.areEqual(mode, "GUIDANCE")
+                    taskStatus = cue != null && cue.kind.equals("OPENING") && !cue.isComplete || Intrinsics.areEqual(mode, "GUIDANCE")
                             ? opening : Intrinsics.areEqual(mode, "OBSERVATION") ? CaptureTaskStatus.READY : CaptureTaskStatus.ACTIVE;
                 }
                 int stepNumber;
@@ -292,7 +292,7 @@ public final class CaptureScreenModel {
                 }
                 orderedKinds.size();
                 for (int index = 0; index < phonationSteps.size(); index++) {
-                    if (Intrinsics.areEqual(((CaptureStepModel) phonationSteps.get(index)).id, id)) {
+                    if (Intrinsics.areEqual(((CaptureStepModel) phonationSteps.get(index)).stepId, id)) {
                         break;
                     }
                 }
@@ -302,19 +302,19 @@ public final class CaptureScreenModel {
                 // with the live session RECORDING, and not for a COUNTDOWN_NOISE step in GUIDANCE
                 // mode. A step without a deadline leaves it null.
                 if (live && interruption == null && recovery == null
-                        && Intrinsics.areEqual(liveSession != null ? liveSession.stage : null, "RECORDING")
+                        && Intrinsics.areEqual(liveSession != null ? liveSession.state : null, "RECORDING")
                         && (!kind.equals("COUNTDOWN_NOISE") || !Intrinsics.areEqual(mode, "GUIDANCE"))) {
-                    Long deadline = step.deadlineMillis;
+                    Long deadline = step.endedAtMillis;
                     if (deadline != null) {
                         long longValue = deadline.longValue();
                         // The value is deadline minus now, floored at 0 and capped at deadline
                         // minus start. For example, deadline 10000, start 4000 and now 2000 gives
                         // 8000, capped to 6000; now 12000 gives 0.
-                        long value = longValue - current.nowMillis;
+                        long value = longValue - current.startedAtMillis;
                         if (value < 0L) {
                             value = 0L;
                         }
-                        Long started = step.startedMillis;
+                        Long started = step.startedAtMillis;
                         if (started != null) {
                             long span = longValue - started.longValue();
                             if (span < 0L) {
@@ -327,17 +327,17 @@ public final class CaptureScreenModel {
                         remaining = value;
                     }
                 }
-                boolean cueOpening = Intrinsics.areEqual(cue != null ? cue.phase : null, "OPENING");
+                boolean cueOpening = Intrinsics.areEqual(cue != null ? cue.kind : null, "OPENING");
                 boolean canAct = false;
                 // canAct first needs no block, interruption or recovery and a non-null action. In
                 // addition, either the state must be finished or the action must be NEXT or
                 // FINISH.
-                if (!current.blocked && interruption == null && recovery == null && action != null
+                if (!current.videoEnabled && interruption == null && recovery == null && action != null
                         && (current.finished || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
                     boolean dialogueBegin = s8.n_2.L((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
                     // After CLOCK_EXPIRED, BEGIN_PHASE stays allowed only for a dialogue kind.
                     // NEXT and FINISH further require a COUNTDOWN_NOISE step or status DONE.
-                    if ((!Intrinsics.areEqual(current.stopReason, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
+                    if ((!Intrinsics.areEqual(current.outputPath, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
                             && (!s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action)
                             || kind.equals("COUNTDOWN_NOISE") || taskStatus == done)) {
                         // A dialogue BEGIN_PHASE during an OPENING cue is false while the status
@@ -362,7 +362,7 @@ public final class CaptureScreenModel {
                     boolean allCaptured = true;
                     boolean allSkipped = true;
                     for (Object o : phonationSteps) {
-                        String status = ((CaptureStepModel) o).status;
+                        String status = ((CaptureStepModel) o).state;
                         if (!Intrinsics.areEqual(status, "CAPTURED")) {
                             allCaptured = false;
                         }
@@ -372,13 +372,13 @@ public final class CaptureScreenModel {
                     }
                     displayStatus = allCaptured ? "CAPTURED" : allSkipped ? "SKIPPED" : "PARTIAL";
                 } else {
-                    displayStatus = step.status;
+                    displayStatus = step.state;
                 }
                 // The timer shows only while live, with no interruption or recovery, for a kind
                 // other than COUNTDOWN_NOISE, and with the live session RECORDING or PAUSED.
                 boolean showTimer = live && interruption == null && recovery == null && !kind.equals("COUNTDOWN_NOISE")
                         && s8.n_2.L((Iterable) s8.f0_2.F(new String[]{"RECORDING", "PAUSED"}),
-                        liveSession != null ? liveSession.stage : null);
+                        liveSession != null ? liveSession.state : null);
                 captureTaskPageModel = new CaptureTaskPageModel(kind, step, stepNumber, remaining, waitingNext, isLast, action,
                         canAct, displayStatus, showTimer, taskStatus, orderedKinds, kindStatuses);
             }

@@ -148,7 +148,7 @@ public final class EventReceiptSerializer implements Function3 {
                     // The weighted label takes all the width the Chip leaves over, with fill set
                     // to true.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    app.compose.ui.text.TextStyle sourceText = CaptureTheme.titleStyle;
+                    r2.m0_2 sourceText = CaptureTheme.titleStyle;
                     ArtifactDownloader.Text(souceText, weight, 0, 0, null, 0, null, 0, 0, false, 0, 0, sourceText, (Composer) othercom, 0, 0xC00000, 131068);
                     boolean hasEnded = this.model.isReady;
                     DevelopmentCaptureStateModel earliestEventId = this.model.state;

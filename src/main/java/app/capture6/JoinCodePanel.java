@@ -139,7 +139,7 @@ public final class JoinCodePanel implements f9.f_2 {
                     // page, and is clamped at 0. It is rounded up to whole seconds: for example,
                     // 61001 gives (61001 + 999) / 1000 = 62 seconds, which is passed as 1 and 2 to
                     // the validity string.
-                    long remaining = expiresAt - (page != null ? page.startedAt : 0L);
+                    long remaining = expiresAt - (page != null ? page.refreshedAt : 0L);
                     long remainingClamped = remaining >= 0L ? remaining : 0L;
                     Object[] formatArgs = new Object[2];
                     long seconds = (remainingClamped + 999L) / 1000L;
@@ -162,7 +162,7 @@ public final class JoinCodePanel implements f9.f_2 {
                 } else {
                     enabled = false;
                 }
-                ButtonMetrics buttonConfig = new ButtonMetrics(refreshLabel, enabled, active, 40);
+                PreparationAction buttonConfig = new PreparationAction(refreshLabel, enabled, active, 40);
                 f9.c_2 refresh = onRefresh;
                 boolean refreshChanged = composer.f(refresh);
                 Object onClick = composer.L();
@@ -173,7 +173,7 @@ public final class JoinCodePanel implements f9.f_2 {
                     onClick = new PromptAction(refresh, 0);
                     composer.h0(onClick);
                 }
-                CaptureComposablesKt.primaryButton(buttonConfig, (f9.a_2) onClick, null, composer, 0, 4);
+                CaptureComposablesKt.ActionButton(buttonConfig, (f9.a_2) onClick, null, composer, 0, 4);
                 composer.p(true);
             } else {
                 composer.R();

@@ -200,7 +200,7 @@ public final class PreparationLayout implements f9.f_2 {
 
                     // The card content is a new mode-0 PreparationLayout, so the inner row and
                     // both of its columns are built only inside this card.
-                    CaptureComposablesKt.PreparationCard(mainModifier, 0.0F, b1.o_2.d(598319791, new PreparationLayout(realDevice, status, callback, 0), composer), composer, 384);
+                    CaptureComposablesKt.LevelMeter(mainModifier, 0.0F, b1.o_2.d(598319791, new PreparationLayout(realDevice, status, callback, 0), composer), composer, 384);
 
                     h1.n_2 baseModifier = h1.n_2.a;
                     h1.q_2 sideModifier = p.l_2.s(s1_2.n(baseModifier, sideWidth), p.l_2.p(composer));
@@ -221,7 +221,7 @@ public final class PreparationLayout implements f9.f_2 {
                     // The side card fills its column's width and shows PreparationLambda mode 0
                     // for the same status and callback; the two p(true) calls after it close the
                     // side column and then the row.
-                    CaptureComposablesKt.PreparationCard(s1_2.c(baseModifier, 1.0F), 0.0F, b1.o_2.d(-1160334343, new PreparationLambda(status, callback, 0), composer), composer, 390);
+                    CaptureComposablesKt.LevelMeter(s1_2.c(baseModifier, 1.0F), 0.0F, b1.o_2.d(-1160334343, new PreparationLambda(status, callback, 0), composer), composer, 390);
                     composer.p(true);
                     composer.p(true);
                 } else {

@@ -144,7 +144,7 @@ public final class ComposeCallLambda implements Function2 {
             q_2 modifier = (q_2) this.$modifier;
             e0_2 composer = (e0_2) p1;
             ((Integer) p2).intValue();
-            CaptureComposablesKt.PreparationActionButton(preparationAction, onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
+            CaptureComposablesKt.ActionButton(preparationAction, onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
       }
