@@ -10,8 +10,8 @@
  */
 package app.capture5
 
-import app.actions.PendingActionStore
-import app.capture.CaptureController2
+import app.media.stream.CueTracker as PendingActionStore
+import app.runtime.CaptureRuntime as CaptureController2
 import app.control.PauseController
 import app.control.SessionRefresher
 import app.control.SocketConnector
@@ -19,16 +19,16 @@ import app.capture3.CaptureCoordinator
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
 import app.capture.model.DevelopmentCaptureStateModel
-import app.model.PendingAction
+import app.capture.model.CaptureStepInputModel as PendingAction
 import app.model.fingerprint
 import app.model.hasCaughtUp
 import app.model.isNewerThan
 import app.model.isSameSession
-import app.network.HttpStatusException
+import api.ApiFailure as HttpStatusException
 import app.protocol.SocketMessageType
 import app.steps.StepDriver
 import app.sync.EventSync
-import app.time.WallClock
+import app.services.MonotonicClock as WallClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -129,7 +129,7 @@ class CaptureSessionController(
      * The single source of session and UI state; stateReader exposes a read-only view of the same
      * flow.
      */
-    val stateFlow = MutableStateFlow(DevelopmentCaptureStateModel())
+    val stateFlow = MutableStateFlow(DevelopmentCaptureStateModel(0))
     val stateReader = stateFlow.asStateFlow()
     /**
      * maybePrepare uses this only when the session is IDLE; in the other states it uses the
@@ -332,7 +332,7 @@ class CaptureSessionController(
         } catch (e: HttpStatusException) {
             // Only on 429 is pending cleared and a local pause restored. Every failure is rethrown
             // to the caller, such as runOperation's failure handling.
-            if (e.code == 429) {
+            if (e.httpStatus == 429) {
                 requestQueue.pending = null
                 if (action == "PAUSE") {
                     pauseController.restore(current)

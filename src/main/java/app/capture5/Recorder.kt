@@ -57,6 +57,8 @@ class Recorder(
     @JvmField var technicalFailureOnSkip = false
     @JvmField var clockReady = false
     @JvmField var syncReady = false
+    /** Told of each session the engine changes on its own; the session controller adopts it. */
+    @JvmField var onSessionUpdate: ((CaptureSessionModel) -> Unit)? = null
     private val recoveries = HashMap<String, CapturePromptRecovery>()
     private val errors = HashMap<String, Any>()
     private val suppressed = HashSet<String>()

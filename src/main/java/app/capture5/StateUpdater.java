@@ -39,6 +39,12 @@ public final class StateUpdater {
      * Offset adopted when the cache key changes; null counts as 0.0.
      */
     public Double lastElapsed;
+    /** Sessions the controller ended on its own (ABORT); decorate shows them non-interactive. */
+    public java.util.List<app.capture.model.CaptureSessionModel> finished = java.util.Collections.emptyList();
+    /** The last signal quality score sampled. */
+    public double quality;
+    /** Sessions adopted, oldest first. */
+    public final java.util.ArrayList<app.capture.model.CaptureSessionModel> history = new java.util.ArrayList<>();
 
     public StateUpdater(Recorder captureSession, CueTracker tracker) {
         this.owner = captureSession;

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class MonotonicClock implements NanoTimeSource, FunctionAdapter {
     public static final MonotonicClock INSTANCE = new MonotonicClock();
 
+    /** System.nanoTime, for callers that take the clock as a function reference. */
+    public static long now() {
+        return System.nanoTime();
+    }
+
     @Override
     public final long read() {
         return System.nanoTime();

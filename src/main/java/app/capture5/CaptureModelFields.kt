@@ -1,0 +1,83 @@
+/*
+ * The capture models under the names the session controller reads them by. SessionHelpers builds a
+ * session from a task snapshot: the authority is the task, the snapshot sequence sits in startedAt,
+ * the steps in stepInputs and the current step id in notes; the screen state keeps connected in
+ * trimmed, the error in outputPath, the last step in label, the finish prompt in stats, the
+ * connection issue in sink and the open recovery dialog in source.
+ */
+package app.capture5
+
+import app.capture.model.CaptureAuthorityModel
+import app.capture.model.CaptureInterruption
+import app.capture.model.CaptureModuleCue
+import app.capture.model.CapturePolicy
+import app.capture.model.CaptureRecovery
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureStepModel
+import app.capture.model.CaptureTimingModel
+import app.capture.model.DevelopmentCaptureStateModel
+
+val CaptureSessionModel.runId: String get() = captureRunId
+val CaptureSessionModel.task: CaptureAuthorityModel get() = entry
+val CaptureSessionModel.sequence: Long get() = startedAt
+val CaptureSessionModel.currentStepId: String? get() = notes
+@Suppress("UNCHECKED_CAST")
+val CaptureSessionModel.steps: List<CaptureStepModel> get() = stepInputs as List<CaptureStepModel>
+val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
+val CaptureSessionModel.sampling: CapturePolicy get() = device
+val CaptureSessionModel.autoPrepare: Boolean get() = active
+fun CaptureSessionModel.failure(): CaptureTimingModel = phase
+
+val CaptureTimingModel.reason: String? get() = note
+fun CaptureTimingModel.code(): String? = note
+val CapturePolicy.intervalMs: Long get() = maxEnvelopeIntervalMs
+
+val CaptureAuthorityModel.id: String get() = taskId
+val CaptureAuthorityModel.enabled: Boolean get() = active
+val CaptureAuthorityModel.status: String get() = taskState
+val CaptureAuthorityModel.version: Long get() = fenceToken
+
+val CaptureStepModel.id: String get() = stepId
+val CaptureStepModel.code: String get() = stepCode
+val CaptureStepModel.name: String get() = stepId
+val CaptureStepModel.sequence: Long get() = durationMillis
+val CaptureStepModel.module: String? get() = resultPath
+val CaptureStepModel.segment: String? get() = outputUri
+val CaptureStepModel.round: String? get() = reason
+
+val CaptureInterruption.code: String get() = reasonCode
+
+val DevelopmentCaptureStateModel.interactive: Boolean get() = audioEnabled
+val DevelopmentCaptureStateModel.busy: Boolean get() = videoEnabled
+val DevelopmentCaptureStateModel.connected: Boolean get() = trimmed
+val DevelopmentCaptureStateModel.error: String? get() = outputPath
+val DevelopmentCaptureStateModel.lastStepId: String? get() = label
+val DevelopmentCaptureStateModel.finishPrompt: CaptureModuleCue? get() = stats
+val DevelopmentCaptureStateModel.connectionIssue: CaptureInterruption? get() = sink
+val DevelopmentCaptureStateModel.activeDialog: CaptureRecovery? get() = source
+
+/** The session to reconnect: the shown one, else the one the interruption was recorded for. */
+fun DevelopmentCaptureStateModel.recoverableSession(): CaptureSessionModel? = session ?: sink?.captureSession
+
+fun DevelopmentCaptureStateModel.copy(
+    session: CaptureSessionModel? = this.session,
+    interactive: Boolean = this.interactive,
+    busy: Boolean = this.busy,
+    connected: Boolean = this.connected,
+    error: String? = this.error,
+    lastStepId: String? = this.lastStepId,
+    finishPrompt: CaptureModuleCue? = this.finishPrompt,
+    connectionIssue: CaptureInterruption? = this.connectionIssue,
+    activeDialog: CaptureRecovery? = this.activeDialog,
+): DevelopmentCaptureStateModel = DevelopmentCaptureStateModel(
+    session, policy, interactive, busy, connected, ready, finished, error, startedAtMillis, retryCount, timeline,
+    autoRestart, transport, verbose, finalized, connectionIssue, activeDialog, codec, keyFrameOnly, format,
+    finishPrompt, lowLatency, dropFrames, lastStepId,
+)
+
+/** The session with another state, as a local change applies it before the server confirms. */
+fun CaptureSessionModel.withState(state: String, pausedAt: Long = this.pausedAt): CaptureSessionModel =
+    CaptureSessionModel(
+        entry, captureRunId, state, startedAt, phase, device, signals, stepInputs, notes, deviceTraces, outages,
+        pausedAt, active,
+    )

@@ -1,0 +1,264 @@
+/*
+ * The session controller's smaller parts: the delivery queue with its ticket, auth and deliverer,
+ * the reconnect scheduler, the connection gate, the recovery prompt, the preparation runner, the
+ * step notifier and the sampling clock, and how failures are named in telemetry and on screen.
+ */
+package app.capture5
+
+import api.ApiFailure
+import app.capture.model.CaptureControlInputModel
+import app.capture.model.CaptureModuleCue
+import app.capture.model.CaptureRecovery
+import app.capture.model.CaptureSessionModel
+import app.capture.model.DevelopmentCaptureStateModel
+import app.capture3.CaptureCoordinator
+import app.control.SessionRefresher
+import app.log.EventLogger
+import app.model.isSameSession
+import app.runtime.CaptureRuntime
+import app.runtime.DeliveryStore
+import java.io.IOException
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** What FINISH hands to delivery: the run and the recorded items to deliver. */
+class DeliveryTicket(@JvmField val runId: String, @JvmField val items: List<String>)
+
+/** The token deliveries are sent with, and the scope they run in; a new token cancels the old scope. */
+class AuthSession(@JvmField val token: String, parent: CoroutineScope) {
+    @JvmField val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
+}
+
+/** Delivers a ticket through the command API, then lets the controller refresh its snapshot. */
+class Deliverer(private val runtime: CaptureRuntime, private val onDelivered: suspend () -> Unit) {
+    suspend fun deliver(ticket: DeliveryTicket, token: String) {
+        runtime.commandApi.deliver(ticket, token)
+        onDelivered()
+    }
+}
+
+/**
+ * Tickets wait here, kept in the store, until they are delivered in order; drain runs only with an
+ * auth session. A run whose ticket was delivered is settled.
+ */
+class DeliveryQueue(
+    @JvmField val scope: CoroutineScope,
+    private val store: DeliveryStore,
+    private val telemetry: EventLogger,
+    private val deliver: suspend (DeliveryTicket, String) -> Unit,
+) {
+    @Volatile var auth: AuthSession? = null
+    private val queue = ArrayDeque<DeliveryTicket>()
+    private val settled = HashSet<String>()
+    private var draining: Job? = null
+
+    @Synchronized fun enqueue(ticket: DeliveryTicket, items: List<String>, token: String) {
+        store.save(ticket)
+        queue.addLast(if (items === ticket.items) ticket else DeliveryTicket(ticket.runId, items))
+        if (auth?.token != token) auth = AuthSession(token, scope)
+        drain()
+    }
+
+    @Synchronized fun isSettled(session: CaptureSessionModel): Boolean = session.captureRunId in settled
+
+    @Synchronized fun drain() {
+        val session = auth ?: return
+        if (queue.isEmpty() || draining?.isActive == true) return
+        draining = session.scope.launch {
+            while (true) {
+                val ticket = synchronized(this@DeliveryQueue) { queue.firstOrNull() } ?: break
+                try {
+                    deliver(ticket, session.token)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    telemetry.log("capture.delivery.failed", errorFields(e) + mapOf("items" to ticket.items.size.toString()))
+                    break
+                }
+                synchronized(this@DeliveryQueue) {
+                    queue.removeFirst()
+                    settled.add(ticket.runId)
+                }
+                store.remove(ticket)
+                telemetry.log("capture.delivery.delivered", mapOf("items" to ticket.items.size.toString()))
+            }
+        }
+    }
+}
+
+/** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done. */
+class ReconnectScheduler(private val scope: CoroutineScope, private val reconnect: suspend () -> Boolean) {
+    private var job: Job? = null
+
+    @Synchronized fun schedule() {
+        if (job?.isActive == true) return
+        job = scope.launch {
+            var pause = 1_000L
+            while (true) {
+                delay(pause)
+                if (runCatching { reconnect() }.getOrDefault(false)) break
+                pause = minOf(pause * 2, 30_000L)
+            }
+        }
+    }
+
+    @Synchronized fun cancel() {
+        job?.cancel()
+        job = null
+    }
+}
+
+/** Closed by a fatal failure; while closed no connection is made. */
+class ConnectionGate(private val runtime: CaptureRuntime) {
+    @Volatile var closedReason: String? = null
+
+    fun isBlocked(): Boolean = closedReason != null
+
+    fun close(reason: String, hadPreparation: Boolean, foreground: Boolean) {
+        closedReason = reason
+        runtime.telemetry.log(
+            "capture.connection.closed",
+            mapOf("reason" to reason, "hadPreparation" to hadPreparation.toString(), "foreground" to foreground.toString()),
+        )
+    }
+}
+
+/** The recovery dialog: show puts it on screen with its reason; retry runs the step again. */
+class RecoveryPrompt(private val controller: CaptureSessionController) {
+    fun show(reason: String, retrying: Boolean) {
+        controller.stateFlow.update {
+            it.copy(activeDialog = CaptureRecovery(reason, retrying, (it.activeDialog?.attempt ?: 0) + 1))
+        }
+    }
+
+    fun retry() {
+        val dialog = controller.stateFlow.value.activeDialog
+        controller.stateFlow.update { it.copy(activeDialog = dialog?.let { d -> CaptureRecovery(d.reasonCode, true, d.attempt) }) }
+        controller.dependencies.scope.launch {
+            controller.runOperation(clearError = true) { controller.refreshSnapshot() }
+            controller.stateFlow.update { it.copy(activeDialog = null) }
+        }
+    }
+}
+
+/** Runs the preflight for the current session and keeps its result as the controller's preparation. */
+class PreparationRunner(private val controller: CaptureSessionController) {
+    suspend fun prepare(auto: Boolean) {
+        val session = controller.currentSession()
+        controller.preparation = controller.dependencies.engine.preflight(session, auto, requireNotNull(controller.dependencies.starter))
+        controller.pendingPrepareTaskId = null
+        controller.publishState()
+    }
+
+    /** Prepares the task that was waiting for it; false when none was. */
+    suspend fun resumePending(): Boolean {
+        val taskId = controller.pendingPrepareTaskId ?: return false
+        if (controller.stateFlow.value.session?.task?.id != taskId) return false
+        prepare(controller.prepareWithDefault)
+        return true
+    }
+}
+
+class StepNotifier(private val runtime: CaptureRuntime) {
+    fun notifyExpired(session: CaptureSessionModel) {
+        runtime.telemetry.log("capture.clock.expired", mapOf("runState" to session.state))
+    }
+}
+
+class SamplingClock {
+    @Volatile var lastSampleAt: Long = 0L
+}
+
+/** The type and code of a failure, as telemetry records it. */
+fun errorFields(e: Throwable): Map<String, String> = mapOf(
+    "errorType" to e.javaClass.simpleName,
+    "errorCode" to ((e as? ApiFailure)?.httpStatus?.toString() ?: e.message ?: ""),
+)
+
+/** Authentication lost, or the task gone on the server: reconnecting cannot help. */
+fun isFatal(e: Exception): Boolean = e is ApiFailure && e.httpStatus in listOf(401, 403, 404, 410)
+
+fun isPreparationRetryable(e: Exception): Boolean =
+    e is IOException || e is TimeoutCancellationException || e is ApiFailure && (e.httpStatus >= 500 || e.httpStatus == 429)
+
+/** The error shown: the given one, else the reason a recovering session gives. */
+fun composeError(error: String?, session: CaptureSessionModel?): String? =
+    error ?: session?.takeIf { it.state == "RECOVERING" }?.recovery?.reason
+
+/** What a failed operation leads to: a reconnect, a fatal stop, and the code shown. */
+class FailureOutcome(@JvmField val reconnect: Boolean, @JvmField val fatal: Boolean, @JvmField val code: String?)
+
+suspend fun <T> CaptureCoordinator.measure(stage: String, extra: Map<String, String>, block: suspend () -> T): T =
+    measureStage(stage, extra, block)
+
+/** The control request in flight (kind 23 keeps it in secondary). */
+var CaptureCoordinator.pending: CaptureControlInputModel?
+    get() = secondary as? CaptureControlInputModel
+    set(value) {
+        secondary = value
+    }
+
+/** The pending request again when it repeats it for the same session, else a new one. */
+fun CaptureCoordinator.controlInput(session: CaptureSessionModel, action: String, reason: String?, source: String): CaptureControlInputModel {
+    pending?.takeIf { it.action == action && isSameSession(it.session, session) }?.let { return it }
+    val input = CaptureControlInputModel(
+        session, action, null, "rcmd_" + UUID.randomUUID().toString().replace("-", ""), UUID.randomUUID().toString(), null, reason ?: source,
+    )
+    pending = input
+    return input
+}
+
+/**
+ * Classifies a failed operation: 429 is CAPTURE_BUSY; a lost network reconnects; a 409 refreshes
+ * and reports the changed state; authentication or a vanished task is fatal; a refused check
+ * (IllegalStateException) shows its code.
+ */
+suspend fun CaptureCoordinator.resolveFailure(e: Exception, context: SessionRefresher): FailureOutcome {
+    if (e is ApiFailure && e.httpStatus == 429) return FailureOutcome(false, false, "CAPTURE_BUSY")
+    if (e is IOException || e is TimeoutCancellationException) return FailureOutcome(true, false, "NETWORK_UNAVAILABLE")
+    if (isFatal(e)) return FailureOutcome(false, true, "CAPTURE_OPERATION_FAILED")
+    if (e is ApiFailure && e.httpStatus == 409) {
+        pending = null
+        try {
+            context.refresh()
+        } catch (c: CancellationException) {
+            throw c
+        } catch (r: Exception) {
+            return FailureOutcome(r is IOException, false, "NETWORK_UNAVAILABLE")
+        }
+        val before = context.previousSession
+        val after = context.currentSession()
+        val changed = before != null && after != null && !isSameSession(before, after)
+        return FailureOutcome(false, false, if (changed) "CAPTURE_SCOPE_CHANGED" else "CAPTURE_STATE_CHANGED")
+    }
+    if (e is ApiFailure && e.httpStatus >= 500) return FailureOutcome(true, false, "SERVER_UNAVAILABLE")
+    return FailureOutcome(false, false, (e as? IllegalStateException)?.message ?: "CAPTURE_OPERATION_FAILED")
+}
+
+/** Keeps the last 20 adopted sessions. */
+fun MutableList<CaptureSessionModel>.record(session: CaptureSessionModel) {
+    add(session)
+    if (size > 20) removeAt(0)
+}
+
+/**
+ * The state as shown: a run the controller ended is not interactive, and the last step waiting for
+ * its end offers the finish prompt.
+ */
+fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
+    val session = state.session ?: return state
+    if (finished.any { it.runId == session.runId }) return state.copy(interactive = false, finishPrompt = null)
+    val step = session.steps.singleOrNull { it.id == session.currentStepId }
+    val last = session.steps.maxByOrNull { it.sequence }
+    if (session.state != "WAITING_NEXT" || step == null || step !== last) return state
+    return state.copy(finishPrompt = state.finishPrompt ?: CaptureModuleCue(session.runId, step.stepId, step.attemptId, "FINISH", false))
+}
+
+fun EventLogger.track(event: String, fields: Map<String, String>) = log(event, fields)

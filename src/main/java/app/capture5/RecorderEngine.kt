@@ -1,0 +1,73 @@
+/*
+ * The recorder in its engine role, as the session controller drives it: whether it may finish or
+ * recover, how a server session starts, refreshes and interrupts it, the ticket FINISH delivers,
+ * and the step phases the step driver closes.
+ */
+package app.capture5
+
+import app.capture.model.CapturePreflightResult
+import app.capture.model.CaptureSessionModel
+import app.runtime.QualitySample
+
+private val ENGINE_STATES = setOf("PREPARING", "ARMED", "RECORDING", "PAUSED", "WAITING_NEXT", "RECOVERING")
+
+/** The running recording, or null between recordings. */
+val Recorder.recorder: Recorder? get() = if (recording) this else null
+
+var Recorder.lastSample: QualitySample?
+    get() = audioLevel as? QualitySample
+    set(value) {
+        audioLevel = value
+    }
+
+fun Recorder.canFinish(session: CaptureSessionModel): Boolean = active && !recording && !hasPendingWork()
+
+fun Recorder.canRecover(): Boolean = recoveryEnabled
+
+/** The clock mapping is still valid; once it lapses the capture shows CLOCK_EXPIRED. */
+fun Recorder.hasTimeLeft(): Boolean = clockReady
+
+/** Follows the server's session: active while the run is in progress, recording while it records. */
+fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
+    active = session.state in ENGINE_STATES
+    recording = session.state == "RECORDING"
+    return session
+}
+
+/** Starts the engine on a prepared session: the preflight decides clock and sync readiness. */
+fun Recorder.begin(prepared: CapturePreflightResult, session: CaptureSessionModel): CaptureSessionModel {
+    clockReady = prepared.isReady
+    syncReady = prepared.isReady
+    return refresh(session)
+}
+
+suspend fun Recorder.interrupt(reason: String): Any? = stop(reason)
+
+/** The session as the interrupted engine leaves it: ended, unless the server already ended it. */
+fun Recorder.applyInterrupted(session: CaptureSessionModel, stopped: Any?): CaptureSessionModel =
+    if (session.state in ENGINE_STATES) session.withState("ENDED") else session
+
+fun Recorder.prepareDelivery(session: CaptureSessionModel): DeliveryTicket =
+    DeliveryTicket(session.runId, session.steps.map { it.stepId })
+
+suspend fun Recorder.preflight(session: CaptureSessionModel, auto: Boolean, starter: CaptureStarter): CapturePreflightResult {
+    val result = starter.run(session)
+    recoveryEnabled = auto
+    return result
+}
+
+fun Recorder.closeStepPhase(session: CaptureSessionModel) {
+    recording = false
+}
+
+fun Recorder.markPartial(session: CaptureSessionModel) {
+    stepIndex = session.steps.indexOfFirst { it.stepId == session.currentStepId }
+}
+
+fun Recorder.dialogueFailure(session: CaptureSessionModel) {
+    recoveryEnabled = true
+}
+
+suspend fun Recorder.stopModule(session: CaptureSessionModel) {
+    stop("SKIP_STAGE")
+}

@@ -1,0 +1,34 @@
+/*
+ * Starts the capture's socket connection on the runtime's scope, one attempt at a time; launch and
+ * submit run other session work on the same scope.
+ */
+package app.control
+
+import app.capture3.CaptureCoordinator
+import app.runtime.CaptureRuntime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SocketConnector(
+    private val runtime: CaptureRuntime,
+    @JvmField val requests: CaptureCoordinator,
+    private val connectBlock: suspend () -> Unit,
+) {
+    @Volatile private var job: Job? = null
+
+    @Synchronized fun connect(): Job {
+        job?.takeIf { it.isActive }?.let { return it }
+        return runtime.scope.launch { connectBlock() }.also { job = it }
+    }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = runtime.scope.launch(block = block)
+
+    fun submit(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun cancel() {
+        job?.cancel()
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * The collaborators one capture session controller works with, in the order ServiceFactory builds
+ * them: the session client (snapshots, events, step and control commands), the delivery journal,
+ * the audio input that samples signal quality, the API worker, the compose holder, the app scope,
+ * prompt playback, the PCM capture whose transport carries the event socket, the event logger and
+ * the tracking bridge that reports connection changes. Each role is read through the interface the
+ * controller calls.
+ */
+package app.runtime
+
+import app.capture.model.CaptureControlInputModel
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureStepInputModel
+import app.capture5.DeliveryTicket
+import app.capture5.CaptureStarter
+import app.capture5.Recorder
+import app.log.EventLogger
+import app.protocol.SocketMessageType
+import kotlinx.coroutines.CoroutineScope
+
+class CaptureRuntime(
+    @JvmField val sessionClient: Any?,
+    @JvmField val journal: Any?,
+    @JvmField val inputSource: Any?,
+    @JvmField val apiWorker: Any?,
+    @JvmField val holder: Any?,
+    scope: Any?,
+    @JvmField val playback: Any?,
+    @JvmField val pcmCapture: Any?,
+    logger: Any?,
+    @JvmField val trackingBridge: Any?,
+) {
+    @JvmField val scope: CoroutineScope = scope as CoroutineScope
+    @JvmField val telemetry: EventLogger = logger as EventLogger
+    /** The recorder that runs the capture; set by whoever builds the capture engine. */
+    @JvmField var engine: Recorder = Recorder(Recorder.Services(), Recorder.Dependencies())
+    val recorder: Recorder get() = engine
+    /** Runs the preflight of a capture; ServiceFactory builds it over the capture pipeline. */
+    @JvmField var starter: CaptureStarter? = null
+    val snapshotApi: SnapshotApi get() = sessionClient as SnapshotApi
+    val commandApi: CommandApi get() = sessionClient as CommandApi
+    val deliveryStore: DeliveryStore get() = journal as DeliveryStore
+    val sampler: QualitySampler get() = inputSource as QualitySampler
+    val socket: CaptureSocket get() = pcmCapture as CaptureSocket
+    val reporter: ConnectionReporter get() = trackingBridge as ConnectionReporter
+}
+
+/** Reads the server's view of a task's capture and the events it pushed after a sequence. */
+interface SnapshotApi {
+    suspend fun snapshot(taskId: String): CaptureSessionModel
+    suspend fun eventsSince(taskId: String, sequence: Long): List<CaptureSignalModel>
+}
+
+/** Sends step and control commands and hands a sealed capture's delivery to the server. */
+interface CommandApi {
+    suspend fun step(input: CaptureStepInputModel): CaptureSessionModel
+    suspend fun control(input: CaptureControlInputModel): CaptureSessionModel
+    suspend fun deliver(ticket: DeliveryTicket, token: String)
+}
+
+/** Keeps delivery tickets across restarts until they are delivered. */
+interface DeliveryStore {
+    fun save(ticket: DeliveryTicket)
+    fun remove(ticket: DeliveryTicket)
+}
+
+/** One quality reading of the input signal, score from 0 to 1. */
+class QualitySample(@JvmField val score: Double, @JvmField val measuredAt: Long)
+
+interface QualitySampler {
+    suspend fun measure(session: CaptureSessionModel): QualitySample
+}
+
+/** The capture's event socket: resumes after a sequence and hands each event on in order. */
+interface CaptureSocket {
+    val connectionId: String?
+    val lastEventId: Long
+    suspend fun resume(taskId: String, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean
+    fun acknowledge(sequence: Long)
+    fun send(type: SocketMessageType, payload: String?, sequence: Long)
+    fun disconnect()
+}
+
+interface ConnectionReporter {
+    fun reportConnection(connectionId: String, state: String, session: CaptureSessionModel)
+}

@@ -1,0 +1,100 @@
+/*
+ * Sends the operator's step commands (NEXT, SKIP, RETAKE_STAGE, SKIP_STAGE, BEGIN_PHASE) for the
+ * session's current step. Each command is kept in the action store until the server has answered,
+ * so that one cut off by a network loss is awaited and then replayed. BEGIN_PHASE is followed by a
+ * RESUME control; pendingControl holds it until the session records again at the answer's
+ * sequence.
+ */
+package app.steps
+
+import app.capture.model.CaptureControlInputModel
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureStepInputModel
+import app.capture3.CaptureCoordinator
+import app.capture5.code
+import app.capture5.currentStepId
+import app.capture5.id
+import app.capture5.module
+import app.capture5.sequence
+import app.capture5.steps
+import app.media.stream.CueTracker
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class StepDriver(
+    private val closeStepPhase: suspend (CaptureSessionModel) -> Unit,
+    private val markPartial: suspend (CaptureSessionModel) -> Unit,
+    private val sendStep: suspend (CaptureStepInputModel) -> CaptureSessionModel,
+    private val actions: CueTracker,
+    private val sendControl: suspend (CaptureControlInputModel) -> CaptureSessionModel,
+    @JvmField val requests: CaptureCoordinator,
+    private val dialogueFailure: suspend (CaptureSessionModel) -> Unit,
+    private val stopModule: suspend (CaptureSessionModel) -> Unit,
+    private val timer: CaptureCoordinator,
+) {
+    /** A control sent after a step, and the session sequence that shows it applied. */
+    class PendingControl(@JvmField val input: CaptureControlInputModel, @JvmField val target: Long)
+
+    @Volatile var pendingStep: CaptureStepInputModel? = null
+    @Volatile var pendingControl: PendingControl? = null
+
+    suspend fun run(session: CaptureSessionModel, action: String, note: String?, skipping: Boolean) {
+        val step = session.steps.singleOrNull { it.id == session.currentStepId } ?: return
+        closeStepPhase(session)
+        // A skipped step keeps what it recorded, marked partial; a skipped stage stops its module.
+        if (skipping) markPartial(session)
+        if (action == "SKIP_STAGE") stopModule(session)
+        val input = CaptureStepInputModel(session, step, action, note, step.code, UUID.randomUUID().toString(), null, "USER")
+        actions.add(input)
+        send(input)
+    }
+
+    /** The oldest command still unanswered for this run, if any. */
+    fun nextAction(session: CaptureSessionModel): CaptureStepInputModel? =
+        actions.peek()?.takeIf { it.session.captureRunId == session.captureRunId }
+
+    /**
+     * Waits for the command to be answered; one still open after the wait (its answer was lost with
+     * the socket at lastEventId) is sent again.
+     */
+    suspend fun await(action: CaptureStepInputModel, lastEventId: Long) {
+        val answered = withTimeoutOrNull(AWAIT_MS) {
+            while (actions.contains(action)) delay(POLL_MS)
+        }
+        if (answered == null && actions.contains(action)) replay(action)
+    }
+
+    suspend fun replay(action: CaptureStepInputModel) {
+        send(action)
+    }
+
+    private suspend fun send(input: CaptureStepInputModel) {
+        pendingStep = input
+        try {
+            val answer = timer.measureStage("STEP_" + input.action, mapOf("stepCode" to input.step.code)) { sendStep(input) }
+            actions.remove(input)
+            if (input.action == "BEGIN_PHASE") {
+                val control = CaptureControlInputModel(
+                    answer, "RESUME", input.payload, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, "USER",
+                )
+                pendingControl = PendingControl(control, answer.sequence + 1)
+                sendControl(control)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A dialogue step that fails to advance is reported to its module.
+            if (input.step.module == "DIALOGUE") dialogueFailure(input.session)
+            throw e
+        } finally {
+            if (pendingStep === input) pendingStep = null
+        }
+    }
+
+    private companion object {
+        const val AWAIT_MS = 15_000L
+        const val POLL_MS = 250L
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Follows the server's capture events by sequence: resumes the socket after the last applied
+ * sequence, applies pushed and fetched events in order, acknowledges them and refreshes the
+ * snapshot when something new arrived. After close no further event is applied.
+ */
+package app.sync
+
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
+import app.capture5.id
+import app.capture5.task
+import app.control.PauseController
+import app.runtime.CaptureRuntime
+import app.runtime.SnapshotApi
+
+class EventSync(
+    private val refresh: suspend () -> Unit,
+    private val pause: PauseController,
+    private val currentSession: () -> CaptureSessionModel,
+    private val acknowledge: (Long) -> Unit,
+    private val isCurrent: () -> Boolean,
+    private val publish: () -> Unit,
+) {
+    @Volatile var lastSequence: Long = 0L
+    @Volatile private var closedTaskId: String? = null
+
+    suspend fun resume(session: CaptureSessionModel, runtime: CaptureRuntime, sequence: Long, stillCurrent: () -> Boolean): Boolean {
+        if (!stillCurrent()) return false
+        closedTaskId = null
+        return runtime.socket.resume(session.task.id, sequence) { event ->
+            if (stillCurrent()) apply(session.task.id, listOf(event))
+        }
+    }
+
+    suspend fun catchUp(taskId: String, api: SnapshotApi) {
+        replay(taskId, api, api.eventsSince(taskId, lastSequence))
+    }
+
+    suspend fun replay(taskId: String, api: SnapshotApi, events: List<CaptureSignalModel>) {
+        if (apply(taskId, events) && isCurrent()) {
+            pause.restore(currentSession())
+        }
+    }
+
+    fun close(session: CaptureSessionModel) {
+        closedTaskId = session.task.id
+    }
+
+    /** Applies the events past lastSequence; true when any was new. */
+    private suspend fun apply(taskId: String, events: List<CaptureSignalModel>): Boolean {
+        if (closedTaskId == taskId) return false
+        val fresh = events.filter { it.taskId == taskId && (it.sequence ?: 0L) > lastSequence }.sortedBy { it.sequence }
+        if (fresh.isEmpty()) return false
+        lastSequence = fresh.last().sequence ?: lastSequence
+        acknowledge(lastSequence)
+        if (isCurrent()) refresh()
+        publish()
+        return true
+    }
+}
