@@ -54,6 +54,8 @@ val DevelopmentCaptureStateModel.error: String? get() = outputPath
 val DevelopmentCaptureStateModel.lastStepId: String? get() = label
 val DevelopmentCaptureStateModel.finishPrompt: CaptureModuleCue? get() = stats
 val DevelopmentCaptureStateModel.connectionIssue: CaptureInterruption? get() = sink
+/** An interruption waiting to be resolved. */
+val DevelopmentCaptureStateModel.pending: CaptureInterruption? get() = sink
 val DevelopmentCaptureStateModel.activeDialog: CaptureRecovery? get() = source
 
 /** The session to reconnect: the shown one, else the one the interruption was recorded for. */

@@ -26,6 +26,10 @@ import app.model.isNewerThan
 import app.model.isSameSession
 import api.ApiFailure as HttpStatusException
 import app.protocol.SocketMessageType
+import app.runtime.control
+import app.runtime.eventsSince
+import app.runtime.snapshot
+import app.runtime.step
 import app.steps.StepDriver
 import app.sync.EventSync
 import app.services.MonotonicClock as WallClock
@@ -98,6 +102,13 @@ class CaptureSessionController(
      * pending preparation, and makes isCurrent false.
      */
     @Volatile var halted = false
+    /** The app is in the background: device disconnects are not acted on. */
+    @Volatile var background = false
+    /** A socket resume is in progress. */
+    val reconnecting: Boolean get() = sessionMutex.isLocked
+    /** The recording running now, if any. */
+    val activeCapture: Any? get() = dependencies.engine.recorder
+    val sessionConnector: SocketConnector get() = connector
 
     val timeSource = CaptureCoordinator(25, dependencies.telemetry, WallClock::now)
     /**

@@ -14,6 +14,7 @@ import app.capture.model.DevelopmentCaptureStateModel
 import app.capture3.CaptureCoordinator
 import app.control.SessionRefresher
 import app.log.EventLogger
+import app.model.fingerprint
 import app.model.isSameSession
 import app.runtime.CaptureRuntime
 import app.runtime.DeliveryStore
@@ -25,21 +26,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** What FINISH hands to delivery: the run and the recorded items to deliver. */
-class DeliveryTicket(@JvmField val runId: String, @JvmField val items: List<String>)
+/** What FINISH hands to delivery: the session to finish and the recorded steps it delivers. */
+class DeliveryTicket(@JvmField val session: CaptureSessionModel, @JvmField val items: List<String>) {
+    val runId: String get() = session.captureRunId
+    @JvmField val commandId = "rcmd_" + UUID.randomUUID().toString().replace("-", "")
+}
 
 /** The token deliveries are sent with, and the scope they run in; a new token cancels the old scope. */
 class AuthSession(@JvmField val token: String, parent: CoroutineScope) {
     @JvmField val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
 }
 
-/** Delivers a ticket through the command API, then lets the controller refresh its snapshot. */
+/** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot. */
 class Deliverer(private val runtime: CaptureRuntime, private val onDelivered: suspend () -> Unit) {
     suspend fun deliver(ticket: DeliveryTicket, token: String) {
-        runtime.commandApi.deliver(ticket, token)
+        runtime.commandApi.controlCapture(
+            CaptureControlInputModel(ticket.session, "FINISH", null, ticket.commandId, UUID.randomUUID().toString(), null, "USER"),
+        )
         onDelivered()
     }
 }
@@ -55,13 +62,15 @@ class DeliveryQueue(
     private val deliver: suspend (DeliveryTicket, String) -> Unit,
 ) {
     @Volatile var auth: AuthSession? = null
+    @JvmField val stats = QueueStats()
     private val queue = ArrayDeque<DeliveryTicket>()
     private val settled = HashSet<String>()
     private var draining: Job? = null
 
     @Synchronized fun enqueue(ticket: DeliveryTicket, items: List<String>, token: String) {
         store.save(ticket)
-        queue.addLast(if (items === ticket.items) ticket else DeliveryTicket(ticket.runId, items))
+        queue.addLast(if (items === ticket.items) ticket else DeliveryTicket(ticket.session, items))
+        stats.size.value = queue.size
         if (auth?.token != token) auth = AuthSession(token, scope)
         drain()
     }
@@ -84,6 +93,7 @@ class DeliveryQueue(
                 }
                 synchronized(this@DeliveryQueue) {
                     queue.removeFirst()
+                    stats.size.value = queue.size
                     settled.add(ticket.runId)
                 }
                 store.remove(ticket)
@@ -91,6 +101,11 @@ class DeliveryQueue(
             }
         }
     }
+}
+
+/** How many tickets wait for delivery. */
+class QueueStats {
+    @JvmField val size = MutableStateFlow(0)
 }
 
 /** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done. */
@@ -166,21 +181,22 @@ class PreparationRunner(private val controller: CaptureSessionController) {
     }
 }
 
+/** Tells telemetry what the operator should know about the session: an expired clock, a state to show. */
 class StepNotifier(private val runtime: CaptureRuntime) {
     fun notifyExpired(session: CaptureSessionModel) {
         runtime.telemetry.log("capture.clock.expired", mapOf("runState" to session.state))
+    }
+
+    fun publish(session: CaptureSessionModel) = report(session)
+
+    fun report(session: CaptureSessionModel) {
+        runtime.telemetry.log("capture.flow.state", mapOf("runState" to session.state, "stepFingerprint" to fingerprint("step", session.currentStepId ?: "")))
     }
 }
 
 class SamplingClock {
     @Volatile var lastSampleAt: Long = 0L
 }
-
-/** The type and code of a failure, as telemetry records it. */
-fun errorFields(e: Throwable): Map<String, String> = mapOf(
-    "errorType" to e.javaClass.simpleName,
-    "errorCode" to ((e as? ApiFailure)?.httpStatus?.toString() ?: e.message ?: ""),
-)
 
 /** Authentication lost, or the task gone on the server: reconnecting cannot help. */
 fun isFatal(e: Exception): Boolean = e is ApiFailure && e.httpStatus in listOf(401, 403, 404, 410)

@@ -48,7 +48,7 @@ fun Recorder.applyInterrupted(session: CaptureSessionModel, stopped: Any?): Capt
     if (session.state in ENGINE_STATES) session.withState("ENDED") else session
 
 fun Recorder.prepareDelivery(session: CaptureSessionModel): DeliveryTicket =
-    DeliveryTicket(session.runId, session.steps.map { it.stepId })
+    DeliveryTicket(session, session.steps.map { it.stepId })
 
 suspend fun Recorder.preflight(session: CaptureSessionModel, auto: Boolean, starter: CaptureStarter): CapturePreflightResult {
     val result = starter.run(session)

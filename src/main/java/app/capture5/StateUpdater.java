@@ -41,6 +41,8 @@ public final class StateUpdater {
     public Double lastElapsed;
     /** Sessions the controller ended on its own (ABORT); decorate shows them non-interactive. */
     public java.util.List<app.capture.model.CaptureSessionModel> finished = java.util.Collections.emptyList();
+    /** Set when the sealed session was aborted. */
+    public boolean started;
     /** The last signal quality score sampled. */
     public double quality;
     /** Sessions adopted, oldest first. */

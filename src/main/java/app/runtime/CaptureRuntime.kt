@@ -14,7 +14,10 @@ import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureStepInputModel
 import app.capture5.DeliveryTicket
 import app.capture5.CaptureStarter
+import app.capture4.SessionWorker
 import app.capture5.Recorder
+import app.research5.ResearchCaptureApi
+import app.research5.ResearchDeviceConnection
 import app.log.EventLogger
 import app.protocol.SocketMessageType
 import kotlinx.coroutines.CoroutineScope
@@ -38,26 +41,30 @@ class CaptureRuntime(
     val recorder: Recorder get() = engine
     /** Runs the preflight of a capture; ServiceFactory builds it over the capture pipeline. */
     @JvmField var starter: CaptureStarter? = null
-    val snapshotApi: SnapshotApi get() = sessionClient as SnapshotApi
-    val commandApi: CommandApi get() = sessionClient as CommandApi
+    /** The capture endpoints: the session client, unless set to the research APIs apart. */
+    @JvmField var deviceConnection: ResearchDeviceConnection? = null
+    @JvmField internal var captureApi: ResearchCaptureApi? = null
+    val connection: ResearchDeviceConnection get() = deviceConnection ?: sessionClient as ResearchDeviceConnection
+    val snapshotApi: ResearchDeviceConnection get() = connection
+    internal val commandApi: ResearchCaptureApi get() = captureApi ?: sessionClient as ResearchCaptureApi
     val deliveryStore: DeliveryStore get() = journal as DeliveryStore
+    val worker: SessionWorker get() = apiWorker as SessionWorker
     val sampler: QualitySampler get() = inputSource as QualitySampler
     val socket: CaptureSocket get() = pcmCapture as CaptureSocket
     val reporter: ConnectionReporter get() = trackingBridge as ConnectionReporter
 }
 
-/** Reads the server's view of a task's capture and the events it pushed after a sequence. */
-interface SnapshotApi {
-    suspend fun snapshot(taskId: String): CaptureSessionModel
-    suspend fun eventsSince(taskId: String, sequence: Long): List<CaptureSignalModel>
-}
+/** The server's view of a task's capture: the snapshot with its traces applied. */
+suspend fun ResearchDeviceConnection.snapshot(taskId: String): CaptureSessionModel = refreshCapture(taskId)
 
-/** Sends step and control commands and hands a sealed capture's delivery to the server. */
-interface CommandApi {
-    suspend fun step(input: CaptureStepInputModel): CaptureSessionModel
-    suspend fun control(input: CaptureControlInputModel): CaptureSessionModel
-    suspend fun deliver(ticket: DeliveryTicket, token: String)
-}
+/** The events recorded for the task after the given sequence. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ResearchDeviceConnection.eventsSince(taskId: String, sequence: Long): List<CaptureSignalModel> =
+    (listSyncEvents(taskId, sequence).samples as List<CaptureSignalModel>).filter { (it.sequence ?: 0L) > sequence }
+
+internal suspend fun ResearchCaptureApi.step(input: CaptureStepInputModel): CaptureSessionModel = controlStep(input)
+
+internal suspend fun ResearchCaptureApi.control(input: CaptureControlInputModel): CaptureSessionModel = controlCapture(input)
 
 /** Keeps delivery tickets across restarts until they are delivered. */
 interface DeliveryStore {

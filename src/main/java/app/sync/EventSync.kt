@@ -11,7 +11,8 @@ import app.capture5.id
 import app.capture5.task
 import app.control.PauseController
 import app.runtime.CaptureRuntime
-import app.runtime.SnapshotApi
+import app.research5.ResearchDeviceConnection
+import app.runtime.eventsSince
 
 class EventSync(
     private val refresh: suspend () -> Unit,
@@ -32,11 +33,11 @@ class EventSync(
         }
     }
 
-    suspend fun catchUp(taskId: String, api: SnapshotApi) {
+    suspend fun catchUp(taskId: String, api: ResearchDeviceConnection) {
         replay(taskId, api, api.eventsSince(taskId, lastSequence))
     }
 
-    suspend fun replay(taskId: String, api: SnapshotApi, events: List<CaptureSignalModel>) {
+    suspend fun replay(taskId: String, api: ResearchDeviceConnection, events: List<CaptureSignalModel>) {
         if (apply(taskId, events) && isCurrent()) {
             pause.restore(currentSession())
         }
