@@ -16,7 +16,7 @@ import app.audio.RecorderException;
 import app.core2.TaggedHolder;
 import app.util.CollectionUtils;
 import app.util.ListUtils;
-import app.util.SampleWindow;
+import kotlin.collections.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -48,7 +48,7 @@ public final class ClockSyncTracker {
      * Holds the last nine raw estimates with no time limit, unlike the sample window in holder,
      * which also drops entries older than 200 ms.
      */
-    public final SampleWindow deltaWindow;
+    public final ArrayDeque deltaWindow;
     public final long capacity;
     public Long syncError;
 
@@ -59,7 +59,7 @@ public final class ClockSyncTracker {
         this.streamId = streamId;
         this.config = config;
         this.cursor = origin;
-        this.deltaWindow = new SampleWindow();
+        this.deltaWindow = new ArrayDeque();
         this.holder = new TaggedHolder(29);
     }
 
@@ -123,13 +123,13 @@ public final class ClockSyncTracker {
         // A stamp equal to the previous one skips the estimate update, but the cursor still
         // advances below.
         if (!stamp.equals(previousStamp)) {
-            SampleWindow samples = (SampleWindow) this.holder.value;
+            ArrayDeque samples = (ArrayDeque) this.holder.value;
 
             Sample sample = new Sample(syncedNanos, stampNanos);
             samples.addLast(sample);
 
             // Keep at most 9 samples measured within the last 200 ms.
-            while (samples.size > 9 || ((Sample) samples.first()).measuredAt < stampNanos - 200000000L) {
+            while (samples.size() > 9 || ((Sample) samples.first()).measuredAt < stampNanos - 200000000L) {
                 samples.removeFirst();
             }
 
@@ -144,7 +144,7 @@ public final class ClockSyncTracker {
                 }
                 // Takes index size/2 of the sorted origins, which is the upper middle for even
                 // counts, so [10, 20, 30, 40] yields 30.
-                median = (Long) ListUtils.sorted(origins).get(samples.size / 2);
+                median = (Long) ListUtils.sorted(origins).get(samples.size() / 2);
             }
 
             if (median == null) {
@@ -153,10 +153,10 @@ public final class ClockSyncTracker {
 
             long medianNanos = ((Number) median).longValue();
             Long syncedValue = syncedNanos;
-            SampleWindow deltas = this.deltaWindow;
+            ArrayDeque deltas = this.deltaWindow;
             deltas.addLast(syncedValue);
 
-            while (deltas.size > 9) {
+            while (deltas.size() > 9) {
                 deltas.removeFirst();
             }
 
@@ -185,7 +185,7 @@ public final class ClockSyncTracker {
             this.syncError = maxDist;
             // Example: estimates 0, 4 and 9 ms from the median give syncError 9 ms and synced
             // true. Fewer than three estimates, or any deviation above 10 ms, leave it false.
-            this.synced = deltas.size >= 3 && maxDist.longValue() <= 10000000L;
+            this.synced = deltas.size() >= 3 && maxDist.longValue() <= 10000000L;
         }
 
         this.previousStamp = stamp;

@@ -100,7 +100,7 @@ public abstract class FailureReasons {
         // TransportException and IOException skip this block and end at NETWORK_UNAVAILABLE; every
         // other failure is sorted inside it.
         if ((!(failure instanceof TransportException)) && (!(failure instanceof IOException))) {
-            if (failure instanceof r9.w1_2) {
+            if (failure instanceof kotlinx.coroutines.TimeoutCancellationException) {
                 return "SOCKET_TIMEOUT";
             }
             if (failure instanceof IllegalStateException) {
@@ -179,7 +179,7 @@ public abstract class FailureReasons {
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String validId = pattern.matcher(requestId).matches() ? requestId : null;
                 if (validId != null) {
-                    mutableMap.put("requestFingerprint", s8.b_2.o("research-capture-request", validId));
+                    mutableMap.put("requestFingerprint", app.util.CommonUtils.hashIdentifier("research-capture-request", validId));
                 }
             }
 

@@ -77,7 +77,7 @@ public final class PromptPlaybackController {
         if (str == null) {
             str = "";
         }
-        mapMapOf = s8.a0_2.v(new r8.j_2[]{new r8.j_2("phaseFingerprint", s8.b_2.o("prompt", str)), new r8.j_2("assetIndex", String.valueOf(this.assetIndex + 1)), new r8.j_2("assetCount", String.valueOf(this.assets.size()))});
+        mapMapOf = s8.a0_2.v(new r8.j_2[]{new r8.j_2("phaseFingerprint", app.util.CommonUtils.hashIdentifier("prompt", str)), new r8.j_2("assetIndex", String.valueOf(this.assetIndex + 1)), new r8.j_2("assetCount", String.valueOf(this.assets.size()))});
         this.analytics.log("capture.prompt.asset", mapMapOf);
         try {
             player.prepare((File) ((f9.a_2) this.assets.get(this.assetIndex)).a());
@@ -161,7 +161,7 @@ public final class PromptPlaybackController {
         if (history == null) {
             history = "";
         }
-        String fingerprint = s8.b_2.o("prompt", history);
+        String fingerprint = app.util.CommonUtils.hashIdentifier("prompt", history);
         // Clamped at zero, so a clock reading below the start never reports a negative time. For
         // example, 90 against a start of 100 reports 0 instead of -10.
         long elapsed = ((Number) this.clock.a()).longValue() - this.startNanos;
