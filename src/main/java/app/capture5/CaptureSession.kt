@@ -14,7 +14,7 @@ import app.audio.AudioSource
 import app.audio.CaptureEngine
 import app.audio.ReadErrorKind
 import app.audio.RecorderException
-import app.audio.RecorderFormat
+import app.audio.CaptureConfig as RecorderFormat
 import app.audio.RecorderSetup
 import app.capture.hooks.CaptureHooks
 import app.capture.model.CaptureState
@@ -347,7 +347,7 @@ class CaptureSession(internal val host: CaptureHost) {
     }
 
     fun requestStop(reason: String, finalState: String) {
-        require(StopReasons.ALL.contains(reason))
+        require(StopReasons.STOP_REASONS.contains(reason))
         require(setOf("CAPTURED", "PARTIAL").contains(finalState))
         // Only a NORMAL stop records the final state; other reasons leave captureState unchanged.
         if (reason == "NORMAL") captureState.set(finalState)

@@ -8,7 +8,7 @@
 package app.capture5
 
 import app.audio.RecorderSetup
-import deps.CaptureDependencies
+import app.capture.pipeline.CapturePipeline as CaptureDependencies
 import flags.ReadyFlag
 import journal.JournalVerifier
 import app.media.export.LocalMediaRecordModel
@@ -28,7 +28,7 @@ import java.util.UUID
 
 class CaptureStarter(val services: CaptureDependencies) {
     suspend fun run(session: CaptureSessionModel): CapturePreflightResult {
-        val api = services.ttsConfig as ResearchCaptureApi
+        val api = services.ttsConfig as ResearchDeviceConnection
         val authority = session.entry
         check(authority.mode == "DEVELOPMENT_CAPTURE") { "MODE_UNAVAILABLE" }
         check(authority.active && authority.taskState !in setOf("COMPLETE", "ABORTED")) { "TASK_UNAVAILABLE" }
@@ -92,7 +92,7 @@ class CaptureStarter(val services: CaptureDependencies) {
         )
         // The device is prepared from the re-fetched session and binding, not the originals, so
         // any changes in those fields are carried forward.
-        val prepared = (services.connectionConfig as ResearchDeviceConnection).prepareDevice(
+        val prepared = (services.connectionConfig as ResearchCaptureApi).prepareDevice(
             CapturePreparedInput(
                 CaptureContextModel(fresh, binding),
                 preparedEpochs,

@@ -3,6 +3,8 @@
  */
 package app.capture5
 
+import app.control.SocketConnector as ConnectionManager
+
 internal suspend fun Recorder.sessionCoroutine(op: Int): Any? =
     when (op) {
         0 -> {

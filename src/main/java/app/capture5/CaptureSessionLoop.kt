@@ -1,0 +1,336 @@
+/*
+ * What the audio capture loop of CaptureSession works with: its host (scope, sealed storage,
+ * recorder environment, level meter and an optional tap), the input of one capture, the ledger that
+ * counts frames and finds the hardware start, the sink that seals the PCM of one record, the
+ * writer that applies the callers' commands between chunks, and the recorder and store under the
+ * names the loop calls them by.
+ */
+package app.capture5
+
+import android.content.Context
+import app.audio.AudioCapturer
+import app.audio.CaptureConfig
+import app.audio.RecorderBuffer
+import app.audio.RecorderConfig
+import app.audio.RecorderSetup
+import app.capture.hooks.CaptureHooks
+import app.capture.model.CaptureState
+import app.capture.model.NativeAudioState
+import app.events.CaptureEvent
+import app.log.EventLogger
+import app.media.export.LocalCaptureGapModel
+import app.media.export.LocalMediaAccessModel
+import app.media.export.LocalMediaCaptureModel
+import app.media.export.LocalMediaRecordModel
+import app.media.export.LocalMediaScopeModel
+import app.media.export.RecordState
+import app.media.export.SealedFileWriter
+import app.media.export.SealedMediaStore2
+import app.tracking.IdentityCounters
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.math.abs
+
+/** The capture's surroundings. In monitor-only mode the level is shown but nothing is stored. */
+class CaptureHost(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val storage: SealedMediaStore2,
+    @JvmField val environment: Environment,
+) {
+    /** What a recorder is built with: the app context and the logger of its diagnostics. */
+    class Environment(@JvmField val context: Context, @JvmField val settings: EventLogger)
+
+    /** syncOnWrite makes each sealed chunk reach the disk before the next is read. */
+    class SinkSettings(@JvmField val syncOnWrite: Boolean)
+
+    fun interface Tap {
+        fun onChunk(bytes: ByteArray, fromFrame: Long, toFrame: Long)
+    }
+
+    fun interface TapErrorListener {
+        fun onError()
+    }
+
+    @Volatile @JvmField var monitorOnly = false
+    @JvmField var sinkSettings = SinkSettings(false)
+    @JvmField val levelMeter = LevelMeter()
+    @Volatile @JvmField var tap: Tap? = null
+    @Volatile @JvmField var tapErrorListener: TapErrorListener? = null
+}
+
+/** The peak level of the last chunk, 0 to 1, for the capture screen's meter. */
+class LevelMeter {
+    @JvmField val level = MutableStateFlow(0f)
+    @Volatile @JvmField var lastTimestamp = 0L
+
+    fun onChunk(bytes: ByteArray, timestamp: Long) {
+        var peak = 0
+        var i = 0
+        while (i + 1 < bytes.size) {
+            // 16-bit little-endian PCM
+            val sample = (bytes[i].toInt() and 0xFF) or (bytes[i + 1].toInt() shl 8)
+            peak = maxOf(peak, abs(sample.toShort().toInt()))
+            i += 2
+        }
+        level.value = peak / 32768f
+        lastTimestamp = timestamp
+    }
+
+    fun reset() {
+        level.value = 0f
+        lastTimestamp = 0L
+    }
+}
+
+class CaptureInput(
+    @JvmField val record: LocalMediaRecordModel,
+    @JvmField val recorder: AudioCapturer,
+    @JvmField val sink: CaptureSink?,
+    @JvmField val commands: Channel<CaptureCommand>,
+    @JvmField val result: CompletableDeferred<app.capture.model.NativeAudioReady>,
+    @JvmField val deadline: Long,
+    @JvmField val startOffset: Long,
+) {
+    /** The recorder has started. */
+    @Volatile @JvmField var started = false
+}
+
+/**
+ * Counts the frames read (from the start offset on) and keeps the hardware time of the first
+ * timestamped chunk. capacity is how many bytes one read may bring at most.
+ */
+class CaptureLedger(
+    @JvmField val capacity: Long,
+    startOffset: Long,
+    @JvmField val sessionId: String?,
+    @JvmField val config: RecorderConfig?,
+) {
+    @Volatile @JvmField var frames: Long = startOffset
+    @Volatile @JvmField var startTimestamp: Long? = null
+
+    fun append(chunk: RecorderBuffer) {
+        check(chunk.bytes.size <= capacity) { "BUFFER_OVERRUN" }
+        if (startTimestamp == null && chunk.stamp != null && chunk.stamp.nanos > 0L) startTimestamp = chunk.stamp.nanos
+        frames += chunk.bytes.size / 2
+    }
+}
+
+class CaptureFrame(
+    @JvmField val input: CaptureInput,
+    @JvmField val format: CaptureConfig,
+    @JvmField val sink: CaptureSink?,
+    @JvmField val ledger: CaptureLedger,
+    @JvmField val timestamp: Long,
+)
+
+/**
+ * Seals the PCM of one record into its encrypted file. Audio read before the storage is opened is
+ * held and written first; close finishes the file and stores the record as sealed, with a gap when
+ * the capture did not end cleanly.
+ */
+class CaptureSink(
+    @JvmField val access: LocalMediaAccessModel,
+    @JvmField val startOffset: Long,
+    private val settings: CaptureHost.SinkSettings,
+) {
+    private var storage: SealedMediaStore2? = null
+    private var writer: SealedFileWriter? = null
+    private val early = ByteArrayOutputStream()
+    @JvmField val markers = ArrayList<CaptureEvent>()
+    @Volatile @JvmField var started = false
+    /** The audio window appended by the step: frames outside it are not stored. */
+    @Volatile @JvmField var window: CaptureOptions? = null
+    @JvmField var bytesWritten = 0L
+
+    fun open(storage: SealedMediaStore2, ledger: CaptureLedger) {
+        if (writer != null) return
+        this.storage = storage
+        writer = SealedFileWriter(access.file, access.key, UUID.randomUUID().toString(), settings.syncOnWrite).also {
+            if (early.size() > 0) it.writeChunk(early.toByteArray())
+        }
+        bytesWritten += early.size()
+        early.reset()
+    }
+
+    fun markStarted() {
+        started = true
+    }
+
+    fun write(bytes: ByteArray, timestamp: Long) {
+        val w = window
+        if (w != null && (timestamp < w.startNanos || (w.endNanos != null && timestamp > w.endNanos))) return
+        val out = writer
+        if (out == null) {
+            early.write(bytes)
+        } else {
+            out.writeChunk(bytes)
+            bytesWritten += bytes.size
+        }
+    }
+
+    /** Finishes the file and stores the sealed record; returns it, or null when nothing was opened. */
+    suspend fun close(ledger: CaptureLedger, gap: LocalCaptureGapModel?): LocalMediaRecordModel? {
+        val out = writer ?: return null
+        writer = null
+        val fingerprint = out.finish()
+        out.close()
+        val record = access.record
+        val capture = record.capture
+        val gaps = ArrayList<Any?>(capture?.gaps ?: emptyList<Any?>()).apply { gap?.let { add(it) } }
+        val sealedCapture = LocalMediaCaptureModel(
+            capture?.mimeType ?: "audio/wav", 48_000L, 1L, ledger.frames - startOffset, (ledger.frames - startOffset) * 1000 / 48_000,
+            if (gap == null) "COMPLETE" else "PARTIAL", gaps, ArrayList<Any?>(markers), capture?.sourceClock, capture?.video,
+            capture?.videoFirst, capture?.provenanceVersion,
+        )
+        val sealed = LocalMediaRecordModel.copy(
+            record, sealedCapture, fingerprint, ledger.startTimestamp, null, null, null, null, RecordState.SEALED, bytesWritten,
+            null, sealedCapture.durationMs, null, null, null, null, KEEP_OTHERS,
+        )
+        storage?.mergeMetadata(sealed)
+        return sealed
+    }
+
+    private companion object {
+        // copy's mask: every field kept except capture (4), fingerprint (8), startTimestamp (16),
+        // state (1024), recordedBytes (2048) and durationMs (32768)
+        const val KEEP_OTHERS = 0x3FFFFF and (4 or 8 or 16 or 1024 or 2048 or 32768).inv()
+    }
+}
+
+/** A caller's request to the running loop; fail wakes the caller with the loop's error. */
+sealed class CaptureCommand {
+    abstract fun fail(e: Throwable)
+}
+
+class AppendCommand(@JvmField val progress: CaptureOptions, @JvmField val done: CompletableDeferred<Unit>, @JvmField val cleanup: Boolean) : CaptureCommand() {
+    override fun fail(e: Throwable) {
+        done.completeExceptionally(e)
+    }
+}
+
+class StreamCommand(@JvmField val media: LocalMediaRecordModel, @JvmField val done: CompletableDeferred<Unit>, @JvmField val config: CaptureOptions) : CaptureCommand() {
+    override fun fail(e: Throwable) {
+        done.completeExceptionally(e)
+    }
+}
+
+class FinishCommand(@JvmField val reason: String, @JvmField val result: CompletableDeferred<Any?>, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
+    override fun fail(e: Throwable) {
+        result.completeExceptionally(e)
+        done.completeExceptionally(e)
+    }
+}
+
+class FlushCommand(@JvmField val result: CompletableDeferred<Any?>) : CaptureCommand() {
+    override fun fail(e: Throwable) {
+        result.completeExceptionally(e)
+    }
+}
+
+class EventCommand(@JvmField val event: CaptureEvent, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
+    override fun fail(e: Throwable) {
+        done.completeExceptionally(e)
+    }
+}
+
+/**
+ * Writes chunks to the current sink and applies the commands between chunks: a new window, a switch
+ * to another record, the end of a record, a flush and markers. written counts the frames stored.
+ */
+class CaptureWriter(
+    private val host: CaptureHost,
+    private val state: MutableStateFlow<NativeAudioState>,
+    private val counters: IdentityCounters,
+) {
+    @JvmField val written = AtomicLong(0L)
+    @Volatile @JvmField var pending: LocalMediaRecordModel? = null
+    @Volatile @JvmField var flushed = false
+
+    fun write(sink: CaptureSink, chunk: RecorderBuffer, frames: Long) {
+        sink.write(chunk.bytes, chunk.timestamp)
+        val id = sink.access.record.localId
+        counters.counts[id] = (counters.counts[id] ?: 0L) + chunk.bytes.size / 2
+        written.set(frames)
+    }
+
+    suspend fun handle(command: CaptureCommand, sink: CaptureSink?, ledger: CaptureLedger): CaptureSink? = when (command) {
+        is AppendCommand -> {
+            sink?.window = command.progress
+            command.done.complete(Unit)
+            sink
+        }
+        is StreamCommand -> {
+            // The current record is sealed and the stream goes on into the new one.
+            pending = sink?.close(ledger, null)
+            val next = if (host.monitorOnly) null else CaptureSink(host.storage.open(command.media), ledger.frames, host.sinkSettings)
+            next?.window = command.config
+            next?.open(host.storage, ledger)
+            command.done.complete(Unit)
+            next
+        }
+        is FinishCommand -> {
+            val gap = if (command.reason == "CAPTURED") null else LocalCaptureGapModel(CaptureHooks.clock.now(), command.reason)
+            val sealed = sink?.close(ledger, gap)
+            pending = sealed
+            state.value = NativeAudioState(CaptureState.BETWEEN_STEPS, state.value.ready, null, 8)
+            command.done.complete(Unit)
+            command.result.complete(sealed)
+            null
+        }
+        is FlushCommand -> {
+            flushed = true
+            command.result.complete(written.get())
+            sink
+        }
+        is EventCommand -> {
+            sink?.markers?.add(command.event)
+            command.done.complete(Unit)
+            sink
+        }
+    }
+
+    /** After the loop ended: the last sealed record is handed over and nothing waits any more. */
+    fun drain() {
+        pending = null
+        flushed = true
+    }
+}
+
+/** The record's binding and its epoch, as the loop checks a stream against the running capture. */
+val LocalMediaScopeModel.id: String get() = bindingId
+val LocalMediaScopeModel.token: String get() = bindingEpoch
+val LocalMediaRecordModel.id: String get() = localId
+val LocalMediaRecordModel.file: LocalMediaCaptureModel get() = capture
+val LocalMediaCaptureModel.mime: String get() = mimeType
+
+/** The records the store holds; one of them is resumed rather than created again. */
+fun SealedMediaStore2.openRecordIds(): Set<String> = listIds().toSet()
+
+suspend fun SealedMediaStore2.resume(id: String): LocalMediaAccessModel = loadEntry(id)
+
+suspend fun SealedMediaStore2.open(record: LocalMediaRecordModel): LocalMediaAccessModel = create(record)
+
+val RecorderBuffer.timestamp: Long get() = stamp?.nanos ?: System.nanoTime()
+
+/** The recorder under the names the capture loop uses. */
+val AudioCapturer.engine: app.audio.CaptureEngine? get() = lastDialogueEvent
+
+fun AudioCapturer.configure(setup: RecorderSetup) = setProfile(setup)
+
+fun AudioCapturer.format(): CaptureConfig = buildCaptureConfig()
+
+fun AudioCapturer.start(): CaptureConfig = startCapture()
+
+fun AudioCapturer.read(): RecorderBuffer = readAudio()
+
+fun AudioCapturer.stop() = stopRecording()
+
+val CaptureConfig.channelCount: Int get() = channels
+
+val app.capture.model.NativeAudioProgressModel.captured: Long get() = frameCursor
+val app.capture.model.NativeAudioProgressModel.persisted: Long get() = lastPersistedFrame
