@@ -41,4 +41,9 @@ public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
             }
         }
     }
+
+    /** unlock(owner). */
+    public void g(Object owner) {
+        unlock(owner);
+    }
 }

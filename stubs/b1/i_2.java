@@ -4,7 +4,7 @@ package b1;
 import compose.Fn;
 import r0.e0_2;
 
-public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.compose.content.ComposableBlock,
+public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.capture.LambdaContent, app.compose.content.ComposableBlock,
         composable.ComposableLambdaImpl, app.camera.SlotContent {
     public final int key;
     public final boolean tracked;

@@ -3,6 +3,6 @@ package density;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Dp {
-    public static <T> T dpString(float a0) { return null; }
-    public static <T> T equalsDp(float a0, float a1) { return null; }
+    public static String dpString(float a0) { return Float.isNaN(a0) ? "Dp.Unspecified" : a0 + ".dp"; }
+    public static boolean equalsDp(float a0, float a1) { return Float.compare(a0, a1) == 0; }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose: TextUnit type/value (member skeleton; what the first commit calls).
+// Stand-in for Compose: TextUnit type/value of a packed TextUnit (type in bits 32-39, value's float bits below).
 package density;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class TextUnit {
-    public static <T> T type(long a0) { return null; }
-    public static <T> T value(long a0) { return null; }
+    public static long type(long packed) {
+        return packed & 0xff00000000L;
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

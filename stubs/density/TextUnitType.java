@@ -1,7 +1,8 @@
-// Stand-in for Compose: TextUnitType equals-impl0 (member skeleton; what the first commit calls).
+// Stand-in for Compose: TextUnitType equals-impl0 (two packed unit types are the same type).
 package density;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class TextUnitType {
-    public static <T> T isSame(java.lang.Object a0, long a1) { return null; }
+    public static boolean isSame(long a0, long a1) {
+        return a0 == a1;
+    }
 }

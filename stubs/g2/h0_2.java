@@ -57,8 +57,34 @@ public class h0_2 extends compose.Node {
         if (kind == null && policy != null) kind = policy.toString();
     }
 
-    /** The node's delegate in its modifier chain (kept for the first commit's reads). */
-    public Object J;
+    /** The node's layout delegate: e measure pending, p the measure pass (C), q the lookahead pass (w). */
+    public final LayoutDelegate J = new LayoutDelegate();
+
+    /** The node's lookahead root, if it has one (none here). */
+    public Object h;
+
+    /** Its children vector, as the subcomposition code counts them. */
+    public k.h0_2 o() {
+        k.h0_2 vector = new k.h0_2();
+        for (compose.Node child : children) vector.b.b(child);
+        return vector;
+    }
+
+    /** Whether a measure is pending (nothing is measured here). */
+    public boolean q() {
+        return false;
+    }
+
+    public static final class LayoutDelegate {
+        public boolean e;
+        public final Pass p = new Pass();
+        public Pass q;
+    }
+
+    public static final class Pass {
+        public boolean C;
+        public boolean w;
+    }
 
     /** requestRemeasure(node, forceRequest, ...): the stand-in measures nothing, so there is nothing to request. */
     public static void T(h0_2 node, boolean forceRequest, int defaults) {}

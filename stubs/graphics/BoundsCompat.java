@@ -4,6 +4,6 @@ package graphics;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BoundsCompat implements h1.q_2 {
     public static int seed;
-    public static <T> T colorString(long a0) { return null; }
-    public static <T> T equalsLong(long a0, long a1) { return null; }
+    public static String colorString(long a0) { return "Color(" + Long.toHexString(a0 >>> 32) + ")"; }
+    public static boolean equalsLong(long a0, long a1) { return a0 == a1; }
 }

@@ -6,4 +6,6 @@ public class q0_2 {
     public java.lang.Object f;
     public java.lang.Object r;
     public java.lang.Object w;
+    /** onSurfaceVariant (a label colour). */
+    public long s;
 }

@@ -3,4 +3,7 @@ package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class t_2 extends foundation.BorderStroke {
+    /** The border's width and brush. */
+    public float a;
+    public Object b;
 }

@@ -109,18 +109,28 @@ public final class c_2 {
         return provider.obtain(modelClass, ViewModelProvider.DEFAULT_KEY + ":" + name);
     }
 
-    /** Compose's Int.sp: a TextUnit of type Sp (packed as d3.o_2 reads it). */
+    /** Int.sp (compose-ui-unit, also merged under ra.c_2): a TextUnit of type Sp, packed as d3.o_2 reads it. */
     public static long d0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** Double.sp. */
+    public static long c0(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
-    /** Kotlin's Float.coerceIn(min, max). */
+    /** Float.coerceIn(min, max) (kotlin.ranges, also merged under ra.c_2). */
     public static float R(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** Kotlin's Int.coerceIn(min, max). */
-    public static int S(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    /** checkArithmetic(TextUnit): an unspecified unit takes no arithmetic. */
+    public static void P(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+    }
+
+    /** pack(unitType, value): a TextUnit of the type with the value's float bits. */
+    public static long l0(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

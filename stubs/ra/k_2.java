@@ -73,4 +73,9 @@ public final class k_2 {
         return new ga.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
                 (kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builderAction));
     }
+
+    /** DpSize(width, height) from whole dp: float bits packed, width high (also merged under ra.k_2). */
+    public static long H(int widthDp, int heightDp) {
+        return ((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xffffffffL);
+    }
 }

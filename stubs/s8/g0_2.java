@@ -18,4 +18,9 @@ public final class g0_2 {
     public static <T> java.util.Set<T> w(T element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** maxOf(a, b) of two comparables. */
+    public static Comparable r(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

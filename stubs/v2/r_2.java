@@ -3,4 +3,6 @@ package v2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class r_2 {
+    /** The resolved typeface. */
+    public java.lang.Object a;
 }

@@ -1,6 +1,7 @@
 /*
  * A Function0 chosen by kind over what it was built with: 11 hands the scale option to the selection
- * actions' onSelect (the Start button of a scale card).
+ * actions' onSelect (the Start button of a scale card); 13 hands a navigation item to the item
+ * row's onAction.
  */
 package callbacks;
 
@@ -21,6 +22,10 @@ public final class ActionLambda implements f9.a_2 {
     public Object a() {
         if (kind == 11) {
             ((AssessmentSelectionActions) first).onSelect.f(second);
+            return r8.z_2.a;
+        }
+        if (kind == 13) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
             return r8.z_2.a;
         }
         throw new UnsupportedOperationException("ActionLambda kind " + kind);

@@ -68,7 +68,7 @@ public final class ConverterDensity implements Density {
 
     @Override
     public long toSp(float dp) {
-        return ValueCodec.pack(4294967296L, this.converter.convertDpToSp(dp));
+        return ValueCodec.packFloatInto(4294967296L, this.converter.dpToSp(dp));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ConverterDensity implements Density {
         if (!TextUnitType.isSame(TextUnit.type(sp), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         } else {
-            return this.converter.convertSpToDp(TextUnit.value(sp));
+            return this.converter.spToDp(TextUnit.value(sp));
         }
     }
 }

@@ -78,7 +78,7 @@ public interface Density {
         if (fontScale >= 1.03F) {
             FontScaleConverter converter = FontScaleTable.forScale(fontScale);
             if (converter != null) {
-                return converter.convertSpToDp(TextUnit.value(sp));
+                return converter.spToDp(TextUnit.value(sp));
             }
         }
 
@@ -90,9 +90,9 @@ public interface Density {
         float fontScale = this.getFontScale();
         if (fontScale >= 1.03F) {
             FontScaleConverter converter = FontScaleTable.forScale(fontScale);
-            return ValueCodec.pack(4294967296L, converter != null ? converter.convertDpToSp(dp) : dp / fontScale);
+            return ValueCodec.packFloatInto(4294967296L, converter != null ? converter.dpToSp(dp) : dp / fontScale);
         } else {
-            return ValueCodec.pack(4294967296L, dp / fontScale);
+            return ValueCodec.packFloatInto(4294967296L, dp / fontScale);
         }
     }
 

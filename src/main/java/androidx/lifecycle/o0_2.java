@@ -38,4 +38,9 @@ public final class o0_2 {
         float fraction = Math.max(0.0f, Math.min(1.0f, (positive - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** Brush.verticalGradient(colors): a brush over the colours (the stand-in paints nothing with it). */
+    public static o1.n_2 h(java.util.List<?> colors) {
+        return new o1.n_2();
+    }
 }

@@ -67,4 +67,9 @@ public final class DialogueUtils {
             return false;
         }
     }
+
+    /** The dialogue screens' content slot: composes the content in place. */
+    public static void DialogueContent(b1.i_2 content, r0.e0_2 composer, int changed) {
+        content.e(composer, changed);
+    }
 }

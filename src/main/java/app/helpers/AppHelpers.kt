@@ -637,7 +637,7 @@ fun SelectionHandle(
         handlesCrossed,
         DpSize.Zero,
         lineHeight,
-        Modifier.pointerInput(observer, handler)
+        h1.n_2.a.pointerInput(observer, handler)
     )
 }
 

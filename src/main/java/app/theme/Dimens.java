@@ -9,4 +9,8 @@ public abstract class Dimens {
 	public static final float paddingLarge = 18;
 	public static final float paddingSmall = 3;
 	public static final float rowSpacing = 12;
+	public static final float gap = 16;
+	public static final float padding = 24;
+	public static final float contentPadding = 24;
+	public static final float menuElevation = 8;
 }

@@ -74,4 +74,18 @@ public abstract class PaletteColors {
 		o1.w_2.c(270212385);
 		o1.w_2.c(471538977);
 	}
+
+	// The roles the screens name, each one of the tones above (set after the static block).
+	public static final long surface = colorTone02;
+	public static final long background = colorTone04;
+	public static final long accent = colorTone10;
+	public static final long dividerColor = colorTone09;
+	public static final long strokeColor = colorTone08;
+	public static final long secondaryText = colorTone06;
+	public static final long mutedText = colorTone07;
+	public static final long glowTint = colorTone20;
+	public static final long secondaryGlowTint = colorTone21;
+	public static final long menuBackground = colorTone02;
+	public static final long menuBorder = colorTone09;
+	public static final long menuButtonColor = colorTone05;
 }

@@ -41,7 +41,7 @@ import kotlin.Unit;
 /**
  * Sends a fixed event to the wrapped callback, selected by class id.
  */
-public final class ConstantEventLambda implements Function0 {
+public final class ConstantEventLambda implements f9.a_2 {
    /**
     * Selects the fixed value. Several ids send the same value (6 and 7, 13 and 14, 18 and 19, 23
     * and 25), so each pair behaves identically.
@@ -52,6 +52,11 @@ public final class ConstantEventLambda implements Function0 {
    public ConstantEventLambda(Function1 callback, int type) {
       this.$r8$classId = type;
       this.$callback = callback;
+   }
+
+   @Override
+   public Object a() {
+      return invoke();
    }
 
    @Override

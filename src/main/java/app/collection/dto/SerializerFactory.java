@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-public final class SerializerFactory implements f9.a_2 {
+public final class SerializerFactory implements functions.ActionHandler {
     public SerializerFactory(int index) {
         this.index = index;
     }

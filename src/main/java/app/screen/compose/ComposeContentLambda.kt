@@ -13,38 +13,38 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.capture.CaptureItem
-import app.community.CardContentLambda
-import app.community.CommunityAction
-import app.community.CommunityButtonState
-import app.community.CommunityUi
-import app.community.TopBarModel
+import app.ui.components.ErrorStateLambda as CardContentLambda
+import app.ui.components.BottomNavigationItem as CommunityAction
+import app.ui.components.ButtonModel as CommunityButtonState
+import app.ui.components.UiComponents as CommunityUi
+import app.ui.components.CommunitySubpageTopBarModel as TopBarModel
 import app.detail.DetailDependencies
 import app.detail.state.DetailUiState
 import app.detail.ui.DetailArgs
 import app.detail.ui.DetailScreen
 import app.workspace.ParticipantListData
-import app.profile.data.ProfileLoadState
-import app.profile.data.ProfileOptions
+import forms.PageState as ProfileLoadState
+import forms.PrepOptions as ProfileOptions
 import app.model2.ProfileDraftModel
-import app.profile.model.ProfileRecord
+import app.model2.ParticipantModel as ProfileRecord
 import app.profile.ui.MenuItemClickLambda
-import app.profile.ui.ProfileActionLambda
-import app.profile.ui.ProfileUi
-import app.review.groups.QuestionGroup
-import app.review.model.AssessmentReviewModel
-import app.review.ui.ReviewCallbackLambda
-import app.review.ui.ReviewItems
-import app.review.ui.ReviewSections
-import app.screen.actions.ActionLambda
-import app.screen.callbacks.CallbackLambda
+import app.workspace.ui.WorkspaceEventSender as ProfileActionLambda
+import app.workspace.ui.WorkspaceScreensKt as ProfileUi
+import app.assessment.AssessmentModuleModel as QuestionGroup
+import app.camera.profile.MdsRecord as AssessmentReviewModel
+import app.mds.screens.EventDispatcher as ReviewCallbackLambda
+import app.mds.screens.MdsResourceLists as ReviewItems
+import app.mds.screens.MdsScreensKt as ReviewSections
+import callbacks.ActionLambda
+import app.capture.ui2.ConstantEventLambda as CallbackLambda
 import app.screen.callbacks.ContentLambda
 import transfer.TransferUiState
-import app.ui.controls.ActionButtons
-import app.ui.controls.ActionModel
+import app.ui.components.UiComponents as ActionButtons
+import app.ui.components.ButtonModel as ActionModel
 import app.ui.controls.ControlColors
 import app.ui.controls.ToggleState
-import app.ui.panels.ScreenPanels
-import app.ui.panels.ScreenSlot
+import app.preparation.information.InformationScreenKt as ScreenPanels
+import app.preparation.information.InformationFormModel as ScreenSlot
 import app.ui.theme.AppColors
 import app.ui.theme.AppDimens
 import com.jaltaza.research.android.R
@@ -79,7 +79,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 val paintState = fontHolder.b as z2.c_2
                 // The resolver result takes one of two paths: a v2.r_2 carries the typeface
                 // directly in its field a, and anything else is wrapped.
-                val resolved = (paintState.e as v2.e_2).b(family, weight, style, synthesis)
+                val resolved = (paintState.e as v2.e_2).b<Any?>(family, weight, style, synthesis)
                 val typeface: Typeface
                 // For a result that is not a v2.r_2, the result is wrapped together with the
                 // previous paintState.j value, and the wrapper replaces paintState.j. Each such
@@ -294,7 +294,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                             clickValue = ActionLambda(13, onAction, action)
                             composer.h0(clickValue)
                         }
-                        val onClick = clickValue as () -> Any?
+                        val onClick = clickValue as f9.a_2
                         val itemModifier: h1.q_2
                         // Compact items each get weight 1.0 through u.b1_2, so all items carry
                         // equal weight. Wide layouts instead give every item the fixed
@@ -307,7 +307,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                         } else {
                             itemModifier = u.s1_2.n(base, AppDimens.itemWidth)
                         }
-                        CommunityUi.actionItem(action, onClick, itemModifier, composer, 0)
+                        CommunityUi.ToggleItem(action, onClick, itemModifier, composer, 0)
                     }
                     // composer.p(false) first closes the group opened by composer.X before the
                     // loop, and composer.p(true) then closes the row node.
@@ -378,7 +378,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     // the same steps.
                     a1.c_2.w(innerKeyHash, composer, setKeyHash, composer, setChildren)
                     r0.p_2.D(setModifier, innerModifier, composer)
-                    CommunityUi.headerIcon(topBar.icon, topBar.iconDescription, null, composer, 0)
+                    CommunityUi.IconButton(topBar.backContentDescription, topBar.onBack, null, composer, 0)
                     val title = topBar.title
                     val titleWeight = 1.0f
                     if (!(1.0f > 0.0)) {
@@ -386,7 +386,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     }
                     val clampedTitleWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else titleWeight
                     // The title also carries weight 1, within the inner row and next to the icon.
-                    CommunityUi.headerTitle(title, u.b1_2(clampedTitleWeight, true), composer, 0)
+                    CommunityUi.MessageText(title, u.b1_2(clampedTitleWeight, true), composer, 0)
                     // This composer.p(true) closes the inner row. The trailing box is then opened
                     // as its sibling inside the outer row.
                     composer.p(true)
@@ -448,7 +448,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     if (!(1.0f > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero")
                     }
-                    CommunityUi.headerTitle(title, u.b1_2(1.0f, true), composer, 0)
+                    CommunityUi.MessageText(title, u.b1_2(1.0f, true), composer, 0)
                     // Unlike kind 5, trailing is called through e with only the composer and 0,
                     // and no scope. There is also no fixed-size box around it.
                     trailing.e(composer, 0)
@@ -460,7 +460,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
             }
             7 -> {
                 val message = payload as String?
-                val onAction = extra as () -> Any?
+                val onAction = extra as f9.a_2
                 val scope = p1 as u.t_2
                 val composer = p2 as r0.e0_2
                 var changed = p3 as Int
@@ -475,7 +475,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     val padding = if (computed.compareTo(minimum) < 0) minimum else computed
                     // The chosen padding's field a goes to u.b_2.y. The card body is a
                     // CardContentLambda that holds message and onAction.
-                    CommunityUi.contentCard(u.b_2.y(u.s1_2.c(h1.n_2.a, 1.0f), padding.a, 0.0f, 2), null,
+                    CommunityUi.Card(u.b_2.y(u.s1_2.c(h1.n_2.a, 1.0f), padding.a, 0.0f, 2), null,
                             b1.o_2.d(-51936377, CardContentLambda(message, onAction), composer), composer, 384, 2)
                 } else {
                     composer.R()
@@ -515,8 +515,8 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     // While transfer.refreshing is true, the button shows the refreshing text and
                     // is disabled. Otherwise it shows the refresh text and is enabled.
-                    val label = z6.c_2.K(if (transfer.refreshing) R.string.transfer_refreshing else R.string.collection_refresh, composer)
-                    val enabled = !transfer.refreshing
+                    val label = z6.c_2.K(if (transfer.isRefreshing) R.string.transfer_refreshing else R.string.collection_refresh, composer)
+                    val enabled = !transfer.isRefreshing
                     val button = CommunityButtonState(label, enabled, false, 0.0f, 0L, null, false, 1020)
                     val callbackChanged = composer.f(onRefresh)
                     var clickValue = composer.L()
@@ -526,7 +526,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                         clickValue = CallbackLambda(onRefresh, 19)
                         composer.h0(clickValue)
                     }
-                    CommunityUi.primaryButton(button, clickValue as () -> Any?, null, composer, 0, 4)
+                    CommunityUi.ActionButton(button, clickValue as f9.a_2, null, composer, 0, 4)
                 } else {
                     composer.R()
                 }
@@ -591,13 +591,13 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 // Emits the scores section and then the notes section. Both receive the same
                 // review and onChange.
                 val review = payload as AssessmentReviewModel
-                val onChange = extra as (Any?) -> Any?
+                val onChange = extra as f9.c_2
                 val scope = p1 as u.x_2
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
-                    ReviewSections.scoresSection(review, onChange, composer, 0)
-                    ReviewSections.notesSection(review, onChange, composer, 0)
+                    ReviewSections.HoehnYahrRow(review, onChange, composer, 0)
+                    ReviewSections.MedicationRow(review, onChange, composer, 0)
                 } else {
                     composer.R()
                 }
@@ -615,7 +615,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     // every listed index, or the lookup or the non-null Number cast fails.
                     for (number in group.questionIndexes as List<Number>) {
                         val index = number.toInt()
-                        val title = z6.c_2.K((ReviewItems.titleRes[index] as Number).toInt(), composer)
+                        val title = z6.c_2.K((ReviewItems.items[index] as Number).toInt(), composer)
                         val answer = review.answers[index] as Int?
                         val answerText: String
                         // A null answer shows the unanswered text and -1 shows the R.string.mds_ur
@@ -648,33 +648,33 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 // Two action buttons share onNavigate and record. ProfileActionLambda gets 0 for
                 // the screening button and 1 for the collection button, which is the only thing
                 // that tells the two clicks apart.
-                val onNavigate = payload as (Any?) -> Any?
+                val onNavigate = payload as f9.c_2
                 val record = extra as ProfileRecord?
                 val scope = p1 as u.p1_2
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     val screeningTitle = z6.c_2.K(R.string.scale_screening_title, composer)
-                    val screeningAction = ActionModel(screeningTitle, false, 14)
+                    val screeningAction = ActionModel(screeningTitle, false, false, 0f, 0L, null, false, 0x38e)
                     // Both click lambdas are rebuilt when onNavigate or record changes. record is
                     // compared with composer.h and may be null.
                     val screeningChanged = composer.f(onNavigate) or composer.h(record)
                     var screeningClick = composer.L()
                     val empty = r0.j_2.a
                     if (screeningChanged || screeningClick === empty) {
-                        screeningClick = ProfileActionLambda(onNavigate, record, 0)
+                        screeningClick = ProfileActionLambda(onNavigate, record, 2)
                         composer.h0(screeningClick)
                     }
-                    ActionButtons.actionButton(screeningAction, screeningClick as () -> Any?, null, composer, 0)
+                    ActionButtons.ActionRow(screeningAction, screeningClick as f9.a_2, null, composer, 0)
                     val collectionTitle = z6.c_2.K(R.string.workspace_start_collection, composer)
-                    val collectionAction = ActionModel(collectionTitle, false, 12)
+                    val collectionAction = ActionModel(collectionTitle, false, false, 0f, 0L, null, false, 0x38c)
                     val collectionChanged = composer.f(onNavigate) or composer.h(record)
                     var collectionClick = composer.L()
                     if (collectionChanged || collectionClick === empty) {
                         collectionClick = ProfileActionLambda(onNavigate, record, 1)
                         composer.h0(collectionClick)
                     }
-                    ActionButtons.actionButton(collectionAction, collectionClick as () -> Any?, null, composer, 0)
+                    ActionButtons.ActionRow(collectionAction, collectionClick as f9.a_2, null, composer, 0)
                 } else {
                     composer.R()
                 }
@@ -691,35 +691,35 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     val sexLabel = z6.c_2.K(R.string.prep_field_sex, composer)
-                    val sexValue = ProfileUi.optionLabel(draft.sex, ProfileOptions.sexOptions, composer)
-                    val sexPair = Pair(sexLabel, sexValue)
+                    val sexValue = ProfileUi.lookupLabel(draft.pronouns, ProfileOptions.sexOptions, composer)
+                    val sexPair = r8.j_2(sexLabel, sexValue)
                     val ageLabel = z6.c_2.K(R.string.prep_age, composer)
                     val ageValue: String?
-                    if (draft.ageUnknown) {
+                    if (draft.hasCaregiver) {
                         composer.X(-2009541560)
                         ageValue = z6.c_2.K(R.string.workspace_unknown, composer)
                         composer.p(false)
                     } else {
                         composer.X(-2009439074)
                         composer.p(false)
-                        ageValue = draft.age
+                        ageValue = draft.ageYearsText
                     }
-                    ProfileUi.fieldRow(sexPair, Pair(ageLabel, ageValue), composer, 0)
-                    ProfileUi.field(z6.c_2.K(R.string.prep_field_education_level, composer), education, null, composer, 0, 4)
+                    ProfileUi.pairedFields(sexPair, r8.j_2(ageLabel, ageValue), composer, 0)
+                    ProfileUi.labeledValue(z6.c_2.K(R.string.prep_field_education_level, composer), education, null, composer, 0, 4)
                     val livingLabel = z6.c_2.K(R.string.prep_field_living, composer)
-                    val livingValue = ProfileUi.optionLabel(draft.living, ProfileOptions.livingOptions, composer)
-                    val livingPair = Pair(livingLabel, livingValue)
+                    val livingValue = ProfileUi.lookupLabel(draft.notes, ProfileOptions.livingOptions, composer)
+                    val livingPair = r8.j_2(livingLabel, livingValue)
                     val occupationLabel = z6.c_2.K(R.string.prep_field_occupation, composer)
-                    val occupationValue = ProfileUi.optionLabel(draft.occupation, ProfileOptions.occupationOptions, composer)
-                    ProfileUi.fieldRow(livingPair, Pair(occupationLabel, occupationValue), composer, 0)
+                    val occupationValue = ProfileUi.lookupLabel(draft.occupation, ProfileOptions.occupationOptions, composer)
+                    ProfileUi.pairedFields(livingPair, r8.j_2(occupationLabel, occupationValue), composer, 0)
                     val phoneLabel = z6.c_2.K(R.string.prep_field_contact_phone, composer)
                     // The contact phone is shown raw, while the relation goes through its option
                     // list like the other choice fields.
                     val phone = draft.contactPhone
-                    val phonePair = Pair(phoneLabel, phone)
+                    val phonePair = r8.j_2(phoneLabel, phone)
                     val relationLabel = z6.c_2.K(R.string.prep_field_contact_relation, composer)
-                    val relationValue = ProfileUi.optionLabel(draft.contactRelation, ProfileOptions.relationOptions, composer)
-                    ProfileUi.fieldRow(phonePair, Pair(relationLabel, relationValue), composer, 0)
+                    val relationValue = ProfileUi.lookupLabel(draft.otherNotes, ProfileOptions.contactRelationOptions, composer)
+                    ProfileUi.pairedFields(phonePair, r8.j_2(relationLabel, relationValue), composer, 0)
                 } else {
                     composer.R()
                 }
@@ -727,14 +727,14 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
             }
             15 -> {
                 val participants = payload as ParticipantListData
-                val onSelect = extra as (Any?) -> Any?
+                val onSelect = extra as f9.c_2
                 val scope = p1 as w.c_2
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     // The participant list is wrapped in a full-width content card. Its body is
                     // ContentLambda kind 26, which holds participants and onSelect.
-                    CommunityUi.contentCard(u.s1_2.c(h1.n_2.a, 1.0f), null, b1.o_2.d(-497732289, ContentLambda(26, participants, onSelect), composer), composer, 390,
+                    CommunityUi.Card(u.s1_2.c(h1.n_2.a, 1.0f), null, b1.o_2.d(-497732289, ContentLambda(26, participants, onSelect), composer), composer, 390,
                             2)
                 } else {
                     composer.R()
@@ -743,7 +743,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
             }
             16 -> {
                 val participants = payload as ParticipantListData
-                val onLoadMore = extra as () -> Any?
+                val onLoadMore = extra as f9.a_2
                 val scope = p1 as w.c_2
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
@@ -751,8 +751,8 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     val label = z6.c_2.K(R.string.workspace_load_more, composer)
                     // loadingMore drives two flags at once: while loading, the button is disabled
                     // and the loading flag is passed as true, so both flip together.
-                    val loading = participants.loadingMore
-                    CommunityUi.primaryButton(CommunityButtonState(label, !loading, loading, 0.0f, 0L, null, false, 1016), onLoadMore, u.s1_2.c(h1.n_2.a, 1.0f), composer,
+                    val loading = participants.isLoadingMore
+                    CommunityUi.ActionButton(CommunityButtonState(label, !loading, loading, 0.0f, 0L, null, false, 1016), onLoadMore, u.s1_2.c(h1.n_2.a, 1.0f), composer,
                             384, 0)
                 } else {
                     composer.R()
@@ -766,7 +766,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
-                    val itemText = ProfileUi.menuItemText
+                    val itemText = ProfileUi.emptyStateLambda
                     // MenuItemClickLambda(onSelect, menuState, 0) is rebuilt when menuState or
                     // onSelect changes, and reused otherwise.
                     val clickChanged = composer.f(menuState) or composer.f(onSelect)
@@ -778,7 +778,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     // The menu item's modifier chain combines 10 in u.b_2.y,
                     // AppDimens.menuItemHeight, AppColors.menuBackground and a shape built from
                     // 14. Its click is the remembered lambda above.
-                    o0.m_2.b(itemText, clickValue as () -> Any?,
+                    o0.m_2.b(itemText, clickValue as f9.Function0,
                             p.l_2.g(u.s1_2.e(u.b_2.y(h1.n_2.a, 10f, 0.0f, 2), AppDimens.menuItemHeight, 0.0f, 2), AppColors.menuBackground, a0.e_2.a(14f)),
                             null, false, null, null, composer, 6, 504)
                 } else {
@@ -817,17 +817,17 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
             19 -> renderToggleBox(p1, p2, p3)
             20 -> {
                 val loadState = payload as ProfileLoadState
-                val onRetry = extra as (Any?) -> Any?
+                val onRetry = extra as f9.c_2
                 val scope = p1 as u.x_2
                 val composer = p2 as r0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     // A non-null error shows a retry button. A null error shows the loading
                     // message, whatever else loadState holds.
-                    if (loadState.error != null) {
+                    if (loadState.failure != null) {
                         composer.X(210407684)
                         val retryLabel = z6.c_2.K(R.string.capture_stage_retry, composer)
-                        val retryAction = ActionModel(retryLabel, false, 14)
+                        val retryAction = ActionModel(retryLabel, false, false, 0f, 0L, null, false, 0x38e)
                         val retryChanged = composer.f(onRetry)
                         var retryClick = composer.L()
                         if (retryChanged || retryClick === r0.j_2.a) {
@@ -836,11 +836,11 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                             retryClick = ReviewCallbackLambda(onRetry, 24)
                             composer.h0(retryClick)
                         }
-                        ActionButtons.actionButton(retryAction, retryClick as () -> Any?, null, composer, 0)
+                        ActionButtons.ActionRow(retryAction, retryClick as f9.a_2, null, composer, 0)
                         composer.p(false)
                     } else {
                         composer.X(210596629)
-                        CommunityUi.loadingMessage(z6.c_2.K(R.string.prep_loading, composer), composer, 0)
+                        CommunityUi.CaptionLabel(z6.c_2.K(R.string.prep_loading, composer), composer, 0)
                         composer.p(false)
                     }
                 } else {
@@ -932,7 +932,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
      */
     private fun renderConstrainedLayout(p1: Any?, p2: Any?, p3: Any?): Any? {
         val slot = payload as ScreenSlot
-        val onEvent = extra as (Any?) -> Any?
+        val onEvent = extra as f9.c_2
         val scope = p1 as u.t_2
         val composer = p2 as r0.e0_2
         val changed = p3 as Int
@@ -971,11 +971,11 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 }
                 // In the row, both panels get the same weight of 1 through u.b1_2, with 0 as their
                 // last argument.
-                ScreenPanels.startPanel(slot, onEvent, u.b1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                ScreenPanels.TodaySection(slot, onEvent, u.b1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                 if (!(1.0f > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero")
                 }
-                ScreenPanels.endPanel(slot, onEvent, u.b1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
+                ScreenPanels.MedicationSection(slot, onEvent, u.b1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
                 // Each branch first closes the node with composer.p(true) and then its own
                 // composer.X group with composer.p(false), and the two closes must keep this
                 // order.
@@ -1001,8 +1001,8 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 r0.p_2.D(g2.g_2.d, nodeModifier, composer)
                 // In the column, both panels get u.s1_2.c(base, 1.0f) and 384 as their last
                 // argument instead of a weight and 0.
-                ScreenPanels.startPanel(slot, onEvent, u.s1_2.c(base, 1.0f), composer, 384)
-                ScreenPanels.endPanel(slot, onEvent, u.s1_2.c(base, 1.0f), composer, 384)
+                ScreenPanels.TodaySection(slot, onEvent, u.s1_2.c(base, 1.0f), composer, 384)
+                ScreenPanels.MedicationSection(slot, onEvent, u.s1_2.c(base, 1.0f), composer, 384)
                 composer.p(true)
                 composer.p(false)
             }

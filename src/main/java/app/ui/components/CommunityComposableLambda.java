@@ -36,7 +36,7 @@ import validation.Checks;
 public final class CommunityComposableLambda implements Function2 {
     /**
      * Kinds 0 and 2 render inline, and 1, 3, 4 and 5 pick fixed delegates. Any other value falls
-     * through to ReportItems.footer.
+     * through to the report caption (CaptureContent.CaptionText).
      */
     public final int kind;
     public final String text;
@@ -144,21 +144,21 @@ public final class CommunityComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                ReportItems.summary(this.text, composer, changed);
+                report.CaptureContent.ColoredLabel(this.text, composer, changed);
                 return Unit.instance;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                ReportItems.details(this.text, composer, changed);
+                report.CaptureContent.ClickableText(this.text, composer, changed);
                 return Unit.instance;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                ReportItems.footer(this.text, composer, changed);
+                report.CaptureContent.CaptionText(this.text, composer, changed);
                 return Unit.instance;
             }
         }

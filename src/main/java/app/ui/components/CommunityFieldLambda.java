@@ -37,14 +37,14 @@ public final class CommunityFieldLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                UiComponents.MessageText(this.text, this.modifier, composer, changed);
+                UiComponents.MessageText(this.text, (h1.q_2) this.modifier, composer, changed);
                 return Unit.instance;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                UiComponents.Label(this.text, this.modifier, composer, changed);
+                UiComponents.Label(this.text, (h1.q_2) this.modifier, composer, changed);
                 return Unit.instance;
             }
             default: {

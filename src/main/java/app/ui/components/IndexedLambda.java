@@ -36,7 +36,7 @@ public final class IndexedLambda implements f9.e_2 {
                 e0_2 composer = (e0_2) p1;
                 int $dirty = ((Integer) p2).intValue();
                 app.workspace.ui.WorkspaceScreensKt.tabIcon(
-                        (app.workspace.ui.WorkspaceTab) obj, this.key, composer, r0.p_2.E(this.flags | 1));
+                        (app.workspace.ui.WorkspaceSection) obj, this.key, composer, r0.p_2.E(this.flags | 1));
                 break;
             }
         }

@@ -194,7 +194,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The scope object also keeps defaults, so a rerun applies the same omitted-modifier
             // rule.
-            scope.d = new ContentLambda(modifier, content, changed, defaults);
+            scope.d = new app.ui.components.ContentLambda(modifier, content, changed, defaults);
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // Uses the five-argument ModifierContentLambda constructor (1, byte 0), which is
             // distinct from Container's four-argument form.
-            scope.d = new ContentLambda(modifier, content, changed, 1, (byte) 0);
+            scope.d = new app.ui.components.ContentLambda(modifier, content, changed, 1, (byte) 0);
         }
     }
 
