@@ -479,15 +479,6 @@ class CaptureController2 {
     fun media(): MediaController = close as MediaController
 
     /**
-     * The service form's collaborators under the names the capture session code reads: the
-     * logger as telemetry, the sync client and the scope. The recorder is set by whoever builds it.
-     */
-    val telemetry: Any? get() = videoMode
-    val syncClient: Any? get() = recoverSeal
-    val scope: CoroutineScope get() = finish as CoroutineScope
-    @JvmField var recorder: Any? = null
-
-    /**
      * Pauses locally and parks the session together with the last entered signal. Clearing that
      * signal lets a later entry for the same step go through again.
      */

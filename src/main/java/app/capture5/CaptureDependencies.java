@@ -8,7 +8,7 @@
  */
 package app.capture5;
 
-import app.capture.CaptureController2;
+import app.runtime.CaptureRuntime;
 import app.cleanup.Cleaner;
 import app.dialogue5.RecordingStepRunner;
 import app.services.FunctionAdapter;
@@ -16,7 +16,7 @@ import app.session.DispatchFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureDependencies {
-    public final CaptureController2 clock;
+    public final CaptureRuntime clock;
     public final u9.k0_2 state;
     public final RecordingStepRunner steps;
     public final FunctionAdapter network;
@@ -34,7 +34,7 @@ public final class CaptureDependencies {
     public final SessionStepCoroutine events;
 
     public CaptureDependencies(
-            CaptureController2 clock,
+            CaptureRuntime clock,
             u9.x_2 state,
             RecordingStepRunner steps,
             FunctionAdapter network,

@@ -10,6 +10,8 @@ import app.capture.model.CaptureClockModel
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CapturePreflightResult
+import app.model.isSameSession
 
 internal suspend fun CaptureSessionController.reportClock(
     authoritySession: CaptureSessionModel,
@@ -18,35 +20,36 @@ internal suspend fun CaptureSessionController.reportClock(
     // If there is no session or the guard fails, nothing is reported.
     val session = mutex.withLock {
         stateFlow.value.session?.takeIf {
-            !background && startArmed && preparation != null && s8.b0_2.c(authoritySession, it)
+            !background && started && preparation != null && isSameSession(authoritySession, it)
         }
     } ?: return
     val clock = timeSource.measureStage<Any?>(
-        action = "CLOCK_REPORT",
-        params = emptyMap(),
+        "CLOCK_REPORT",
+        emptyMap(),
     ) {
-        api().reportClockSamples(
-            context = CaptureContextModel(
+        dependencies.connection.reportClockSamples(
+            CaptureContextModel(
                 session,
-                requireNotNull(session.selfSignal) { "SELF_BINDING_MISSING" },
+                requireNotNull(session.signals.singleOrNull { it.role == "D2" }) { "SELF_BINDING_MISSING" },
             ),
-            recordingEpoch = session.phase.recordingEpoch, samples = samples,
+            requireNotNull(preparation).epochs.recordingEpoch, samples,
         )
     } as CaptureClockModel
     // State may have changed while the lock was released, so a result for a session that no longer
     // passes the guard is discarded.
     mutex.withLock {
         val current = stateFlow.value.session
-        if (current != null && !background && startArmed && preparation != null &&
-            s8.b0_2.c(authoritySession, current)
+        val prepared = preparation
+        if (current != null && !background && started && prepared != null &&
+            isSameSession(authoritySession, current)
         ) {
-            clockStatus.offset = clock.offset
-            (components.clockSync as ClockSync).clock = clock
-            sampler().clockBase = System.nanoTime()
-            val synced = (components.clockSync as ClockSync).hasClockSync()
+            statusReporter.lastElapsed = clock.offset
+            preparation = CapturePreflightResult(prepared.session, prepared.epochs, clock, prepared.audio, prepared.content, prepared.isReady)
+            samplingClock().lastSampleAt = System.nanoTime()
+            val synced = dependencies.recorder.isClockReady()
             // A CLOCK_EXPIRED error is cleared only once sync holds. Other error codes are kept,
             // and renewal runs only when synced.
-            if (synced && stateFlow.value.errorCode == "CLOCK_EXPIRED") {
+            if (synced && stateFlow.value.error == "CLOCK_EXPIRED") {
                 updateState(errorCode = null)
             } else {
                 updateState()

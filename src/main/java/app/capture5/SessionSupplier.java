@@ -75,7 +75,7 @@ public final class SessionSupplier implements f9.a_2 {
                 return new SessionLauncher((r9.y_2) captureSessionController3.dependencies.finish, new SessionStepCoroutine(captureSessionController3, null, 2), new ClockReporter(captureSessionController3, null), new SessionCallback(captureSessionController3, 1));
             case 10:
                 CaptureSessionController captureSessionController4 = this.controller;
-                CaptureController2 captureController2 = captureSessionController4.dependencies;
+                app.runtime.CaptureRuntime captureController2 = captureSessionController4.dependencies;
                 u9.x_2 eventChannel = captureSessionController4.stateReader;
                 RecordingStepRunner recordingStepRunner = captureSessionController4.runner;
                 FunctionAdapter functionAdapter = new FunctionAdapter(3, captureSessionController4, CaptureSessionController.class, "advancePhonation", "advancePhonation(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);

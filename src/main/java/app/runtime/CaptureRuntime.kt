@@ -39,6 +39,8 @@ class CaptureRuntime(
     /** The recorder that runs the capture; set by whoever builds the capture engine. */
     @JvmField var engine: Recorder = Recorder(Recorder.Services(), Recorder.Dependencies())
     val recorder: Recorder get() = engine
+    /** The event socket client whose heartbeat the ticker keeps while the session is trimmed. */
+    @JvmField var syncClient: Any? = null
     /** Runs the preflight of a capture; ServiceFactory builds it over the capture pipeline. */
     @JvmField var starter: CaptureStarter? = null
     /** The capture endpoints: the session client, unless set to the research APIs apart. */

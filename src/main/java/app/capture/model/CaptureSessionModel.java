@@ -19,7 +19,7 @@ public final class CaptureSessionModel {
     public final long startedAt;
     public final CaptureTimingModel phase;
     public final CapturePolicy device;
-    public final List signals;
+    public final List<CapturePeer> signals;
     public final List<CaptureStepModel> stepInputs;
     public final String notes;
     public final List<CaptureDeviceTrace> deviceTraces;
