@@ -23,7 +23,7 @@ import android.os.Handler
 import android.util.Range
 import android.view.Surface
 import app.capture.TrackingWorker
-import camera.CameraSelection
+import app.camera2.PreviewSelection as CameraSelection
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

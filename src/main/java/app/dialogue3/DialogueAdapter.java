@@ -114,6 +114,19 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
      * The agent's cascade is up: the CASCADE_CONNECTED marker goes out on the dialogue socket,
      * which keeps it to replay on a resumed connection.
      */
+    /**
+     * As the upload coordinator's recorder scope: owner is the ResearchTracker, helper the set of
+     * stages already recorded, so each stage of a record is logged once.
+     */
+    public void recordUploadStage(String stage, app.media.export.LocalMediaRecordModel record) {
+        if (((java.util.Set) helper).add(stage + ":" + record.localId)) {
+            Map fields = new LinkedHashMap();
+            fields.put("stage", stage);
+            fields.put("localId", record.localId);
+            ((app.services.ResearchTracker) owner).logger.log("research.upload.stage", fields);
+        }
+    }
+
     /** As an authorized API caller: owner is the ApiClient, helper the SessionRepository. */
     public Object authorizedRequest(api.JsonPostRequest request, kotlin.coroutines.Continuation completion) {
         return app.session.AuthorizedRequests.authorizedRequest(this, request, completion);

@@ -78,7 +78,7 @@ class ResearchDeviceConnection(
                     requestId,
                 )
             )
-        }
+        } as CaptureSnapshotDto
         val state = g0_2.z(dto)
         // A snapshot waiting for the next step must already carry a note for the current prompt
         if (state.status == "WAITING_NEXT") {
@@ -114,7 +114,7 @@ class ResearchDeviceConnection(
                         requestId,
                     )
                 )
-            }
+            } as CaptureTraceViewDto
             // A trace for a different task throws here, and the generic catch below turns that
             // into the fallback result.
             if (dto.traceId != taskId) { throw IllegalStateException("CAPTURE_TRACE_SCOPE") }
@@ -171,7 +171,7 @@ class ResearchDeviceConnection(
                     requestId,
                 )
             )
-        }
+        } as SyncClockProbeView
         val synced = probe.driftSeconds != probeRemote
         check(!synced) { "Check failed." }
         return Pair(probe.deviceId, probe.driftSeconds)
@@ -212,7 +212,7 @@ class ResearchDeviceConnection(
                     requestId,
                 )
             )
-        }
+        } as SyncClockMappingView
         return CaptureClockModel(dto.deviceId, dto.scale, dto.drift, dto.offset, dto.remoteTimeNanos, dto.capturedAt)
     }
 

@@ -347,6 +347,9 @@ class UploadCoordinator(
         }
     }
 
+    /** A throttled attempt was cancelled midway; the next one starts again from the server's status. */
+    fun enqueueInterrupted(localId: String) = telemetry.log("research.upload.interrupted", mapOf("localId" to localId))
+
     companion object {
         @JvmField
         val SPEECH_TASKS =

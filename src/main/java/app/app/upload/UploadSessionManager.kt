@@ -31,7 +31,8 @@ import app.upload.model.LocalUploadItemModel
 import app.upload.model.LocalUploadMetadataModel
 import app.upload.storage.TransferException
 import app.upload.storage.UploadProfiler
-import util.profileFieldsOf
+import app.helpers.buildUploadAttributes as profileFieldsOf
+import app.media.export.LocalMediaRecordModel
 
 /**
  * Tracks the upload state of recorded sessions and runs their uploads. Every reset starts a
@@ -271,12 +272,12 @@ class UploadSessionManager(
                 val now = clock()
                 val endpoint = lastAccess[s]
 
-                // Keeps the stored durable offset and attempt count, or reads the persisted offset
-                // when nothing is stored, and sets nextAtMs to now.
+                // Keeps the stored failure counts and network wake, and sets nextAtMs to now.
                 val persisted = Retry(
-                        endpoint?.durableOffset ?: coordinator.getPersistedOffset(s),
-                        endpoint?.throttleAttempts ?: 0,
-                        now
+                        now,
+                        endpoint?.failures ?: 0,
+                        endpoint?.remoteFailures ?: 0,
+                        endpoint?.canWakeOnNetwork ?: false
                     )
                 lastAccess[s] = persisted
                 coordinator.enqueueInterrupted(s)
@@ -360,3 +361,10 @@ class UploadSessionManager(
         }
     }
 }
+
+/** An item's upload state is its sealed record: ready once sealed, sealed when it was created. */
+private val LocalUploadItemModel.stat get() = source
+private val LocalUploadMetadataModel.stat get() = source
+private val LocalMediaRecordModel.isReady get() = isReadyToUpload
+private val LocalMediaRecordModel.sealedAt get() = createdAt
+private fun UploadProfiler.log(event: String, details: Map<String, String>) = logProfile(event, details)

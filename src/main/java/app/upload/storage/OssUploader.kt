@@ -26,7 +26,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-internal class OssUploader(
+class OssUploader(
     val config: UploadConfig,
 ) {
     /**
@@ -179,3 +179,4 @@ private val UploadConfig.dispatchers get() = pointerInputFilter as CaptureConten
 private val CaptureContent.io get() = storage
 private val UploadConfig.analytics get() = pointerEvent as RedactingLogger
 private val UploadConfig.storageDir get() = layoutCoordinates as File
+private fun o9.k_2.matches(input: CharSequence) = d(input)
