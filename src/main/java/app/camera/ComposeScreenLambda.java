@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 handler = (Function0) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.fileRow(file, presentation, handler, composer, r0.p_2.E(1));
+                TransferScreens.TransferFileRow(file, presentation, handler, composer, r0.p_2.E(1));
                 return unit;
             }
             case 25: {
@@ -740,7 +740,7 @@ public final class ComposeScreenLambda implements Function2 {
                                     composer.X(391048805);
                                     // The unreadable flag is derived as unreadableCount > 0, so a
                                     // count of 2 passes true.
-                                    TransferScreens.fileList(new TransferListState(files, listUpdatedAt, unreadableCount > 0), callbacks, scope, composer, 0);
+                                    TransferScreens.TransferList(new TransferListState(files, listUpdatedAt, unreadableCount > 0), callbacks, scope, composer, 0);
                                     composer.p(false);
                                 }
                                 composer.p(false);
@@ -754,7 +754,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 // The third flag is true only when not loading, the error is not
                                 // ACCESS and online is not FALSE; loading false, error null and
                                 // online null give true.
-                                TransferScreens.detail(new TransferDetailPresentation(detailModel, transfer.detailExtras, !loading && error != accessError && !Intrinsics.areEqual(online, Boolean.FALSE), transfer.detailUpdatedAt, transfer.online), callbacks, composer, 0);
+                                TransferScreens.TransferDetails(new TransferDetailPresentation(detailModel, transfer.detailExtras, !loading && error != accessError && !Intrinsics.areEqual(online, Boolean.FALSE), transfer.detailUpdatedAt, transfer.online), callbacks, composer, 0);
                                 composer.p(false);
                             }
                         } else {
@@ -794,7 +794,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.transferScreen(transfer, callbacks, modifier, composer, r0.p_2.E(1));
+                TransferScreens.TransferContent(transfer, callbacks, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 28: {
@@ -805,7 +805,7 @@ public final class ComposeScreenLambda implements Function2 {
                 w.s_2 scope = (w.s_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.fileList(list, callbacks, scope, composer, r0.p_2.E(1));
+                TransferScreens.TransferList(list, callbacks, scope, composer, r0.p_2.E(1));
                 return unit;
             }
             default: {

@@ -923,8 +923,8 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
                     }
                 // Handles MDS assessment actions behind the same entry gates as MMSE and HAMD. The
                 // record is edited over four pages, picked by ordinal. Ordinal 0 is checked with
-                // isTreatmentComplete, ordinal 1 steps through question domains, ordinal 2 is
-                // checked with isSupplementComplete, and ordinal 3 holds the final checks. The
+                // hasValidMedication, ordinal 1 steps through question domains, ordinal 2 is
+                // checked with hasValidDyskinesia, and ordinal 3 holds the final checks. The
                 // handler also keeps an extra record that can be taken, discarded and restored.
                 case 16:
                     {
@@ -983,13 +983,13 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
                                                 } else {
                                                     viewModel.selectIndex(17);
                                                 }
-                                            } else if (currentRecord.getCurrentDomain() == 0) {
+                                            } else if (currentRecord.getCurrentIndexLabel() == 0) {
                                                 Object previous;
                                                 while (!stateFlow.h(previous = stateFlow.getValue(),
                                                         MelreToUiState.copy((MelreToUiState) previous, null, null, treatment, null, null, false,
                                                         false, false, 2043))) {}
                                             } else {
-                                                viewModel.selectIndex(currentRecord.getCurrentDomain() - 1);
+                                                viewModel.selectIndex(currentRecord.getCurrentIndexLabel() - 1);
                                             }
                                         } else if (assessmentAction.equals(MdsNext.INSTANCE)) {
                                             MdsIncompleteWarning incompleteWarning = MdsIncompleteWarning.INSTANCE;
@@ -1020,7 +1020,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
                                                                 viewModel.finish();
                                                             }
                                                         }
-                                                    } else if (currentRecord.isSupplementComplete()) {
+                                                    } else if (currentRecord.hasValidDyskinesia()) {
                                                         // A complete supplement moves to the review page.
                                                         // This do-while rereads the state on every pass,
                                                         // just as the while loops do.
@@ -1061,10 +1061,10 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
                                                         viewModel.selectIndex(actionDispatcher.indexOfAnswerGroup(((NextQuestionStep) nextState).questionIndex));
                                                     }
                                                 }
-                                            } else if (currentRecord.isTreatmentComplete()) {
+                                            } else if (currentRecord.hasValidMedication()) {
                                                 // A complete treatment page selects the record's
                                                 // current domain rather than domain 0.
-                                                viewModel.selectIndex(currentRecord.getCurrentDomain());
+                                                viewModel.selectIndex(currentRecord.getCurrentIndexLabel());
                                             } else {
                                                 viewModel.runEffect(incompleteWarning);
                                             }
@@ -1205,7 +1205,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
                                             // domain's module, in the same -1 to 4 range. It then
                                             // calls updateResult with trailing number 0 rather
                                             // than updateRecord.
-                                            List questionIndexes = ((AssessmentModuleModel) ((List) MdsDomains.DOMAINS.delegate).get(((MelreToUiState) stateFlow.getValue()).record.getCurrentDomain())).questionIndexes;
+                                            List questionIndexes = ((AssessmentModuleModel) ((List) MdsDomains.DOMAINS.delegate).get(((MelreToUiState) stateFlow.getValue()).record.getCurrentIndexLabel())).questionIndexes;
                                             MdsSetScore setScore = (MdsSetScore) assessmentAction;
                                             if (questionIndexes.contains(setScore.question)) {
                                                 int score = setScore.score;

@@ -369,7 +369,7 @@ public final class LambdaDispatcher implements f9.c_2 {
                 String x_Id = xItem.identity;
 
                 // A missing or unready record rules the item out before any job or retry lookup.
-                if (xUploadRecord == null || !xUploadRecord.isReady()) {
+                if (xUploadRecord == null || !xUploadRecord.isReadyToUpload()) {
                     result = false;
                 } else if (selfThis.activeJobs.get(x_Id) != null && ((r9.a1_2) selfThis.activeJobs.get(x_Id)).b()) {
                     result = false;

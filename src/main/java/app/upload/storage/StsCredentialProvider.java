@@ -20,7 +20,7 @@ public final class StsCredentialProvider extends OSSFederationCredentialProvider
     public final OSSFederationToken getFederationToken() throws ClientException {
         // Reads the current time on the same scale as expiresAtMs so the two can be compared
         // directly.
-        long now = ((Number) CurrentTimeSource.CURRENT_TIME.a()).longValue();
+        long now = ((Number) CurrentTimeSource.CURRENT_TIME.invoke()).longValue();
         // Equality counts as expired, so a token is never issued at the exact expiry instant.
         if (now >= grant.expiresAtMs) {
             throw new ClientException("Credentials expired");
