@@ -17,12 +17,8 @@ import app.capture.model.CaptureStepModel
 import app.capture.model.CaptureTimingModel
 import app.capture.model.DevelopmentCaptureStateModel
 
-val CaptureSessionModel.runId: String get() = captureRunId
 val CaptureSessionModel.task: CaptureAuthorityModel get() = entry
 val CaptureSessionModel.sequence: Long get() = startedAt
-val CaptureSessionModel.currentStepId: String? get() = notes
-@Suppress("UNCHECKED_CAST")
-val CaptureSessionModel.steps: List<CaptureStepModel> get() = stepInputs as List<CaptureStepModel>
 val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
 val CaptureSessionModel.sampling: CapturePolicy get() = device
 val CaptureSessionModel.autoPrepare: Boolean get() = active
@@ -37,13 +33,10 @@ val CaptureAuthorityModel.enabled: Boolean get() = active
 val CaptureAuthorityModel.status: String get() = taskState
 val CaptureAuthorityModel.version: Long get() = fenceToken
 
-val CaptureStepModel.id: String get() = stepId
-val CaptureStepModel.code: String get() = stepCode
 val CaptureStepModel.name: String get() = stepId
 val CaptureStepModel.sequence: Long get() = durationMillis
-val CaptureStepModel.module: String? get() = resultPath
-val CaptureStepModel.segment: String? get() = outputUri
-val CaptureStepModel.round: String? get() = reason
+/** The step's module (task type), e.g. FREE_DIALOGUE. */
+val CaptureStepModel.module: String? get() = taskType
 
 val CaptureInterruption.code: String get() = reasonCode
 

@@ -278,3 +278,8 @@ fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptu
 }
 
 fun EventLogger.track(event: String, fields: Map<String, String>) = log(event, fields)
+
+/** Delivery failures are recorded as events with their fields. */
+fun EventLogger.record(event: String, fields: Map<String, String>) = log(event, fields)
+
+fun ErrorInfo.from(error: Throwable): Map<String, String> = fromException(error)

@@ -7,7 +7,6 @@
 package app.model
 
 import app.capture.model.CaptureSessionModel
-import app.capture5.runId
 import app.capture5.sequence
 import app.capture5.task
 import app.capture5.id

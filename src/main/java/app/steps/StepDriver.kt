@@ -11,13 +11,11 @@ import app.capture.model.CaptureControlInputModel
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepInputModel
 import app.capture3.CaptureCoordinator
-import app.capture5.code
-import app.capture5.currentStepId
 import app.capture5.id
 import app.capture5.module
 import app.capture5.sequence
-import app.capture5.steps
 import app.media.stream.CueTracker
+import app.util.StepKinds
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -86,7 +84,7 @@ class StepDriver(
             throw e
         } catch (e: Exception) {
             // A dialogue step that fails to advance is reported to its module.
-            if (input.step.module == "DIALOGUE") dialogueFailure(input.session)
+            if (StepKinds.isDialogue(input.step.module)) dialogueFailure(input.session)
             throw e
         } finally {
             if (pendingStep === input) pendingStep = null

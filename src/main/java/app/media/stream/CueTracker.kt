@@ -8,7 +8,6 @@ package app.media.stream
 
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepInputModel
-import app.capture5.currentStepId
 
 class CueTracker(capacity: Int) {
     private val pending = ArrayDeque<CaptureStepInputModel>(capacity)
