@@ -15,6 +15,7 @@ import app.services.MonotonicClock
 import app.session.SegmentEntry
 import app.session.StopReport
 import app.util.isDone
+import app.capture5.DeliveryItem as CapturePeerViewDto
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Semaphore
@@ -26,12 +27,12 @@ class CaptureDelivery(
     /**
      * Every remote final step below goes through this pacer's runStep, tagged with a step name.
      */
-    private val pacer = CaptureCoordinator(25, session.videoMode, MonotonicClock::now)
+    private val pacer = CaptureCoordinator(25, session.videoMode, MonotonicClock.INSTANCE::read)
     private val limiter = Semaphore(2)
 
     suspend fun deliverCapture(
         request: CapturePeerViewDto, persist: suspend (CapturePeerViewDto) -> Unit): Boolean {
-        val deliveryId = request.deliveryId
+        val deliveryId = request.markerFile
         if (deliveryId != null) {
             // At most two deliveries by id run at the same time.
             return limiter.withPermit { session.deliveries.deliver(deliveryId) }
@@ -43,7 +44,7 @@ class CaptureDelivery(
 
         // Stores the changed record before it becomes the current one.
         suspend fun update(next: FrozenFinish) {
-            persist(CapturePeerViewDto(next))
+            persist(CapturePeerViewDto(next, null, 2))
             finish = next
         }
 
@@ -140,7 +141,7 @@ class CaptureDelivery(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            session.videoMode.log("capture.delivery.presentationFailed", ErrorInfo.of(e))
+            session.videoMode.log("capture.delivery.presentationFailed", ErrorInfo.fromException(e))
         }
         return true
     }

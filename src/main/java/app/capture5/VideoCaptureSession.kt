@@ -26,6 +26,8 @@ import app.media.export.RecordState
 import app.media.export.SealedFingerprintModel
 import app.media.export.SealedMediaStore2
 import app.upload.OrderingComparator
+import app.media.export.LocalMediaCaptureModel
+import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 
 /** One-recording video capture with an explicit lifecycle. */
-internal class VideoCaptureSession(
+class VideoCaptureSession(
     private val root: CaptureController,
 ) {
     internal val mutex = Mutex()
@@ -225,14 +227,14 @@ internal class VideoCaptureSession(
         val snapshot = pendingEntries.filterKeys { it.startsWith("${sealedState.localId}:") }.values
             .sortedWith(OrderingComparator(4))
         val sealing = sealedState.capture
-        val data = sealedState.copy(
-            startTimestamp = sealedAt,
-            reportedMarkerIds = snapshot,
-            capture = sealing.copy(
-                disposition = if (disposition == "NORMAL") "CAPTURED" else "INTERRUPTED",
-                durationMs = duration,
-                videoFirst = first,
-                video = LocalVideoEvidenceModel(
+        val data = LocalMediaRecordModel.copy(
+            sealedState,
+            LocalMediaCaptureModel.copy(
+                sealing, null, null, null,
+                duration,
+                if (disposition == "NORMAL") "CAPTURED" else "INTERRUPTED",
+                if (disposition == "NORMAL") sealing.gaps else sealing.gaps + reasonGap, null, null,
+                LocalVideoEvidenceModel(
                     result.encodedSampleCount,
                     first.presentationTimeUs,
                     result.lastCodecPresentationTimeUs,
@@ -240,15 +242,16 @@ internal class VideoCaptureSession(
                     first.presentationTimeUs,
                     0L,
                 ),
-                gaps = if (disposition == "NORMAL") sealing.gaps else sealing.gaps + reasonGap,
-            ),
+                first, 0x18E,
+            ), null, sealedAt, null, null, null, null, null, 0L, null, null, null, null, null,
+            LinkedHashSet(snapshot), 1494888,
         )
         // The steps run in this order: sync the file, prepare the journal, seal the file, seal the
         // journal. The SEALED state and the fingerprint reach the journal only in the last step.
         measurePhase("FILE_SYNC") { file.sync() }
         measurePhase("JOURNAL_PREPARE") { (root.store as SealedMediaStore2).prepareJournal(data) }
         val fingerprint: SealedFingerprintModel = measurePhase("FILE_SEAL") { file.seal() }
-        val sealing2 = data.copy(state = RecordState.SEALED, fingerprint = fingerprint)
+        val sealing2 = LocalMediaRecordModel.copy(data, null, fingerprint, null, null, null, null, null, RecordState.SEALED, 0L, null, null, null, null, null, null, 3591028)
         measurePhase("JOURNAL_SEAL") { (root.store as SealedMediaStore2).sealJournal(sealing2) }
         return sealing2
     }
@@ -256,7 +259,7 @@ internal class VideoCaptureSession(
     private fun reportFailure(phase: String, error: Exception) {
         // Errors that are not a CameraException are reported as "UNAVAILABLE".
         val reason = (error as? CameraException)?.reason?.name ?: "UNAVAILABLE"
-        val map = s8.b0_2.n(phase, error) + mapOf("phase" to phase, "videoReason" to reason)
+        val map = AppUtils.createErrorMap(phase, error) + mapOf("phase" to phase, "videoReason" to reason)
         (root.logger as RedactingLogger?)?.log("capture.video.failed", map)
     }
 

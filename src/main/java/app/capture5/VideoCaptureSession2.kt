@@ -18,7 +18,7 @@ import app.capture3.CaptureCoordinator
 import app.event.CaptureStoppedEvent
 import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
-import app.time.Cleaner
+import app.services.MonotonicClock as Cleaner
 import app.util.AppUtils
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
@@ -155,7 +155,7 @@ class VideoCaptureSession2(
     private fun launchInScope(block: suspend () -> Unit): Deferred<Unit> {
         // Taken when the operation is queued, and logged as queuedAt only when it starts running,
         // after the earlier operations finish.
-        val enqueuedAt = clock.nanos()
+        val enqueuedAt = clock.read()
         val operation: suspend () -> Unit = { logLane("BEGIN", "queuedAt" to enqueuedAt); block() }
         val task: Deferred<Unit>
         // The lock makes reading the old tail and storing the new task one step, so concurrent
