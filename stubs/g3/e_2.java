@@ -5,14 +5,17 @@ package g3;
 public final class e_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Object list;
     private final Object state;
+    private final int kind;
 
     public e_2(Object list, Object state, Object scope, int kind) {
         this.list = list;
         this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object effectScope) {
+        if (kind != 2) throw new UnsupportedOperationException("g3.e_2 has no kind " + kind);
         return (androidx.compose.runtime.DisposableEffectResult) () -> ((java.util.List<?>) list).remove(state);
     }
 }

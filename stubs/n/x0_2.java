@@ -3,7 +3,8 @@ package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class x0_2 {
-    public java.lang.Object c;
+    /** The target state. */
+    public r0.w0_2 c = new r0.f1_2(null);
     public n.q1_2 e;
     public java.lang.Object f;
     public <T> T A(app.research.media.x_2 a0) { return null; }

@@ -1,9 +1,16 @@
-// Stand-in for Compose: TextRange (member skeleton; what the first commit calls).
+// Stand-in for Compose: TextRange of a packed range (start in the high 32 bits, end in the low 32): min, max, length.
 package app.textrange;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class TextRange {
-    public static <T> T getLength(long a0) { return null; }
-    public static <T> T getMax(long a0) { return null; }
-    public static <T> T getMin(long a0) { return null; }
+    public static int getLength(long packed) {
+        return getMax(packed) - getMin(packed);
+    }
+
+    public static int getMax(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    public static int getMin(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
 }

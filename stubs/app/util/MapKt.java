@@ -1,8 +1,8 @@
 // Stand-in for kotlin.collections.MapsKt (under the name app.util.MapKt): hands on to kotlin-stdlib.
 package app.util;
 
-public final class MapKt {
-    private MapKt() {}
+public class MapKt {
+    protected MapKt() {}
 
     /** mapOf(vararg pairs) */
     public static java.util.LinkedHashMap mapOf(Object... pairs) {

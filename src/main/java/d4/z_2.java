@@ -18,11 +18,11 @@ import r0.w0_2;
 public final class z_2 implements f9.g_2 {
     public final x0_2 a_3;
     public final c4.j_2 b;
-    public final e1.c_2 c;
+    public final app.saveable.KeyedContentRenderer c;
     public final w0_2 d;
     public final m2_2 e;
 
-    public z_2(x0_2 transition, c4.j_2 entry, e1.d_2 stateHolder, w0_2 flagState, m2_2 entriesState) {
+    public z_2(x0_2 transition, c4.j_2 entry, app.saveable.SavedStateRestorer stateHolder, w0_2 flagState, m2_2 entriesState) {
         this.a_3 = transition;
         this.b = entry;
         this.c = stateHolder;

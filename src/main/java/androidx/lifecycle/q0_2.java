@@ -1,7 +1,8 @@
 /*
  * R8-merged Function0 class: the kind its constructor is given picks the body, over the captured
  * owner. Saved state hands one to app.savedstate.SavedStateRegistryController as its attach hook
- * (`a()`); the parts that construct a kind add its body.
+ * (`a()`); the parts that construct a kind add its body. Kind 13 is a saveable scope's saved-state
+ * provider, 21 its controller's attach hook.
  */
 package androidx.lifecycle;
 
@@ -23,6 +24,13 @@ public final class q0_2 implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                // A saveable scope's saved-state provider: what its owner saves (a Function0).
+                return ((Function0<?>) owner).invoke();
+            case 21:
+                // The attach hook of a saveable scope's registry controller: the scope needs no
+                // recreation step of its own.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("q0_2 kind " + this.kind + " is not written yet");
         }

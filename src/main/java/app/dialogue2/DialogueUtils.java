@@ -34,6 +34,10 @@ public final class DialogueUtils {
         JsonElementBuildersKt.put(builder, key, value);
     }
 
+    public static void putBooleanField(JsonObjectBuilder builder, String key, Boolean value) {
+        JsonElementBuildersKt.put(builder, key, value);
+    }
+
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

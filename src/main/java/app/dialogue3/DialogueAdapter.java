@@ -171,4 +171,27 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
     public View getTextView() {
         return (View) helper;
     }
+
+    /**
+     * The saved-state role (owner is a SavedStateRegistryController): attaches the controller if it
+     * is not yet and takes the restored state (null when there is none); the adapter is then its
+     * registry.
+     */
+    public void performRestore(android.os.Bundle state) {
+        app.savedstate.SavedStateRegistryController controller = (app.savedstate.SavedStateRegistryController) owner;
+        if (!controller.attached) controller.performAttach();
+        controller.restoredState = state;
+        controller.restored = true;
+        if (helper == null) helper = this;
+    }
+
+    /** The saved-state role: writes the state restored and not yet consumed, then each provider's. */
+    public void performSave(android.os.Bundle out) {
+        app.savedstate.SavedStateRegistryController controller = (app.savedstate.SavedStateRegistryController) owner;
+        if (controller.restoredState != null) out.putAll(controller.restoredState);
+        for (Object entry : controller.providers.entrySet()) {
+            Map.Entry<?, ?> provider = (Map.Entry<?, ?>) entry;
+            out.putBundle((String) provider.getKey(), (android.os.Bundle) ((kotlin.jvm.functions.Function0<?>) provider.getValue()).invoke());
+        }
+    }
 }

@@ -2,7 +2,7 @@
  * Forwards every ValueRegistry call to a wrapped MapValueRegistry and also implements g and b for
  * j4.e_2. The constructor restores the value stored under
  * "androidx.savedstate.SavedStateRegistry". If that value is a Bundle, it builds a DialogueAdapter
- * over an l4.a_2 and restores the adapter from it. It then registers a provider under the same
+ * over an app.savedstate.SavedStateRegistryController and restores the adapter from it. It then registers a provider under the same
  * key. g creates its y_2 on first call, and b creates the adapter with a null restore when the
  * constructor did not.
  */
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2 {
+public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2, kotlin.jvm.functions.Function0<Object> {
     public y_2 lifecycleRegistry;
     public DialogueAdapter savedStateRegistry;
 
@@ -35,7 +35,7 @@ public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2 {
         Object v = registry.restore("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = v instanceof Bundle ? (Bundle) v : null;
         if (bundle != null && savedStateRegistry == null) {
-            l4.a_2 sr = new l4.a_2(this,
+            app.savedstate.SavedStateRegistryController sr = new app.savedstate.SavedStateRegistryController(this,
                     new q0_2(21, this));
             DialogueAdapter controller = new DialogueAdapter(sr);
             savedStateRegistry = controller;
@@ -87,8 +87,8 @@ public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2 {
     public final DialogueAdapter b() {
         DialogueAdapter registry = savedStateRegistry;
         if (registry == null) {
-            l4.a_2 controller =
-                    new l4.a_2(this, new q0_2(21, this));
+            app.savedstate.SavedStateRegistryController controller =
+                    new app.savedstate.SavedStateRegistryController(this, new q0_2(21, this));
             registry = new DialogueAdapter(controller);
             savedStateRegistry = registry;
             registry.performRestore(null);
@@ -96,5 +96,13 @@ public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2 {
         // b returns the adapter's helper field, cast to DialogueAdapter, not the stored adapter
         // itself.
         return (DialogueAdapter) registry.helper;
+    }
+
+    /** What the scope's saved-state registry saves, as one Bundle (its provider, q0_2 kind 13). */
+    @Override
+    public Object invoke() {
+        Bundle out = new Bundle();
+        if (savedStateRegistry != null) savedStateRegistry.performSave(out);
+        return out;
     }
 }

@@ -32,7 +32,7 @@ import app.composer.Applier;
 import app.composer.ComposerLog;
 import app.coroutines.Continuation;
 import app.coroutines.ContinuationInterceptorKey;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.EmptyTag;
 import app.coroutines.InterceptorElement;
 import app.coroutines.dispatch.InterceptedContinuationImpl;
@@ -48,7 +48,7 @@ import app.slots.AnchorInfo;
 import app.slots.ComposerElement;
 import app.slots.ListSearch;
 import app.slots.SlotTable;
-import app.strings.Hashing;
+import app.util.Hashing;
 import app.text.CaptureTimestamp;
 import app.textrange.RangePacking;
 import app.textrange.TextRange;
@@ -242,7 +242,7 @@ public abstract class CommonUtils {
         }
         if (session.notes == null && state.label == null) {
             CaptureInterruption interruption = state.sink;
-            if ((interruption != null ? interruption.cause : null) == null && CollectionBuilders.listOf(new String[]{"IDLE", "PREPARING", "ARMED", "RECOVERING"}).contains(session.state)) {
+            if ((interruption != null ? interruption.reasonCode : null) == null && CollectionBuilders.listOf(new String[]{"IDLE", "PREPARING", "ARMED", "RECOVERING"}).contains(session.state)) {
                 String str = session.entry.taskState;
                 if (!CollectionBuilders.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(str)) {
                     Iterable iterable = (Iterable) session.stepInputs;

@@ -86,7 +86,7 @@ public final class LocaleCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         // The I/O failure is wrapped in a TransportException that carries the prepared request's
         // id.
-        JsonApiDefaults.resumeWithException((CancellableContinuationImpl) this.cachedLocaleList, new TransportException(null, e, (String) ((PreparedRequest) this.cachedLocales).requestId, 1));
+        JsonApiDefaults.resumeWithException((r9.k_2) this.cachedLocaleList, new TransportException(null, e, (String) ((PreparedRequest) this.cachedLocales).requestId, 1));
     }
 
 
@@ -107,7 +107,7 @@ public final class LocaleCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         PreparedRequest apiBody = (PreparedRequest) this.cachedLocales;
-        CancellableContinuationImpl complication = (CancellableContinuationImpl) this.cachedLocaleList;
+        r9.k_2 complication = (r9.k_2) this.cachedLocaleList;
         try {
             ApiClient apiClient = (ApiClient) this.lock;
             try {

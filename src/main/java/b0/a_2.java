@@ -1,0 +1,40 @@
+/*
+ * The app's semantics blocks and keyboard actions that R8 merged into one Function1 under this
+ * name, picked by kind: 8 describes a bottom navigation item (its label, and whether it is the
+ * selected one), 9 a search field (its placeholder), 10 runs a search field's search action.
+ */
+package b0;
+
+import app.ui.components.BottomNavigationItem;
+import app.ui.components.CommunitySearchFieldActions;
+import app.ui.components.CommunitySearchFieldModel;
+
+public final class a_2 implements f9.c_2 {
+    private final int kind;
+    private final Object value;
+
+    public a_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object f(Object receiver) {
+        switch (kind) {
+            case 8: {
+                BottomNavigationItem item = (BottomNavigationItem) value;
+                o2.v_2.c((o2.x_2) receiver, item.label);
+                o2.v_2.f((o2.x_2) receiver, item.isSelected);
+                return r8.z_2.a;
+            }
+            case 9:
+                o2.v_2.c((o2.x_2) receiver, ((CommunitySearchFieldModel) value).placeholder);
+                return r8.z_2.a;
+            case 10:
+                ((CommunitySearchFieldActions) value).onSearch.a();
+                return r8.z_2.a;
+            default:
+                throw new UnsupportedOperationException("b0.a_2 has no kind " + kind);
+        }
+    }
+}
