@@ -15,6 +15,9 @@ import app.audio.RecorderSetup
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureStepModel
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureClockModel
+import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureStepResult
 import app.capture.model.NativeAudioState
 import app.capture3.CaptureCoordinator
@@ -169,7 +172,7 @@ class AudioStepController(internal val context: CaptureHost) {
         var current = pendingPrompt
         var localId: String? = null
         if (current != null) {
-            if (current.scope.module != "PICTURE_DESCRIPTION") {
+            if (current.outputPath != "PICTURE_DESCRIPTION") {
                 current = null
             }
             if (current != null) {
@@ -180,10 +183,10 @@ class AudioStepController(internal val context: CaptureHost) {
     }
 
     suspend fun buildStepResult(compose: ComposeStateHolder): CaptureStepResult {
-        val source = compose.source
-        val valueVector = compose.valueVector
-        val dispatcher = compose.dispatcher
-        val preflight = compose.state
+        val source = compose.source as CaptureContextModel
+        val valueVector = compose.valueVector as CaptureSignalModel
+        val dispatcher = compose.dispatcher as CaptureClockModel
+        val preflight = compose.state as CapturePreflightResult
 
         // single throws unless exactly one step input matches the detail id.
         val inputStep = source.session.stepInputs.single { it.stepId == valueVector.detail }
@@ -268,7 +271,7 @@ class AudioStepController(internal val context: CaptureHost) {
         // A failed cue lookup is played as one item carrying the failure. A null result replays a
         // started OPENING boundary, or resets playback when no state remains. Otherwise each asset
         // is wrapped as a deferred window.
-        val result = runCatching { ComposeStateHolder.resolveCueAssets(preflight, step) }
+        val result = runCatching { ComposeStateHolder.cueAssetIds(preflight, step) }
         val resolved = result.getOrNull()
 
         if (result.isFailure) {

@@ -15,7 +15,7 @@ import app.network.callback.ComposeStateHolder
 import app.log.RedactingLogger
 import app.capture.model.DevelopmentCaptureStateModel
 import app.capture.model.CaptureStepModel as StepModel
-import app.capture.CaptureSession3
+import app.capture5.SessionController as CaptureSession3
 import research.dialogue.ResearchCondition
 import app.research4.ResearchSyncClient
 import java.util.concurrent.CancellationException
@@ -130,10 +130,10 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 val frontends = owner.services.composeState as ComposeStateHolder
                 // The pending request must be OPENING, target this run, step and block, be ready,
                 // and have its prompt playback finished before BEGIN_PHASE is sent.
-                val request = frontends.pendingPhase as PhaseRequest?
-                if (request != null && request.status == "OPENING" && request.runId == openingSession.runId &&
-                    request.stepId == currentStep.id && request.blockId == currentStep.blockId && request.ready &&
-                    (frontends.playback as PromptPlaybackController).isPhaseDone(request.phaseKey)
+                val request = frontends.state as StepBoundary?
+                if (request != null && request.kind == "OPENING" && request.runId == openingSession.runId &&
+                    request.stepId == currentStep.id && request.attemptId == currentStep.attemptId && request.readyAt > 0 &&
+                    (frontends.dispatcher as PromptPlaybackController).isPhaseDone(request.key)
                 ) {
                     context.steps.handleStepEvent(
                         requireNotNull((context.state.value as DevelopmentCaptureStateModel).session),
@@ -159,7 +159,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 if (stepInSession != null && stepInSession.taskType == "PICTURE_DESCRIPTION" &&
                     stepInSession.segment == "GUIDANCE"
                 ) {
-                    val playback = frontends.playback as PromptPlaybackController
+                    val playback = frontends.dispatcher as PromptPlaybackController
                     val key = phaseKey(session, stepInSession)
                     playback.phaseKey == key && playback.finished
                 } else {
@@ -169,7 +169,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 val frontends = (context.clock.recorder as Recorder).services.composeState as ComposeStateHolder
                 val stepInSession = session.steps.singleOrNull { it.id == session.currentStepId }
                 if (stepInSession != null) {
-                    (frontends.playback as PromptPlaybackController).isPhaseDone(phaseKey(session, stepInSession))
+                    (frontends.dispatcher as PromptPlaybackController).isPhaseDone(phaseKey(session, stepInSession))
                 } else {
                     false
                 }
@@ -215,7 +215,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
             // Combines run, block, round, segment and reason, so a change in reason or position
             // logs again.
             val syncWaitKey = waitingFor?.let {
-                "${session.runId}:${currentStep.blockId}:${currentStep.round}:${currentStep.segment}:$it"
+                "${session.runId}:${currentStep.attemptId}:${currentStep.round}:${currentStep.segment}:$it"
             }
             if (waitingFor != null && syncWaitKey != lastPhaseKey) {
                 (context.clock.telemetry as RedactingLogger).log(
@@ -266,8 +266,8 @@ class CaptureTicker(private val context: CaptureDependencies) {
             if (interaction == ResearchCondition.ADAPTIVE) {
                 // The key run:step:block must match either the current or the pending dialogue key
                 // of the capture session.
-                val stepId = "${dialogueSession.runId}:${currentStep.id}:${currentStep.blockId}"
-                if ((frontend.currentDialogueKey == stepId || frontend.pendingDialogueKey == stepId) &&
+                val stepId = "${dialogueSession.runId}:${currentStep.id}:${currentStep.attemptId}"
+                if ((frontend.activeKey == stepId || frontend.pendingKey == stepId) &&
                     frontend.currentState().result != null
                 ) {
                     context.steps.completeDialogue(
@@ -305,7 +305,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 val idleStart = maxOf(baseNanos, lastRefreshNanos)
                 // The threshold is refreshIntervalMs × 500,000 ns, so a 1000 ms interval refreshes
                 // once 0.5 s have passed.
-                if (System.nanoTime() - idleStart >= activeSession.settings.refreshIntervalMs * 500_000L) {
+                if (System.nanoTime() - idleStart >= activeSession.sampling.intervalMs * 500_000L) {
                     lastRefreshNanos = System.nanoTime()
                     context.audio(activeSession)
                 }
