@@ -7,7 +7,7 @@
 package app.capture5;
 
 import app.camera2.ReadWriteFile;
-import app.core3.FileIo;
+import app.core3.FileDigests;
 import app.media.export.SealedFingerprintModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class FileCommitSuspend extends SuspendLambda implements Function1 
                     // The fingerprint is taken from writer.file before close and rename; if
                     // renameTo returns false, IllegalStateException follows with the writer
                     // already closed and the fingerprint dropped.
-                    SealedFingerprintModel fingerprint = FileIo.fingerprint(file);
+                    SealedFingerprintModel fingerprint = FileDigests.digestOf(file);
                     writer.close();
                     if (!file.renameTo(writer.target)) {
                         throw new IllegalStateException("Check failed.");
