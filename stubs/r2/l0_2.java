@@ -1,8 +1,14 @@
-// Stand-in for Compose: text TextRange (value-class statics) (member skeleton; what the first commit calls).
+// Stand-in for Compose: text TextRange (a the packed value, and the value-class statics) (member skeleton; what the first commit calls).
 package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l0_2 {
+    public final long a;
+
+    public l0_2(long packedValue) {
+        this.a = packedValue;
+    }
+
     public static int c;
     public static <T> T b(long a0, long a1) { return null; }
     public static int e(long a0) { return (int) (a0 >> 32); }

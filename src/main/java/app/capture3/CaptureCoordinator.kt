@@ -17,16 +17,16 @@ import android.text.SpannableString
 import android.text.TextPaint
 import android.view.WindowInsetsAnimation
 import api.ApiFailure as ApiException
-import api.RequestTimeoutException
-import capture.CaptureErrors
+import kotlinx.coroutines.TimeoutCancellationException as RequestTimeoutException
+import app.capture5.FailureReasons as CaptureErrors
 import capture.ControlFailure
 import capture.RecoverySummary
 import ui.lambda.u1_2
 import ui.lambda.v1_2
-import events.ClientEvent
-import events.EventRecorder
-import events.EventStatus
-import events.EventSubject
+import tracking.TrackingEvent as ClientEvent
+import tracking.TrackingEventListener as EventRecorder
+import tracking.TrackingResult as EventStatus
+import tracking.TrackingResource as EventSubject
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -65,32 +65,34 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import logging.DiagnosticsLogger
-import logging.MetricsLogger
-import media.MediaRecord
-import media.MediaSecrets
+import app.log.EventLogger as DiagnosticsLogger
+import app.log.EventLogger as MetricsLogger
+import app.media.export.LocalMediaRecordModel as MediaRecord
+import app.media.export.SealedMediaStore as MediaSecrets
+import app.session.EncryptedPrefsJob
+import app.session.SessionStore
 import app.media.export.SealedFileWriter
 import app.capture3.f_2
-import screens.ScreenModel
-import session.CaptureSession
+import app.sync.UploadViewModel as ScreenModel
+import app.capture.model.CaptureSessionModel as CaptureSession
 import session.ContentAsset
 import session.ContentBundle
-import session.ControlCommand
+import app.capture.model.CaptureControlInputModel as ControlCommand
 import state.RecoveryContext
 import state.VisitState
 import steps.StepTracker
 import store.UploadStore
-import support.fingerprintOf
-import support.sameCapture
+import app.util.CommonUtils.hashIdentifier as fingerprintOf
+import app.util.SessionHelpers.hasMatchingDestination as sameCapture
 import transfer.UploadAccepted
 import transfer.UploadFailed
 import transfer.UploadOutcome
 import transfer.UploadState
 import upload.StoreWriteException
 import upload.UploadRecord
-import util.PageState
-import util.deriveRequest
-import util.eventIdOf
+import forms.PageState
+import visitmodel.deriveRequest
+import app.util2.buildTrackingKey as eventIdOf
 import visiterrors.ErrorReason
 import visiterrors.VisitException
 import visitmodel.TaskBody
@@ -261,7 +263,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * Kind 16 holds a request and a coroutine scope.
      */
     constructor(
-        request: b6.z_2,
+        request: SessionStore,
         scope: CoroutineScope,
     ) {
         kind = 16
@@ -359,8 +361,8 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
                     extra + mapOf(
                         "endpoint" to endpoint,
                         "elapsedMs" to ((System.nanoTime() - startedAt) / 1000000).toString(),
-                        "httpStatus" to apiFailure?.status.toString(),
-                        "apiCode" to apiFailure?.apiCode.toString(),
+                        "httpStatus" to apiFailure?.httpStatus.toString(),
+                        "apiCode" to apiFailure?.code.toString(),
                         "requestFingerprint" to fingerprintOf("research-capture-request", requestBody),
                     ),
                 )
@@ -412,9 +414,9 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         SecureRandom().nextBytes(keyBytes)
         try {
             val encodedKey = Base64.getEncoder().encodeToString(keyBytes)
-            secrets.saveKey(mediaId, encodedKey)
+            secrets.putMedia(mediaId, encodedKey)
             val store = secrets.storeFor(mediaId)
-            val storedKey = withContext(store.dispatcher) { store.read("sealed-media") }
+            val storedKey = withContext(store.ioDispatcher) { EncryptedPrefsJob(0, store, "sealed-media")() }
             check(storedKey == encodedKey)
             SealedFileWriter(File(directory, "unassociated.enc"), SecretKeySpec(keyBytes, "AES"), mediaId, true).use { writer ->
                 FileInputStream(source).use { stream ->
@@ -424,7 +426,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
                     while (true) {
                         val read = stream.read(buffer)
                         if (read < 0) break
-                        if (read > 0) writer.write(buffer.copyOf(read))
+                        if (read > 0) writer.writeChunk(buffer.copyOf(read))
                     }
                 }
                 // finish runs only after the whole source is written. Because it sits inside use,
@@ -565,7 +567,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         val after = currentSession()
         // Picks the code returned to the caller. A state-change failure keeps
         // CAPTURE_STATE_CHANGED; any other failure asks for a new confirmation.
-        val code = CaptureErrors.codeOf(failure)
+        val code = CaptureErrors.reasonOf(failure)
         val confirmation = if (code == "CAPTURE_STATE_CHANGED") "CAPTURE_STATE_CHANGED" else "NEXT_CONFIRMATION_REQUIRED"
         // A RECOVERING session takes its code from CaptureErrors, and a change of subject or run
         // gives CAPTURE_SCOPE_CHANGED. When the step is unchanged and not terminal, the
@@ -573,7 +575,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         // Example: step s1 PAUSED before and after gives the confirmation code, while s1 before
         // and s2 after gives null. If either session is missing, the confirmation code is used.
         val result: String? = if (after != null && after.runState == "RECOVERING") {
-            CaptureErrors.recoveryCodeFor(confirmation, after)
+            CaptureErrors.resolveReason(confirmation, after)
         } else if (before != null && after != null) {
             val afterState = after.runState
             if (before.subject.id != after.subject.id || before.runId != after.runId) {
@@ -1081,7 +1083,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         // Names the streams after the request, then passes the socket and response to r.f and runs
         // e. Any exception is reported to the socket without the response.
         try {
-            val name = ka.b_2.h + " WebSocket " + ((secondary as b6.z_2).c as ja.p_2).g()
+            val name = ka.b_2.h + " WebSocket " + ((secondary as SessionStore).primary as ja.p_2).g()
             (primary as wa.f_2).d(name, streams)
             val socket = primary as wa.f_2
             socket.r.f(socket, response)
@@ -1219,7 +1221,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      */
     fun enqueue(factory: () -> ClientEvent) {
         try {
-            (primary as EventRecorder).record(factory())
+            (primary as EventRecorder).onEvent(factory())
         } catch (e: Exception) {
             (secondary as AtomicLong).incrementAndGet()
         }
@@ -1308,6 +1310,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
                     put("reason", publicReason)
                     put("sourceId", sourceId)
                 },
+                0,
             )
         }
     }
@@ -1371,7 +1374,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             val subject = EventSubject(subjectId)
             val now = System.currentTimeMillis()
             val body = buildJsonObject(payload)
-            recorder.record(ClientEvent(id, type, subject, status, subjectId, now, body))
+            recorder.onEvent(ClientEvent(id, type, subject, status, subjectId, now, body, 0))
         } catch (e: Exception) {
             (secondary as AtomicLong).incrementAndGet()
         }
@@ -1411,7 +1414,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         val idempotencyKey = UUID.randomUUID().toString()
         // Only START carries the session's start flag.
         val startFlag = if (action == "START") session.startFlag else null
-        val command = ControlCommand(session, action, targetId, commandId, idempotencyKey, startFlag, reason)
+        val command = ControlCommand(session, action, targetId, commandId, idempotencyKey, startFlag, reason.orEmpty())
         // The command is stored before its event is queued, so a failing event cannot lose it. A
         // reused command returns earlier, without queueing a second event.
         secondary = command
@@ -1436,6 +1439,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
                     put("commandId", command.commandId)
                     put("action", command.action)
                 },
+                0,
             )
         }
         return command
@@ -1458,7 +1462,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             return block()
         } catch (e: Exception) {
             outcome = if (e is CancellationException) "CANCELLED" else "FAILED"
-            details = CaptureErrors.detailsOf(e)
+            details = CaptureErrors.failureDetails(e) as Map<String, String>
             throw e
         } finally {
             reportPerformance(
@@ -1557,11 +1561,11 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             if (e is ApiException && e.httpStatus == 429) {
                 return ControlFailure(false, false, "CAPTURE_BUSY")
             }
-            if (CaptureErrors.isNetworkUnavailable(e)) {
+            if (CaptureErrors.reasonOf(e) == "NETWORK_UNAVAILABLE") {
                 return ControlFailure(true, false, "NETWORK_UNAVAILABLE")
             }
             val retryable = e !is ApiException || CaptureErrors.isRetryable(e)
-            return ControlFailure(false, retryable, CaptureErrors.codeOf(e))
+            return ControlFailure(false, retryable, CaptureErrors.reasonOf(e))
         }
     }
 }

@@ -17,10 +17,10 @@ import app.capture.model.CaptureClockModel
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureSessionModel
-import app.capture3.CaptureDirective
+import app.capture3.CaptureCoordinator as CaptureDirective
 import app.collection.dto.ClinicalScaleType
 import app.collection.dto.ResearchScaleAssessmentDto
-import app.collection.dto.ResearchScaleCurrent
+import app.collection.dto.ResearchScaleCurrentDto as ResearchScaleCurrent
 import app.collection.dto.ResearchScaleSelectionRequest
 import app.core2.TaggedHolder
 import app.media.export.LocalMediaRecordModel
@@ -32,9 +32,9 @@ import app.research5.ResearchDeviceConnection
 import app.websocket.CloseOrigin
 import app.websocket.FailureKind
 import app.websocket.SessionClosing
-import app.websocket.SessionConnecting
-import app.websocket.SessionOpened
-import app.websocket.StartSignal
+import app.websocket.SessionState.Connecting as SessionConnecting
+import app.websocket.SessionState.Open as SessionOpened
+import app.websocket.Connected as StartSignal
 import app.websocket.WebSocketClose
 import app.websocket.WebSocketFailure
 import app.websocket.WebSocketSession
@@ -47,7 +47,7 @@ import r0.m2_2
 import r0.p_2
 import r2.x_2
 import scale.ResearchScaleAssessment
-import scale.ResearchScaleKind
+import assessmentmodel.ScaleOption as ResearchScaleKind
 import scale.ResearchScaleRequest
 import v3.i_2
 import w.l_2
@@ -209,7 +209,7 @@ class SessionWorker(
             // pending close, only `preparePendingCloseIfReady` runs.
             shouldClose = session.pendingClose == null
             session.closing = shouldClose
-            session.state.value = SessionClosing
+            session.state.value = SessionClosing.INSTANCE
         }
         // Runs for both cases outside the lock and before any `finishClosing` call.
         session.preparePendingCloseIfReady()
@@ -280,9 +280,9 @@ class SessionWorker(
             session.connection = webSocket
             if (session.state.value == SessionConnecting) {
                 session.outboundOpened = true
-                session.state.value = SessionOpened(negotiatedSubprotocol = protocol)
+                session.state.value = SessionOpened
                 publishStart = true
-            } else if (session.state.value == SessionClosing) {
+            } else if (session.state.value == SessionClosing.INSTANCE) {
                 replayClose = session.pendingClose
             }
         }
@@ -296,10 +296,10 @@ class SessionWorker(
     }
 
     suspend fun loadAssessment(request: ResearchScaleRequest): ResearchScaleAssessment {
-        val client = (state as ResearchApi).authenticator
+        val client = (state as ResearchApi).client
         val body = ResearchScaleSelectionRequest(
-            deviceName = request.name,
-            scaleType = ClinicalScaleType.valueOf(request.scaleType.name),
+            request.name,
+            ClinicalScaleType.valueOf(request.scaleType.name),
         )
 
         // The elvis falls through to a create call in three cases: the lookup is skipped, no
@@ -310,18 +310,18 @@ class SessionWorker(
         } else {
             // The lookup uses a fresh deduplication id on every call, while the create call below
             // uses the caller's `requestId`.
-            client.authenticate<ResearchScaleSelectionRequest, ResearchScaleCurrent>(
+            (client.authenticate(
                 JsonPostRequest(
                     "/api/v1/research-scale-assessments/current",
                     body,
                     ResearchScaleSelectionRequest.Companion.serializer(),
-                    ResearchScaleCurrent.serializer(),
+                    ResearchScaleCurrent.Companion.serializer(),
                     OperationKind.QUERY,
                     RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
                     true,
                     IdGenerator.newId("toString(...)"),
                 ),
-            ).scale?.takeUnless { it.payload?.completed == true }
+            ) as ResearchScaleCurrent).assessment?.takeUnless { it.payload?.completed == true }
         } ?: client.authenticate(
             JsonPostRequest(
                 "/api/v1/research-scale-assessments/create",
@@ -333,7 +333,7 @@ class SessionWorker(
                 true,
                 request.requestId,
             ),
-        )
+        ) as ResearchScaleAssessmentDto
 
         return ResearchScaleAssessment(
             assessmentId = scale.assessmentId,
@@ -401,7 +401,7 @@ class SessionWorker(
                 writer.writeChunk(byteArrayOf(6, 4, 2, 8))
                 writer.finish()
             }
-            val fingerprint = TaggedHolder(key, null).decryptFile(probe, NullOutputStream(1), record.localId)
+            val fingerprint = TaggedHolder(key, null).decrypt(probe, NullOutputStream(1), record.localId)
             check(fingerprint == expectedFingerprint)
         } catch (error: Throwable) {
             failure = error
