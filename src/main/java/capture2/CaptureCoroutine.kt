@@ -53,8 +53,8 @@ import app.research4.CaptureSocket
 import app.log.EventLogger
 import app.capture5.CaptureConfig2
 import app.capture5.CaptureSessionController
-import app.capture5.CaptureWorker
-import app.capture5.DialogueHolder
+import app.capture5.CaptureSessionController as CaptureWorker
+import app.capture5.SessionController as DialogueHolder
 import app.capture5.FailureReasons
 import app.capture5.RetryController
 import app.capture5.SessionController
@@ -64,6 +64,7 @@ import api.ApiFailure
 /**
  * Suspend block shared by several capture and UI tasks; [kind] selects the task that runs.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class CaptureCoroutine(
     private val first: Any?,
     private val second: Any?,
@@ -119,7 +120,7 @@ class CaptureCoroutine(
                     session.run()
                 } finally {
                     if (holder.activeId == dialogueId) {
-                        holder.lastResult = (session.stateFlow.value as research.dialogue.ResearchDialogueState).result as research.dialogue.DialogueResult
+                        holder.lastState = session.stateFlow.value as research.dialogue.ResearchDialogueState
                     }
                 }
                 return Unit
@@ -138,13 +139,13 @@ class CaptureCoroutine(
                         try {
                             controller.stop("INTERRUPTED")
                         } catch (e: Exception) {
-                            logger.log("capture.close.failed", FailureReasons.attributesOf(e))
+                            logger.log("capture.close.failed", FailureReasons.failureDetails(e))
                         }
                     } finally {
                         try {
                             socket.close()
                         } catch (e: Exception) {
-                            logger.log("capture.close.socket.failed", FailureReasons.attributesOf(e))
+                            logger.log("capture.close.socket.failed", FailureReasons.failureDetails(e))
                         }
                     }
                 } finally {
@@ -165,7 +166,7 @@ class CaptureCoroutine(
                     // The counter lives on the controller, so attempts made by earlier runs count
                     // toward the limit of two.
                     controller.attempts++
-                    controller.state.update {
+                    controller.stateModel.update {
                         it.copy(recovery = CaptureRecovery(reason, true, controller.attempts))
                     }
                     // With attempts at 1 and then 2, the waits are 1000 ms and 2000 ms.
@@ -176,24 +177,24 @@ class CaptureCoroutine(
                     // Stops quietly if the current task changed during the wait, and clears the
                     // recovery entry so the old task's retry state is no longer shown.
                     if (controller.currentTaskId() != taskId) {
-                        controller.state.update { it.copy(recovery = null) }
+                        controller.stateModel.update { it.copy(recovery = null) }
                         return Unit
                     }
                     try {
                         // A false result from resume breaks the loop and falls through to the
                         // final non-retryable recovery state.
                         if (controller.client.resume()) {
-                            controller.state.update { it.copy(errorCode = null, recovery = null) }
+                            controller.stateModel.update { it.copy(errorCode = null, recovery = null) }
                             return Unit
                         }
                         break
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        val code = FailureReasons.codeOf(e)
+                        val code = FailureReasons.reasonOf(e)
                         // These failures cannot be fixed by retrying.
                         if (listOf("AUTHENTICATION_REQUIRED", "ACCESS_DENIED", "TASK_UNAVAILABLE").contains(code)) {
-                            controller.state.update {
+                            controller.stateModel.update {
                                 it.copy(errorCode = code, recovery = CaptureRecovery(code, false, controller.attempts))
                             }
                             return Unit
@@ -203,7 +204,7 @@ class CaptureCoroutine(
                 // Reached when attempts run out, when the connection drops, or when resume returns
                 // false; other exceptions go round the loop again until attempts reach two, and
                 // the entry is then marked not retryable with the final count.
-                controller.state.update {
+                controller.stateModel.update {
                     it.copy(recovery = CaptureRecovery(reason, false, controller.attempts))
                 }
                 return Unit
@@ -231,7 +232,7 @@ class CaptureCoroutine(
                 } catch (failure: ApiFailure) {
                     // A 429 status notifies the rate limiter before the same failure is rethrown,
                     // so callers still see the error; other ApiFailures pass through unchanged.
-                    if (failure.statusCode == 429) {
+                    if (failure.httpStatus == 429) {
                         (service.rateLimiter as ja.RateLimiter).onRateLimited()
                     }
                     throw failure
@@ -370,7 +371,7 @@ class CaptureCoroutine(
                 // destroyed.
                 owner.repeatOnLifecycle(
                     Lifecycle.State.STARTED,
-                    CaptureConfig2(second as app.capture.ui.CaptureViewModel, third as app.capture4.CaptureListener, null, 6),
+                    CaptureConfig2(second as app.capture.ui.CaptureViewModel, third as app.capture4.CaptureListener, null, 6) as suspend CoroutineScope.() -> Unit,
                 )
                 return Unit
             }

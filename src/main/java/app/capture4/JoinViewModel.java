@@ -25,8 +25,8 @@ import app.research.ResearchActionCoroutine;
 
 import app.visit.VisitTargetClient;
 
-import c7.FailureReason;
-import c7.PageLoadFailure;
+import app.failure.FailureReason;
+import app.failure.PageLoadFailure;
 
 import forms.AnswerChanged;
 import forms.ConsentChanged;
@@ -44,7 +44,7 @@ import forms.SaveCollection;
 import forms.Task;
 import forms.VisitForm;
 
-import r2.PageMap;
+import r2.y_2;
 
 import tracking.ResumableTask;
 
@@ -75,7 +75,7 @@ public final class JoinViewModel extends v0_2 {
     public final VisitTargetClient config;
     public final u9.m0_2 state;
     public final u9.x_2 stateFlow;
-    public final PageMap repository;
+    public final y_2 repository;
     public final t9.e_2 intents;
     public final u9.b_2 intentFlow;
     /**
@@ -84,7 +84,7 @@ public final class JoinViewModel extends v0_2 {
      */
     public final SessionWorker codeStore;
 
-    public JoinViewModel(VisitTargetClient config, PageMap repository) {
+    public JoinViewModel(VisitTargetClient config, y_2 repository) {
         this.config = config;
         this.repository = repository;
         this.state = u9.b0_2.b(new PageState(null, null, 63));

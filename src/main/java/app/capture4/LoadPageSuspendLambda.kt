@@ -7,10 +7,18 @@ package app.capture4
 
 import app.failure.PageLoadFailure
 import forms.FormItem
+import forms.PageState
+import app.failure.FailureReason
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+
+private val JoinViewModel.activeGeneration get() = generation
+
+private fun JoinViewModel.applyState(generation: Long, item: FormItem) = JoinViewModel.applyState(this, generation, item)
+
+private fun JoinViewModel.handleFailure(reason: FailureReason) = JoinViewModel.handleFailure(this, reason)
 
 private fun JoinViewModel.loadPage(
     key: String,
@@ -43,7 +51,7 @@ private fun JoinViewModel.loadPageAndReset(
         val item = block()
         ensureActive()
         if (generation == activeGeneration) {
-            codeStore.current = null
+            codeStore.state = null
             applyState(generation, item)
         }
     } catch (e: CancellationException) {
@@ -58,7 +66,7 @@ private fun JoinViewModel.loadPageAndReset(
         if (generation == activeGeneration) {
             // The finally block runs on success, failure and cancellation, so only the newest load
             // clears isLoading.
-            state.update { it.copy(isLoading = false) }
+            state.update { PageState.copy(it as PageState, null, 0L, false, false, null, false, 59) }
         }
     }
 }

@@ -1,0 +1,49 @@
+/*
+ * The classes CaptureCoroutine works on under the names it reads them by: the dialogue holder is the
+ * session controller (activeKey); the retry controller counts attempts in retryCount, is connected
+ * while its policy allows, names its task by the retry key and resumes through its handler; the
+ * capture worker runs a task as one of the session controller's operations.
+ */
+package capture2
+
+import app.capture.model.CaptureRecovery
+import app.capture.model.DevelopmentCaptureStateModel
+import app.capture5.CallbackAdapter
+import app.capture5.CaptureSessionController
+import app.capture5.RetryController
+import app.capture5.SessionController
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal val SessionController.activeId: String? get() = activeKey
+
+internal var RetryController.attempts: Int
+    get() = retryCount
+    set(value) {
+        retryCount = value
+    }
+
+internal fun RetryController.isConnected(): Boolean = policy.invoke() as Boolean
+
+internal fun RetryController.currentTaskId(): String? = buildKey()
+
+internal val RetryController.client: CallbackAdapter get() = handler
+
+@Suppress("UNCHECKED_CAST")
+internal val RetryController.stateModel: MutableStateFlow<DevelopmentCaptureStateModel>
+    get() = state as MutableStateFlow<DevelopmentCaptureStateModel>
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CallbackAdapter.resume(): Boolean = (this as suspend () -> Any?)() as Boolean
+
+internal suspend fun CaptureSessionController.runTask(clearError: Boolean, task: suspend () -> Unit) =
+    runOperation(clearError, block = task)
+
+/** The state with another recovery entry (source) and error code (outputPath). */
+internal fun DevelopmentCaptureStateModel.copy(
+    recovery: CaptureRecovery? = source,
+    errorCode: String? = outputPath,
+) = DevelopmentCaptureStateModel(
+    session, policy, audioEnabled, videoEnabled, trimmed, ready, finished, errorCode, startedAtMillis, retryCount,
+    timeline, autoRestart, transport, verbose, finalized, sink, recovery, codec, keyFrameOnly, format, stats,
+    lowLatency, dropFrames, label,
+)
