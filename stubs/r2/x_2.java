@@ -5,4 +5,5 @@ package r2;
 public class x_2 {
     public x_2() {}
     public x_2(int a0) {}
+    public x_2(int index, w.l_2 layoutInfo) {}
 }

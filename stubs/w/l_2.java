@@ -3,5 +3,8 @@ package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l_2 {
+    /** The constraints the layout was measured with (packed). */
+    public long j;
+
     public <T> T d(int a0, boolean a1) { return null; }
 }

@@ -1,13 +1,15 @@
-// Stand-in for Compose: foundation lazy LazyListState (member skeleton; what the first commit calls).
+// Stand-in for Compose: foundation lazy LazyListState (member skeleton; what the first commit calls): d whether it
+// scrolls forward, f the state holding its last layout, q its prefetch state.
 package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class s_2 {
     public java.lang.Object b;
     public w.l_2 c;
-    public java.lang.Object d;
+    public boolean d;
     public java.lang.Object e;
-    public java.lang.Object f;
+    public r0.f1_2 f = new r0.f1_2(null);
+    public final x.w0_2 q = new x.w0_2();
     public float h;
     public g2.h0_2 l;
     public java.lang.Object w_3;
