@@ -71,7 +71,7 @@ public final class CapturePromptViewModel extends v0_2 {
             CaptureUiState current = (CaptureUiState) expected;
             update = CaptureUiState.copy(
                     current,
-                    HamdRecordModel.copy(
+                    HamdRecordModel.copy$default(
                             (HamdRecordModel) transform.f(current.record),
                             current.record.delivery.toProfile(),
                             null,
@@ -140,7 +140,7 @@ public final class CapturePromptViewModel extends v0_2 {
             // Selecting an index also switches the mode to CaptureMode.QUESTION.
             update = CaptureUiState.copy(
                     current,
-                    HamdRecordModel.copy(current.record, null, null, null, index, false, null, 447),
+                    HamdRecordModel.copy$default(current.record, null, null, null, index, false, null, 447),
                     null,
                     CaptureMode.QUESTION,
                     null,

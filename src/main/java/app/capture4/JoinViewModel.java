@@ -144,7 +144,7 @@ public final class JoinViewModel extends v0_2 {
                     if (joinCodeModel == null || task3.task.isTerminal()) {
                         joinCodeModel = null;
                     }
-                    formItem3 = Task.copy(task3, null, joinCodeModel, 1);
+                    formItem3 = Task.copy$default(task3, null, joinCodeModel, 1);
                 }
             } while (!mutableStateFlow.h(value, PageState.copy(pageState, formItem3, 0L, false, false, null, false, 42)));
         }
@@ -246,7 +246,7 @@ public final class JoinViewModel extends v0_2 {
                         } else {
                             throw new a6.c_2();
                         }
-                        pageStateCopy = PageState.copy(pageState, VisitForm.copy(visitForm, null, todayCopy, false, 9), 0L, false, false, null, false, 62);
+                        pageStateCopy = PageState.copy(pageState, VisitForm.copy$default(visitForm, null, todayCopy, false, 9), 0L, false, false, null, false, 62);
                     } while (!mutableStateFlow.h(pageStateValue, pageStateCopy));
                     return;
                 }
@@ -258,7 +258,7 @@ public final class JoinViewModel extends v0_2 {
                     PageState pageStateCopy;
                     do {
                         pageStateValue = mutableStateFlow.getValue();
-                        VisitForm copy = VisitForm.copy(visitForm, null, null, ((ConsentChanged) formIntent).accepted, 7);
+                        VisitForm copy = VisitForm.copy$default(visitForm, null, null, ((ConsentChanged) formIntent).accepted, 7);
                         pageStateCopy = PageState.copy((PageState) pageStateValue, copy, 0L, false, false, null, false, 46);
                     } while (!mutableStateFlow.h(pageStateValue, pageStateCopy));
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 private val JoinViewModel.activeGeneration get() = generation
 
@@ -69,4 +70,20 @@ private fun JoinViewModel.loadPageAndReset(
             state.update { PageState.copy(it as PageState, null, 0L, false, false, null, false, 59) }
         }
     }
+}
+
+/**
+ * The launched page load: built with the model before the generation it runs the resetting load
+ * (launchJob), built with the generation first the plain one (launchSecondaryJob); block is the
+ * suspend load the job was given.
+ */
+@Suppress("UNCHECKED_CAST")
+class LoadPageSuspendLambda private constructor(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(block: f9.c_2, model: JoinViewModel, generation: Long, key: String, completion: Continuation<*>?) :
+        this(model.loadPageAndReset(key, generation) { (block as suspend () -> Any?)() as FormItem })
+
+    constructor(block: f9.c_2, generation: Long, model: JoinViewModel, key: String, completion: Continuation<*>?) :
+        this(model.loadPage(key, generation) { (block as suspend () -> Any?)() as FormItem })
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }
