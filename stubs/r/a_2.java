@@ -3,5 +3,5 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 {
-    public s0.MutableVector a;
+    public s0.MutableVector a = new s0.MutableVector(new Object[16]);
 }

@@ -12,6 +12,14 @@ public class b_2 {
     }
 
     /** add. */
+    /** Inserts element at index, moving the later elements up. */
+    public final void a(int index, Object element) {
+        if (c == a.length) a = java.util.Arrays.copyOf(a, Math.max(16, c * 2));
+        System.arraycopy(a, index, a, index + 1, c - index);
+        a[index] = element;
+        c++;
+    }
+
     public final void b(Object element) {
         if (c == a.length) a = Arrays.copyOf(a, Math.max(16, c * 2));
         a[c++] = element;

@@ -52,7 +52,7 @@ import app.capture.model.CaptureStepInputModel
 import app.research4.CaptureSocket
 import app.log.EventLogger
 import app.capture5.CaptureConfig2
-import app.capture5.CaptureSessionController
+import capture2.VideoFailureWatch as CaptureSessionController
 import app.capture5.CaptureSessionController as CaptureWorker
 import app.capture5.SessionController as DialogueHolder
 import app.capture5.FailureReasons

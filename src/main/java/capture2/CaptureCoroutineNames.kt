@@ -2,7 +2,9 @@
  * The classes CaptureCoroutine works on under the names it reads them by: the dialogue holder is the
  * session controller (activeKey); the retry controller counts attempts in retryCount, is connected
  * while its policy allows, names its task by the retry key and resumes through its handler; the
- * capture worker runs a task as one of the session controller's operations.
+ * capture worker runs a task as one of the session controller's operations. Stopping the dialogue
+ * controller cancels its jobs (released once none is active); releasing the video session cancels
+ * its capture as interrupted. A record's stage code is kept in outputPath, its step in stepInfo.
  */
 package capture2
 
@@ -11,6 +13,9 @@ import app.capture.model.DevelopmentCaptureStateModel
 import app.capture5.CallbackAdapter
 import app.capture5.CaptureSessionController
 import app.capture5.RetryController
+import app.capture5.VideoCaptureSession2
+import app.media.export.LocalMediaRecordModel
+import app.media.export.LocalTrackingStepModel
 import app.capture5.SessionController
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -47,3 +52,13 @@ internal fun DevelopmentCaptureStateModel.copy(
     timeline, autoRestart, transport, verbose, finalized, sink, recovery, codec, keyFrameOnly, format, stats,
     lowLatency, dropFrames, label,
 )
+
+internal fun SessionController.stop(@Suppress("UNUSED_PARAMETER") reason: String) = cancelJobs()
+
+internal val SessionController.released: Boolean get() = activeJob?.isActive != true
+
+internal fun VideoCaptureSession2.release() = cancelCapture("INTERRUPTED")
+
+internal val LocalMediaRecordModel.stageCode: String? get() = outputPath
+internal val LocalMediaRecordModel.step: LocalTrackingStepModel get() = stepInfo
+internal val LocalTrackingStepModel.id: String get() = stepId

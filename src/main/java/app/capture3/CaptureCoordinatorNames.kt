@@ -27,7 +27,7 @@ internal val CaptureControlInputModel.targetId: String? get() = note
 internal val CaptureControlInputModel.idempotencyKey: String get() = requestId
 
 internal val LocalMediaRecordModel.id: String get() = localId
-internal val LocalMediaRecordModel.contentHash: String? get() = checksum
+internal val LocalMediaRecordModel.contentHash: String? get() = fingerprint?.sha256
 internal val LocalMediaRecordModel.seal get() = fingerprint
 internal val LocalMediaRecordModel.format: LocalMediaCaptureModel get() = capture
 internal val LocalMediaCaptureModel.duration: Long? get() = durationMs
