@@ -2,7 +2,7 @@
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body, and first and second hold what the caller hands in. Kind 16 keeps
  * the research tracker on the signed-in identity; kind 17 is the tracking transport's wait for a
- * batch's stream.
+ * batch's stream; kind 25 sends a HAMD screen event.
  */
 package androidx.lifecycle
 
@@ -44,6 +44,10 @@ class e0_2 private constructor(
             val tracker = first as ResearchTracker
             if (tracker.lastDigest != receiver as String) throw CancellationException("Tracking stream changed")
             Unit
+        }
+        25 -> {
+            // A one-off event of the HAMD screen goes out on its view model's event channel.
+            (first as capture.CapturePromptViewModel).channel.c(second)
         }
         else -> throw UnsupportedOperationException("androidx.lifecycle.e0_2 has no kind $kind")
     }
