@@ -186,7 +186,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     }
 
     /**
-     * Kind 1 for sealMedia: primary is the parent directory for sealed media, and secondary is the
+     * Kind 1 for quarantine: primary is the parent directory for sealed media, and secondary is the
      * store that persists each media key.
      */
     constructor(
@@ -199,7 +199,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     }
 
     /**
-     * Kind 19 for loadContent: the source coordinator must hold the content root directory in
+     * Kind 19 for prepareContentCache: the source coordinator must hold the content root directory in
      * primary and an asset opener of type (String) -> InputStream in secondary. The new Mutex
      * serializes loads made through this instance.
      */
@@ -212,7 +212,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     }
 
     /**
-     * Kind 26 for recordEvent and enqueue: events go to the recorder, and the AtomicLong starts at
+     * Kind 26 for logEvent and enqueue: events go to the recorder, and the AtomicLong starts at
      * zero and counts events that could not be built or recorded.
      */
     constructor(
@@ -389,7 +389,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * creatable fails the second check. Assets are keyed by assetId, so a duplicate id keeps the
      * file of its last entry.
      */
-    suspend fun loadContent(): ContentBundle {
+    suspend fun prepareContentCache(): ContentBundle {
         val root = (primary as CaptureCoordinator).primary as File
         return (secondary as Mutex).withLock {
             val index = loadContentIndex()
@@ -405,7 +405,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * compared, so no data is encrypted under a key that did not persist. The first check fails if
      * the directory already exists or cannot be made.
      */
-    suspend fun sealMedia(source: File) {
+    suspend fun quarantine(source: File) {
         val secrets = secondary as MediaSecrets
         val mediaId = UUID.randomUUID().toString()
         val directory = File(primary as File, mediaId)
@@ -602,7 +602,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      */
     fun recordRecoveryCompleted(recoveryId: String, summary: RecoverySummary) {
         val subjectId = summary.subjectId
-        recordEvent(subjectId, "clientRecoveryCompleted", "$recoveryId:$subjectId", null) {
+        logEvent(subjectId, "clientRecoveryCompleted", "$recoveryId:$subjectId", null) {
             put("recoveryId", recoveryId)
             put("subjectId", summary.subjectId)
         }
@@ -619,7 +619,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             .filter { it.format.mimeType == "audio/wav" && it.seal != null && it.format.duration != null }
             .groupBy { Pair(it.scope.subjectId, it.scope.runId) }
         for ((key, recordings) in groups) {
-            recordEvent(
+            logEvent(
                 key.first,
                 "clientRecordingSummary",
                 recoveryId + ":" + key.second + ":recovered",
@@ -710,12 +710,12 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * Records nothing for an unsealed record. The media id is the event key, so each sealed record
      * maps to one key.
      */
-    fun recordMediaSealed(record: MediaRecord) {
+    fun onMediaSealed(record: MediaRecord) {
         val contentHash = record.contentHash
         val seal = record.seal ?: return
         val scope = record.scope
         val runId = scope.runId
-        recordEvent(scope.subjectId, "clientMediaSealed", record.id, null) {
+        logEvent(scope.subjectId, "clientMediaSealed", record.id, null) {
             put("mediaId", record.id)
             put("runId", runId)
             put("contentHash", contentHash)
@@ -728,7 +728,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      */
     fun recordSignalState(connectionId: String, state: String, session: CaptureSession) {
         val key = "$connectionId:$state"
-        recordEvent(session.subject.id, "clientSignalStateChanged", key, null) {
+        logEvent(session.subject.id, "clientSignalStateChanged", key, null) {
             put("connectionId", connectionId)
             put("state", state)
             put("runId", session.runId)
@@ -751,7 +751,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
             return
         }
         val key = recordingEpoch + ":" + (videoRecordingId ?: audioRecordingId)
-        recordEvent(session.subject.id, "clientCaptureStarted", key, null) {
+        logEvent(session.subject.id, "clientCaptureStarted", key, null) {
             put("recordingEpoch", recordingEpoch)
             put("audioRecordingId", audioRecordingId)
             put("videoRecordingId", videoRecordingId)
@@ -843,7 +843,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      */
     fun recordVideoCaptureFailed(session: CaptureSession) {
         val key = "video:" + session.runId
-        recordEvent(
+        logEvent(
             session.subject.id,
             "clientVideoCaptureFailed",
             key,
@@ -1361,7 +1361,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * the same occurrence; status may be null. Primary holds the recorder. Anything thrown,
      * including by payload, is counted in secondary instead of reaching the caller.
      */
-    fun recordEvent(
+    fun logEvent(
         subjectId: String,
         type: String,
         key: String,
@@ -1501,7 +1501,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
         val scope = record.scope
         val stepId = scope.stepId ?: return
         val contentHash = record.contentHash
-        recordEvent(
+        logEvent(
             scope.subjectId,
             "clientMediaSealFailed",
             record.id,
