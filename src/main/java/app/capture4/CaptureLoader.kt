@@ -1,7 +1,6 @@
 /*
- * The join page's task loads as suspend blocks (f9.c_2 over a continuation), one kind each: 0
- * creates a join code for the task, 1 refreshes the task. No kind is written yet: reaching one
- * throws.
+ * The join page's task loads as suspend blocks, one kind each: 0 creates a join code for the
+ * task, 1 refreshes the task. No kind is written yet: reaching one throws.
  */
 package app.capture4
 
@@ -12,6 +11,6 @@ class CaptureLoader(
     private val model: JoinViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : f9.c_2 {
-    override fun f(p1: Any?): Any? = throw UnsupportedOperationException("CaptureLoader kind $kind")
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = throw UnsupportedOperationException("CaptureLoader kind $kind")
 }

@@ -347,7 +347,7 @@ public final class JoinViewModel extends v0_2 {
      * captured, and the state is marked through PageState.copy with the third flag set to true.
      * LoadPageSuspendLambda then runs block in p0_2.g(this) with that generation and pageName.
      */
-    public final void launchJob(String pageName, f9.c_2 block) {
+    public final void launchJob(String pageName, kotlin.jvm.functions.Function1 block) {
 
         r9.k1_2 previousJob = refreshJob;
         if (previousJob != null) {
@@ -432,7 +432,7 @@ public final class JoinViewModel extends v0_2 {
      * stores the job in joinJob. It shares generation with launchJob, so starting either one makes
      * the other's pending results stale.
      */
-    public final void launchSecondaryJob(String pageName, f9.c_2 block) {
+    public final void launchSecondaryJob(String pageName, kotlin.jvm.functions.Function1 block) {
 
         r9.k1_2 previousJob = refreshJob;
         if (previousJob != null) {

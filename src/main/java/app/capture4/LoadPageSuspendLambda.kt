@@ -79,10 +79,10 @@ private fun JoinViewModel.loadPageAndReset(
  */
 @Suppress("UNCHECKED_CAST")
 class LoadPageSuspendLambda private constructor(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
-    constructor(block: f9.c_2, model: JoinViewModel, generation: Long, key: String, completion: Continuation<*>?) :
+    constructor(block: Function1<Any?, Any?>, model: JoinViewModel, generation: Long, key: String, completion: Continuation<*>?) :
         this(model.loadPageAndReset(key, generation) { (block as suspend () -> Any?)() as FormItem })
 
-    constructor(block: f9.c_2, generation: Long, model: JoinViewModel, key: String, completion: Continuation<*>?) :
+    constructor(block: Function1<Any?, Any?>, generation: Long, model: JoinViewModel, key: String, completion: Continuation<*>?) :
         this(model.loadPage(key, generation) { (block as suspend () -> Any?)() as FormItem })
 
     override suspend fun invoke(scope: CoroutineScope) = body(scope)
