@@ -7,7 +7,7 @@ package steps
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepInputModel
 
-class StepTracker {
+open class StepTracker {
     @Volatile var pendingStep: CaptureStepInputModel? = null
     @Volatile var skipNext: Boolean = false
 
