@@ -1497,7 +1497,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * Records nothing for media without a step id. The reason follows the MIME type: "video/mp4"
      * gives VIDEO_SEAL_FAILED and "audio/wav" gives AUDIO_SEAL_FAILED.
      */
-    fun recordMediaSealFailed(record: MediaRecord) {
+    fun onMediaSealFailed(record: MediaRecord) {
         val scope = record.scope
         val stepId = scope.stepId ?: return
         val contentHash = record.contentHash
