@@ -85,7 +85,7 @@ public final class ComposeCallLambda implements Function2 {
             ((Integer) p2).intValue();
             // The stored changed value has its lowest bit forced to 1 before going through p_2.E,
             // so a stored 6 goes in as 7.
-            ScaleAssessmentScreens.ScaleScreeningScreen(uiState, intent, modifier, composer, p_2.E(this.$changed | 1), this.$default);
+            ScaleAssessmentScreens.scaleInput(uiState, intent, modifier, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
          case 1: {
@@ -144,7 +144,7 @@ public final class ComposeCallLambda implements Function2 {
             q_2 modifier = (q_2) this.$modifier;
             e0_2 composer = (e0_2) p1;
             ((Integer) p2).intValue();
-            CaptureComposablesKt.ActionButton(preparationAction, onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
+            CaptureComposablesKt.ActionButton(preparationAction, (f9.a_2) onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
       }

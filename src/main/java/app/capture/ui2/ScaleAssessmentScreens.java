@@ -219,7 +219,7 @@ public abstract class ScaleAssessmentScreens {
         }
     }
 
-    public static final void scaleInput(final d8.f_2 state, final Function1 onIntent, q_2 modifier, e0_2 composer, final int changed, final int defaults) {
+    public static final void scaleInput(final app.screening.ScaleScreeningUiState state, final Function1 onIntent, q_2 modifier, e0_2 composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(506701411);
         int dirty;
@@ -249,12 +249,12 @@ public abstract class ScaleAssessmentScreens {
             } else {
                 resolvedModifier = modifier;
             }
-            String content = state.e;
-            boolean canShowErrorPresentation = state.c;
+            String content = state.participantName;
+            boolean canShowErrorPresentation = state.isOpening;
             String error;
             // The error string is resolved only while state.d is true; otherwise error is null and
             // the X/p pair still runs, so both branches open and close a group.
-            if (state.d) {
+            if (state.hasError) {
                 composer.X(1608761927);
                 error = z6.c_2.K(R.string.scale_error, composer);
                 composer.p(false);

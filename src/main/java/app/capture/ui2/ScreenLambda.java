@@ -81,7 +81,7 @@ public final class ScreenLambda implements Function2 {
                }
                // The cast relies on the action, new or returned by L, being a Function0; any other
                // object throws ClassCastException.
-               z2_2.k((Function0) action, null, false, null, null, null, ScaleAssessmentScreens.stayButtonLambda, composer, 805306374, 510);
+               z2_2.k((Function0) action, null, false, null, null, null, ScaleAssessmentScreens.stayButtonContent, composer, 805306374, 510);
             } else {
                composer.R();
             }
