@@ -71,7 +71,6 @@ class DeliveryQueue(
         store.save(ticket)
         queue.addLast(if (items === ticket.items) ticket else DeliveryTicket(ticket.session, items))
         stats.size.value = queue.size
-        if (auth?.token != token) auth = AuthSession(token, scope)
         drain()
     }
 

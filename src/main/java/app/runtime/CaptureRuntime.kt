@@ -81,7 +81,10 @@ interface QualitySampler {
     suspend fun measure(session: CaptureSessionModel): QualitySample
 }
 
-/** The capture's event socket: resumes after a sequence and hands each event on in order. */
+/**
+ * The capture's event socket: resume connects after a sequence and returns whether it did; the
+ * events then arrive through onEvent, in order, until disconnect.
+ */
 interface CaptureSocket {
     val connectionId: String?
     val lastEventId: Long
