@@ -52,13 +52,13 @@ import kotlinx.coroutines.withContext
  * controller.
  */
 class CaptureSessionController(
-    val dependencies: CaptureController2
+    @JvmField val dependencies: CaptureController2
 ) {
     /**
      * Once true, connect, start, reconnectSession and runPendingPreparation refuse to act,
      * isCurrent turns false, and adopt and publishState mark the state non-interactive.
      */
-    @Volatile var terminated = false
+    @Volatile @JvmField var terminated = false
     var monitorJob: Job? = null
     var sessionJob: Job? = null
     var eventJob: Job? = null
@@ -96,26 +96,25 @@ class CaptureSessionController(
      * start requires this preflight result. fail clears it, as does reconcile when a run change
      * interrupts an active engine, and PauseController reads and writes it through callbacks.
      */
-    var preparation: CapturePreflightResult? = null
+    @JvmField var preparation: CapturePreflightResult? = null
     /**
      * Only reconnectSession sets this, on a fatal error. It then blocks connect, reconnect and
      * pending preparation, and makes isCurrent false.
      */
     @Volatile var halted = false
     /** The app is in the background: device disconnects are not acted on. */
-    @Volatile var background = false
+    @Volatile @JvmField var background = false
     /** A socket resume is in progress. */
     val reconnecting: Boolean get() = sessionMutex.isLocked
     /** The recording running now, if any. */
     val activeCapture: Any? get() = dependencies.engine.recorder
-    val sessionConnector: SocketConnector get() = connector
 
     val timeSource = CaptureCoordinator(25, dependencies.telemetry, WallClock::now)
     /**
      * Starts true; start throws FOREGROUND_REQUIRED when it is false or the controller is
      * terminated.
      */
-    @Volatile var started = true
+    @Volatile @JvmField var started = true
     /**
      * Serializes runOperation blocks, runPendingPreparation and the locked phases of
      * reconnectSession, so they never interleave.
@@ -124,7 +123,7 @@ class CaptureSessionController(
     /**
      * Only skip-like steps take this lock, through tryLock in step.
      */
-    val deliveryMutex = Mutex()
+    @JvmField val deliveryMutex = Mutex()
     /**
      * Guards socket resumption in connectSocket and reconnectSession. handleNetworkLoss treats a
      * held lock as a resume in progress and does not schedule another reconnect.
@@ -134,14 +133,14 @@ class CaptureSessionController(
      * The scheduler calls back into reconnectSession. handleNetworkLoss schedules it and fail
      * cancels it.
      */
-    val reconnector = ReconnectScheduler(dependencies.scope, ::reconnectSession)
+    @JvmField val reconnector = ReconnectScheduler(dependencies.scope, ::reconnectSession)
 
     /**
      * The single source of session and UI state; stateReader exposes a read-only view of the same
      * flow.
      */
-    val stateFlow = MutableStateFlow(DevelopmentCaptureStateModel(0))
-    val stateReader = stateFlow.asStateFlow()
+    @JvmField val stateFlow = MutableStateFlow(DevelopmentCaptureStateModel(0))
+    @JvmField val stateReader = stateFlow.asStateFlow()
     /**
      * maybePrepare uses this only when the session is IDLE; in the other states it uses the
      * session's autoPrepare.
@@ -164,13 +163,15 @@ class CaptureSessionController(
      */
     val requestQueue = CaptureCoordinator(23, dependencies.reporter)
     val connector = SocketConnector(dependencies, requestQueue, ::connect)
+    /** The connector under the name Java callers read. */
+    @JvmField val sessionConnector = connector
     /**
      * Shared with StateUpdater, PauseController and StepDriver. adopt checks it to drop wait jobs
      * whose action has left the store.
      */
     val actionQueue = PendingActionStore(0).apply { reporter = dependencies.reporter }
     val sessionRefresher = SessionRefresher(dependencies.snapshotApi::snapshot, dependencies.commandApi::control)
-    val statusReporter = StateUpdater(dependencies.engine, actionQueue)
+    @JvmField val statusReporter = StateUpdater(dependencies.engine, actionQueue)
     /**
      * Each lazy holder builds its helper on first access through the accessor methods below. By
      * that point this controller, which RecoveryPrompt and PreparationRunner receive, has finished
