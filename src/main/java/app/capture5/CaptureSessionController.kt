@@ -953,4 +953,30 @@ class CaptureSessionController(
             && !listOf("SEALING", "ENDED").contains(current.state)
             && !listOf("ENDED", "COMPLETE", "ABORTED").contains(current.task.status)
     }
+
+    /** The controller's calls as the Java callers make them, with the defaults' bit mask. */
+    companion object {
+        /** publishState; bits 1, 2 and 4 of mask keep the current busy, connected and error. */
+        @JvmStatic
+        fun updateState(controller: CaptureSessionController, busy: Boolean, connected: Boolean, error: String?, mask: Int) {
+            val state = controller.stateFlow.value
+            controller.publishState(
+                if (mask and 1 != 0) state.busy else busy,
+                if (mask and 2 != 0) state.connected else connected,
+                if (mask and 4 != 0) state.error else error,
+            )
+        }
+
+        /** step; bit 2 of mask leaves the note out, bit 4 takes the session shown now. */
+        @JvmStatic
+        fun dispatchStep(controller: CaptureSessionController, action: String, note: String?, session: CaptureSessionModel?, mask: Int) =
+            controller.step(action, if (mask and 2 != 0) null else note, if (mask and 4 != 0) controller.stateFlow.value.session else session)
+
+        @JvmStatic
+        suspend fun beginSession(controller: CaptureSessionController, session: CaptureSessionModel) = controller.start(session)
+
+        /** Connects and authenticates the event socket. */
+        @JvmStatic
+        suspend fun authenticateSession(controller: CaptureSessionController) = controller.connect()
+    }
 }
