@@ -64,7 +64,7 @@ class CaptureSession(internal val host: CaptureHost) {
     internal val captureState = AtomicReference("CAPTURED")
     private val writer = CaptureWriter(host, stateFlow, counters)
 
-    @Volatile private var timestamps = NativeAudioProgressModel(0L, 0L)
+    @Volatile internal var timestamps = NativeAudioProgressModel(0L, 0L)
 
     /**
      * Suspends until the loop completes the started deferred: with the first hardware-timestamped
@@ -237,7 +237,7 @@ class CaptureSession(internal val host: CaptureHost) {
         stateFlow.value = NativeAudioState(CaptureState.CAPTURING, ready, null, 8)
     }
 
-    suspend fun appendFile(progress: CaptureOptions, cleanup: Boolean) {
+    suspend fun appendFile(progress: CaptureOptions?, cleanup: Boolean) {
         val done = CompletableDeferred<Unit>()
         requireChannel().send(AppendCommand(progress, done, cleanup))
         done.await()

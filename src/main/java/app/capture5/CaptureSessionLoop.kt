@@ -207,7 +207,7 @@ sealed class CaptureCommand {
     abstract fun fail(e: Throwable)
 }
 
-class AppendCommand(@JvmField val progress: CaptureOptions, @JvmField val done: CompletableDeferred<Unit>, @JvmField val cleanup: Boolean) : CaptureCommand() {
+class AppendCommand(@JvmField val progress: CaptureOptions?, @JvmField val done: CompletableDeferred<Unit>, @JvmField val cleanup: Boolean) : CaptureCommand() {
     override fun fail(e: Throwable) {
         done.completeExceptionally(e)
     }
