@@ -133,4 +133,9 @@ public final class c_2 {
     public static long l0(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** Int.coerceIn(min, max) (kotlin.ranges, also merged under ra.c_2). */
+    public static int S(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

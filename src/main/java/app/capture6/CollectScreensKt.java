@@ -202,7 +202,7 @@ public abstract class CollectScreensKt {
         g9.j_2.g(page, "page");
         Long durationMillis = page.durationMillis;
         CaptureTaskStatus status = page.status;
-        String taskLabel = page.task.label;
+        String taskLabel = page.task.stepCode;
         String kind = page.kind;
         g9.j_2.g(state, "state");
         composer.Y(-2145384184);
