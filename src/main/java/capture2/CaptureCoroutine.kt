@@ -78,6 +78,12 @@ class CaptureCoroutine(
     constructor(second: Any?, third: Any?, kind: Int) : this(null, second, third, kind)
 
     /**
+     * The form Java callers build it in, with the (unused) completion before the kind.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second, third, kind)
+
+    /**
      * Builds the file-reading task: kind 11 reads only third, so the file alone is enough.
      */
     constructor(file: File) : this(null, null, file, 11)
