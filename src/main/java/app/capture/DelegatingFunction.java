@@ -37,12 +37,12 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
 
                 e0_2 composer = (e0_2) firstArg;
                 int changedOrFlags = ((Number) secondArg).intValue();
-                ((AudioType) this.a).invoke(changedOrFlags, composer);
+                ((AudioType) this.receiver).invoke(changedOrFlags, composer);
                 break;
             case 1:
                 long size = ((d3.q_2) firstArg).a;
                 v8.c_2 correspondingContinuation = (v8.c_2) secondArg;
-                d2_2 node = (d2_2) this.a;
+                d2_2 node = (d2_2) this.receiver;
                 a0_2.v(node.O.c(), null, null, new b2_2(node, size, null, 2), 3);
 
                 break;
@@ -51,7 +51,7 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
                 v8.c_2 continuation = (v8.c_2) secondArg;
 
 
-                d2_2 target = (d2_2) this.a;
+                d2_2 target = (d2_2) this.receiver;
                 a0_2.v(target.O.c(), null, null, new b2_2(target, rect, null, 1), 3);
 
 
@@ -63,7 +63,7 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
                 // w_2.b is called, so a failing check stops the forward.
                 g9.Intrinsics.g(p0, "p0");
                 g9.Intrinsics.g(p1, "p1");
-                ((w_2) this.a).b(p0, p1);
+                ((w_2) this.receiver).b(p0, p1);
 
                 break;
             default:
@@ -72,7 +72,7 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
                 String second = (String) secondArg;
                 g9.Intrinsics.g(first, "p0");
                 g9.Intrinsics.g(second, "p1");
-                ((w_2) this.a).b(first, second);
+                ((w_2) this.receiver).b(first, second);
 
                 break;
         }
