@@ -1,5 +1,5 @@
 // Stand-in for top-level library functions R8 merged under the minified name a.a_2: q collectIsPressedAsState
-// (Compose foundation), F toStringAsFixed(1) (Compose geometry), a Density(context) (Compose unit), r copyTo (kotlin.io), C roundToIntRect.
+// (Compose foundation), F toStringAsFixed(1) (Compose geometry), a Density(context) (Compose unit), r copyTo (kotlin.io), C roundToIntRect, c LocalOwnersProvider.
 package a
 
 import android.content.Context
@@ -52,4 +52,13 @@ object a_2 {
     @JvmStatic
     fun C(rect: n1.c_2): d3.k_2 =
         d3.k_2(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+
+    /**
+     * NavBackStackEntry.LocalOwnersProvider (navigation-compose): the content of a back-stack entry, with the entry
+     * as the view model store owner and lifecycle owner (the saveable holder's scope is the app's, and not entered here).
+     */
+    @JvmStatic
+    fun c(entry: c4.j_2, saveableStateHolder: Any?, content: b1.i_2, composer: r0.e0_2, changed: Int) {
+        composer.provide(arrayOf(a4.b_2.a.a(entry), x3.d_2.a.a(entry)), content, changed)
+    }
 }

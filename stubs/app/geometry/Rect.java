@@ -1,10 +1,9 @@
-// Stand-in for Compose: geometry Rect (member skeleton; what the first commit calls).
+// Stand-in for Compose: geometry Rect under the name app.geometry.Rect: its edges.
 package app.geometry;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class Rect {
-    public java.lang.Object bottom;
-    public java.lang.Object left;
-    public java.lang.Object right;
-    public java.lang.Object top;
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
 }

@@ -41,7 +41,7 @@ import app.coroutine.builders.ProducerAbort;
 import app.coroutine.builders.TimeoutSignal;
 import app.coroutine.core.ScopeCoroutine;
 import app.coroutine.impl.SuspendLambda;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core3.ValueCodec;
 import app.functions.ActionHandler;
 import app.functions.Function1;
@@ -82,32 +82,32 @@ public abstract class SessionHelpers {
 	/**
 	 * Maps the page and the capture state to the status shown for the current task.
 	 */
-	public static CaptureTaskStatus resolveCallStatus(
+	public static CaptureStage resolveCallStatus(
 			CaptureTaskPageModel page,
 			DevelopmentCaptureStateModel capture
 	) {
 		Guards.checkNotNullParameter(page, "page");
-		boolean beginEnabled = page.beginEnabled;
-		CaptureStage stage = page.stage;
-		CaptureStepModel step = page.step;
+		boolean beginEnabled = page.isEnabled;
+		CaptureTaskStatus stage = page.status;
+		CaptureStepModel step = page.task;
 		String primaryAction = page.primaryAction;
 		Guards.checkNotNullParameter(capture, "state");
-		CaptureModuleCue cue = capture.moduleCue;
-		ResearchDialogueState dialogue = capture.dialogue;
+		CaptureModuleCue cue = capture.stats;
+		ResearchDialogueState dialogue = capture.transport;
 		CaptureSessionModel session = capture.session;
-		CaptureInterruption interruption = capture.interruption;
+		CaptureInterruption interruption = capture.sink;
 
 		// An interruption with a reason outranks every other signal, including a completed page,
 		// so it is checked before anything else.
-		if ((interruption != null ? interruption.reason : null) != null) {
-			return CaptureTaskStatus.INTERRUPTED;
+		if ((interruption != null ? interruption.reasonCode : null) != null) {
+			return CaptureStage.INTERRUPTED;
 		}
 
 		boolean completed = page.completed;
 		// A completed page reports ENDING only while the stage is ENDING; any other completed page
 		// falls through to ENDED at the bottom, for example completed with stage OPENING.
-		if (completed && stage == CaptureStage.ENDING) {
-			return CaptureTaskStatus.ENDING;
+		if (completed && stage == CaptureTaskStatus.ENDING) {
+			return CaptureStage.ENDING;
 		}
 
 		// Everything inside this branch runs only for a page that is not completed and a session
@@ -116,42 +116,42 @@ public abstract class SessionHelpers {
 			!completed &&
 			!Guards.areEqual(
 				(session != null)
-					? session.status : null, "SEALING"
+					? session.state : null, "SEALING"
 			)
 		) {
 			// The checks run in a fixed precedence: a pending end, then a recovery object or a
 			// RECOVERING session, then PAUSED, so reordering them changes which status wins when
 			// several hold at once.
 			if (capture.endPending) {
-				return CaptureTaskStatus.END_PENDING;
+				return CaptureStage.END_PENDING;
 			}
 
-			if (capture.recovery != null) {
-				return CaptureTaskStatus.INTERRUPTED;
-			}
-
-			if (Guards.areEqual(
-				(session != null)
-					? session.status : null, "RECOVERING")
-			) {
-				return CaptureTaskStatus.INTERRUPTED;
+			if (capture.source != null) {
+				return CaptureStage.INTERRUPTED;
 			}
 
 			if (Guards.areEqual(
 				(session != null)
-					? session.status : null, "PAUSED")
+					? session.state : null, "RECOVERING")
 			) {
-				return CaptureTaskStatus.PAUSED;
+				return CaptureStage.INTERRUPTED;
+			}
+
+			if (Guards.areEqual(
+				(session != null)
+					? session.state : null, "PAUSED")
+			) {
+				return CaptureStage.PAUSED;
 			}
 
 			// OPENING needs both the page stage and the module cue phase to agree; either one
 			// alone falls through.
-			if (stage == CaptureStage.OPENING &&
+			if (stage == CaptureTaskStatus.OPENING &&
 					Guards.areEqual(
 						(cue != null)
-							? cue.phase : null, "OPENING")
+							? cue.kind : null, "OPENING")
 			) {
-				return CaptureTaskStatus.OPENING;
+				return CaptureStage.OPENING;
 			}
 
 			// A retryable dialogue error still lets the phase begin, so READY is returned here
@@ -160,75 +160,75 @@ public abstract class SessionHelpers {
 					beginEnabled && (dialogue != null) &&
 					ValueCodec.isRetryableDialogueError(dialogue))
 			{
-				return CaptureTaskStatus.READY;
+				return CaptureStage.READY;
 			}
 
 			// Matches an acknowledged opening cue to this exact session and step; step must be
 			// non-null once the cue checks pass, because its id and code are read.
 			if (Guards.areEqual(primaryAction, "BEGIN_PHASE") &&
 					(cue != null) &&
-					Guards.areEqual(cue.phase, "OPENING") &&
-					cue.acknowledged &&
-					Guards.areEqual(cue.sessionId,
-								session != null ? session.sessionId : null) &&
-					Guards.areEqual(cue.stepId, step.id) &&
-					Guards.areEqual(cue.stepCode, step.code))
+					Guards.areEqual(cue.kind, "OPENING") &&
+					cue.isComplete &&
+					Guards.areEqual(cue.captureRunId,
+								session != null ? session.captureRunId : null) &&
+					Guards.areEqual(cue.stepId, step.stepId) &&
+					Guards.areEqual(cue.attemptId, step.attemptId))
 			{
 				// With the cue acknowledged, no active capture means the phase is still being
 				// prepared, while an active capture at this point is reported as INTERRUPTED.
-				if ((dialogue != null ? dialogue.activeCapture : null) == null) {
-					return CaptureTaskStatus.PREPARING;
+				if ((dialogue != null ? dialogue.result : null) == null) {
+					return CaptureStage.PREPARING;
 				}
 
-				return CaptureTaskStatus.INTERRUPTED;
+				return CaptureStage.INTERRUPTED;
 			}
 
 			if (Guards.areEqual(primaryAction, "BEGIN_PHASE") && beginEnabled) {
-				return CaptureTaskStatus.READY;
+				return CaptureStage.READY;
 			}
 
 			// A finished dialogue counts as COMPLETE only when no capture is still running; a
 			// running capture is reported as CAPTURING by the next check instead.
 			if (dialogue != null &&
-					dialogue.finished &&
-					(dialogue.activeCapture == null)) {
-				return CaptureTaskStatus.COMPLETE;
+					dialogue.ended &&
+					(dialogue.result == null)) {
+				return CaptureStage.COMPLETE;
 			}
 
-			if ((dialogue != null ? dialogue.activeCapture : null) != null) {
-				return CaptureTaskStatus.CAPTURING;
+			if ((dialogue != null ? dialogue.result : null) != null) {
+				return CaptureStage.CAPTURING;
 			}
 
 			// Without a connected or listening dialogue the result is CONNECTING; with one, the
 			// dialogue is non-null in the branch below.
 			if ((dialogue != null && dialogue.connected) ||
-				(dialogue != null && dialogue.listening))
+				(dialogue != null && dialogue.active))
 			{
 				// step must be non-null whenever the dialogue is connected or listening, since its
 				// prompt kind is read; non-conversation steps stay PREPARING, and conversation
 				// steps report speaking before listening.
-				if (!Guards.areEqual(step.promptKind, "CONVERSATION")) {
-					return CaptureTaskStatus.PREPARING;
+				if (!Guards.areEqual(step.resultPath, "CONVERSATION")) {
+					return CaptureStage.PREPARING;
 				}
 
-				if (dialogue.speaking) {
-					return CaptureTaskStatus.SPEAKING;
+				if (dialogue.muted) {
+					return CaptureStage.SPEAKING;
 				}
 				else {
-					if (dialogue.listening) {
-						return CaptureTaskStatus.LISTENING;
+					if (dialogue.active) {
+						return CaptureStage.LISTENING;
 					}
 					else {
-						return CaptureTaskStatus.PREPARING;
+						return CaptureStage.PREPARING;
 					}
 				}
 			}
 			else {
-				return CaptureTaskStatus.CONNECTING;
+				return CaptureStage.CONNECTING;
 			}
 		}
 		else {
-			return CaptureTaskStatus.ENDED;
+			return CaptureStage.ENDED;
 		}
 	}
 	/**
@@ -259,21 +259,21 @@ public abstract class SessionHelpers {
 		if (
 			(other != null) &&
 			Guards.areEqual(
-				session.authority.taskId,
-				other.authority.taskId) &&
+				session.entry.taskId,
+				other.entry.taskId) &&
 			Guards.areEqual(
-				session.sessionId,
-				other.sessionId)
+				session.captureRunId,
+				other.captureRunId)
 		)
 		{
-			List entries = other.cachedEntries;
+			List entries = other.outages;
 			// The copy is based on session and takes its cached items, entries and cached time
 			// from other.
 			return CaptureSessionModel.copy(
 				session,
-				other.cachedItems,
+				other.deviceTraces,
 				entries,
-				other.cachedAt,
+				other.pausedAt,
 				false, 4607);
 		}
 		else {
@@ -288,9 +288,9 @@ public abstract class SessionHelpers {
 	 * REST gives END_STEP.
 	 */
 	public static final String resolveEndStep(CaptureStepModel step) {
-		String roundId = step.roundId;
+		String roundId = step.reason;
 		Iterable phaseKinds = (Iterable) ListFactory.listOf(new String[]{"GUIDANCE", "OBSERVATION"});
-		String promptKind = step.promptKind;
+		String promptKind = step.resultPath;
 
 		if (IterableUtils.contains(phaseKinds, promptKind))
 			return "END_PHASE";
@@ -325,20 +325,20 @@ public abstract class SessionHelpers {
 	 */
     public static boolean isNewerThan(CaptureSessionModel incoming, CaptureSessionModel current) {
 		Guards.checkNotNullParameter(incoming, "incoming");
-		CaptureAuthorityModel incomingAuthority = incoming.authority;
+		CaptureAuthorityModel incomingAuthority = incoming.entry;
 		// With no current state, any incoming state is accepted.
 		if (current != null) {
-			CaptureAuthorityModel currentAuthority = current.authority;
+			CaptureAuthorityModel currentAuthority = current.entry;
 			if (!Guards.areEqual(incomingAuthority.taskId, currentAuthority.taskId)) {
 				return false;
 			}
 			// An equal revision passes; only a strictly lower one is rejected.
-			if (incomingAuthority.revision < currentAuthority.revision) {
+			if (incomingAuthority.grantedAtMillis < currentAuthority.grantedAtMillis) {
 				return false;
 			}
 			List finalStates = ListFactory.listOf(new String[]{"COMPLETE", "ABORTED"});
-			String currentState = currentAuthority.state;
-			String incomingState = incomingAuthority.state;
+			String currentState = currentAuthority.taskState;
+			String incomingState = incomingAuthority.taskState;
 			// Once the current task is COMPLETE or ABORTED, only another final state is accepted;
 			// for example, current COMPLETE and incoming ABORTED at a higher revision still
 			// passes.
@@ -347,7 +347,7 @@ public abstract class SessionHelpers {
 			}
 			// The sequence is compared only within one session, so a new session id may start at
 			// any sequence.
-			if (Guards.areEqual(incoming.sessionId, current.sessionId) && (incoming.sequence < current.sequence)) {
+			if (Guards.areEqual(incoming.captureRunId, current.captureRunId) && (incoming.startedAt < current.startedAt)) {
 				return false;
 			}
 		}
@@ -526,12 +526,12 @@ public abstract class SessionHelpers {
 	 */
 	public static boolean isSameNavigationTarget(CaptureSessionModel current, CaptureSessionModel requested) {
 		Guards.checkNotNullParameter(current, "current");
-		String stepId = current.currentStepId;
+		String stepId = current.notes;
 		Guards.checkNotNullParameter(requested, "requested");
 
 		if (!hasMatchingDestination(current, requested) ||
-				!Guards.areEqual(current.status, requested.status) ||
-				!Guards.areEqual(stepId, requested.currentStepId))
+				!Guards.areEqual(current.state, requested.state) ||
+				!Guards.areEqual(stepId, requested.notes))
 		{
 			return false;
 		}
@@ -539,16 +539,16 @@ public abstract class SessionHelpers {
 			if (stepId != null) {
 
 				// single returns null for a missing or duplicated id, and either case gives false.
-				CaptureStepModel snapshotCurrentStep = single(current.steps, stepId);
+				CaptureStepModel snapshotCurrentStep = single(current.stepInputs, stepId);
 				if (snapshotCurrentStep == null) {
 					return false;
 				} else {
-					CaptureStepModel snapshotRequestedStep = single(requested.steps, stepId);
+					CaptureStepModel snapshotRequestedStep = single(requested.stepInputs, stepId);
 					return (snapshotRequestedStep != null) &&
-							Guards.areEqual(snapshotCurrentStep.code, snapshotRequestedStep.code) &&
-							Guards.areEqual(snapshotCurrentStep.promptKind, snapshotRequestedStep.promptKind) &&
-							snapshotCurrentStep.durationMs == snapshotRequestedStep.durationMs &&
-							Guards.areEqual(snapshotCurrentStep.startsAt, snapshotRequestedStep.startsAt);
+							Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId) &&
+							Guards.areEqual(snapshotCurrentStep.resultPath, snapshotRequestedStep.resultPath) &&
+							snapshotCurrentStep.startedAtMillis == snapshotRequestedStep.startedAtMillis &&
+							Guards.areEqual(snapshotCurrentStep.endFrame, snapshotRequestedStep.endFrame);
 				}
 			}
 			else
@@ -737,16 +737,16 @@ public abstract class SessionHelpers {
 		Guards.checkNotNullParameter(current, "current");
 		Guards.checkNotNullParameter(requested, "requested");
 
-		CaptureStepModel snapshotCurrentStep = single(current.steps, current.currentStepId);
+		CaptureStepModel snapshotCurrentStep = single(current.stepInputs, current.notes);
 		if (snapshotCurrentStep == null) {
 			return false;
 		}
 
-		CaptureStepModel snapshotRequestedStep = single(requested.steps, requested.currentStepId);
+		CaptureStepModel snapshotRequestedStep = single(requested.stepInputs, requested.notes);
 		return (snapshotRequestedStep != null) &&
 				hasMatchingDestination(current, requested) &&
-				Guards.areEqual(snapshotCurrentStep.id, snapshotRequestedStep.id) &&
-				Guards.areEqual(snapshotCurrentStep.code, snapshotRequestedStep.code);
+				Guards.areEqual(snapshotCurrentStep.stepId, snapshotRequestedStep.stepId) &&
+				Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId);
 	}
 	public static Set singletonSet(Object e)  {
 		// Collections.singleton returns an immutable one-element set, so adding or removing throws
@@ -875,7 +875,7 @@ public abstract class SessionHelpers {
 		Iterator step = list.iterator();
 		while (step.hasNext()) {
 			Object element = step.next();
-			if (Guards.areEqual(((CaptureStepModel) element).id, stepId)) {
+			if (Guards.areEqual(((CaptureStepModel) element).stepId, stepId)) {
 				if (j == 0) {
 					j = 1;
 					singleItem = element;
@@ -900,15 +900,15 @@ public abstract class SessionHelpers {
 	 */
 	public static boolean hasMatchingDestination(CaptureSessionModel current, CaptureSessionModel requested) {
 		Guards.checkNotNullParameter(current, "current");
-		CaptureAuthorityModel currentAuthority = current.authority;
+		CaptureAuthorityModel currentAuthority = current.entry;
 		Guards.checkNotNullParameter(requested, "requested");
-		CaptureAuthorityModel requestedAuthority = requested.authority;
+		CaptureAuthorityModel requestedAuthority = requested.entry;
 		// Each side must have exactly one peer with role "D2"; none or several gives false, using
 		// the same scan that clears on a second match as single does.
 		Object peer = null;
 		int j = 0;
 
-		Iterator iterator = current.peers.iterator();
+		Iterator iterator = current.signals.iterator();
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
 			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {
@@ -932,7 +932,7 @@ public abstract class SessionHelpers {
 		Object requestedPeer = null;
 		j = 0;
 
-		Iterator requestedIterator = requested.peers.iterator();
+		Iterator requestedIterator = requested.signals.iterator();
 		while (requestedIterator.hasNext()) {
 			Object element = requestedIterator.next();
 			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {
@@ -953,12 +953,12 @@ public abstract class SessionHelpers {
 		// The peers must agree on id, model and serial number, and the states on task id, origin
 		// id and session id; status and steps are not compared here.
 		return (snapshotRequestedPeer != null) &&
-				Guards.areEqual(snapshotCurrentPeer.id, snapshotRequestedPeer.id) &&
-				Guards.areEqual(snapshotCurrentPeer.model, snapshotRequestedPeer.model) &&
-				Guards.areEqual(snapshotCurrentPeer.serialNumber, snapshotRequestedPeer.serialNumber) &&
+				Guards.areEqual(snapshotCurrentPeer.bindingId, snapshotRequestedPeer.bindingId) &&
+				Guards.areEqual(snapshotCurrentPeer.bindingEpoch, snapshotRequestedPeer.bindingEpoch) &&
+				Guards.areEqual(snapshotCurrentPeer.clockDeltaMs, snapshotRequestedPeer.clockDeltaMs) &&
 				Guards.areEqual(currentAuthority.taskId, requestedAuthority.taskId) &&
-				Guards.areEqual(currentAuthority.originId, requestedAuthority.originId) &&
-				Guards.areEqual(current.sessionId, requested.sessionId);
+				Guards.areEqual(currentAuthority.leaseEpoch, requestedAuthority.leaseEpoch) &&
+				Guards.areEqual(current.captureRunId, requested.captureRunId);
 	}
 	public static ContextChain minusKey(ContextElement element, ContextKey key) {
 		Guards.checkNotNullParameter(key, "key");
@@ -985,26 +985,26 @@ public abstract class SessionHelpers {
 		// Task fields go into the authority model and timing fields into the timing model, with
 		// enums stored by name and a null stop reason kept as null.
 		Guards.checkNotNullParameter(snapshot, "<this>");
-		CaptureStoragePolicy storagePolicy = snapshot.policy;
-		TaskSnapshotDto task = snapshot.task;
-		String taskId = task.id;
-		List stepPlans = task.stepPlans;
+		CaptureStoragePolicy storagePolicy = snapshot.evidence;
+		TaskSnapshotDto task = snapshot.source;
+		String taskId = task.taskId;
+		List stepPlans = task.steps;
 		long createdAt = task.createdAt;
-		long revision = task.revision;
+		long revision = task.updatedAt;
 		String originId = task.originId;
-		String kind = task.kind.name();
-		boolean locked = task.locked;
-		String state = task.state.name();
+		String kind = task.progress.name();
+		boolean locked = task.archived;
+		String state = task.mode.name();
 		CaptureAuthorityModel authority = new CaptureAuthorityModel(taskId, createdAt, revision, originId, kind, locked, state);
-		String sessionId = snapshot.sessionId;
-		String status = snapshot.status.name();
-		long sequence = snapshot.sequence;
-		String timeLabel = snapshot.timeLabel;
-		Long startedAt = snapshot.startedAt;
-		Long resumedAt = snapshot.resumedAt;
-		Long pausedAt = snapshot.pausedAt;
-		Long endedAt = snapshot.endedAt;
-		StopReason stopReason = snapshot.stopReason;
+		String sessionId = snapshot.taskId;
+		String status = snapshot.state.name();
+		long sequence = snapshot.capturedAtMs;
+		String timeLabel = snapshot.label;
+		Long startedAt = snapshot.startedAtMs;
+		Long resumedAt = snapshot.resumedAtMs;
+		Long pausedAt = snapshot.pausedAtMs;
+		Long endedAt = snapshot.stoppedAtMs;
+		StopReason stopReason = snapshot.reason;
 		String stopReasonName;
 		if (stopReason != null) {
 			stopReasonName = stopReason.name();
@@ -1022,42 +1022,42 @@ public abstract class SessionHelpers {
 		long minDurationMs = storagePolicy.minDurationMs;
 		CapturePolicy policy = new CapturePolicy(segmentMs, idleTimeoutMs, warningMs, gracePeriodMs, maxDurationMs, maxBytes, minDurationMs);
 
-		Iterable peerViews = (Iterable) snapshot.peers;
+		Iterable peerViews = (Iterable) snapshot.segments;
 		// The list is sized from the snapshot's peers before each view is copied field by field
 		// into a CapturePeer.
 		int peerCount = CollectionUtils.collectionSizeOrDefault(peerViews, 10);
 		ArrayList peers = new ArrayList<>(peerCount);
 		for (CapturePeerViewDto peerView : (Iterable<CapturePeerViewDto>) peerViews) {
-			String peerId = peerView.id;
-			String role = peerView.role.name();
-			String model = peerView.model;
-			long lastSeenAt = peerView.lastSeenAt;
-			String serialNumber = peerView.serialNumber;
-			String firmware = peerView.firmware;
-			boolean primary = peerView.primary;
-			String label = peerView.label;
-			Double batteryLevel = peerView.batteryLevel;
-			Double signalStrength = peerView.signalStrength;
-			boolean connected = peerView.connected;
-			boolean muted = peerView.muted;
+			String peerId = peerView.assessmentId;
+			String role = peerView.peerType.name();
+			String model = peerView.subjectId;
+			long lastSeenAt = peerView.createdAtMillis;
+			String serialNumber = peerView.peerName;
+			String firmware = peerView.peerCode;
+			boolean primary = peerView.isActive;
+			String label = peerView.note;
+			Double batteryLevel = peerView.latitude;
+			Double signalStrength = peerView.longitude;
+			boolean connected = peerView.isVerified;
+			boolean muted = peerView.isDeleted;
 			peers.add(new CapturePeer(peerId, role, model, lastSeenAt, serialNumber, firmware, primary, label, batteryLevel, signalStrength, connected, muted));
 		}
 
-		Iterable stepViews = (Iterable) snapshot.steps;
+		Iterable stepViews = (Iterable) snapshot.markers;
 		int stepCount = CollectionUtils.collectionSizeOrDefault(stepViews, 10);
 		ArrayList steps = new ArrayList<>(stepCount);
 		for (CaptureStepViewDto stepView : (Iterable<CaptureStepViewDto>) stepViews) {
-			String stepId = stepView.id;
-			String title = stepView.title;
-			String code = stepView.code;
-			String typeName = stepView.type.name();
-			String roundId = stepView.roundId;
-			long durationMs = stepView.durationMs;
-			PromptKind promptKind = stepView.promptKind;
+			String stepId = stepView.taskId;
+			String title = stepView.captureRunId;
+			String code = stepView.stepId;
+			String typeName = stepView.stage.name();
+			String roundId = stepView.label;
+			long durationMs = stepView.endedAtMs;
+			PromptKind promptKind = stepView.segmentKind;
 			String promptKindName = promptKind != null ? promptKind.name() : null;
-			Long startsAt = stepView.startsAt;
-			Long endsAt = stepView.endsAt;
-			long position = stepView.position;
+			Long startsAt = stepView.durationMs;
+			Long endsAt = stepView.sampleCount;
+			long position = stepView.beginOffsetMs;
 
 			// Each of the three scans looks up the first plan whose step id matches; a step with
 			// no plan gets a null task type, a budget of 0 and empty instructions.
@@ -1069,11 +1069,11 @@ public abstract class SessionHelpers {
 					break;
 				}
 				typeMatch = typeIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) typeMatch).stepId, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) typeMatch).title, stepId));
 			StepPlanDto typePlan = (StepPlanDto) typeMatch;
 			ResearchTaskType taskType;
 			String taskTypeName;
-			if (typePlan != null && (taskType = typePlan.taskType) != null) {
+			if (typePlan != null && (taskType = typePlan.status) != null) {
 				taskTypeName = taskType.name();
 			}
 			else {
@@ -1088,9 +1088,9 @@ public abstract class SessionHelpers {
 					break;
 				}
 				budgetMatch = budgetIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).stepId, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).title, stepId));
 			StepPlanDto budgetPlan = (StepPlanDto) budgetMatch;
-			long budgetMs = budgetPlan != null ? budgetPlan.budgetMs : 0L;
+			long budgetMs = budgetPlan != null ? budgetPlan.durationMs : 0L;
 
 			Iterator instructionsIterator = ((Iterable) stepPlans).iterator();
 			Object instructionsMatch;
@@ -1100,7 +1100,7 @@ public abstract class SessionHelpers {
 					break;
 				}
 				instructionsMatch = instructionsIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).stepId, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).title, stepId));
 			StepPlanDto instructionsPlan = (StepPlanDto) instructionsMatch;
 			String instructions;
 			if (instructionsPlan != null) {
