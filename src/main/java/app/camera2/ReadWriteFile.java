@@ -45,6 +45,25 @@ public final class ReadWriteFile implements AutoCloseable {
         }
     }
 
+    /**
+     * Flushes the written bytes to the device.
+     */
+    public final void sync() throws IOException {
+        this.randomAccessFile.getFD().sync();
+    }
+
+    /**
+     * Closes the finished file, takes its fingerprint and moves it into the original's place.
+     */
+    public final app.media.export.SealedFingerprintModel seal() throws IOException {
+        close();
+        app.media.export.SealedFingerprintModel fingerprint = app.core3.FileDigests.digestOf(this.file);
+        if (!this.file.renameTo(this.original)) {
+            throw new IllegalStateException("Check failed.");
+        }
+        return fingerprint;
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -26,7 +26,23 @@ public final class CaptureController {
     public Map<RefreshKey, Integer> holder;
     public MutableStateFlow<RefreshPhase> pending;
 
+    /**
+     * The video session's role: the camera adapter, the media store, the opener of the output file
+     * and the logger.
+     */
+    public Object adapter;
+    public Object store;
+    public Object fileOpener;
+    public Object logger;
+
     public CaptureController() {
+    }
+
+    /**
+     * The camera controller of a context (data), cached on the camera adapter.
+     */
+    public CaptureController(android.content.Context context) {
+        this.data = context;
     }
 
     public CaptureController(CoroutineScope scope, Mutex mutex) {

@@ -30,6 +30,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogueAdapter extends CallDispatcher implements ValueSource {
     public Object helper;
+    /**
+     * The camera role: the camera controller made once from the owner's context.
+     */
+    public Object controller;
 
     public DialogueAdapter() {
     }
