@@ -19,9 +19,8 @@ import app.core2.TaggedHolder;
 import app.capture4.JoinViewModel;
 
 import app.sync.AccountViewModel;
-import app.sync.SyncViewModel;
 
-import app.transfer.UploadRepository;
+import source.SourceHandle;
 
 import app.transfer.viewmodel.UploadViewModel;
 
@@ -61,12 +60,12 @@ public final class ViewModelFactory implements x0_2 {
                 if (!cls.equals(UploadViewModel.class)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new UploadViewModel((UploadRepository) this.arg);
+                return new UploadViewModel((SourceHandle) this.arg);
             case 2:
-                if (!cls.equals(SyncViewModel.class)) {
+                if (!cls.equals(app.sync.UploadViewModel.class)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new SyncViewModel((PageLoader) this.arg);
+                return new app.sync.UploadViewModel((PageLoader) this.arg);
             case 3:
                 if (!cls.equals(AccountViewModel.class)) {
                     throw new IllegalArgumentException("Failed requirement.");
