@@ -18,4 +18,12 @@ public class s_2 {
     public <T> T g(w.l_2 a0, java.lang.Object a1, boolean a2) { return null; }
     public <T> T h() { return null; }
     public <T> T i(float a0, java.lang.Object a1) { return null; }
+    /** The item scrolled to last (scrollToItem); every item is composed, so nothing else moves. */
+    public int firstVisibleItemIndex;
+
+    /** scrollToItem(index) (a suspend function that finishes at once here). */
+    public final Object scrollToItem(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        firstVisibleItemIndex = index;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * The app's semantics blocks and keyboard actions that R8 merged into one Function1 under this
- * name, picked by kind: 8 describes a bottom navigation item (its label, and whether it is the
+ * name, picked by kind: 5 describes an assessment sidebar item by its title and marks it selected
+ * when it is the open one, 8 describes a bottom navigation item (its label, and whether it is the
  * selected one), 9 a search field (its placeholder), 10 runs a search field's search action.
  */
 package b0;
@@ -8,6 +9,7 @@ package b0;
 import app.ui.components.BottomNavigationItem;
 import app.ui.components.CommunitySearchFieldActions;
 import app.ui.components.CommunitySearchFieldModel;
+import assessment.AssessmentSidebarItemUiState;
 
 public final class a_2 implements f9.c_2 {
     private final int kind;
@@ -21,6 +23,12 @@ public final class a_2 implements f9.c_2 {
     @Override
     public Object f(Object receiver) {
         switch (kind) {
+            case 5: {
+                AssessmentSidebarItemUiState item = (AssessmentSidebarItemUiState) value;
+                o2.v_2.c((o2.x_2) receiver, item.title);
+                o2.v_2.f((o2.x_2) receiver, item.isSelected);
+                return r8.z_2.a;
+            }
             case 8: {
                 BottomNavigationItem item = (BottomNavigationItem) value;
                 o2.v_2.c((o2.x_2) receiver, item.label);

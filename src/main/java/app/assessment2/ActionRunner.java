@@ -5,10 +5,10 @@
  */
 package app.assessment2;
 
-import assessmentmodel.ChoiceAnswer;
-import assessmentmodel.ChoiceQuestion;
-import assessmentmodel.RatingAnswer;
-import assessmentmodel.RatingQuestion;
+import assessment.BinaryScoreQuestionUiIntent;
+import assessment.BinaryScoreQuestionUiState;
+import assessment.OrdinalScoreQuestionUiIntent;
+import assessment.OrdinalScoreQuestionUiState;
 
 import fa.r0_2;
 
@@ -44,10 +44,10 @@ public final class ActionRunner implements f9.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((f9.c_2) this.target).f(new ChoiceAnswer(((ChoiceQuestion) this.source).id, this.number));
+                ((f9.c_2) this.target).f(new BinaryScoreQuestionUiIntent(((BinaryScoreQuestionUiState) this.source).index, this.number));
                 break;
             case 1:
-                ((f9.c_2) this.target).f(new RatingAnswer(((RatingQuestion) this.source).id, this.number));
+                ((f9.c_2) this.target).f(new OrdinalScoreQuestionUiIntent(((OrdinalScoreQuestionUiState) this.source).id, this.number));
                 break;
             case 2:
                 // builds one element descriptor per entry, named "<serial name>.<entry name>"

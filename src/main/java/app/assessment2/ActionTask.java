@@ -35,7 +35,7 @@ public final class ActionTask implements f9.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((f9.c_2) this.target).f(((assessmentmodel.ListEntry) this.value).key);
+                ((f9.c_2) this.target).f(((assessment.AssessmentSidebarItemUiState) this.value).itemId);
                 break;
             case 1:
                 ((f9.c_2) this.target).f(new recordevents.OpenRecord(((recorddata.Record) this.value).id));

@@ -29,7 +29,7 @@ import assessment.AssessmentToastUiState;
 import assessment.BinaryScoreQuestionUiState;
 import assessment.OrdinalScoreQuestionUiState;
 import assessment.QuestionCardUiState;
-import assessment.ScoreFieldUiState;
+import assessment.AssessmentHeaderUiState;
 import assessment.ScoreOptionUiState;
 
 import app.camera.b0_2;
@@ -134,7 +134,7 @@ public abstract class AssessmentScreensKt {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.L();
             if (labelChanged || semantics == r0.j_2.a) {
-                semantics = new a_2(label, 0);
+                semantics = new SemanticsUpdater(label, 0);
                 composer.h0(semantics);
             }
             // Sizing is applied first and the semantics modifier is appended to it; z2_2.g
@@ -149,7 +149,7 @@ public abstract class AssessmentScreensKt {
             // The label's contentColor travels inside the b_2 content object, not as a separate
             // argument.
             z2_2.g(onBack, buttonModifier, false, shape, o0.o_2.c(((q0_2) composer.j(colorSchemeKey)).p_3, 0L, 0L, 0L, composer, 14), border, contentPadding,
-                    b1.o_2.d(-301680896, new b_2(contentColor), composer), composer, dirty & 0xe | 0x30c00000, 292);
+                    b1.o_2.d(-301680896, new OutlinedButtonContent(contentColor), composer), composer, dirty & 0xe | 0x30c00000, 292);
         } else {
             composer.R();
             usedModifier = modifier;
@@ -366,7 +366,7 @@ public abstract class AssessmentScreensKt {
             Object onBackClick = composer.L();
             r0.c_2 empty = r0.j_2.a;
             if (backChanged || onBackClick == empty) {
-                onBackClick = new b8.i_2(onIntent, 1);
+                onBackClick = new app.capture.ui2.ConstantEventLambda(onIntent, 1);
                 composer.h0(onBackClick);
             }
             // defaults 4 lets ChoiceItem supply its own base modifier. changed 0 makes it compare
@@ -376,7 +376,7 @@ public abstract class AssessmentScreensKt {
             boolean reassessChanged = intentFlags == 32;
             Object onReassessClick = composer.L();
             if (reassessChanged || onReassessClick == empty) {
-                onReassessClick = new b8.i_2(onIntent, 2);
+                onReassessClick = new app.capture.ui2.ConstantEventLambda(onIntent, 2);
                 composer.h0(onReassessClick);
             }
             ChoiceItem(reassessButton, (f9.a_2) onReassessClick, null, composer, 0, 4);
@@ -412,7 +412,7 @@ public abstract class AssessmentScreensKt {
         int dirty = changed | (composer.f(delivery) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | 0x180;
         h1.q_2 usedModifier;
         o1_2 scope;
-        c_2 restart;
+        TaskContent restart;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             h1.n_2 base = h1.n_2.a;
             int messageId;
@@ -435,7 +435,7 @@ public abstract class AssessmentScreensKt {
                         // This early exit still registers a restart object, with final argument 0
                         // (versus 1 on the normal path) and the base modifier. The row is skipped
                         // entirely.
-                        restart = new c_2(delivery, onRetry, base, changed, 0);
+                        restart = new TaskContent(delivery, onRetry, base, changed, 0);
                         scope.d = restart;
                         return;
                     }
@@ -493,7 +493,7 @@ public abstract class AssessmentScreensKt {
             return;
         }
         // Restart object for the normal path, with final argument 1 and the modifier in use.
-        restart = new c_2(delivery, onRetry, usedModifier, changed, 1);
+        restart = new TaskContent(delivery, onRetry, usedModifier, changed, 1);
         scope.d = restart;
     }
 
@@ -552,7 +552,7 @@ public abstract class AssessmentScreensKt {
             Object onSaveClick = composer.L();
             r0.c_2 empty = r0.j_2.a;
             if (saveChanged || onSaveClick == empty) {
-                onSaveClick = new b8.i_2(onIntent, 3);
+                onSaveClick = new app.capture.ui2.ConstantEventLambda(onIntent, 3);
                 composer.h0(onSaveClick);
             }
             ChoiceItem(saveButton, (f9.a_2) onSaveClick, null, composer, 0, 4);
@@ -570,7 +570,7 @@ public abstract class AssessmentScreensKt {
                 boolean previousChanged = intentFlags == 32;
                 Object onPreviousClick = composer.L();
                 if (previousChanged || onPreviousClick == empty) {
-                    onPreviousClick = new b8.i_2(onIntent, 4);
+                    onPreviousClick = new app.capture.ui2.ConstantEventLambda(onIntent, 4);
                     composer.h0(onPreviousClick);
                 }
                 ChoiceItem(previousButton, (f9.a_2) onPreviousClick, null, composer, 0, 4);
@@ -586,7 +586,7 @@ public abstract class AssessmentScreensKt {
             boolean nextChanged = intentFlags == 32;
             Object onNextClick = composer.L();
             if (nextChanged || onNextClick == empty) {
-                onNextClick = new b8.i_2(onIntent, 5);
+                onNextClick = new app.capture.ui2.ConstantEventLambda(onIntent, 5);
                 composer.h0(onNextClick);
             }
             ChoiceItem(nextButton, (f9.a_2) onNextClick, null, composer, 0, 4);
@@ -717,7 +717,7 @@ public abstract class AssessmentScreensKt {
             r0.p_2.D(setModifier, detailsMaterialized, composer);
             String participantLabel = z6.c_2.K(R.string.assessment_participant, composer);
             composer.X(1090835717);
-            CharSequence participantName = (CharSequence) composer.j(AssessmentLocals.participantName);
+            CharSequence participantName = (CharSequence) composer.j(TokenSpecs.primaryLocal);
             // When o9.m_2.j0 reports true for the participantName local, the localized
             // hamd_not_set text is shown instead. MeasureField applies the same fallback, so both
             // screens agree.
@@ -951,7 +951,7 @@ public abstract class AssessmentScreensKt {
         composer.Y(-1316413469);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(editor) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            z6.c_2.b(editor.onCancel, new h3.t_2(3), b1.o_2.d(985252538, new e_2(title, content, editor, 0), composer), composer, 432);
+            z6.c_2.b(editor.onCancel, new h3.t_2(3), b1.o_2.d(985252538, new AssessmentDialog(title, content, editor, 0), composer), composer, 432);
         } else {
             composer.R();
         }
@@ -959,7 +959,7 @@ public abstract class AssessmentScreensKt {
         if (scope != null) {
             // The restart uses the four-argument e_2 constructor, with editor and content in the
             // opposite order from the content object above.
-            scope.d = new e_2(title, editor, content, changed);
+            scope.d = new AssessmentDialog(title, editor, content, changed);
         }
     }
 
@@ -1072,7 +1072,7 @@ public abstract class AssessmentScreensKt {
             // The caller's modifier comes first and is extended with s1_2.c, then the background,
             // then the padding, so the caller's modifier is the outermost.
             u.b_2.a(u.b_2.w(p.l_2.g(modifier.d(s1_2.c), ((q0_2) composer.j(r0_2.a)).n, o1.w_2.b), 24), h1.b_2.b,
-                    b1.o_2.d(1169764344, new f_2(state, actions, areas, codes, titles, descriptions, counts), composer), composer, 3120, 4);
+                    b1.o_2.d(1169764344, new AssessmentSelectionScreen(state, actions, areas, codes, titles, descriptions, counts), composer), composer, 3120, 4);
         } else {
             composer.R();
         }
@@ -1259,7 +1259,7 @@ public abstract class AssessmentScreensKt {
      * otherwise a 48-unit surface in scheme color c with field-based content. Then come the title,
      * a participant row and an optional status colored by statusOk.
      */
-    public static final void MeasureField(ScoreFieldUiState field, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
+    public static final void MeasureField(AssessmentHeaderUiState field, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
         composer.Y(1660332484);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1312,9 +1312,9 @@ public abstract class AssessmentScreensKt {
             r0.p_2.z(composer, applyCompositeKey);
             g2.e_2 setModifier = g2.g_2.d;
             r0.p_2.D(setModifier, rowMaterialized, composer);
-            // Read from the AssessmentLocals.backHandler local. A null value replaces the back
+            // Read from the TokenSpecs.secondaryLocal local. A null value replaces the back
             // button with a surface of the same 48 size.
-            f9.a_2 onBack = (f9.a_2) composer.j(AssessmentLocals.backHandler);
+            f9.a_2 onBack = (f9.a_2) composer.j(TokenSpecs.secondaryLocal);
             if (onBack != null) {
                 composer.X(1346850886);
                 BackButton(onBack, null, composer, 0);
@@ -1372,7 +1372,7 @@ public abstract class AssessmentScreensKt {
             y4_2.b(z6.c_2.K(R.string.assessment_participant, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c5_2) composer.j(typographyKey)).n, composer, 0, 0, 131070);
             composer.X(507763137);
-            CharSequence participantName = (CharSequence) composer.j(AssessmentLocals.participantName);
+            CharSequence participantName = (CharSequence) composer.j(TokenSpecs.primaryLocal);
             // Same blank-name fallback as ReviewContent, read from the same local.
             String participant = (String) (o9.m_2.j0(participantName) ? z6.c_2.K(R.string.hamd_not_set, composer) : participantName);
             composer.p(false);
@@ -1399,7 +1399,7 @@ public abstract class AssessmentScreensKt {
                 r0.p_2.D(setModifier, statusMaterialized, composer);
                 String status = field.status;
                 m0_2 statusStyle = ((c5_2) composer.j(typographyKey)).n;
-                y4_2.b(status, null, field.statusOk ? AssessmentColors.statusPositive : AssessmentColors.statusNegative, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0,
+                y4_2.b(status, null, field.isSaved ? AssessmentColors.statusPositive : AssessmentColors.statusNegative, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0,
                         131066);
                 composer.p(true);
                 composer.p(false);
@@ -1414,7 +1414,7 @@ public abstract class AssessmentScreensKt {
         o1_2 scope = composer.r();
         if (scope != null) {
             // Captures field, the effective modifier and both incoming bit sets for the restart.
-            scope.d = new p_2(field, usedModifier, changed, defaults, 0);
+            scope.d = new ContentWrapper(field, usedModifier, changed, defaults, 0);
         }
     }
 
@@ -1569,7 +1569,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(list, onIntent, modifier, changed, 0);
+            scope.d = new ContentBinder(list, onIntent, modifier, changed, 0);
         }
     }
 
@@ -1632,14 +1632,14 @@ public abstract class AssessmentScreensKt {
                 Object onScoreClick = composer.L();
                 r0.c_2 empty = r0.j_2.a;
                 if (clickChanged || onScoreClick == empty) {
-                    onScoreClick = new r_2(onIntent, question, score, 1);
+                    onScoreClick = new ActionRunner(onIntent, question, score, 1);
                     composer.h0(onScoreClick);
                 }
                 f9.a_2 onClick = (f9.a_2) onScoreClick;
                 boolean semanticsChanged = composer.h(question) | composer.d(score);
                 Object scoreSemantics = composer.L();
                 if (semanticsChanged || scoreSemantics == empty) {
-                    scoreSemantics = new s_2(question, score, 1);
+                    scoreSemantics = new SemanticsCallback(question, score, 1);
                     composer.h0(scoreSemantics);
                 }
                 // The one ChoiceItem call with defaults 0: the per-score semantics modifier is
@@ -1710,7 +1710,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(list, onIntent, modifier, changed, 1);
+            scope.d = new ContentBinder(list, onIntent, modifier, changed, 1);
         }
     }
 
@@ -1863,7 +1863,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(list, onSelect, modifier, changed, 2);
+            scope.d = new ContentBinder(list, onSelect, modifier, changed, 2);
         }
     }
 
@@ -1908,7 +1908,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j_2(item, onClick, enabled, changed, 0);
+            scope.d = new ComposeLambdaWrapper(item, onClick, enabled, changed, 0);
         }
     }
 }

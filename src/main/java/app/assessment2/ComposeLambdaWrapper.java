@@ -20,7 +20,7 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
     public final Object extra;
     public final boolean enabled;
 
-    public ComposeLambdaWrapper(Object subject, r8.e_2 extra, boolean enabled, int flags, int kind) {
+    public ComposeLambdaWrapper(Object subject, kotlin.Function extra, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.extra = extra;
@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
             case 0:
                 // The inner call receives r0.p_2.E(1) as its change bits, independently of
                 // changedArg.
-                AssessmentComponents.ItemCard((assessmentmodel.ListEntry) this.subject, (f9.a_2) this.extra, this.enabled, (e0_2) composerArg, r0.p_2.E(1));
+                AssessmentScreensKt.AnswerItem((assessment.AssessmentSidebarItemUiState) this.subject, (f9.a_2) this.extra, this.enabled, (e0_2) composerArg, r0.p_2.E(1));
                 return z_2.a;
             case 1:
                 preferences.PreferenceState state = (preferences.PreferenceState) this.subject;

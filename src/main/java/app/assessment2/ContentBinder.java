@@ -36,13 +36,13 @@ public final class ContentBinder implements f9.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                AssessmentComponents.ItemList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
+                AssessmentScreensKt.OptionGroups(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
                 break;
             case 1:
-                AssessmentComponents.OptionList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
+                AssessmentScreensKt.OptionRows(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
                 break;
             case 2:
-                AssessmentComponents.EntryList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
+                AssessmentScreensKt.OptionItems(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
                 break;
             default:
                 lists.SelectableLists.SelectableList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);

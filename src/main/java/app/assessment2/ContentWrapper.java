@@ -42,7 +42,7 @@ public final class ContentWrapper implements f9.e_2 {
         switch (this.kind) {
             case 0:
                 // Example: param = 6 and flags = 2 lead to SectionCard(..., E(7), 2).
-                AssessmentComponents.SectionCard((assessmentmodel.SectionData) this.subject, (h1.q_2) this.extra, (e0_2) composerArg, r0.p_2.E(this.param | 1), this.flags);
+                AssessmentScreensKt.MeasureField((assessment.AssessmentHeaderUiState) this.subject, (h1.q_2) this.extra, (e0_2) composerArg, r0.p_2.E(this.param | 1), this.flags);
                 return z_2.a;
             case 1:
                 actionbar.ActionBars.ActionBar((f9.a_2) this.subject, (h1.q_2) this.extra, (e0_2) composerArg, r0.p_2.E(this.param | 1), this.flags);

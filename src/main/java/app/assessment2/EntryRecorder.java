@@ -15,6 +15,6 @@ public final class EntryRecorder {
     public final void addEntry(String text) {
         long id = this.counter + 1;
         this.counter = id;
-        this.entries.setValue(new assessmentmodel.RecordedEntry(id, text));
+        this.entries.setValue(new assessment.AssessmentToastUiState(id, text));
     }
 }

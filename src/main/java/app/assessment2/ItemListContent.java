@@ -31,7 +31,7 @@ public final class ItemListContent implements f9.g_2 {
         this.onSelect = onSelect;
     }
 
-    public ItemListContent(ArrayList items, f9.c_2 onSelect, assessmentmodel.ListState config) {
+    public ItemListContent(ArrayList items, f9.c_2 onSelect, assessment.AssessmentSidebarUiState config) {
         this.kind = 0;
         this.items = items;
         this.onSelect = onSelect;
@@ -64,7 +64,7 @@ public final class ItemListContent implements f9.g_2 {
                 // Content runs unless dirty & 147 equals 146. For example, dirty = 34 gives 2 and
                 // renders, while dirty = 146 skips through R().
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    assessmentmodel.ListEntry entry = (assessmentmodel.ListEntry) this.items.get(index);
+                    assessment.AssessmentSidebarItemUiState entry = (assessment.AssessmentSidebarItemUiState) this.items.get(index);
                     composer.X(-1537685898);
                     f9.c_2 handler = this.onSelect;
                     // The non-short-circuit | makes both f calls run, so each one sees the handler
@@ -75,7 +75,7 @@ public final class ItemListContent implements f9.g_2 {
                         remembered = new ActionTask(0, handler, entry);
                         composer.h0(remembered);
                     }
-                    AssessmentComponents.ItemCard(entry, (f9.a_2) remembered, ((assessmentmodel.ListState) this.config).enabled, composer, 0);
+                    AssessmentScreensKt.AnswerItem(entry, (f9.a_2) remembered, ((assessment.AssessmentSidebarUiState) this.config).isEnabled, composer, 0);
                     composer.p(false);
                 } else {
                     composer.R();

@@ -98,7 +98,7 @@ public final class ScaleOptionCard implements f9.f_2 {
             y4_2.b(this.$labelTexts[this.$index], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typography)).n, composer, 0, 0, 131070);
             // The enabled flag is the negation of selection.submitted, so once the selection is
             // submitted, the start button on every option card is disabled.
-            assessmentmodel.ButtonSpec buttonSpec = new assessmentmodel.ButtonSpec(z6.c_2.K(R.string.assessment_selection_start, composer), !this.$selection.isOpening, true, null, 8);
+            assessment.AssessmentButtonUiState buttonSpec = new assessment.AssessmentButtonUiState(z6.c_2.K(R.string.assessment_selection_start, composer), !this.$selection.isOpening, true, null, 8);
             assessment.AssessmentSelectionActions handler = this.$onClick;
             boolean handlerChanged = composer.f(handler);
             assessmentmodel.ScaleOption option = this.$option;
@@ -115,7 +115,7 @@ public final class ScaleOptionCard implements f9.f_2 {
             f9.a_2 onSelect = (f9.a_2) remembered;
             // The tag is "scale-entry-" followed by the enum name; for example, an option named
             // LOW gives "scale-entry-LOW".
-            AssessmentComponents.ActionButton(buttonSpec, onSelect, g0_2.t(h1.n_2.a, "scale-entry-" + option.name()), composer, 0, 0);
+            AssessmentScreensKt.ChoiceItem(buttonSpec, onSelect, g0_2.t(h1.n_2.a, "scale-entry-" + option.name()), composer, 0, 0);
             // Closes the column node opened by a0() above.
             composer.p(true);
         } else {

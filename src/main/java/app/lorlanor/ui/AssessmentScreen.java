@@ -173,7 +173,7 @@ public final class AssessmentScreen implements Function2 {
                     // The fifth header value is true only when a draft exists and the state is
                     // clean, not failed and not saving; the sixth is true exactly when
                     // record.readOnly is false.
-                    AssessmentScreensKt.AssessmentHeader(new AssessmentHeaderUiState(ComposeUtils.stringResource(R.string.mmse_title, composer),
+                    AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(ComposeUtils.stringResource(R.string.mmse_title, composer),
                             ComposeUtils.stringResource(R.string.mmse_mark, composer), record.subtitle,
                             ComposeUtils.stringResource(statusRes, composer), hasDraft && !dirty && !saveFailed && !uiState.isSaving(),
                             !record.readOnly), null, composer, 0, 2);

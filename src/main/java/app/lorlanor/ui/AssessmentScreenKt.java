@@ -167,7 +167,7 @@ public abstract class AssessmentScreenKt {
                 remembered = new IntentForwarder(onIntent, 7);
                 composer.h0(remembered);
             }
-            AssessmentScreensKt.NavigationBar(navigationState, (f9.c_2) remembered, u.b_2.x(s1_2.c(n_2.a, 1.0F), 24, 12),
+            AssessmentScreensKt.QuestionNavigation(navigationState, (f9.c_2) remembered, u.b_2.x(s1_2.c(n_2.a, 1.0F), 24, 12),
                     composer, 384, 0);
         } else {
             composer.R();
@@ -246,8 +246,8 @@ public abstract class AssessmentScreenKt {
             }
             p_2.g(viewModel, lifecycleOwner, (f9.e_2) effect, composer);
             // The back action returns to the grid only for a completed record that is not yet submitted
-            p_2.b(new n1_2[]{TokenSpecs.LocalHostConfig.a(hostState.hostConfig),
-                    TokenSpecs.LocalBackAction.a(((MmseAssessmentUiState) uiState.getValue()).record.completed
+            p_2.b(new n1_2[]{TokenSpecs.primaryLocal.a(hostState.participantName),
+                    TokenSpecs.secondaryLocal.a(((MmseAssessmentUiState) uiState.getValue()).record.completed
                             && !((MmseAssessmentUiState) uiState.getValue()).record.submission.submitted
                             && onReturnToGrid != null ? onReturnToGrid : onBack)},
                     b1.o_2.d(287218671, new RouteContentLambda(recorder, modifier, loadingContent, viewModel, uiState, 4),

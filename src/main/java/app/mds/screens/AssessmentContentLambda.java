@@ -149,7 +149,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                                 : !dirty && saved ? R.string.assessment_draft_saved : R.string.hamd_dirty;
                         // The fifth argument is true only when the record is saved, clean, not
                         // failed and not busy. The sixth is the inverse of record.readOnly.
-                        AssessmentScreensKt.ScoreField(new AssessmentHeaderUiState(z6.c_2.K(R.string.mds_title, composer3), z6.c_2.K(R.string.mds_mark, composer3), record.personName,
+                        AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(z6.c_2.K(R.string.mds_title, composer3), z6.c_2.K(R.string.mds_mark, composer3), record.personName,
                                 z6.c_2.K(statusRes, composer3), saved && !dirty && !saveFailed && !melreToUiState.isBusy(), !record.readOnly), null, composer3, 0, 2);
                         double weight = 1.0F;
                         if (!(weight > 0.0)) {
@@ -263,7 +263,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                                 remembered = new EventLambda(function12, 22);
                                 composer4.h0(remembered);
                             }
-                            AssessmentScreensKt.DeliveryCard(delivery, (f9.a_2) remembered, null, composer4, 0);
+                            AssessmentScreensKt.DeliveryReceipt(delivery, (f9.a_2) remembered, null, composer4, 0);
                             composer4.p(false);
                         }
                         if (!(1.0F > 0.0)) {

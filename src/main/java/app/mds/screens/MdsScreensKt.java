@@ -22,7 +22,7 @@ import app.camera.CaptureSnapshotDto;
 
 import com.jaltaza.research.android.R;
 
-import app.assessment2.AssessmentLocals;
+import app.assessment2.TokenSpecs;
 import app.assessment2.SemanticsCallback;
 import app.assessment2.AssessmentScreensKt;
 import app.assessment2.EntryRecorder;
@@ -57,11 +57,11 @@ import assessment.AssessmentCompletionUiState;
 import assessment.AssessmentNavigationUiState;
 import assessment.AssessmentReviewActions;
 import assessment.AssessmentReviewEditorActions;
-import assessment.AssessmentReviewSummaryUiState;
+import assessment.AssessmentReviewUiState;
 import assessment.AssessmentRouteHostUiState;
 import assessment.AssessmentSidebarItemUiState;
 import assessment.AssessmentSidebarUiState;
-import assessment.OptionScoreItemUiState;
+import assessment.ScoreOptionUiState;
 import assessment.OrdinalScoreQuestionUiState;
 
 import g9.u_2;
@@ -309,7 +309,7 @@ public abstract class MdsScreensKt {
                 rememberedValue = new EventMapperLambda(onIntent, 11);
                 composer.h0(rememberedValue);
             }
-            AssessmentScreensKt.NavigationFooter(navigation, (f9.c_2) rememberedValue,
+            AssessmentScreensKt.QuestionNavigation(navigation, (f9.c_2) rememberedValue,
                     u.b_2.x(s1_2.c(h1.n_2.a, 1.0F), 24, 12), composer, 384, 0);
         } else {
             composer.R();
@@ -396,8 +396,8 @@ public abstract class MdsScreensKt {
             // delivery model is not readOnly and onFinishedClose is non-null. Otherwise it gets
             // onClose, so an unfinished record, or one opened read-only, always closes through
             // onClose.
-            r0.p_2.b(new n1_2[]{AssessmentLocals.LocalNavigation.a(assessmentRouteHostUiState.navigation),
-                            AssessmentLocals.LocalCloseAction.a(((MelreToUiState) state.getValue()).record.finalized
+            r0.p_2.b(new n1_2[]{TokenSpecs.primaryLocal.a(assessmentRouteHostUiState.participantName),
+                            TokenSpecs.secondaryLocal.a(((MelreToUiState) state.getValue()).record.finalized
                                     && !uiState.record.deliveryModel.readOnly && onFinishedClose != null
                                     ? onFinishedClose : onClose)},
                     b1.o_2.d(-1664235287,
@@ -497,7 +497,7 @@ public abstract class MdsScreensKt {
                         rememberedValue = new ConstantEventLambda(onIntent, 21);
                         composer.h0(rememberedValue);
                     }
-                    AssessmentScreensKt.AssessmentButton(retryButton, (f9.a_2) rememberedValue, null, composer, 0, 4);
+                    AssessmentScreensKt.ChoiceItem(retryButton, (f9.a_2) rememberedValue, null, composer, 0, 4);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -568,7 +568,7 @@ public abstract class MdsScreensKt {
                 yesAction = new ConstantEventLambda(onSelect, 26);
                 composer.h0(yesAction);
             }
-            AssessmentScreensKt.AssessmentButton(yesButton, (f9.a_2) yesAction, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(yesButton, (f9.a_2) yesAction, null, composer, 0, 4);
             AssessmentButtonUiState noButton = new AssessmentButtonUiState(z6.c_2.K(R.string.mds_no, composer), true,
                     g9.j_2.b(value, Boolean.FALSE), null, 24);
             boolean changed3 = intentBits == 32;
@@ -577,7 +577,7 @@ public abstract class MdsScreensKt {
                 noAction = new ConstantEventLambda(onSelect, 27);
                 composer.h0(noAction);
             }
-            AssessmentScreensKt.AssessmentButton(noButton, (f9.a_2) noAction, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(noButton, (f9.a_2) noAction, null, composer, 0, 4);
             // Closes the row node opened by a0() above, after both buttons.
             composer.p(true);
         } else {
@@ -635,7 +635,7 @@ public abstract class MdsScreensKt {
                 f_1 = new EventMapperLambda(onIntent, 12);
                 composer.h0(f_1);
             }
-            AssessmentScreensKt.CompletionPanel(assessmentCompletionUiState4, (f9.c_2) f_1, null, composer, 0);
+            AssessmentScreensKt.CompletionContent(assessmentCompletionUiState4, (f9.c_2) f_1, null, composer, 0);
         } else {
             composer.R();
         }
@@ -740,7 +740,7 @@ public abstract class MdsScreensKt {
                     rc = new IndexedCallback(onIntent, questionIndex, 1);
                     composer.h0(rc);
                 }
-                AssessmentScreensKt.AssessmentButton(urButton, (f9.a_2) rc, null, composer, 0, 4);
+                AssessmentScreensKt.ChoiceItem(urButton, (f9.a_2) rc, null, composer, 0, 4);
                 composer.p(false);
             } else {
                 composer.X(-1930173389);
@@ -754,7 +754,7 @@ public abstract class MdsScreensKt {
                 helpAction = new StateAction(showHelp, 11);
                 composer.h0(helpAction);
             }
-            AssessmentScreensKt.AssessmentButton(helpButton, (f9.a_2) helpAction, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(helpButton, (f9.a_2) helpAction, null, composer, 0, 4);
             composer.p(true);
             z2_2.d(null, 0.0F, 0L, composer, 0, 7);
             // This repeats the size test above on the same list2, so the mds_ur button and the
@@ -781,7 +781,7 @@ public abstract class MdsScreensKt {
                     String string = z6.c_2.L(R.string.hamd_score, objArr, composer);
                     Integer singleScore = (Integer) list.get(questionIndex);
                     boolean z = singleScore != null && singleScore.intValue() == nextI;
-                    arrayList.add(new OptionScoreItemUiState(strValueOf, optionLabel, string, z));
+                    arrayList.add(new ScoreOptionUiState(nextI, strValueOf, optionLabel, string, z));
                 }
                 composer.p(false);
                 // This lambda also depends on composer.d(questionIndex), because SemanticsCallback
@@ -796,7 +796,7 @@ public abstract class MdsScreensKt {
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
-                AssessmentScreensKt.OptionScoreList(0, onSelect, new u.b1_2(1.0F, true), arrayList, composer);
+                AssessmentScreensKt.OptionItems(0, onSelect, new u.b1_2(1.0F, true), arrayList, composer);
                 composer.p(false);
             } else {
                 composer.X(602370075);
@@ -823,7 +823,7 @@ public abstract class MdsScreensKt {
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
-                AssessmentScreensKt.OrdinalQuestionList(0, onScore, new u.b1_2(1.0F, true), mutableList, composer);
+                AssessmentScreensKt.OptionRows(0, onScore, new u.b1_2(1.0F, true), mutableList, composer);
                 composer.p(false);
             }
             composer.p(true);
@@ -945,7 +945,7 @@ public abstract class MdsScreensKt {
             // 33 is passed as the total question count, the same constant SectionList uses. The
             // last flag is true only when all 33 are answered and both treatment and supplement
             // report complete, so 33 answers with an incomplete supplement still give false.
-            AssessmentReviewSummaryUiState assessmentReviewSummaryUiState2 = new AssessmentReviewSummaryUiState(
+            AssessmentReviewUiState assessmentReviewSummaryUiState2 = new AssessmentReviewUiState(
                     mdsRecord.summary, mdsRecord.totalScore(), mdsRecord.answeredCount(), 33, melreToUiState.reviewed,
                     canEdit,
                     mdsRecord.answeredCount() == 33 && mdsRecord.isTreatmentComplete() && mdsRecord.isSupplementComplete());
@@ -971,7 +971,7 @@ public abstract class MdsScreensKt {
                 composer.h0(f_5);
             }
             f9.a_2 secondAction = (f9.a_2) f_5;
-            AssessmentScreensKt.ReviewSummary(assessmentReviewSummaryUiState2,
+            AssessmentScreensKt.ReviewContent(assessmentReviewSummaryUiState2,
                     new AssessmentReviewActions(onModuleClick, firstAction, secondAction),
                     b1.o_2.d(-1888960261, new ReviewPanelLambda(mdsRecord, canEdit, onIntent, editedScores, editingModule),
                             composer),
@@ -1001,7 +1001,7 @@ public abstract class MdsScreensKt {
                     composer.h0(f_22);
                 }
                 f9.a_2 onSubmitEditor = (f9.a_2) f_22;
-                AssessmentScreensKt.ReviewDialog(string_module, new AssessmentReviewEditorActions(onDismissEditor, onSubmitEditor),
+                AssessmentScreensKt.TitledSection(string_module, new AssessmentReviewEditorActions(onDismissEditor, onSubmitEditor),
                         b1.o_2.d(1395147682, new ReviewEditorLambda(moduleIndex, 0, helpModule, editedScores), composer),
                         composer, 384);
                 composer.p(false);
@@ -1030,7 +1030,7 @@ public abstract class MdsScreensKt {
                     composer.h0(f_6);
                 }
                 f9.a_2 function03 = (f9.a_2) f_6;
-                AssessmentScreensKt.ReviewDialog(clinicalTitle, new AssessmentReviewEditorActions(function02, function03),
+                AssessmentScreensKt.TitledSection(clinicalTitle, new AssessmentReviewEditorActions(function02, function03),
                         b1.o_2.d(-787176784, new ComposeContentLambda(11, clinicalRecord, onIntent), composer),
                         composer, 384);
                 composer.p(false);
@@ -1166,7 +1166,7 @@ public abstract class MdsScreensKt {
                 f_2 = new EventMapperLambda(onIntent, 10);
                 composer.h0(f_2);
             }
-            AssessmentScreensKt.Sidebar(assessmentSidebarUiState, (f9.c_2) f_2, modifier, composer, 384);
+            AssessmentScreensKt.RadioOptionList(assessmentSidebarUiState, (f9.c_2) f_2, modifier, composer, 384);
         } else {
             composer.R();
         }
@@ -1254,7 +1254,7 @@ public abstract class MdsScreensKt {
                 f_3 = new StateAction(showHelp, 15);
                 composer.h0(f_3);
             }
-            AssessmentScreensKt.AssessmentButton(assessmentButtonUiState3, (f9.a_2) f_3, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(assessmentButtonUiState3, (f9.a_2) f_3, null, composer, 0, 4);
             composer.p(true);
             MdsBooleanUiState mdsBooleanUiState2 =
                     new MdsBooleanUiState(z6.c_2.K(R.string.mds_dyskinesia, composer), bool);
@@ -1298,7 +1298,7 @@ public abstract class MdsScreensKt {
                 rc2 = new EventMapperLambda(onIntent, 17);
                 composer.h0(rc2);
             }
-            AssessmentScreensKt.OrdinalQuestion(hoehnYahrOptions, (f9.c_2) rc2, null, composer, 0);
+            AssessmentScreensKt.NumberedScores(hoehnYahrOptions, (f9.c_2) rc2, null, composer, 0);
             // A chosen stage indexes MdsTexts.hoehnYahrDescriptions directly, so that list needs
             // an entry for every stage the options allow.
             if (num == null) {
@@ -1433,7 +1433,7 @@ public abstract class MdsScreensKt {
                         f_6 = new CallTask(27, onIntent, medicationStateA2);
                         composer.h0(f_6);
                     }
-                    AssessmentScreensKt.AssessmentButton(assessmentButtonUiState4, (f9.a_2) f_6, null, composer, 0, 4);
+                    AssessmentScreensKt.ChoiceItem(assessmentButtonUiState4, (f9.a_2) f_6, null, composer, 0, 4);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -85,7 +85,7 @@ public final class ScreenLambda2 implements Function2 {
                 // argument is false, and if shouldExecute then returns false the body is skipped.
                 // For example, changed = 6 gives 6 & 3 = 2 and 6 & 1 = 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AssessmentScreensKt.AssessmentButton(new AssessmentButtonUiState(ComposeUtils.stringResource(R.string.mds_done, composer), false, false, null, 30), this.state, null, composer, 0, 4);
+                    AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(ComposeUtils.stringResource(R.string.mds_done, composer), false, false, null, 30), this.state, null, composer, 0, 4);
                 } else {
                     // Skipping leaves the output of the previous composition in place rather than
                     // emitting nothing.

@@ -548,7 +548,7 @@ public abstract class HamdScreenKt {
             }
             // The options are rendered by QuestionOptionRenderer, which receives the option
             // strings, onIntent, the index and the record.
-            AssessmentScreensKt.QuestionCard(new QuestionCardUiState(label, hint, eyebrow), fillModifier,
+            AssessmentScreensKt.ThemedSurface(new QuestionCardUiState(label, hint, eyebrow), fillModifier,
                     b1.o_2.d(-1083513632, new QuestionOptionRenderer(options, onIntent, questionIndex, record), composer),
                     composer, 432);
             composer.p(true);
@@ -733,7 +733,7 @@ public abstract class HamdScreenKt {
                 remembered = new EventMapperLambda(onIntent, 8);
                 composer.h0(remembered);
             }
-            AssessmentScreensKt.Sidebar(sidebarState, (f9.c_2) remembered, modifier, composer, 384);
+            AssessmentScreensKt.RadioOptionList(sidebarState, (f9.c_2) remembered, modifier, composer, 384);
         } else {
             composer.R();
         }
@@ -764,7 +764,7 @@ public abstract class HamdScreenKt {
                     : !unsaved && draftSaved ? R.string.assessment_draft_saved : R.string.hamd_dirty;
             // The fifth flag is true only for a saved, unchanged, non-failed draft that is not
             // saving. The sixth flag is true until the record is submitted.
-            AssessmentScreensKt.WorkspaceHeader(new AssessmentHeaderUiState(
+            AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(
                     z6.c_2.K(R.string.hamd_workspace_title, composer), z6.c_2.K(R.string.hamd_mark, composer),
                     record.title, z6.c_2.K(statusRes, composer),
                     draftSaved && !unsaved && !saveFailed && !state.isSaving(), !record.submitted),
