@@ -138,4 +138,9 @@ public final class c_2 {
     public static int S(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlin.ranges' from until to (merged under this name): the integers from from up to to, exclusive. */
+    public static kotlin.ranges.IntRange z0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

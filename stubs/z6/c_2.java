@@ -5,6 +5,8 @@ package z6;
 public class c_2 {
     public static <T> T A(app.network.callback.a0_2 a0) { return null; }
     public static <T> T I(java.lang.String a0, java.lang.String a1) { return null; }
+    /** Compose ui's Dialog(onDismissRequest, properties, content): a dialog node over the content. */
+    public static void b(f9.a_2 onDismissRequest, java.lang.Object properties, b1.i_2 content, r0.e0_2 composer, int changed) { g2.Emit.call(composer, "Dialog", null, onDismissRequest, content); }
     /** stringArrayResource(id). */
     public static String[] J(int a0, r0.e0_2 a1) { return g2.Res.array(a0); }
     /** stringResource(id). */

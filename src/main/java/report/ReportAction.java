@@ -36,7 +36,7 @@ public final class ReportAction implements Function2 {
             default:
                 r0.e0_2 composer2 = (r0.e0_2) obj;
                 ((Number) obj2).intValue();
-                WorkspaceScreensKt.editParticipantTopBar(r0.p_2.E(1), this.first, this.second, composer2, this.enabled);
+                WorkspaceScreensKt.editParticipantTopBar(r0.p_2.E(1), (f9.a_2) this.first, (f9.a_2) this.second, composer2, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ReportToggleAction implements Function2 {
                 Function1 function1 = (Function1) this.target;
                 r0.e0_2 composer2 = (r0.e0_2) obj;
                 ((Number) obj2).intValue();
-                ProfileComposablesKt.AgeToggleRow(this.enabled, this.visible, function1, composer2, r0.p_2.E(1));
+                ProfileComposablesKt.AgeToggleRow(this.enabled, this.visible, (f9.c_2) function1, composer2, r0.p_2.E(1));
                 break;
         }
         return Unit.INSTANCE;

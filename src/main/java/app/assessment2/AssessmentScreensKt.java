@@ -158,7 +158,7 @@ public abstract class AssessmentScreensKt {
         // changed value, onBack and the modifier actually in use, not from dirty.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b8.f_2(changed, 3, onBack, usedModifier);
+            scope.d = new app.capture.ui2.WorkspaceComposables(changed, 3, onBack, usedModifier);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class AssessmentScreensKt {
         if (scope != null) {
             // Captures item, onClick, the effective modifier and both incoming bit sets, so a
             // restart goes through the same defaults logic again.
-            scope.d = new b8.j_2(item, onClick, usedModifier, changed, defaults, 1);
+            scope.d = new app.capture.ui2.ComposeCallLambda(item, onClick, usedModifier, changed, defaults, 1);
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b8.j_2(state, onIntent, usedModifier, changed, defaults, 2);
+            scope.d = new app.capture.ui2.ComposeCallLambda(state, onIntent, usedModifier, changed, defaults, 2);
         }
     }
 
@@ -937,7 +937,7 @@ public abstract class AssessmentScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b8.f_2(changed, 4, item, onEdit);
+            scope.d = new app.capture.ui2.WorkspaceComposables(changed, 4, item, onEdit);
         }
     }
 
@@ -1437,7 +1437,7 @@ public abstract class AssessmentScreensKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             n4_2.a(s1_2.c, ((n3_2) composer.j(o3_2.a)).b, 0L, 0L, 0.0F, 0.0F, p.l_2.a(((q0_2) composer.j(r0_2.a)).A, 1),
-                    b1.o_2.d(84868504, new b8.f_2(6, question, onIntent), composer), composer, 12582918, 60);
+                    b1.o_2.d(84868504, new app.capture.ui2.WorkspaceComposables(6, question, onIntent), composer), composer, 12582918, 60);
         } else {
             composer.R();
         }
@@ -1699,7 +1699,7 @@ public abstract class AssessmentScreensKt {
                 // Weight 1 is applied first and s1_2.c second, so every card asks for full width
                 // and an equal share.
                 n4_2.a(s1_2.c(new b1_2(1.0F, true), 1.0F), ((n3_2) composer.j(o3_2.a)).b, 0L, 0L, 0.0F, 0.0F,
-                        p.l_2.a(((q0_2) composer.j(r0_2.a)).A, 1), b1.o_2.d(1293889872, new b8.f_2(7, question, onIntent), composer),
+                        p.l_2.a(((q0_2) composer.j(r0_2.a)).A, 1), b1.o_2.d(1293889872, new app.capture.ui2.WorkspaceComposables(7, question, onIntent), composer),
                         composer, 12582912, 60);
                 composer.p(false);
             }
@@ -1802,7 +1802,7 @@ public abstract class AssessmentScreensKt {
                 containerColor = ((q0_2) composer.j(r0_2.a)).r;
                 composer.p(false);
             }
-            n4_2.a(itemModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, b1.o_2.d(-1178095277, new b8.f_2(8, option, onSelect), composer), composer, 12582912, 56);
+            n4_2.a(itemModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, b1.o_2.d(-1178095277, new app.capture.ui2.WorkspaceComposables(8, option, onSelect), composer), composer, 12582912, 56);
         } else {
             composer.R();
         }
@@ -1901,7 +1901,7 @@ public abstract class AssessmentScreensKt {
             // dirty >> 3 & 0xe moves onClick's bits into n4_2.b's first slot, and dirty & 0x380
             // keeps enabled's bits in the third slot. For example, a changed enabled contributes
             // 256 and passes through unchanged.
-            n4_2.b(onClick, itemModifier, enabled, shape, containerColor, 0L, 0.0F, null, null, b1.o_2.d(1435850100, new b8.f_2(5, status, item), composer), composer,
+            n4_2.b(onClick, itemModifier, enabled, shape, containerColor, 0L, 0.0F, null, null, b1.o_2.d(1435850100, new app.capture.ui2.WorkspaceComposables(5, status, item), composer), composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 992);
         } else {
             composer.R();

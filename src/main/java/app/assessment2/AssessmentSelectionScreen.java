@@ -27,7 +27,7 @@ import r0.n2_2;
 
 import r8.z_2;
 
-import app.util.g0_2;
+import app.dialogue.g0_2;
 
 import u.n1_2;
 import u.o1_2;
@@ -144,9 +144,9 @@ public final class AssessmentSelectionScreen implements f9.f_2 {
             y4_2.b(z6.c_2.K(R.string.assessment_selection_choose, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).g, composer, 0, 0, 131070);
             // The message is shown, in color w from the r0_2.a theme, whenever it is non-null,
             // including when it is an empty string.
-            if (assessmentSelectionUiState.message != null) {
+            if (assessmentSelectionUiState.error != null) {
                 composer.X(762411880);
-                y4_2.b(assessmentSelectionUiState.message, null, ((q0_2) composer.j(r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                y4_2.b(assessmentSelectionUiState.error, null, ((q0_2) composer.j(r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.X(-2134979756);
             }

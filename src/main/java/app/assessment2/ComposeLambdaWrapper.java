@@ -75,7 +75,7 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
                 }
                 return z_2.a;
             case 2:
-                editors.Editors.Editor((editorstate.EditorState) this.subject, (f9.c_2) this.extra, this.enabled, (e0_2) composerArg, r0.p_2.E(1));
+                app.preparation.information.InformationScreenKt.InfoFormSection((forms.VisitForm) this.subject, (f9.c_2) this.extra, this.enabled, (e0_2) composerArg, r0.p_2.E(1));
                 return z_2.a;
             default:
                 SummaryRow row = (SummaryRow) this.subject;

@@ -48,6 +48,6 @@ class SegmentAwaiter private constructor(
     }
 
     private suspend fun requestSegment(source: SegmentSource) {
-        source.s.b.perform(MutatePriority.Default, StorageRecoveryJob(id, null, source.s.b))
+        source.s.b.perform(MutatePriority.Default, StorageRecoveryJob(source.s.b, null, id))
     }
 }

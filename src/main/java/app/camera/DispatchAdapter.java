@@ -178,7 +178,7 @@ import kotlinx.coroutines.CoroutineScope;
  * action handlers return Unit, key input returns a Boolean, asset opening returns a stream, and
  * the Continuation cases return whatever the delegated call returns.
  */
-public final class DispatchAdapter extends g9.h_2 implements Function1 {
+public final class DispatchAdapter extends g9.h_2 implements Function1, f9.c_2 {
     /**
      * Chooses the branch of invoke. It is set once at construction and never changed, so an
      * instance always runs the same case. Values 0 to 28 have their own cases, and every other
@@ -453,6 +453,11 @@ public final class DispatchAdapter extends g9.h_2 implements Function1 {
      * Each case casts obj to the type its target expects and casts b to the receiver type. A
      * mismatched argument therefore fails with ClassCastException instead of being skipped.
      */
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // The catch takes every Throwable from every case, runtime exceptions and errors included,

@@ -1,7 +1,9 @@
 /*
  * Restart-scope lambda shared by many composables: kind, fixed at construction, names the
  * composable that e calls again with the captured arguments and the caller's changed flags (bit 1
- * set). Kinds 13 to 19 rerun the UI kit's components.
+ * set). Kinds 13 to 19 rerun the UI kit's components; kinds 5 to 7 and 9 to 12 rerun the assessment
+ * screens' composables. Kind 8 (built without flags) is the assessment sidebar's list: one answer
+ * item per entry of the sidebar state, in the list state it is given.
  */
 package app.camera;
 
@@ -31,11 +33,46 @@ public final class b0_2 implements f9.e_2 {
         this.kind = kind;
     }
 
+    public b0_2(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2) {
         e0_2 composer = (e0_2) obj;
         int flags = r0.p_2.E(this.changed | 1);
         switch (this.kind) {
+            case 5:
+                app.assessment2.AssessmentScreensKt.CompletionContent((assessment.AssessmentCompletionUiState) first, (f9.c_2) second, (h1.q_2) third, composer, flags);
+                break;
+            case 6:
+                app.assessment2.AssessmentScreensKt.ReviewContent((assessment.AssessmentReviewUiState) first, (assessment.AssessmentReviewActions) second, (b1.i_2) third, composer, flags);
+                break;
+            case 7:
+                app.assessment2.AssessmentScreensKt.EditSection((assessment.AssessmentReviewGroupUiState) first, (f9.a_2) second, (b1.i_2) third, composer, flags);
+                break;
+            case 8: {
+                assessment.AssessmentSidebarUiState sidebar = (assessment.AssessmentSidebarUiState) second;
+                app.assessment2.ItemListContent items = new app.assessment2.ItemListContent(sidebar.items, (f9.c_2) third, sidebar);
+                kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+                    ((w.g_2) scope).a.a(sidebar.items.size(), items);
+                    return kotlin.Unit.INSTANCE;
+                };
+                g2.Lazy.list(composer, "LazyColumn", h1.n_2.a, content);
+                break;
+            }
+            case 9:
+                app.assessment2.AssessmentScreensKt.RadioOptionList((assessment.AssessmentSidebarUiState) first, (f9.c_2) second, (h1.q_2) third, composer, flags);
+                break;
+            case 10:
+                app.assessment2.AssessmentScreensKt.ObserveToast((app.assessment2.EntryRecorder) first, (b1.i_2) second, (h1.q_2) third, composer, flags);
+                break;
+            case 11:
+                app.assessment2.AssessmentScreensKt.NumberedScores((assessment.OrdinalScoreQuestionUiState) first, (f9.c_2) second, (h1.q_2) third, composer, flags);
+                break;
+            case 12:
+                app.assessment2.AssessmentScreensKt.ThemedSurface((assessment.QuestionCardUiState) first, (h1.q_2) second, (b1.i_2) third, composer, flags);
+                break;
             case 13:
                 UiComponents.IconButton((String) first, (f9.a_2) second, (h1.q_2) third, composer, flags);
                 break;

@@ -20,13 +20,13 @@ import core.Unit;
 public final class AssessmentContent implements Function2 {
     public final int kind;
     public final MmseAssessmentUiState state;
-    public final Function1 onEvent;
-    public final BoundsCompat modifier;
+    public final f9.c_2 onEvent;
+    public final h1.q_2 modifier;
 
     /**
      * flags is accepted but never stored, so only kind affects what invoke draws.
      */
-    public AssessmentContent(MmseAssessmentUiState state, Function1 onEvent, BoundsCompat modifier, int flags, int kind) {
+    public AssessmentContent(MmseAssessmentUiState state, f9.c_2 onEvent, h1.q_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -48,7 +48,7 @@ public final class AssessmentContent implements Function2 {
             }
             default: {
                 int changed = ComposeRuntime.updateChangedFlags(385);
-                AssessmentScreenKt.QuestionPanel(this.state, this.onEvent, this.modifier, composer, changed);
+                AssessmentScreenKt.renderByPhase(this.state, this.onEvent, this.modifier, composer, changed);
                 break;
             }
         }

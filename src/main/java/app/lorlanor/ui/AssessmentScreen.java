@@ -79,12 +79,12 @@ public final class AssessmentScreen implements Function2 {
      */
     public final int kind;
     public final MmseAssessmentUiState state;
-    public final Function1 onEvent;
+    public final f9.c_2 onEvent;
 
     /**
      * Three-argument form; kind 2 uses it to build the kind 3 content of its surface.
      */
-    public AssessmentScreen(MmseAssessmentUiState state, Function1 onEvent, int kind) {
+    public AssessmentScreen(MmseAssessmentUiState state, f9.c_2 onEvent, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -99,7 +99,7 @@ public final class AssessmentScreen implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                AssessmentScreenKt.ModuleScreen(this.state, this.onEvent, composer, changed);
+                AssessmentScreenKt.NavigationFooter(this.state, this.onEvent, composer, changed);
                 break;
             }
             case 1: {
@@ -157,26 +157,26 @@ public final class AssessmentScreen implements Function2 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeRuntime.set(setModifier, columnModifier, composer);
                     MmseAssessmentUiState uiState = state;
-                    AssessmentSaveState saveState = uiState.saveState;
+                    AssessmentSaveState saveState = uiState.operation;
                     MmseRecord record = uiState.record;
-                    boolean hasDraft = uiState.hasDraft;
-                    boolean dirty = uiState.dirty;
-                    boolean saveFailed = uiState.saveFailed;
+                    boolean hasDraft = uiState.hasSavedDraft;
+                    boolean dirty = uiState.hasUnsavedChanges;
+                    boolean saveFailed = uiState.hasSaveError;
                     // Picks the status text by first match: submitting, then saving, then save
                     // failed, then draft saved, else dirty. E.g. not submitting or saving, not
                     // failed, dirty false and hasDraft true gives assessment_draft_saved; with
                     // hasDraft false it falls through to hamd_dirty.
                     int statusRes = saveState == AssessmentSaveState.SUBMITTING ? R.string.assessment_submitting
-                            : uiState.isSaving() ? R.string.hamd_saving
+                            : uiState.isBusy() ? R.string.hamd_saving
                             : saveFailed ? R.string.hamd_save_failed
                             : !dirty && hasDraft ? R.string.assessment_draft_saved : R.string.hamd_dirty;
                     // The fifth header value is true only when a draft exists and the state is
                     // clean, not failed and not saving; the sixth is true exactly when
-                    // record.readOnly is false.
+                    // record.completed is false.
                     AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(ComposeUtils.stringResource(R.string.mmse_title, composer),
-                            ComposeUtils.stringResource(R.string.mmse_mark, composer), record.subtitle,
-                            ComposeUtils.stringResource(statusRes, composer), hasDraft && !dirty && !saveFailed && !uiState.isSaving(),
-                            !record.readOnly), null, composer, 0, 2);
+                            ComposeUtils.stringResource(R.string.mmse_mark, composer), record.participantCode,
+                            ComposeUtils.stringResource(statusRes, composer), hasDraft && !dirty && !saveFailed && !uiState.isBusy(),
+                            !record.completed), null, composer, 0, 2);
                     double weight = 1.0F;
                     // weight is the constant 1.0, so this check never fails.
                     if (!(weight > 0.0)) {
@@ -204,7 +204,7 @@ public final class AssessmentScreen implements Function2 {
                     ComposeRuntime.set(setModifier, rowModifier, composer);
                     AssessmentPage page = uiState.page;
                     AssessmentPage review = AssessmentPage.REVIEW;
-                    Function1 onEvent = this.onEvent;
+                    f9.c_2 onEvent = this.onEvent;
                     // The review list is shown on every page except REVIEW, at width 200 plus
                     // FillMax; on REVIEW only the surface remains in the row.
                     if (page != review) {
@@ -271,7 +271,7 @@ public final class AssessmentScreen implements Function2 {
                     MmseAssessmentUiState uiState = state;
                     AssessmentPage page = uiState.page;
                     MmseRecord record = uiState.record;
-                    Function1 onEvent = this.onEvent;
+                    f9.c_2 onEvent = this.onEvent;
                     AssessmentPage completed = AssessmentPage.COMPLETED;
                     // The receipt is left out only for a COMPLETED page whose delivery does not
                     // need persistence; e.g. COMPLETED with needsPersistence true, or any other
@@ -325,7 +325,7 @@ public final class AssessmentScreen implements Function2 {
                     if (currentPage != completed && currentPage != AssessmentPage.REVIEW) {
                         composer.startReplaceGroup(-1006388720);
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                        AssessmentScreenKt.ModuleScreen(uiState, onEvent, composer, 0);
+                        AssessmentScreenKt.NavigationFooter(uiState, onEvent, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1006261868);
@@ -348,7 +348,7 @@ public final class AssessmentScreen implements Function2 {
                 Composer composer = (Composer) p1;
                 // Any kind other than 0 to 4 renders AssessmentBody.
                 int changed = ComposeRuntime.updateChangedFlags(1);
-                AssessmentScreenKt.AssessmentBody(this.state, this.onEvent, composer, changed);
+                AssessmentScreenKt.ModuleScreen(this.state, this.onEvent, composer, changed);
                 break;
             }
         }
@@ -358,7 +358,7 @@ public final class AssessmentScreen implements Function2 {
     /**
      * Four-argument form; flags is dropped, so the result matches the three-argument constructor.
      */
-    public AssessmentScreen(MmseAssessmentUiState state, Function1 onEvent, int flags, int kind) {
+    public AssessmentScreen(MmseAssessmentUiState state, f9.c_2 onEvent, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;

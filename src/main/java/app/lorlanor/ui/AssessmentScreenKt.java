@@ -27,6 +27,7 @@ import app.assessment2.TokenSpecs;
 
 import app.quarovia.ui.DialogActionLambda;
 import app.mds.screens.ResultSubmitAction;
+import app.mds.screens.EventDispatcher;
 
 import app.intent.IntentForwarder;
 
@@ -46,9 +47,7 @@ import app.pages.PageMap;
 
 import app.record.RecordRestartLambda;
 
-import app.route.RouteContentLambda;
 
-import app.screens.DialogButtonContent;
 import app.screens.ReviewContentLambda;
 import app.screens.RouteRestartLambda;
 import app.screens.SelectedValueContent;
@@ -156,7 +155,7 @@ public abstract class AssessmentScreenKt {
             boolean inReview = state.page == AssessmentPage.REVIEW;
             // The bar also counts as busy while the record's submission is in progress, even when
             // the state itself is not busy.
-            boolean busy = state.isBusy() || record.submission.isInProgress();
+            boolean busy = state.isBusy() || record.delivery.isPending();
             AssessmentNavigationUiState navigationState = new AssessmentNavigationUiState(canGoBack, inReview, busy);
             // True only when onIntent carries the changed bit 32. In that case a new
             // IntentForwarder replaces the stored one. Otherwise the stored forwarder is reused,
@@ -176,7 +175,7 @@ public abstract class AssessmentScreenKt {
         // both arguments again.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateIntentLambda(state, onIntent, changed, 0);
+            scope.d = new AssessmentScreen(state, onIntent, changed, 0);
         }
     }
 
@@ -215,7 +214,7 @@ public abstract class AssessmentScreenKt {
                     : z3.a_2.b;
             StateViewModel viewModel = (StateViewModel) ra.c_2.B0(u_2.a(StateViewModel.class), owner, key, factory, extras,
                     composer);
-            w0_2 uiState = s8.b0_2.e(viewModel.uiState, composer);
+            w0_2 uiState = app.util.b0_2.e(viewModel.uiState, composer);
             f9.f_2 loadingContent = hostState.loadingContent;
             w0_2 currentLocalValue = p_2.B(composer.j(i0_2.c), composer);
             w_2 lifecycleOwner = (w_2) composer.j(x3.d_2.a);
@@ -248,9 +247,9 @@ public abstract class AssessmentScreenKt {
             // The back action returns to the grid only for a completed record that is not yet submitted
             p_2.b(new n1_2[]{TokenSpecs.primaryLocal.a(hostState.participantName),
                     TokenSpecs.secondaryLocal.a(((MmseAssessmentUiState) uiState.getValue()).record.completed
-                            && !((MmseAssessmentUiState) uiState.getValue()).record.submission.submitted
+                            && ((MmseAssessmentUiState) uiState.getValue()).record.delivery.status != app.assessment.DeliveryStatus.ACCEPTED
                             && onReturnToGrid != null ? onReturnToGrid : onBack)},
-                    b1.o_2.d(287218671, new RouteContentLambda(recorder, modifier, loadingContent, viewModel, uiState, 4),
+                    b1.o_2.d(287218671, new app.capture.ui2.ScaleScreenLambda(recorder, modifier, loadingContent, viewModel, uiState, 4),
                             composer),
                     composer, 56);
         } else {
@@ -319,7 +318,7 @@ public abstract class AssessmentScreenKt {
                     boolean intentChanged = (dirty & 0x70) == 32;
                     Object remembered = composer.L();
                     if (intentChanged || remembered == j_2.a) {
-                        remembered = new DialogActionLambda(onIntent, 16);
+                        remembered = new EventDispatcher(onIntent, 16);
                         composer.h0(remembered);
                     }
                     AssessmentScreensKt.ChoiceItem(retryButton, (f9.a_2) remembered, null, composer, 0, 4);
@@ -363,7 +362,7 @@ public abstract class AssessmentScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateModifierRestartLambda(state, onIntent, modifier, changed, 1);
+            scope.d = new AssessmentContent(state, onIntent, modifier, changed, 1);
         }
     }
 
@@ -378,7 +377,7 @@ public abstract class AssessmentScreenKt {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             MmseRecord record = state.record;
-            AssessmentDeliveryModel submission = record.submission;
+            AssessmentDeliveryModel submission = record.delivery;
             // getScore may return null. The formatted total is then skipped and summary stays
             // null, which selects the assessment_completed_no_total string below.
             Number score = record.getScore();
@@ -417,7 +416,7 @@ public abstract class AssessmentScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateIntentLambda(state, onIntent, changed, 4);
+            scope.d = new AssessmentScreen(state, onIntent, changed, 4);
         }
     }
 
@@ -608,7 +607,7 @@ public abstract class AssessmentScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateIntentLambda(state, onIntent, changed, 1);
+            scope.d = new AssessmentScreen(state, onIntent, changed, 1);
         }
     }
 
@@ -625,7 +624,7 @@ public abstract class AssessmentScreenKt {
             MmseRecord record = state.record;
             // Editing is allowed only when the state is not busy, no submission is in progress and
             // the record has not been submitted. Any one of these blocks it.
-            boolean canEdit = !state.isBusy() && !record.submission.isInProgress() && !record.submission.submitted;
+            boolean canEdit = !state.isBusy() && !record.delivery.isPending() && !(record.delivery.status == app.assessment.DeliveryStatus.ACCEPTED);
             Object remembered = composer.L();
             r0.c_2 empty = j_2.a;
             // Both states are created only when composer.L() returns j_2.a. editingModule starts
@@ -657,13 +656,13 @@ public abstract class AssessmentScreenKt {
             // forwarder, they are rebuilt only when onIntent carries the changed bit.
             Object rememberedFirst = composer.L();
             if (intentChanged || rememberedFirst == empty) {
-                rememberedFirst = new DialogActionLambda(onIntent, 21);
+                rememberedFirst = new EventDispatcher(onIntent, 21);
                 composer.h0(rememberedFirst);
             }
             f9.a_2 firstAction = (f9.a_2) rememberedFirst;
             Object rememberedSecond = composer.L();
             if (intentChanged || rememberedSecond == empty) {
-                rememberedSecond = new DialogActionLambda(onIntent, 22);
+                rememberedSecond = new EventDispatcher(onIntent, 22);
                 composer.h0(rememberedSecond);
             }
             f9.a_2 secondAction = (f9.a_2) rememberedSecond;
@@ -708,7 +707,7 @@ public abstract class AssessmentScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateIntentLambda(state, onIntent, changed, 5);
+            scope.d = new AssessmentScreen(state, onIntent, changed, 5);
         }
     }
 
@@ -760,7 +759,7 @@ public abstract class AssessmentScreenKt {
             int answered = record.countAnswers();
             // Sidebar navigation is locked while busy, once the record is completed, or while a
             // submission is in progress. Completion alone is enough to lock it.
-            boolean canNavigate = !state.isBusy() && !record.completed && !record.submission.isInProgress();
+            boolean canNavigate = !state.isBusy() && !record.completed && !record.delivery.isPending();
             AssessmentSidebarUiState sidebarState = new AssessmentSidebarUiState(sidebarItems, answered, 30, canNavigate);
             boolean intentChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
@@ -774,7 +773,7 @@ public abstract class AssessmentScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateModifierRestartLambda(state, onIntent, modifier, changed, 0);
+            scope.d = new AssessmentContent(state, onIntent, modifier, changed, 0);
         }
     }
 
@@ -804,7 +803,7 @@ public abstract class AssessmentScreenKt {
             // dirty >> 6 & 0xe moves the modifier bits from 0x380 into the first-argument slot
             // 0xe, so 256 becomes 4 and 128 becomes 2, and 0xc00000 is added as a fixed flag.
             n4_2.a(modifier, null, ((q0_2) composer.j(r0_2.a)).n, 0L, 0.0F, 0.0F, null,
-                    b1.o_2.d(-612107027, new StateIntentLambda(state, onIntent, 2), composer), composer,
+                    b1.o_2.d(-612107027, new AssessmentScreen(state, onIntent, 2), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 122);
             // The prompt is drawn in addition to the scaffold surface, never in its place, so the
             // screen stays visible beneath it.
@@ -814,14 +813,14 @@ public abstract class AssessmentScreenKt {
                 boolean intentChanged = (dirty & 0x70) == 32;
                 Object remembered = composer.L();
                 if (intentChanged || remembered == j_2.a) {
-                    remembered = new DialogActionLambda(onIntent, 18);
+                    remembered = new EventDispatcher(onIntent, 18);
                     composer.h0(remembered);
                 }
                 // Dismissing goes through DialogActionLambda variant 18. The two button slots use
                 // DialogButtonContent variants 5 and 6, and the remaining slots reuse the two
                 // static lambdas.
-                z2_2.a((f9.a_2) remembered, b1.o_2.d(1264057701, new DialogButtonContent(onIntent, 5), composer), null,
-                        b1.o_2.d(-239040605, new DialogButtonContent(onIntent, 6), composer), moduleFooterLambda,
+                z2_2.a((f9.a_2) remembered, b1.o_2.d(1264057701, new DialogActionLambda(onIntent, 5), composer), null,
+                        b1.o_2.d(-239040605, new DialogActionLambda(onIntent, 6), composer), moduleFooterLambda,
                         reviewHeaderLambda, shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16148);
                 composer.p(false);
             } else {

@@ -5,7 +5,6 @@
 package app.mds.screens;
 
 import app.melreto.UpdateReviewScores;
-import app.review.UpdateResultScores;
 import f9.Function0;
 import f9.Function1;
 import r0.w0_2;
@@ -38,7 +37,7 @@ public final class ResultSubmitAction implements Function0 {
                 break;
             }
             default: {
-        this.consumer.invoke(new UpdateResultScores((Map) this.results.getValue()));
+        this.consumer.invoke(new assessment2.UpdateReviewScores((Map) this.results.getValue()));
         this.pending.setValue(null);
                 break;
             }

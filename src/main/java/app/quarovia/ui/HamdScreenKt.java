@@ -1,10 +1,10 @@
 /*
  * Renders the screens of a 17-question hamd assessment as composable static functions.
- * assessmentHost obtains a CapturePromptViewModel for the record, observes its EventReceipt state,
+ * assessmentHost obtains a CapturePromptViewModel for the record, observes its HamdAssessmentUiState state,
  * and attaches a lifecycle effect plus enter and exit specs. body chooses among a loading
  * indicator, a retry panel and screenFrame according to the load state. The stage-driven functions
  * content, navigationBar, sidebar, summary and workspaceHeader build UI-state objects from the
- * same EventReceipt. Every user action goes back through the single onIntent callback, wrapped in
+ * same HamdAssessmentUiState. Every user action goes back through the single onIntent callback, wrapped in
  * cached lambdas. Each function ends by storing its own arguments and the caller's changed value
  * in the d field of the scope from composer.r(), when that scope exists.
  */
@@ -29,7 +29,7 @@ import assessment.AssessmentSidebarUiState;
 import assessment.QuestionCardUiState;
 
 import app.assessment.AssessmentDeliveryModel;
-import assessmentmodel.QuestionSection;
+import app.assessment.AssessmentModuleModel;
 
 import app.assessment2.AssessmentScreensKt;
 import app.assessment2.EntryRecorder;
@@ -52,8 +52,8 @@ import app.dialogue.i0_2;
 import app.quarovia.HamdAnswerRules;
 import app.quarovia.HamdRecordModel;
 
-import hamdstate.AssessmentStage;
-import hamdstate.EventReceipt;
+import app.quarovia.state.HamdPage;
+import app.quarovia.state.HamdAssessmentUiState;
 
 import capture.CapturePromptViewModel;
 
@@ -88,7 +88,7 @@ import u.s1_2;
 
 /**
  * Holds no state of its own apart from the three static lambda wrappers. All screen data reaches
- * these functions as arguments, mostly one EventReceipt together with the onIntent callback.
+ * these functions as arguments, mostly one HamdAssessmentUiState together with the onIntent callback.
  */
 public abstract class HamdScreenKt {
     /**
@@ -108,7 +108,7 @@ public abstract class HamdScreenKt {
         actionLambda = new b1.i_2(-994450965, switchLambda, false);
     }
 
-    public static final void navigationBar(EventReceipt state, f9.c_2 onIntent, e0_2 composer, int changed) {
+    public static final void navigationBar(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(1073046521);
         // Slot 0 (state) contributes 4 when composer.h reports it as changed and 2 otherwise. Slot
         // 1 (onIntent) contributes 32 or 16. For example, with changed 0 and both inputs
@@ -118,12 +118,12 @@ public abstract class HamdScreenKt {
         // branch runs instead. A changed state gives 4|16 = 20, and 20 & 0x13 = 16, so the work
         // runs.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            AssessmentStage stage = state.stage;
+            HamdPage stage = state.stage;
             HamdRecordModel record = state.record;
             // A completed assessment shows no navigation. It registers variant 0 of
             // CompletionUpdater and returns early, skipping the restart registration at the end of
             // the function.
-            if (stage == AssessmentStage.COMPLETED) {
+            if (stage == HamdPage.COMPLETED) {
                 o1_2 completedScope = composer.r();
                 if (completedScope != null) {
                     completedScope.d = new CompletionUpdater(state, onIntent, changed, 0);
@@ -134,9 +134,9 @@ public abstract class HamdScreenKt {
             // above 0. The second flag holds only on the review stage when navigationCode is 8.
             // Navigation is disabled while saving or while the delivery is locked.
             AssessmentNavigationUiState navigationState = new AssessmentNavigationUiState(
-                    stage != AssessmentStage.QUESTION || HamdAnswerRules.options.sectionIndex(record.questionIndex) > 0,
-                    state.stage == AssessmentStage.REVIEW && state.navigationCode == 8,
-                    state.isSaving() || record.delivery.isLocked());
+                    stage != HamdPage.QUESTION || HamdAnswerRules.options.indexOfAnswerGroup(record.currentIndex) > 0,
+                    state.stage == HamdPage.REVIEW && state.navigationCode == 8,
+                    state.isSaving() || record.delivery.isPending());
             // The mapped callback is rebuilt only when the onIntent bits equal 32 or when the slot
             // still holds the r0.j_2.a marker. Otherwise the previously stored EventMapperLambda
             // is reused.
@@ -163,7 +163,7 @@ public abstract class HamdScreenKt {
      * Picks the main pane from state.stage's ordinal. Ordinal 0 goes to questionItem, ordinal 1 to
      * questionPage, and ordinal 2 to summary inside a padded container.
      */
-    public static final void content(EventReceipt state, f9.c_2 onIntent, e0_2 composer, int changed) {
+    public static final void content(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(873785095);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -253,8 +253,8 @@ public abstract class HamdScreenKt {
                 remembered = new ConstantEventLambda(onIntent, 13);
                 composer.h0(remembered);
             }
-            z2_2.a((f9.a_2) remembered, b1.o_2.d(1975265707, new Function3Lambda(onIntent, 0), composer), null,
-                    b1.o_2.d(-2030882199, new Function3Lambda(onIntent, 1), composer), headerLambda, footerLambda,
+            z2_2.a((f9.a_2) remembered, b1.o_2.d(1975265707, new DialogActionLambda(onIntent, 0), composer), null,
+                    b1.o_2.d(-2030882199, new DialogActionLambda(onIntent, 1), composer), headerLambda, footerLambda,
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16148);
         } else {
             composer.R();
@@ -273,8 +273,8 @@ public abstract class HamdScreenKt {
             e0_2 composer, int changed) {
         // These callbacks are read before the group starts because both the effect and the exit
         // spec choose between them.
-        f9.a_2 onFinished = hostState.onFinished;
-        f9.a_2 onDismiss = hostState.onDismiss;
+        f9.a_2 onFinished = hostState.onReturnToGrid;
+        f9.a_2 onDismiss = hostState.onBack;
         composer.Y(-214660659);
         // This function computes all three slot bits. With nothing changed, dirty is 2|16|128 =
         // 146, and 146 & 0x93 = 146, so the else branch runs.
@@ -283,8 +283,8 @@ public abstract class HamdScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // The key joins the "hamd:" prefix with recordKey, so different records obtain
             // separate CapturePromptViewModel instances from the same store owner.
-            String viewModelKey = a1.c_2.k("hamd:", hostState.recordKey());
-            x0_2 viewModelFactory = hostState.viewModelFactory;
+            String viewModelKey = a1.c_2.k("hamd:", hostState.keyLabel());
+            x0_2 viewModelFactory = hostState.factory;
             b1_2 storeOwner = a4.b_2.a(composer);
             // Without a store owner there is nowhere to keep the view model, so composition fails
             // with this exception.
@@ -298,7 +298,7 @@ public abstract class HamdScreenKt {
             CapturePromptViewModel viewModel = (CapturePromptViewModel) ra.c_2.B0(u_2.a(CapturePromptViewModel.class),
                     storeOwner, viewModelKey, viewModelFactory, creationExtras, composer);
             w0_2 uiState = b0_2.e(viewModel.state, composer);
-            f9.f_2 hostContent = hostState.content;
+            f9.f_2 hostContent = hostState.loadingContent;
             w0_2 latestLocal = p_2.B(composer.j(i0_2.c), composer);
             w_2 lifecycleOwner = (w_2) composer.j(x3.d_2.a);
             Object remembered = composer.L();
@@ -330,9 +330,9 @@ public abstract class HamdScreenKt {
             // ScaleScreenLambda variant 2.
             p_2.g(viewModel, lifecycleOwner, (f9.e_2) rememberedEffect, composer);
             // After a submitted, non-archived record the finish callback replaces the plain dismiss one
-            p_2.b(new n1_2[]{TokenSpecs.enterSpec.a(hostState.presentation),
-                    TokenSpecs.exitSpec.a(((EventReceipt) uiState.getValue()).record.submitted
-                            && !((EventReceipt) uiState.getValue()).record.delivery.archived && onFinished != null
+            p_2.b(new n1_2[]{TokenSpecs.primaryLocal.a(hostState.participantName),
+                    TokenSpecs.secondaryLocal.a(((HamdAssessmentUiState) uiState.getValue()).record.isCompleted
+                            && ((HamdAssessmentUiState) uiState.getValue()).record.delivery.status != app.assessment.DeliveryStatus.ACCEPTED && onFinished != null
                             ? onFinished : onDismiss)},
                     b1.o_2.d(1775808141, new ScaleScreenLambda(entryRecorder, modifier, hostContent, viewModel, uiState, 2),
                             composer),
@@ -351,7 +351,7 @@ public abstract class HamdScreenKt {
      * shows u2_2.a padded by 32, ordinal 1 shows screenFrame, and ordinal 2 shows an error column
      * with a retry button.
      */
-    public static final void body(EventReceipt state, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
+    public static final void body(HamdAssessmentUiState state, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
         composer.Y(-1717569905);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -450,7 +450,7 @@ public abstract class HamdScreenKt {
      * Builds the completion view from the record's delivery, a total-score text and the saving
      * flag.
      */
-    public static final void summary(EventReceipt state, f9.c_2 onIntent, e0_2 composer, int changed) {
+    public static final void summary(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(-1441702660);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -458,7 +458,7 @@ public abstract class HamdScreenKt {
             AssessmentDeliveryModel delivery = record.delivery;
             // totalScore may be null. In that case the first group formats nothing and totalText
             // stays null.
-            Number totalScore = record.totalScore();
+            Number totalScore = record.computeScore();
             String totalText;
             if (totalScore == null) {
                 composer.X(-90739562);
@@ -501,14 +501,14 @@ public abstract class HamdScreenKt {
     }
 
     /**
-     * Draws the card for record.questionIndex. The label, option array and any hint come from the
+     * Draws the card for record.currentIndex. The label, option array and any hint come from the
      * CaptureTimestamp resource lists at that index.
      */
     public static final void questionItem(HamdRecordModel record, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(-1378432603);
         int dirty = (composer.h(record) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            int questionIndex = record.questionIndex;
+            int questionIndex = record.currentIndex;
             // questionIndex is used directly as a list position. It must be in range for
             // labelResIds and optionResIds.
             String label = z6.c_2.K(((Number) CaptureTimestamp.labelResIds.get(questionIndex)).intValue(), composer);
@@ -567,14 +567,14 @@ public abstract class HamdScreenKt {
      * Shows the review list and, while a row is being edited, an editor section. It keeps two
      * holders local to the composition: the index being edited and the draft answer.
      */
-    public static final void questionPage(EventReceipt state, f9.c_2 onIntent, e0_2 composer, int changed) {
+    public static final void questionPage(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(-1325486082);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             HamdRecordModel record = state.record;
             // Editing is allowed only when the state is not saving and the delivery is neither
             // locked nor archived.
-            boolean editable = !state.isSaving() && !record.delivery.isLocked() && !record.delivery.archived;
+            boolean editable = !state.isSaving() && !record.delivery.isPending() && !(record.delivery.status == app.assessment.DeliveryStatus.ACCEPTED);
             Object remembered = composer.L();
             r0.c_2 empty = r0.j_2.a;
             // Both holders are created once with null and never re-keyed, so an open editor and
@@ -592,8 +592,8 @@ public abstract class HamdScreenKt {
             w0_2 draftAnswer = (w0_2) rememberedDraft;
             // The review is marked complete only when answeredCount equals 17. For example, 16
             // answered gives false even if every shown row looks filled.
-            AssessmentReviewUiState reviewState = new AssessmentReviewUiState(record.scores, record.totalScore(),
-                    record.answeredCount(), 17, state.reviewed, editable, record.answeredCount() == 17);
+            AssessmentReviewUiState reviewState = new AssessmentReviewUiState(record.assessmentDate, record.computeScore(),
+                    record.countAnswered(), 17, state.reviewed, editable, record.countAnswered() == 17);
             // The onIntent bits are read once, and that value decides whether each of the three
             // cached callbacks (answer variant 7, back 15 and submit 16) is rebuilt.
             int callbackBits = dirty & 0x70;
@@ -674,14 +674,14 @@ public abstract class HamdScreenKt {
      * a final "review" item, then reports answered and total counts and whether the items can be
      * navigated.
      */
-    public static final void sidebar(EventReceipt state, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
-        AssessmentStage stage = state.stage;
+    public static final void sidebar(HamdAssessmentUiState state, f9.c_2 onIntent, q_2 modifier, e0_2 composer, int changed) {
+        HamdPage stage = state.stage;
         HamdRecordModel record = state.record;
         composer.Y(8996003);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(55230424);
-            Iterable sections = (List) HamdAnswerRules.options.sections;
+            Iterable sections = (List) HamdAnswerRules.options.getDelegate();
             int capacity = s8.p_2.E(sections, 10);
             ArrayList items = new ArrayList<>(capacity);
             int index = 0;
@@ -695,18 +695,18 @@ public abstract class HamdScreenKt {
                     s8.o_2.B();
                     throw null;
                 }
-                QuestionSection section = (QuestionSection) element;
+                AssessmentModuleModel section = (AssessmentModuleModel) element;
                 String sectionId = section.id;
                 // Each section is labelled with the label resource of the question index that
                 // s8.n_2.R picks from its questionIndices.
                 String label = z6.c_2.K(((Number) CaptureTimestamp.labelResIds
-                        .get(((Number) s8.n_2.R(section.questionIndices)).intValue())).intValue(), composer);
-                boolean complete = section.isComplete(record.answers);
+                        .get(((Number) s8.n_2.R(section.questionIndexes)).intValue())).intValue(), composer);
+                boolean complete = section.areAllAnswered(record.answers);
                 boolean current;
                 // A section is current only on the question stage and only when it contains the
                 // current question. For example, with questionIndex in section 2, only item 2 is
                 // current.
-                if (stage == AssessmentStage.QUESTION && HamdAnswerRules.options.sectionIndex(record.questionIndex) == index) {
+                if (stage == HamdPage.QUESTION && HamdAnswerRules.options.indexOfAnswerGroup(record.currentIndex) == index) {
                     current = true;
                 } else {
                     current = false;
@@ -718,14 +718,14 @@ public abstract class HamdScreenKt {
             String reviewLabel = z6.c_2.K(R.string.hamd_result_review, composer);
             // The review item is complete once the record is reviewed or submitted. It is current
             // on both the review and the completed stages.
-            boolean reviewComplete = state.reviewed || record.submitted;
-            boolean reviewCurrent = stage == AssessmentStage.REVIEW || stage == AssessmentStage.COMPLETED;
+            boolean reviewComplete = state.reviewed || record.isCompleted;
+            boolean reviewCurrent = stage == HamdPage.REVIEW || stage == HamdPage.COMPLETED;
             ArrayList sidebarItems = s8.n_2.e0(items,
                     new AssessmentSidebarItemUiState("review", reviewLabel, reviewComplete, reviewCurrent));
-            int answeredCount = record.answeredCount();
+            int answeredCount = record.countAnswered();
             // Navigation is blocked while saving, after submission, or while the delivery is
             // locked.
-            boolean navigable = !state.isSaving() && !record.submitted && !record.delivery.isLocked();
+            boolean navigable = !state.isSaving() && !record.isCompleted && !record.delivery.isPending();
             AssessmentSidebarUiState sidebarState = new AssessmentSidebarUiState(sidebarItems, answeredCount, 17, navigable);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
@@ -746,7 +746,7 @@ public abstract class HamdScreenKt {
     /**
      * Chooses the header's status string and clean flag from the save-related fields of state.
      */
-    public static final void workspaceHeader(EventReceipt state, q_2 modifier, e0_2 composer, int changed) {
+    public static final void workspaceHeader(HamdAssessmentUiState state, q_2 modifier, e0_2 composer, int changed) {
         HamdRecordModel record = state.record;
         boolean draftSaved = state.draftSaved;
         boolean unsaved = state.hasUnsavedChanges;
@@ -766,8 +766,8 @@ public abstract class HamdScreenKt {
             // saving. The sixth flag is true until the record is submitted.
             AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(
                     z6.c_2.K(R.string.hamd_workspace_title, composer), z6.c_2.K(R.string.hamd_mark, composer),
-                    record.title, z6.c_2.K(statusRes, composer),
-                    draftSaved && !unsaved && !saveFailed && !state.isSaving(), !record.submitted),
+                    record.participantCode, z6.c_2.K(statusRes, composer),
+                    draftSaved && !unsaved && !saveFailed && !state.isSaving(), !record.isCompleted),
                     modifier, composer, 48, 0);
         } else {
             composer.R();
@@ -783,7 +783,7 @@ public abstract class HamdScreenKt {
      * content from CompletionUpdater variant 3. It also shows topBar's dialog while the exit
      * dialog flag is set.
      */
-    public static final void screenFrame(EventReceipt state, f9.c_2 onIntent, e0_2 composer, int changed) {
+    public static final void screenFrame(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(1691505231);
         int stateFlags;
         // Each slot's bits are filled in only when the caller left that slot at zero. This keeps
