@@ -1,7 +1,9 @@
 /*
  * The app's composable restart lambdas that R8 merged into one Function2 (composer, flags) under
  * this name: a recompose scope keeps one to run its composable again with the same arguments.
- * Kind 4 is SavedStateRestorer.renderContent (restorer, key, content); other parts add theirs.
+ * Kind 4 is SavedStateRestorer.renderContent (restorer, key, content); 9 reruns the MDS-UPDRS
+ * ScreenScaffold (state, onIntent, modifier), 16 the visit information's ContentScreen (content,
+ * page state, onIntent); other parts add theirs.
  */
 package app.camera;
 
@@ -25,8 +27,19 @@ public final class CaptureSnapshotDto implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind != 4) throw new UnsupportedOperationException("CaptureSnapshotDto has no kind " + kind);
-        ((SavedStateRestorer) first).renderContent(second, (AudioType) third, (r0.e0_2) composer, changed | 1);
+        switch (kind) {
+            case 4:
+                ((SavedStateRestorer) first).renderContent(second, (AudioType) third, (r0.e0_2) composer, changed | 1);
+                break;
+            case 9:
+                app.mds.screens.MdsScreensKt.ScreenScaffold((app.melreto.MelreToUiState) first, (f9.c_2) second, (h1.q_2) third, (r0.e0_2) composer, r0.p_2.E(changed | 1));
+                break;
+            case 16:
+                app.preparation.information.InformationScreenKt.ContentScreen((forms.VisitForm) first, (forms.PageState) second, (f9.c_2) third, (r0.e0_2) composer, r0.p_2.E(changed | 1));
+                break;
+            default:
+                throw new UnsupportedOperationException("CaptureSnapshotDto has no kind " + kind);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

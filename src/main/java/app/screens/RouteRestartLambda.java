@@ -1,6 +1,7 @@
 /*
- * Restart scope of an assessment route, chosen by kind: 2 reruns the MMSE AssessmentRoute with the
- * captured host state, callback and modifier and the caller's changed flags (bit 1 set).
+ * Restart scope of an assessment route, chosen by kind: 0 reruns the HAMD-17 route, 1 the MDS-UPDRS
+ * route and 2 the MMSE route, with the captured host state, callback and modifier and the caller's
+ * changed flags (bit 1 set).
  */
 package app.screens;
 
@@ -24,7 +25,19 @@ public final class RouteRestartLambda implements f9.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        AssessmentScreenKt.AssessmentRoute(hostState, onNewAssessment, modifier, (r0.e0_2) obj, r0.p_2.E(this.changed | 1));
+        r0.e0_2 composer = (r0.e0_2) obj;
+        int flags = r0.p_2.E(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                app.quarovia.ui.HamdScreenKt.assessmentHost(hostState, onNewAssessment, modifier, composer, flags);
+                break;
+            case 1:
+                app.mds.screens.MdsScreensKt.AssessmentRoute(hostState, onNewAssessment, modifier, composer, flags);
+                break;
+            default:
+                AssessmentScreenKt.AssessmentRoute(hostState, onNewAssessment, modifier, composer, flags);
+                break;
+        }
         return r8.z_2.a;
     }
 }

@@ -16,7 +16,6 @@ import app.assessment2.AssessmentScreensKt;
 
 import ui.lambda.s0_2;
 
-import events.EventLambda;
 
 import g2.f2_2;
 
@@ -82,7 +81,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                     // p2 is only null-checked through getClass, which throws NullPointerException
                     // on null. The bits forwarded come from r0.p_2.E(1) whatever p2 holds.
                     int changed = r0.p_2.E(1);
-                    MdsScreensKt.showActionButtons(state, onEvent, composer, changed);
+                    MdsScreensKt.FooterBar(state, onEvent, composer, changed);
                     break;
                 }
             case 1:
@@ -90,7 +89,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                     e0_2 composer2 = (e0_2) p1;
                     ((Integer) p2).getClass();
                     int changed2 = r0.p_2.E(1);
-                    MdsScreensKt.SectionRouter(state, onEvent, composer2, changed2);
+                    MdsScreensKt.PageContent(state, onEvent, composer2, changed2);
                     break;
                 }
             case 2:
@@ -135,11 +134,11 @@ public final class AssessmentContentLambda implements f9.e_2 {
                         g2.e_2 setModifier = g2.g_2.d;
                         r0.p_2.D(setModifier, materialized, composer3);
                         MelreToUiState melreToUiState = state;
-                        AssessmentSaveState saveState = melreToUiState.saveState;
+                        AssessmentSaveState saveState = melreToUiState.operation;
                         MdsRecord record = melreToUiState.record;
-                        boolean saved = melreToUiState.saved;
-                        boolean dirty = melreToUiState.dirty;
-                        boolean saveFailed = melreToUiState.saveFailed;
+                        boolean saved = melreToUiState.hasSavedDraft;
+                        boolean dirty = melreToUiState.hasUnsavedChanges;
+                        boolean saveFailed = melreToUiState.hasSaveError;
                         // The first match wins. SUBMITTING beats busy, busy beats saveFailed, and
                         // only then does saved-and-clean give the draft-saved text. Example: saved
                         // true, dirty true, not busy and not failed falls through to hamd_dirty.
@@ -148,9 +147,9 @@ public final class AssessmentContentLambda implements f9.e_2 {
                                 : saveFailed ? R.string.hamd_save_failed
                                 : !dirty && saved ? R.string.assessment_draft_saved : R.string.hamd_dirty;
                         // The fifth argument is true only when the record is saved, clean, not
-                        // failed and not busy. The sixth is the inverse of record.readOnly.
-                        AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(z6.c_2.K(R.string.mds_title, composer3), z6.c_2.K(R.string.mds_mark, composer3), record.personName,
-                                z6.c_2.K(statusRes, composer3), saved && !dirty && !saveFailed && !melreToUiState.isBusy(), !record.readOnly), null, composer3, 0, 2);
+                        // failed and not busy. The sixth is the inverse of record.isCompleted.
+                        AssessmentScreensKt.MeasureField(new AssessmentHeaderUiState(z6.c_2.K(R.string.mds_title, composer3), z6.c_2.K(R.string.mds_mark, composer3), record.participantCode,
+                                z6.c_2.K(statusRes, composer3), saved && !dirty && !saveFailed && !melreToUiState.isBusy(), !record.isCompleted), null, composer3, 0, 2);
                         double weight = 1.0F;
                         if (!(weight > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
@@ -181,7 +180,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                         // whichever branch runs.
                         if (page != reviewPage) {
                             composer3.X(1248999842);
-                            MdsScreensKt.PageContent(melreToUiState, function1, s1_2.n(h1.n_2.a, 200).d(s1_2.b), composer3, 384);
+                            MdsScreensKt.SectionList(melreToUiState, function1, s1_2.n(h1.n_2.a, 200).d(s1_2.b), composer3, 384);
                             composer3.p(false);
                         } else {
                             composer3.X(1249102669);
@@ -248,7 +247,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                         // The card is skipped only on COMPLETED when
                         // delivery.editableWhenCompleted is false. Example: COMPLETED with the
                         // flag true still shows it, and any other page always does.
-                        if (page2 == completedPage && !record2.delivery.editableWhenCompleted) {
+                        if (page2 == completedPage && !record2.delivery.isPending()) {
                             composer4.X(-1935935310);
                             composer4.p(false);
                         } else {
@@ -260,7 +259,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                             boolean callbackChanged = composer4.f(function12);
                             Object remembered = composer4.L();
                             if (callbackChanged || remembered == r0.j_2.a) {
-                                remembered = new EventLambda(function12, 22);
+                                remembered = new app.capture.ui2.ConstantEventLambda(function12, 22);
                                 composer4.h0(remembered);
                             }
                             AssessmentScreensKt.DeliveryReceipt(delivery, (f9.a_2) remembered, null, composer4, 0);
@@ -287,7 +286,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                         r0.p_2.D(setLocals2, boxLocals, composer4);
                         a1.c_2.w(boxKeyHash, composer4, setKeyHash2, composer4, setKeyHashIfNeeded2);
                         r0.p_2.D(setModifier2, boxModifier, composer4);
-                        MdsScreensKt.SectionRouter(melreToUiState2, function12, composer4, 0);
+                        MdsScreensKt.PageContent(melreToUiState2, function12, composer4, 0);
                         composer4.p(true);
                         AssessmentPage currentPage = melreToUiState2.page;
                         // Buttons, and the z2_2.d element before them, appear only on pages other
@@ -296,7 +295,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                         if (currentPage != completedPage && currentPage != AssessmentPage.REVIEW) {
                             composer4.X(-1935746737);
                             z2_2.d(null, 0.0F, 0L, composer4, 0, 7);
-                            MdsScreensKt.showActionButtons(melreToUiState2, function12, composer4, 0);
+                            MdsScreensKt.FooterBar(melreToUiState2, function12, composer4, 0);
                             composer4.p(false);
                         } else {
                             composer4.X(-1935620846);

@@ -28,12 +28,11 @@ import app.assessment2.AssessmentScreensKt;
 import app.assessment2.EntryRecorder;
 
 import app.assessment.AssessmentDeliveryModel;
-import app.assessmentmodel.AssessmentModuleUiState;
+import app.assessment.AssessmentModuleModel;
 
 import app.callbacks.IndexedCallback;
 import app.screen.compose.ComposeContentLambda;
 import app.quarovia.ui.DialogActionLambda;
-import app.dialog.DialogWrapper;
 
 import app.mds.screens.ButtonLambda;
 import app.capture.ui2.ConstantEventLambda;
@@ -41,7 +40,7 @@ import app.capture.ui2.EventMapperLambda;
 import app.capture.ui2.ScaleScreenLambda;
 import app.capture.ui2.SwitchLambda;
 
-import app.mdsrecord.MdsModules;
+import app.camera.profile.CameraProfiles;
 import app.camera.profile.MdsRecord;
 import app.camera.profile.MedicationState;
 
@@ -145,8 +144,8 @@ public abstract class MdsScreensKt {
             String no = z6.c_2.K(R.string.mds_no, composer);
             String medicationLabel = z6.c_2.K(R.string.mds_medication, composer);
             Boolean onMedication = record.onMedication;
-            Boolean hasDyskinesia = record.hasDyskinesia;
-            Boolean takesLevodopa = record.takesLevodopa;
+            Boolean hasDyskinesia = record.dyskinesia;
+            Boolean takesLevodopa = record.levodopa;
             String medicationLine = a1.c_2.l(medicationLabel, "：", pickYesNoUnknown(yes, no, unanswered, onMedication));
             Boolean yesValue = Boolean.TRUE;
             String stateLine;
@@ -202,7 +201,7 @@ public abstract class MdsScreensKt {
             if (g9.j_2.b(takesLevodopa, yesValue)) {
                 composer.X(-1084617202);
                 String minutesLabel = z6.c_2.K(R.string.mds_minutes, composer);
-                String minutes = record.levodopaMinutes;
+                String minutes = record.minutesSinceLevodopa;
                 minutesLine = minutesLabel + "：" + (o9.m_2.j0(minutes) ? unanswered : minutes);
                 composer.p(false);
             } else {
@@ -218,7 +217,7 @@ public abstract class MdsScreensKt {
             if (g9.j_2.b(hasDyskinesia, yesValue)) {
                 composer.X(-1084320811);
                 interferenceLine = z6.c_2.K(R.string.mds_interference, composer) + "："
-                        + pickYesNoUnknown(yes, no, unanswered, record.dyskinesiaInterferes);
+                        + pickYesNoUnknown(yes, no, unanswered, record.dyskinesiaInterference);
                 composer.p(false);
             } else {
                 composer.X(-1084206359);
@@ -227,7 +226,7 @@ public abstract class MdsScreensKt {
             }
             String hyLabel = z6.c_2.K(R.string.mds_hy, composer);
             String hyValue = unanswered;
-            Integer stage = record.hoehnYahrStage;
+            Integer stage = record.hoehnYahr;
             // String.valueOf of an int always yields text, so hyValue ends as either the stage
             // digits (stage 3 gives "3") or the unanswered text when the stage is null.
             if (stage != null) {
@@ -250,7 +249,7 @@ public abstract class MdsScreensKt {
             lines[6] = hyLine;
             ArrayList list = s8.l_2.H(lines);
             u.b_2.b(null, u.i_2.g(20), null, null, 0, 0,
-                    b1.o_2.d(-785792318, new RecordSummaryContent(0, list), composer), composer, 1572912, 61);
+                    b1.o_2.d(-785792318, new FlowRowLambda(0, list), composer), composer, 1572912, 61);
         } else {
             composer.R();
         }
@@ -259,7 +258,7 @@ public abstract class MdsScreensKt {
         // same inputs.
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RecordSummaryRecompose(record, changed);
+            scopeUpdateScope.d = new ButtonLambda(record, changed);
         }
     }
 
@@ -297,8 +296,8 @@ public abstract class MdsScreensKt {
             // second is true only on REVIEW with reviewStep 5; the third is true when the state is
             // read-only or the delivery model reports submitted.
             AssessmentNavigationUiState navigation = new AssessmentNavigationUiState(page != AssessmentPage.TREATMENT,
-                    page == AssessmentPage.REVIEW && state.reviewStep == 5,
-                    state.isReadOnly() || state.record.deliveryModel.isSubmitted());
+                    page == AssessmentPage.REVIEW && state.reviewPageIndex == 5,
+                    state.isBusy() || state.record.delivery.isPending());
             // The onIntent field equals 32 only when composer.h(onIntent) returned true or the
             // caller set that bit. Then a new EventMapperLambda is built and passed to h0;
             // otherwise the object from composer.L() is reused unless it equals r0.j_2.a. Every
@@ -316,7 +315,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenLambdaWrapper(state, onIntent, changed, 0);
+            scopeUpdateScope.d = new AssessmentContentLambda(state, onIntent, changed, 0);
         }
     }
 
@@ -332,8 +331,8 @@ public abstract class MdsScreensKt {
             h1.q_2 modifier,
             e0_2 composer,
             int changed) {
-        f9.a_2 onFinishedClose = assessmentRouteHostUiState.onFinishedClose;
-        f9.a_2 onClose = assessmentRouteHostUiState.onClose;
+        f9.a_2 onFinishedClose = assessmentRouteHostUiState.onReturnToGrid;
+        f9.a_2 onClose = assessmentRouteHostUiState.onBack;
         g9.j_2.g(onNewAssessment, "onNewAssessment");
         composer.Y(-1607354967);
         // Three fields: host state (2/4), onNewAssessment (16/32) and modifier (128/256, from
@@ -344,7 +343,7 @@ public abstract class MdsScreensKt {
             // The key given to ra.c_2.B0 includes keyLabel, so routes whose labels differ ask for
             // view models under different keys.
             String key = a1.c_2.k("mds:", assessmentRouteHostUiState.keyLabel());
-            x0_2 viewModelParams = assessmentRouteHostUiState.viewModelParams;
+            x0_2 viewModelParams = assessmentRouteHostUiState.factory;
             b1_2 owner = a4.b_2.a(composer);
             // With no owner the route fails at once with this IllegalStateException, before any
             // view model is requested.
@@ -362,7 +361,7 @@ public abstract class MdsScreensKt {
             // once into uiState, and the LocalCloseAction choice reads it again for the finalized
             // check.
             w0_2 state = b0_2.e(viewModel.readOnlyState, composer);
-            f9.f_2 content = assessmentRouteHostUiState.content;
+            f9.f_2 content = assessmentRouteHostUiState.loadingContent;
             w0_2 currentState = r0.p_2.B(composer.j(i0_2.c), composer);
             w_2 lifecycleOwner = (w_2) composer.j(x3.d_2.a);
             Object rememberedValue = composer.L();
@@ -397,8 +396,8 @@ public abstract class MdsScreensKt {
             // onClose, so an unfinished record, or one opened read-only, always closes through
             // onClose.
             r0.p_2.b(new n1_2[]{TokenSpecs.primaryLocal.a(assessmentRouteHostUiState.participantName),
-                            TokenSpecs.secondaryLocal.a(((MelreToUiState) state.getValue()).record.finalized
-                                    && !uiState.record.deliveryModel.readOnly && onFinishedClose != null
+                            TokenSpecs.secondaryLocal.a(((MelreToUiState) state.getValue()).record.isCompleted
+                                    && uiState.record.delivery.status != app.assessment.DeliveryStatus.ACCEPTED && onFinishedClose != null
                                     ? onFinishedClose : onClose)},
                     b1.o_2.d(-1664235287,
                             new ScaleScreenLambda(entryRecorder, modifier, content, viewModel, state, 3), composer),
@@ -408,7 +407,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DialogWrapper(assessmentRouteHostUiState, onNewAssessment, modifier, changed, 1);
+            scopeUpdateScope.d = new app.screens.RouteRestartLambda(assessmentRouteHostUiState, onNewAssessment, modifier, changed, 1);
         }
     }
 
@@ -512,7 +511,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new EventDispatcher2(melreToUiState, onIntent, modifier, changed, 1);
+            scopeUpdateScope.d = new app.mds.screens.ScreenLambdaWrapper(melreToUiState, onIntent, modifier, changed, 1);
         }
     }
 
@@ -546,7 +545,7 @@ public abstract class MdsScreensKt {
             r0.p_2.D(g2.g_2.g, hashKey, composer);
             r0.p_2.z(composer, g2.g_2.h);
             r0.p_2.D(g2.g_2.d, materialized, composer);
-            String label = question.label;
+            String label = question.title;
             // With the literal weight 1.0 this condition is always false, so v.a_2.a is never
             // called; it guards only against a weight not greater than zero if the literal is
             // changed.
@@ -585,7 +584,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ButtonLambda(changed, 21, question, onSelect);
+            scopeUpdateScope.d = new app.capture.ui2.WorkspaceComposables(changed, 21, question, onSelect);
         }
     }
 
@@ -603,8 +602,8 @@ public abstract class MdsScreensKt {
         int dirty2 = (composer.h(melreToUiState) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             MdsRecord mdsRecord = melreToUiState.record;
-            AssessmentDeliveryModel assessmentDeliveryModel = mdsRecord.deliveryModel;
-            Number number = mdsRecord.totalScore();
+            AssessmentDeliveryModel assessmentDeliveryModel = mdsRecord.delivery;
+            Number number = mdsRecord.getScore();
             String string;
             // The format step has its own X/p(false) pair; the fallback opens a separate X, which
             // the shared p(false) after both branches closes.
@@ -626,7 +625,7 @@ public abstract class MdsScreensKt {
                 composer.X(317080005);
             }
             composer.p(false);
-            boolean readOnly = melreToUiState.isReadOnly();
+            boolean readOnly = melreToUiState.isBusy();
             AssessmentCompletionUiState assessmentCompletionUiState4 =
                     new AssessmentCompletionUiState(assessmentDeliveryModel, string, readOnly);
             boolean stateA3 = (dirty2 & 0x70) == 32;
@@ -641,7 +640,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenLambdaWrapper(melreToUiState, onIntent, changed, 4);
+            scopeUpdateScope.d = new AssessmentContentLambda(melreToUiState, onIntent, changed, 4);
         }
     }
 
@@ -654,14 +653,14 @@ public abstract class MdsScreensKt {
      */
     public static final void ItemScoreRow(MdsRecord mdsRecord, f9.c_2 onIntent, e0_2 composer, int changed) {
         g9.j_2.g(mdsRecord, "record");
-        List list = mdsRecord.scores;
+        List list = mdsRecord.answers;
         g9.j_2.g(onIntent, "onIntent");
         composer.Y(-124211467);
         int dirty = changed | (composer.h(mdsRecord) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            AssessmentModuleUiState assessmentModuleUiState3 =
-                    (AssessmentModuleUiState) ((List) MdsModules.catalog.modules).get(mdsRecord.currentModule());
-            Object[] inputs = {mdsRecord.currentModule()};
+            AssessmentModuleModel assessmentModuleUiState3 =
+                    (AssessmentModuleModel) ((List) CameraProfiles.PROFILES.getDelegate()).get(mdsRecord.getCurrentIndexLabel());
+            Object[] inputs = {mdsRecord.getCurrentIndexLabel()};
             Object f_2 = composer.L();
             r0.c_2 empty = r0.j_2.a;
             if (f_2 == empty) {
@@ -713,7 +712,7 @@ public abstract class MdsScreensKt {
             r0.p_2.D(setLocals, j1_2Var2, composer);
             p.q_2.i(i34, composer, setCompositeKeyHash, composer, ctorNodeTYP);
             r0.p_2.D(setModifier, q_2VarC2, composer);
-            String s01 = z6.c_2.K(((Number) MdsTexts.moduleTitles.get(mdsRecord.currentModule())).intValue(), composer);
+            String s01 = z6.c_2.K(((Number) MdsResourceLists.titles.get(mdsRecord.getCurrentIndexLabel())).intValue(), composer);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -775,7 +774,7 @@ public abstract class MdsScreensKt {
                     int nextI = ((s8.z_2) it).nextInt();
                     Object[] objArr = new Object[1];
                     String strValueOf = String.valueOf(nextI);
-                    String optionLabel = z6.c_2.K(((Number) ((List) MdsTexts.optionLabels.get(mdsRecord.currentModule()))
+                    String optionLabel = z6.c_2.K(((Number) ((List) MdsResourceLists.scores.get(mdsRecord.getCurrentIndexLabel()))
                             .get(nextI)).intValue(), composer);
                     objArr[0] = nextI;
                     String string = z6.c_2.L(R.string.hamd_score, objArr, composer);
@@ -808,7 +807,7 @@ public abstract class MdsScreensKt {
                 ArrayList mutableList = new ArrayList<>(s8.p_2.E(indexes, 10));
                 for (Number number : (Iterable<Number>) indexes) {
                     int qIntValue = number.intValue();
-                    String questionTitle = z6.c_2.K(((Number) MdsTexts.questionTitles.get(qIntValue)).intValue(), composer);
+                    String questionTitle = z6.c_2.K(((Number) MdsResourceLists.items.get(qIntValue)).intValue(), composer);
                     Integer intOrNeg1 = (Integer) list.get(qIntValue);
                     mutableList.add(new OrdinalScoreQuestionUiState(qIntValue, intOrNeg1, questionTitle));
                 }
@@ -831,7 +830,7 @@ public abstract class MdsScreensKt {
             // StateAction(showHelp, 12), rebuilt when composer.f(showHelp) returns true.
             if ((Boolean) showHelp.getValue()) {
                 composer.X(891943692);
-                int recordIndexF = mdsRecord.currentModule();
+                int recordIndexF = mdsRecord.getCurrentIndexLabel();
                 boolean stateA3 = composer.f(showHelp);
                 Object rc2 = composer.L();
                 if (stateA3 || rc2 == empty) {
@@ -901,7 +900,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenLambdaWrapper(state, onIntent, changed, 1);
+            scopeUpdateScope.d = new AssessmentContentLambda(state, onIntent, changed, 1);
         }
     }
 
@@ -921,8 +920,8 @@ public abstract class MdsScreensKt {
             MdsRecord mdsRecord = melreToUiState.record;
             // Editing needs all three: a state that is not read-only, a delivery model that is not
             // submitted, and a delivery model that is not readOnly.
-            boolean canEdit = !melreToUiState.isReadOnly() && !mdsRecord.deliveryModel.isSubmitted()
-                    && !mdsRecord.deliveryModel.readOnly;
+            boolean canEdit = !melreToUiState.isBusy() && !mdsRecord.delivery.isPending()
+                    && mdsRecord.delivery.status != app.assessment.DeliveryStatus.ACCEPTED;
             Object rememberedEditing = composer.L();
             r0.c_2 empty = r0.j_2.a;
             if (rememberedEditing == empty) {
@@ -946,9 +945,9 @@ public abstract class MdsScreensKt {
             // last flag is true only when all 33 are answered and both treatment and supplement
             // report complete, so 33 answers with an incomplete supplement still give false.
             AssessmentReviewUiState assessmentReviewSummaryUiState2 = new AssessmentReviewUiState(
-                    mdsRecord.summary, mdsRecord.totalScore(), mdsRecord.answeredCount(), 33, melreToUiState.reviewed,
+                    mdsRecord.assessmentDate, mdsRecord.getScore(), mdsRecord.countAnswers(), 33, melreToUiState.isReviewed,
                     canEdit,
-                    mdsRecord.answeredCount() == 33 && mdsRecord.isTreatmentComplete() && mdsRecord.isSupplementComplete());
+                    mdsRecord.countAnswers() == 33 && mdsRecord.hasValidMedication() && mdsRecord.hasValidDyskinesia());
             int intentBits = dirty & 0x70;
             boolean stateA3 = intentBits == 32;
             Object f_2 = composer.L();
@@ -987,7 +986,7 @@ public abstract class MdsScreensKt {
             } else {
                 composer.X(-123206540);
                 int moduleIndex = selectedItemIndex.intValue();
-                String string_module = z6.c_2.K(((Number) MdsTexts.moduleTitles.get(moduleIndex)).intValue(), composer);
+                String string_module = z6.c_2.K(((Number) MdsResourceLists.titles.get(moduleIndex)).intValue(), composer);
                 Object f = composer.L();
                 if (f == empty) {
                     f = new StateAction(editingModule, 14);
@@ -1009,7 +1008,7 @@ public abstract class MdsScreensKt {
             // The clinical dialog appears only while clinicalRecord is non-null; its two actions
             // are EventDispatcher(onIntent, 2) and ConstantEventLambda(onIntent, 28), and its body
             // is ComposeContentLambda around that record.
-            MdsRecord clinicalRecord = melreToUiState.clinicalRecord;
+            MdsRecord clinicalRecord = melreToUiState.reviewClinicalDraft;
             if (clinicalRecord == null) {
                 composer.X(-122181619);
                 composer.p(false);
@@ -1058,7 +1057,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenLambdaWrapper(melreToUiState, onIntent, changed, 5);
+            scopeUpdateScope.d = new AssessmentContentLambda(melreToUiState, onIntent, changed, 5);
         }
     }
 
@@ -1110,18 +1109,18 @@ public abstract class MdsScreensKt {
             String string_medication = z6.c_2.K(R.string.mds_treatment, composer);
             MdsRecord mdsRecord = melreToUiState.record;
             AssessmentPage assessmentPage = melreToUiState.page;
-            boolean bE3 = mdsRecord.isTreatmentComplete();
+            boolean bE3 = mdsRecord.hasValidMedication();
             boolean z = assessmentPage == AssessmentPage.TREATMENT;
             AssessmentSidebarItemUiState assessmentSidebarItemUiState3 =
                     new AssessmentSidebarItemUiState("treatment", string_medication, bE3, z);
             String string_supplement = z6.c_2.K(R.string.mds_supplement, composer);
-            boolean stateA5 = mdsRecord.isSupplementComplete();
-            boolean finalized = mdsRecord.finalized;
+            boolean stateA5 = mdsRecord.hasValidDyskinesia();
+            boolean finalized = mdsRecord.isCompleted;
             boolean z_supplement = assessmentPage == AssessmentPage.SUPPLEMENT;
             AssessmentSidebarItemUiState assessmentSidebarItemUiState_supplement =
                     new AssessmentSidebarItemUiState("supplement", string_supplement, stateA5, z_supplement);
             composer.X(1398888582);
-            Iterable modules = (Iterable) (List) MdsModules.catalog.modules;
+            Iterable modules = (Iterable) (List) CameraProfiles.PROFILES.getDelegate();
             ArrayList mutableList = new ArrayList<>(s8.p_2.E(modules, 10));
             int i = 0;
             for (Object item : modules) {
@@ -1132,13 +1131,13 @@ public abstract class MdsScreensKt {
                     s8.o_2.B();
                     throw null;
                 }
-                AssessmentModuleUiState assessmentModuleUiState1 = (AssessmentModuleUiState) item;
+                AssessmentModuleModel assessmentModuleUiState1 = (AssessmentModuleModel) item;
                 String key = String.valueOf(i);
-                String string = z6.c_2.K(((Number) MdsTexts.moduleTitles.get(i)).intValue(), composer);
-                boolean stateA6 = assessmentModuleUiState1.isAnswered(mdsRecord.scores);
+                String string = z6.c_2.K(((Number) MdsResourceLists.titles.get(i)).intValue(), composer);
+                boolean stateA6 = assessmentModuleUiState1.areAllAnswered(mdsRecord.answers);
                 // A module item is current only on the MODULE page and only when its index equals
                 // currentModule(), so at most one module item is highlighted.
-                boolean z2 = assessmentPage == AssessmentPage.MODULE && mdsRecord.currentModule() == i;
+                boolean z2 = assessmentPage == AssessmentPage.MODULE && mdsRecord.getCurrentIndexLabel() == i;
                 mutableList.add(new AssessmentSidebarItemUiState(key, string, stateA6, z2));
                 i = next;
             }
@@ -1146,7 +1145,7 @@ public abstract class MdsScreensKt {
             String s01 = z6.c_2.K(R.string.hamd_result_review, composer);
             // The review item counts as done once reviewed is set or the record is finalized, and
             // it is highlighted on both the REVIEW and COMPLETED pages.
-            boolean stateA8 = melreToUiState.reviewed || finalized;
+            boolean stateA8 = melreToUiState.isReviewed || finalized;
             boolean z3 = assessmentPage == AssessmentPage.REVIEW || assessmentPage == AssessmentPage.COMPLETED;
             AssessmentSidebarItemUiState assessmentSidebarItemUiState_review =
                     new AssessmentSidebarItemUiState("review", s01, stateA8, z3);
@@ -1155,10 +1154,10 @@ public abstract class MdsScreensKt {
             // them in.
             ArrayList items = s8.n_2.e0(s8.n_2.e0(s8.n_2.d0((Collection) s8.o_2.u(assessmentSidebarItemUiState3),
                     mutableList), assessmentSidebarItemUiState_supplement), assessmentSidebarItemUiState_review);
-            int answered = mdsRecord.answeredCount();
+            int answered = mdsRecord.countAnswers();
             // Sidebar navigation is enabled only while the state is not read-only, the record is
             // not finalized and its delivery model is not submitted.
-            boolean navigable = !melreToUiState.isReadOnly() && !finalized && !mdsRecord.deliveryModel.isSubmitted();
+            boolean navigable = !melreToUiState.isBusy() && !finalized && !mdsRecord.delivery.isPending();
             AssessmentSidebarUiState assessmentSidebarUiState = new AssessmentSidebarUiState(items, answered, 33, navigable);
             boolean stateA7 = (dirty & 0x70) == 32;
             Object f_2 = composer.L();
@@ -1172,7 +1171,7 @@ public abstract class MdsScreensKt {
         }
         o1_2 updateScope2 = composer.r();
         if (updateScope2 != null) {
-            updateScope2.d = new EventDispatcher2(melreToUiState, onIntent, modifier, changed, 0);
+            updateScope2.d = new app.mds.screens.ScreenLambdaWrapper(melreToUiState, onIntent, modifier, changed, 0);
         }
     }
 
@@ -1183,8 +1182,8 @@ public abstract class MdsScreensKt {
      */
     public static final void HoehnYahrRow(MdsRecord mdsRecord, f9.c_2 onIntent, e0_2 composer, int changed) {
         g9.j_2.g(mdsRecord, "record");
-        Boolean bool = mdsRecord.hasDyskinesia;
-        Integer num = mdsRecord.hoehnYahrStage;
+        Boolean bool = mdsRecord.dyskinesia;
+        Integer num = mdsRecord.hoehnYahr;
         g9.j_2.g(onIntent, "onIntent");
         composer.Y(-1539991339);
         int dirty = changed | (composer.h(mdsRecord) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
@@ -1272,7 +1271,7 @@ public abstract class MdsScreensKt {
             if (g9.j_2.b(bool, Boolean.TRUE)) {
                 composer.X(1599336160);
                 MdsBooleanUiState mdsBooleanUiState3 =
-                        new MdsBooleanUiState(z6.c_2.K(R.string.mds_interference, composer), mdsRecord.dyskinesiaInterferes);
+                        new MdsBooleanUiState(z6.c_2.K(R.string.mds_interference, composer), mdsRecord.dyskinesiaInterference);
                 boolean stateA = intentBits == 32;
                 Object rcInterference = composer.L();
                 if (stateA || rcInterference == empty) {
@@ -1299,7 +1298,7 @@ public abstract class MdsScreensKt {
                 composer.h0(rc2);
             }
             AssessmentScreensKt.NumberedScores(hoehnYahrOptions, (f9.c_2) rc2, null, composer, 0);
-            // A chosen stage indexes MdsTexts.hoehnYahrDescriptions directly, so that list needs
+            // A chosen stage indexes MdsResourceLists.hyLabels directly, so that list needs
             // an entry for every stage the options allow.
             if (num == null) {
                 composer.X(1600020732);
@@ -1307,7 +1306,7 @@ public abstract class MdsScreensKt {
             } else {
                 composer.X(1600020733);
                 int stage = num.intValue();
-                y4_2.b(z6.c_2.K(((Number) MdsTexts.hoehnYahrDescriptions.get(stage)).intValue(), composer), null, 0L, 0L,
+                y4_2.b(z6.c_2.K(((Number) MdsResourceLists.hyLabels.get(stage)).intValue(), composer), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(n2_2Var)).k, composer, 0, 0, 131070);
                 composer.p(false);
             }
@@ -1345,7 +1344,7 @@ public abstract class MdsScreensKt {
      */
     public static final void MedicationRow(MdsRecord record, f9.c_2 onIntent, e0_2 composer, int changed) {
         g9.j_2.g(record, "record");
-        Boolean bool = record.takesLevodopa;
+        Boolean bool = record.levodopa;
         Boolean bool2 = record.onMedication;
         g9.j_2.g(onIntent, "onIntent");
         composer.Y(-682587427);
@@ -1418,8 +1417,8 @@ public abstract class MdsScreensKt {
                 // record.medicationState is that entry. composer.L() and h0 run once per pass of
                 // this loop, so the number of entries fixes how many such pairs the block runs.
                 composer.X(-909873346);
-                y8.b_2 entries = MedicationState.getEntries();
-                da.h_2 iterator = new da.h_2(7, entries);
+                kotlin.enums.EnumEntries entries = MedicationState.getEntries();
+                java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     MedicationState medicationStateA2 = (MedicationState) iterator.next();
                     AssessmentButtonUiState assessmentButtonUiState4 = new AssessmentButtonUiState(
@@ -1457,7 +1456,7 @@ public abstract class MdsScreensKt {
             // clearing levodopaMinutes.
             if (g9.j_2.b(bool, Boolean.TRUE)) {
                 composer.X(-251388946);
-                String str = record.levodopaMinutes;
+                String str = record.minutesSinceLevodopa;
                 boolean stateA5 = intentBits == 32;
                 Object f_5 = composer.L();
                 if (stateA5 || f_5 == empty) {
@@ -1516,9 +1515,9 @@ public abstract class MdsScreensKt {
             // dirty >> 6 & 0xe shifts the modifier field to the 2/4 position, since modifier is
             // n4_2.a's first argument: 256 becomes 4 and 128 becomes 2, ORed with 0xc00000.
             n4_2.a(modifier, null, ((q0_2) composer.j(r0_2.a)).n, 0L, 0.0F, 0.0F, null,
-                    b1.o_2.d(683154031, new ScreenLambdaWrapper(state, onIntent, 2), composer), composer,
+                    b1.o_2.d(683154031, new AssessmentContentLambda(state, onIntent, 2), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 122);
-            if (state.showConfirmDialog) {
+            if (state.isCompletionPromptVisible) {
                 composer.X(1574611635);
                 a0.d_2 shape = a0.e_2.a(26);
                 boolean changed2 = (dirty & 0x70) == 32;

@@ -15,11 +15,11 @@ import java.util.Map;
 // Sends the collected scores as an event and clears the pending state.
 public final class ResultSubmitAction implements Function0 {
     public final int kind;
-    public final Function1 consumer;
+    public final f9.c_2 consumer;
     public final w0_2 results;
     public final w0_2 pending;
 
-    public ResultSubmitAction(Function1 emit, w0_2 results, w0_2 pending, int kind) {
+    public ResultSubmitAction(f9.c_2 emit, w0_2 results, w0_2 pending, int kind) {
         this.kind = kind;
         this.consumer = emit;
         this.results = results;
@@ -32,12 +32,12 @@ public final class ResultSubmitAction implements Function0 {
             case 0: {
         // results is read when the callback runs, not at construction. If consumer throws, pending
         // is never cleared.
-        this.consumer.invoke(new UpdateReviewScores((Map) this.results.getValue()));
+        this.consumer.f(new UpdateReviewScores((Map) this.results.getValue()));
         this.pending.setValue(null);
                 break;
             }
             default: {
-        this.consumer.invoke(new assessment2.UpdateReviewScores((Map) this.results.getValue()));
+        this.consumer.f(new assessment2.UpdateReviewScores((Map) this.results.getValue()));
         this.pending.setValue(null);
                 break;
             }

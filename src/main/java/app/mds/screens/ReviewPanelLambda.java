@@ -66,7 +66,7 @@ public final class ReviewPanelLambda implements Function3 {
      */
     public final Object model;
     public final boolean enabled;
-    public final Function1 onAction;
+    public final f9.c_2 onAction;
     /**
      * Kind 0 stores the names state here, and kind 1 the PageState whose loading flag feeds the
      * start button.
@@ -86,7 +86,7 @@ public final class ReviewPanelLambda implements Function3 {
      * Kind 0 constructor. namesRaw and selectedRaw are not read here; they are only passed on to
      * each module's DialogueEvent.
      */
-    public ReviewPanelLambda(MdsRecord model, boolean enabled, Function1 onAction, w0_2 namesRaw, w0_2 selectedRaw) {
+    public ReviewPanelLambda(MdsRecord model, boolean enabled, f9.c_2 onAction, w0_2 namesRaw, w0_2 selectedRaw) {
         kind = 0;
         this.model = model;
         this.enabled = enabled;
@@ -99,7 +99,7 @@ public final class ReviewPanelLambda implements Function3 {
      * Kind 1 constructor. Its parameter order differs from the other constructor: selection comes
      * before onAction.
      */
-    public ReviewPanelLambda(VisitForm model, boolean enabled, PageState selection, Function1 onAction, InformationActions visibility) {
+    public ReviewPanelLambda(VisitForm model, boolean enabled, PageState selection, f9.c_2 onAction, InformationActions visibility) {
         kind = 1;
         this.model = model;
         this.enabled = enabled;

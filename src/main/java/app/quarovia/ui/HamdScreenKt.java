@@ -342,7 +342,7 @@ public abstract class HamdScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CaptureProfile(hostState, onNewAssessment, modifier, changed, 0);
+            scope.d = new app.screens.RouteRestartLambda(hostState, onNewAssessment, modifier, changed, 0);
         }
     }
 

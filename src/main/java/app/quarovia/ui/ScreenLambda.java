@@ -1,6 +1,7 @@
 /*
- * Restart scope of the HAMD-17 leave dialog (kind 0): reruns topBar with the captured onIntent and
- * the caller's changed flags (bit 1 set).
+ * Restart scope of a confirmation dialog over onIntent, chosen by kind: 0 reruns the HAMD-17 leave
+ * dialog (topBar), 1 the visit information's ConfirmDialog, with the caller's changed flags (bit 1
+ * set).
  */
 package app.quarovia.ui;
 
@@ -17,7 +18,11 @@ public final class ScreenLambda implements f9.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        HamdScreenKt.topBar(onIntent, (r0.e0_2) obj, r0.p_2.E(this.changed | 1));
+        if (this.kind == 0) {
+            HamdScreenKt.topBar(onIntent, (r0.e0_2) obj, r0.p_2.E(this.changed | 1));
+        } else {
+            app.preparation.information.InformationScreenKt.ConfirmDialog(onIntent, (r0.e0_2) obj, r0.p_2.E(this.changed | 1));
+        }
         return r8.z_2.a;
     }
 }

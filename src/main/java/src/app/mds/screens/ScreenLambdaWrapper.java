@@ -23,15 +23,15 @@ public final class ScreenLambdaWrapper implements Function2 {
      * Kind 0 selects SectionList; every other value, negatives included, selects ScreenContent.
      */
     public final int kind;
-    public final Modifier modifier;
+    public final h1.q_2 modifier;
     public final MelreToUiState state;
-    public final Function1 onIntent;
+    public final f9.c_2 onIntent;
 
     /**
      * kind comes from the last argument, i2, and the fields are filled from parameters given in a
      * different order than they are declared.
      */
-    public ScreenLambdaWrapper(MelreToUiState melreToUiState, Function1 function1, Modifier modifier, int i, int i2) {
+    public ScreenLambdaWrapper(MelreToUiState melreToUiState, f9.c_2 function1, h1.q_2 modifier, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.state = melreToUiState;
