@@ -29,7 +29,6 @@ import app.quarovia.ui.DialogActionLambda;
 import app.mds.screens.ResultSubmitAction;
 import app.mds.screens.EventDispatcher;
 
-import app.intent.IntentForwarder;
 
 import app.camera.CanvasPainter;
 import app.lambda.RestartLambda;
@@ -163,7 +162,7 @@ public abstract class AssessmentScreenKt {
             boolean intentChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
             if (intentChanged || remembered == j_2.a) {
-                remembered = new IntentForwarder(onIntent, 7);
+                remembered = new app.workspace.ui.ActionForwarder(onIntent, 7);
                 composer.h0(remembered);
             }
             AssessmentScreensKt.QuestionNavigation(navigationState, (f9.c_2) remembered, u.b_2.x(s1_2.c(n_2.a, 1.0F), 24, 12),
@@ -407,7 +406,7 @@ public abstract class AssessmentScreenKt {
             boolean intentChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
             if (intentChanged || remembered == j_2.a) {
-                remembered = new IntentForwarder(onIntent, 8);
+                remembered = new app.workspace.ui.ActionForwarder(onIntent, 8);
                 composer.h0(remembered);
             }
             AssessmentScreensKt.CompletionContent(completionState, (f9.c_2) remembered, null, composer, 0);
@@ -541,7 +540,7 @@ public abstract class AssessmentScreenKt {
             if (intentChanged || remembered == j_2.a) {
                 // Answers chosen in OptionGroups reach onIntent through IntentForwarder variant 9,
                 // which is rebuilt only when onIntent changes.
-                remembered = new IntentForwarder(onIntent, 9);
+                remembered = new app.workspace.ui.ActionForwarder(onIntent, 9);
                 composer.h0(remembered);
             }
             f9.c_2 onAnswer = (f9.c_2) remembered;
@@ -648,7 +647,7 @@ public abstract class AssessmentScreenKt {
             boolean intentChanged = intentBits == 32;
             Object rememberedForward = composer.L();
             if (intentChanged || rememberedForward == empty) {
-                rememberedForward = new IntentForwarder(onIntent, 10);
+                rememberedForward = new app.workspace.ui.ActionForwarder(onIntent, 10);
                 composer.h0(rememberedForward);
             }
             f9.c_2 onReviewIntent = (f9.c_2) rememberedForward;
@@ -764,7 +763,7 @@ public abstract class AssessmentScreenKt {
             boolean intentChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
             if (intentChanged || remembered == j_2.a) {
-                remembered = new IntentForwarder(onIntent, 6);
+                remembered = new app.workspace.ui.ActionForwarder(onIntent, 6);
                 composer.h0(remembered);
             }
             AssessmentScreensKt.RadioOptionList(sidebarState, (f9.c_2) remembered, modifier, composer, 384);

@@ -5,31 +5,31 @@
  */
 package app.mds.screens;
 
-import app.melreto.BackAction;
-import app.melreto.NextAction;
-import app.melreto.SubmitAction;
+import app.melreto.MdsSaveDraft;
+import app.melreto.MdsSubmit;
+import app.melreto.MdsDiscardSnapshot;
 
-import app.workspace.CloseAction;
-import app.workspace.DeleteAction;
-import app.workspace.ShareAction;
-import app.workspace.OpenAction;
-import app.workspace.RetryAction;
-import app.workspace.SaveAction;
-import app.workspace.DismissAction;
-import app.workspace.RefreshAction;
+import app.workspace.BackToListEvent;
+import app.workspace.ClearDraftEvent;
+import app.workspace.CreateParticipantEvent;
+import app.workspace.LoadEvent;
+import app.workspace.RetryEvent;
+import app.workspace.SubmitDraftEvent;
+import app.workspace.ClearSelectionEvent;
+import app.workspace.RefreshEvent;
 
-import assessment2.FinishAction;
-import assessment2.PauseAction;
-import assessment2.ResetAction;
-import assessment2.ResumeAction;
-import assessment2.StartAction;
-import assessment2.StopAction;
+import assessment2.MmseSubmit;
+import assessment2.MmseSummary;
+import assessment2.MmseDismissDialog;
+import assessment2.MmseSaveDraft;
+import assessment2.MmseRetry;
+import assessment2.MmseClose;
 
-import app.forms.CancelAction;
-import app.forms.ClearAction;
-import app.forms.ConfirmAction;
-import app.forms.DoneAction;
-import app.forms.EditAction;
+import forms.Refresh;
+import forms.Dismiss;
+import forms.Restart;
+import forms.Proceed;
+import forms.SaveCollection;
 
 import r8.z_2;
 
@@ -58,100 +58,100 @@ public final class EventDispatcher implements f9.a_2 {
         // 22 send the assessment2 actions, and 23 onward plus default send the forms ones.
         switch (this.kind) {
             case 0:
-                this.onEvent.f(BackAction.INSTANCE);
+                this.onEvent.f(MdsSaveDraft.INSTANCE);
                 return z_2.a;
             case 1:
-                this.onEvent.f(NextAction.INSTANCE);
+                this.onEvent.f(MdsSubmit.INSTANCE);
                 return z_2.a;
             case 2:
-                this.onEvent.f(SubmitAction.INSTANCE);
+                this.onEvent.f(MdsDiscardSnapshot.INSTANCE);
                 return z_2.a;
             // Kinds 3, 4 and 5 all send DismissAction.
             case 3:
-                this.onEvent.f(DismissAction.INSTANCE);
+                this.onEvent.f(ClearSelectionEvent.INSTANCE);
                 return z_2.a;
             case 4:
-                this.onEvent.f(DismissAction.INSTANCE);
+                this.onEvent.f(ClearSelectionEvent.INSTANCE);
                 return z_2.a;
             case 5:
-                this.onEvent.f(DismissAction.INSTANCE);
+                this.onEvent.f(ClearSelectionEvent.INSTANCE);
                 return z_2.a;
             case 6:
-                this.onEvent.f(RefreshAction.INSTANCE);
+                this.onEvent.f(RefreshEvent.INSTANCE);
                 return z_2.a;
             // Kinds 7 and 14 both send OpenAction, and 8 and 15 both send CloseAction.
             case 7:
-                this.onEvent.f(OpenAction.INSTANCE);
+                this.onEvent.f(LoadEvent.INSTANCE);
                 return z_2.a;
             case 8:
-                this.onEvent.f(CloseAction.INSTANCE);
+                this.onEvent.f(BackToListEvent.INSTANCE);
                 return z_2.a;
             case 9:
-                this.onEvent.f(SaveAction.INSTANCE);
+                this.onEvent.f(SubmitDraftEvent.INSTANCE);
                 return z_2.a;
             case 10:
-                this.onEvent.f(DeleteAction.INSTANCE);
+                this.onEvent.f(ClearDraftEvent.INSTANCE);
                 return z_2.a;
             // Kinds 11 and 12 both send RetryAction.
             case 11:
-                this.onEvent.f(RetryAction.INSTANCE);
+                this.onEvent.f(RetryEvent.INSTANCE);
                 return z_2.a;
             case 12:
-                this.onEvent.f(RetryAction.INSTANCE);
+                this.onEvent.f(RetryEvent.INSTANCE);
                 return z_2.a;
             case 13:
-                this.onEvent.f(ShareAction.INSTANCE);
+                this.onEvent.f(CreateParticipantEvent.INSTANCE);
                 return z_2.a;
             case 14:
-                this.onEvent.f(OpenAction.INSTANCE);
+                this.onEvent.f(LoadEvent.INSTANCE);
                 return z_2.a;
             case 15:
-                this.onEvent.f(CloseAction.INSTANCE);
+                this.onEvent.f(BackToListEvent.INSTANCE);
                 return z_2.a;
             case 16:
-                this.onEvent.f(StartAction.INSTANCE);
+                this.onEvent.f(MmseRetry.INSTANCE);
                 return z_2.a;
             case 17:
-                this.onEvent.f(StopAction.INSTANCE);
+                this.onEvent.f(MmseClose.INSTANCE);
                 return z_2.a;
             // Kinds 18 and 19 both send ResetAction.
             case 18:
-                this.onEvent.f(ResetAction.INSTANCE);
+                this.onEvent.f(MmseDismissDialog.INSTANCE);
                 return z_2.a;
             case 19:
-                this.onEvent.f(ResetAction.INSTANCE);
+                this.onEvent.f(MmseDismissDialog.INSTANCE);
                 return z_2.a;
             case 20:
-                this.onEvent.f(PauseAction.INSTANCE);
+                this.onEvent.f(MmseSummary.INSTANCE);
                 return z_2.a;
             case 21:
-                this.onEvent.f(ResumeAction.INSTANCE);
+                this.onEvent.f(MmseSaveDraft.INSTANCE);
                 return z_2.a;
             case 22:
-                this.onEvent.f(FinishAction.INSTANCE);
+                this.onEvent.f(MmseSubmit.INSTANCE);
                 return z_2.a;
             // ClearAction is sent by both 23 and 25, with ConfirmAction on 24 between them.
             case 23:
-                this.onEvent.f(ClearAction.INSTANCE);
+                this.onEvent.f(Dismiss.INSTANCE);
                 return z_2.a;
             case 24:
-                this.onEvent.f(ConfirmAction.INSTANCE);
+                this.onEvent.f(Restart.INSTANCE);
                 return z_2.a;
             case 25:
-                this.onEvent.f(ClearAction.INSTANCE);
+                this.onEvent.f(Dismiss.INSTANCE);
                 return z_2.a;
             case 26:
-                this.onEvent.f(CancelAction.INSTANCE);
+                this.onEvent.f(Refresh.INSTANCE);
                 return z_2.a;
             case 27:
-                this.onEvent.f(EditAction.INSTANCE);
+                this.onEvent.f(SaveCollection.INSTANCE);
                 return z_2.a;
             case 28:
-                this.onEvent.f(DoneAction.INSTANCE);
+                this.onEvent.f(Proceed.INSTANCE);
                 return z_2.a;
             // Catches every kind above 28 or below 0.
             default:
-                this.onEvent.f(DoneAction.INSTANCE);
+                this.onEvent.f(Proceed.INSTANCE);
                 return z_2.a;
         }
     }

@@ -96,7 +96,7 @@ public final class ActionForwarder implements f9.c_2 {
                 // "review" opens the review page, any other id is a module index
                 Object intent;
                 if (id.equals("review")) {
-                    intent = assessment2.ReviewModule.INSTANCE;
+                    intent = assessment2.MmseReturnToReview.INSTANCE;
                 } else {
                     // Integer.parseInt throws NumberFormatException for an id that is neither
                     // "review" nor a decimal integer, such as "abc". An id of "3" opens module
@@ -121,12 +121,12 @@ public final class ActionForwarder implements f9.c_2 {
                         if (ordinal != 2) {
                             throw new a6.c_2();
                         }
-                        navObj = assessment2.NavigateExit.INSTANCE;
+                        navObj = assessment2.MmseSaveDraft.INSTANCE;
                     } else {
-                        navObj = assessment2.NavigatePrevious.INSTANCE;
+                        navObj = assessment2.MmseNext.INSTANCE;
                     }
                 } else {
-                    navObj = assessment2.NavigateNext.INSTANCE;
+                    navObj = assessment2.MmsePrevious.INSTANCE;
                 }
                 
                 this.onEvent.f(navObj);
@@ -144,9 +144,9 @@ public final class ActionForwarder implements f9.c_2 {
                     if (ordinal != 1) {
                         throw new a6.c_2();
                     }
-                    navObj = assessment2.ReturnToSummary.INSTANCE;
+                    navObj = assessment2.MmseForward.INSTANCE;
                 } else {
-                    navObj = assessment2.ReturnToList.INSTANCE;
+                    navObj = assessment2.MmseBackward.INSTANCE;
                 }
                 
                 this.onEvent.f(navObj);

@@ -82,7 +82,7 @@ public final class ComposableRoute implements Function4 {
                     intentReference = new DispatchAdapter(1, conversationViewModel, ConversationViewModel.class, "onIntent", "onIntent(Lcom/example/research/android/modules/workspace/ui/state/WorkspaceUiIntent;)V", 0, 0, 17);
                     composer.updateRememberedValue(intentReference);
                 }
-                WorkspaceScreensKt.participantDetailScreen(workspaceUiState, (Function1) intentReference, null, composer, 0);
+                WorkspaceScreensKt.participantDetailScreen(workspaceUiState, (f9.c_2) intentReference, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 // FormMode.CREATE opens the blank form; the edit branch reuses the same screen
                 // with FormMode.EDIT.
-                WorkspaceScreensKt.participantEditScreen(workspaceUiState, (Function1) intentReference, FormMode.CREATE, composer, 384);
+                WorkspaceScreensKt.participantEditScreen(workspaceUiState, (f9.c_2) intentReference, FormMode.CREATE, composer, 384);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -149,7 +149,7 @@ public final class ComposableRoute implements Function4 {
                         intentReference = new DispatchAdapter(1, conversationViewModel, ConversationViewModel.class, "onIntent", "onIntent(Lcom/example/research/android/modules/workspace/ui/state/WorkspaceUiIntent;)V", 0, 0, 23);
                         composer.updateRememberedValue(intentReference);
                     }
-                    WorkspaceScreensKt.participantEditScreen(workspaceUiState, (Function1) intentReference, FormMode.EDIT, composer, 384);
+                    WorkspaceScreensKt.participantEditScreen(workspaceUiState, (f9.c_2) intentReference, FormMode.EDIT, composer, 384);
                     composer.p(false);
                 } else {
                     composer.X(1491933757);
@@ -173,7 +173,7 @@ public final class ComposableRoute implements Function4 {
                         retryAction = new DispatchAction(1, conversationViewModel, participantId);
                         composer.updateRememberedValue(retryAction);
                     }
-                    WorkspaceScreensKt.editParticipantTopBar(0, actionHandler, (Function0) retryAction, composer, isError);
+                    WorkspaceScreensKt.editParticipantTopBar(0, actionHandler, (f9.a_2) retryAction, composer, isError);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

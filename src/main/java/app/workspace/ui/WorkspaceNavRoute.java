@@ -89,7 +89,7 @@ public final class WorkspaceNavRoute implements Function4 {
                 }
                 // The tab content is the ScreenLambda built from the snapshot, config and view
                 // model, so it shows the state captured when this route was built.
-                WorkspaceScreensKt.workspaceTabs("workspace/dashboard", (Function1) navigateReference, b1.o_2.d(-842083088, new ScreenLambda(workspaceUiState, workspaceNavConfig, conversationViewModel, 5), composer), composer, 390);
+                WorkspaceScreensKt.workspaceTabs("workspace/dashboard", (f9.c_2) navigateReference, b1.o_2.d(-842083088, new ScreenLambda(workspaceUiState, workspaceNavConfig, conversationViewModel, 5), composer), composer, 390);
                 return Unit.INSTANCE;
             }
             default: {
@@ -160,7 +160,7 @@ public final class WorkspaceNavRoute implements Function4 {
                     intentReference = new DispatchAdapter(1, conversationViewModel, ConversationViewModel.class, "onIntent", "onIntent(Lcom/example/research/android/modules/workspace/ui/state/WorkspaceUiIntent;)V", 0, 0, 24);
                     composer.updateRememberedValue(intentReference);
                 }
-                WorkspaceScreensKt.participantDetailScreen(workspaceUiState, (Function1) intentReference, null, composer, 0);
+                WorkspaceScreensKt.participantDetailScreen(workspaceUiState, (f9.c_2) intentReference, null, composer, 0);
                 composer.p(false);
                 return Unit.INSTANCE;
             }

@@ -106,11 +106,11 @@ public final class WorkspaceProfilePage implements Function3 {
                                 rememberedValue = new CallTask(29, function1, participantDetailState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ProfileComposablesKt.ProfileButton(profileAction, (Function0) rememberedValue, null, composer, 0);
+                            ProfileComposablesKt.ProfileButton(profileAction, (f9.a_2) rememberedValue, null, composer, 0);
                             composer.endGroup(false);
                         } else if (participantDetailState instanceof ParticipantLoaded) {
                             composer.startReplaceableGroup(-722378992);
-                            WorkspaceScreensKt.participantDetails(((ParticipantLoaded) participantDetailState).participant, this.onEvent, composer, 0);
+                            WorkspaceScreensKt.participantDetails(((ParticipantLoaded) participantDetailState).participant, (f9.c_2) this.onEvent, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-722395346);
@@ -161,7 +161,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     }
                     // Both dropdowns get weight 1 in the button scope, so they share the row width
                     // equally.
-                    ProfileComposablesKt.ProfileDropdown(profileSelection, (Function1) rememberedValue2, buttonScope.weight(1.0f), composer2, 0);
+                    ProfileComposablesKt.ProfileDropdown(profileSelection, (f9.c_2) rememberedValue2, buttonScope.weight(1.0f), composer2, 0);
                     String language = workspaceUiState.draft.address;
                     List list = PrepOptions.languageOptions;
                     // The extra regional option is only offered when it is the current value
@@ -179,7 +179,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     }
                     // The same onEvent check is made again for the second slot, because each
                     // remembered value is read and written in the order the slots are used.
-                    ProfileComposablesKt.ProfileDropdown(profileSelection2, (Function1) rememberedValue3, buttonScope.weight(1.0f), composer2, 0);
+                    ProfileComposablesKt.ProfileDropdown(profileSelection2, (f9.c_2) rememberedValue3, buttonScope.weight(1.0f), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class WorkspaceProfilePage implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(profileScope2, "$this$ProfileSection");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    WorkspaceScreensKt.overviewCards(this.state, this.onEvent, composer3, 0);
+                    WorkspaceScreensKt.overviewCards(this.state, (f9.c_2) this.onEvent, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     ComposeRuntime.set(ComposeUiNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap2, composer4);
                     // Here Hashing.updateKeyHash sets the composite key and runs the initializer,
                     // in place of the two separate calls used for the row.
-                    Hashing.updateKeyHash(i2, composer4, ComposeUiNodeKeys.SET_COMPOSITE_KEY, composer4, ComposeUiNodeKeys.INITIALIZER);
+                    a1.c_2.w(i2, composer4, ComposeUiNodeKeys.SET_COMPOSITE_KEY, composer4, ComposeUiNodeKeys.INITIALIZER);
                     ComposeRuntime.set(ComposeUiNodeKeys.SET_MODIFIER, materializeModifier2, composer4);
                     // The communication section uses variant 4 and the health section variant 5,
                     // each filling the column width.
@@ -298,7 +298,7 @@ public final class WorkspaceProfilePage implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(profileScope3, "$this$ProfileSection");
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    WorkspaceScreensKt.overviewSection(this.state, this.onEvent, composer5, 0);
+                    WorkspaceScreensKt.overviewSection(this.state, (f9.c_2) this.onEvent, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -318,10 +318,10 @@ public final class WorkspaceProfilePage implements Function3 {
                     // The forwarder is rebuilt only when onEvent changes or the slot has never
                     // been written.
                     if (changed4 || rememberedValue4 == Composables.EMPTY) {
-                        rememberedValue4 = new ActionForwarder(function14, 2);
+                        rememberedValue4 = new ActionForwarder((f9.c_2) function14, 2);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    ProfileComposablesKt.DiagnosisList(profileMultiSelection, (Function1) rememberedValue4, composer6, 0);
+                    ProfileComposablesKt.DiagnosisList(profileMultiSelection, (f9.c_2) rememberedValue4, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
