@@ -1,9 +1,9 @@
 /*
  * The app's composable lambdas that R8 merged into one class under this name, picked by kind.
  * Kind 3 is the restart lambda of ComposeUtils.NavHostDialogs (the navigator and the flags it was
- * called with); kind 4 the assessment toast's message and kind 5 the score header's mark shown in
- * place of the back button (contents over one value); kind 8 is a search field's label (its model's
- * placeholder); other parts add theirs.
+ * called with); kind 17 that of the report's HealthRangeBar; kind 4 the assessment toast's message
+ * and kind 5 the score header's mark shown in place of the back button (contents over one value);
+ * kind 8 is a search field's label (its model's placeholder); other parts add theirs.
  */
 package b0;
 
@@ -33,6 +33,9 @@ public final class e0_2 implements Function2<Object, Object, Object> {
         switch (kind) {
             case 3:
                 ComposeUtils.NavHostDialogs((d4.q_2) first, (r0.e0_2) composer, changed | 1);
+                return Unit.INSTANCE;
+            case 17:
+                report.CaptureContent.HealthRangeBar((report.ReportScreening) first, (r0.e0_2) composer, changed | 1);
                 return Unit.INSTANCE;
             case 4:
                 text(((AssessmentToastUiState) first).message, (r0.e0_2) composer);

@@ -37,7 +37,7 @@ import app.capture2.k1_2;
 import app.capture2.p2_2;
 import app.capture2.u2_2;
 import app.capture2.v4_2;
-import app.capture2.w2_2;
+import app.camera.w2_2;
 import app.capture2.y4_2;
 import app.capture2.z2_2;
 
@@ -1454,9 +1454,9 @@ public abstract class CaptureContent {
                     factory, extras, composer);
             // Three states: the report profile (may be null until loaded), the participant, and a
             // flag that selects the no-metrics status.
-            m2_2 reportState = s8.b0_2.e((k0_2) viewModel.taskStatus, composer);
-            m2_2 participantState = s8.b0_2.e(viewModel.stateFlow, composer);
-            m2_2 noMetricsState = s8.b0_2.e((k0_2) viewModel.isFlagged, composer);
+            m2_2 reportState = app.util.b0_2.e((k0_2) viewModel.taskStatus, composer);
+            m2_2 participantState = app.util.b0_2.e(viewModel.stateFlow, composer);
+            m2_2 noMetricsState = app.util.b0_2.e((k0_2) viewModel.isFlagged, composer);
             int taskIdBits = dirty & 0xe;
             boolean taskIdChanged = taskIdBits == 4;
             Object progressValue = composer.L();
@@ -1774,7 +1774,7 @@ public abstract class CaptureContent {
             // The list content comes from `n5.h_2(1, list)` with spacing values 12 and 2. The list
             // is passed as is, not copied.
             u.b_2.b(null, u.i_2.g(12), u.i_2.g(spacing), null, 0, 0,
-                    b1.o_2.d(1886500108, new n5.h_2(1, list), composer), composer, 1573296, 57);
+                    b1.o_2.d(1886500108, new app.mds.screens.FlowRowLambda(1, list), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
             composer.R();

@@ -249,7 +249,7 @@ public abstract class ReportParser {
                         if (!indexingIterator.c.hasNext()) {
                             break;
                         }
-                        s8.y_2 indexedValue = (s8.y_2) indexingIterator.next();
+                        app.util.y_2 indexedValue = (app.util.y_2) indexingIterator.next();
                         // Each kept original number maps to its new 1-based position. For kept
                         // numbers 7 then 3, the map becomes 7 to 1 and 3 to 2.
                         linkedHashMap.put(indexedValue.b, Integer.valueOf(indexedValue.a + 1));

@@ -83,7 +83,7 @@ public final class ScreeningStepAction implements Function0 {
                     ((Function1) captureController2.control).invoke("FINISH");
                 } else if (captureTaskPageModel.hasStarted) {
                     ((Function1) captureController2.step).invoke("NEXT");
-                } else if (Intrinsics.areEqual(captureTaskPageModel.task.type, "CONVERSATION")) {
+                } else if (Intrinsics.areEqual(captureTaskPageModel.task.stepCode, "CONVERSATION")) {
                     ((Function1) captureController2.step).invoke("END_STEP");
                 } else {
                     ((Function1) captureController2.step).invoke("BEGIN_PHASE");

@@ -21,6 +21,10 @@ class f0_2 private constructor(
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
 
+    /** Kind 11 (ReportViewModel): the view model, then the chat holder and the chat title as a pair. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, Pair(second, third), kind, Unit)
+
     override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
         (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
 
@@ -37,6 +41,9 @@ class f0_2 private constructor(
             }
             Unit
         }
+        // The conversation report's view model: its participant state is left as it is; the report itself
+        // arrives through the task-status stream.
+        11 -> Unit
         else -> throw UnsupportedOperationException("androidx.lifecycle.f0_2 has no kind $kind")
     }
 }

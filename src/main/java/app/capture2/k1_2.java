@@ -1,0 +1,23 @@
+/*
+ * Initial value of a saved state, chosen by kind: 9 the report's leave dialog (closed), 10 the
+ * report's expanded sections (none), 11 the report's references (collapsed).
+ */
+package app.capture2;
+
+public final class k1_2 implements f9.a_2 {
+    public final int kind;
+
+    public k1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 10:
+                return r0.p_2.v(java.util.Collections.emptyList());
+            default:
+                return r0.p_2.v(Boolean.FALSE);
+        }
+    }
+}
