@@ -4,15 +4,15 @@
  */
 package app.screening;
 
-import app.assessment.AssessmentKind;
+import app.scales.ScaleCode;
 
 public final class OpenIntent implements ScreeningIntent {
 
-    public final AssessmentKind kind;
+    public final ScaleCode kind;
     public final boolean isNew;
 
     public OpenIntent(
-            AssessmentKind kind,
+            ScaleCode kind,
             boolean isNew) {
         this.kind = kind;
         this.isNew = isNew;

@@ -6,21 +6,21 @@
  */
 package app.screening;
 
-import app.assessment.Assessment;
+import app.assessment.AssessmentContextModel;
 
 import java.util.Objects;
 
 public final class ScaleScreeningUiState {
 
     public final String participantId;
-    public final Assessment assessment;
+    public final AssessmentContextModel assessment;
     public final boolean isOpening;
     public final boolean hasError;
     public final String participantName;
 
     public ScaleScreeningUiState(
             String participantId,
-            Assessment assessment,
+            AssessmentContextModel assessment,
             boolean isOpening,
             boolean hasError,
             String participantName) {
@@ -34,7 +34,7 @@ public final class ScaleScreeningUiState {
     // A field whose bit is set in mask keeps its current value; participantId is always kept.
     public static ScaleScreeningUiState copy(
             ScaleScreeningUiState state,
-            Assessment assessment,
+            AssessmentContextModel assessment,
             boolean isOpening,
             boolean hasError,
             String participantName,
@@ -44,7 +44,7 @@ public final class ScaleScreeningUiState {
         // isOpening and participantName and takes the passed assessment and hasError; mask 19
         // (16+2+1) keeps assessment and participantName and takes the passed isOpening and
         // hasError.
-        Assessment newAssessment = (mask & 2) != 0 ? state.assessment : assessment;
+        AssessmentContextModel newAssessment = (mask & 2) != 0 ? state.assessment : assessment;
         boolean newIsOpening = (mask & 4) != 0 ? state.isOpening : isOpening;
         boolean newHasError = (mask & 8) != 0 ? state.hasError : hasError;
         String newParticipantName = (mask & 0x10) != 0 ? state.participantName : participantName;
