@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.camera.m1_2;
-import app.camera.v_2;
+import b0.v_2;
 import app.camera.w2_2;
 
 import b1.o_2;
@@ -96,7 +96,7 @@ public abstract class ProfileComposablesKt {
             // the card body.
             n4_2.a(null, a0.e_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12), surface, 0L, 0.0F, 0.0F,
                     p.l_2.a(ProfileTheme.Outline, 1),
-                    o_2.d(1275223098, new d6.g_2(content, 7, (byte) 0), composer), composer, 14156160, 57);
+                    o_2.d(1275223098, new app.theme.ContentLambda(content, 7, (byte) 0), composer), composer, 14156160, 57);
         } else {
             composer.R();
         }
@@ -104,7 +104,7 @@ public abstract class ProfileComposablesKt {
         // not a recomputed dirty value.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d6.g_2(content, changed, 8);
+            scope.d = new app.theme.ContentLambda(content, changed, 8);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class ProfileComposablesKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o7.k_2(checked, enabled, onToggle, changed);
+            scope.d = new report.ReportToggleAction(checked, enabled, onToggle, changed);
         }
     }
 
