@@ -771,7 +771,7 @@ public abstract class MdsScreensKt {
                 ArrayList arrayList = new ArrayList<>(s8.p_2.E(range, 10));
                 Iterator it = range.iterator();
                 while (((l9.c_2) it).c) {
-                    int nextI = ((s8.z_2) it).nextInt();
+                    int nextI = ((l9.c_2) it).nextInt();
                     Object[] objArr = new Object[1];
                     String strValueOf = String.valueOf(nextI);
                     String optionLabel = z6.c_2.K(((Number) ((List) MdsResourceLists.scores.get(mdsRecord.getCurrentIndexLabel()))

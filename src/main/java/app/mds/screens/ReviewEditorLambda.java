@@ -83,13 +83,13 @@ public final class ReviewEditorLambda implements Function3 {
                 composer.h0(module);
             }
             boolean changedQuestion = false;
-            z2_2.k((Function0) module, null, false, null, null, null, MdsScreensKt.lambda3, composer, 805306368, 510);
+            z2_2.k((Function0) module, null, false, null, null, null, MdsScreensKt.auxiliaryTitleContent, composer, 805306368, 510);
             // Iterates the question indexes of module index. Each index selects its text resource
-            // from MdsResourceLists.questionTexts by position.
-            List<Number> list = (List<Number>) ((AssessmentModuleModel) ((List) CameraProfiles.PROFILES.modules).get(index)).questionIndexes;
+            // from MdsResourceLists.items by position.
+            List<Number> list = (List) ((AssessmentModuleModel) ((List) CameraProfiles.PROFILES.getDelegate()).get(index)).questionIndexes;
             for (Number number : list) {
                 int questionIndex = number.intValue();
-                String text = ComposeUtils.stringResource(((Number) MdsResourceLists.questionTexts.get(questionIndex)).intValue(), composer);
+                String text = ComposeUtils.stringResource(((Number) MdsResourceLists.items.get(questionIndex)).intValue(), composer);
                 y4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // The stored score is looked up by question index and is null when none is
                 // recorded; it goes into the question state unchanged.
@@ -111,7 +111,7 @@ public final class ReviewEditorLambda implements Function3 {
                     updateFocus = new HamdLambda(questionIndex, autoScroll, 2);
                     composer.h0(updateFocus);
                 }
-                z2_2.k((Function0) updateFocus, null, false, null, null, null, MdsScreensKt.lambda4, composer, 805306368, 510);
+                z2_2.k((Function0) updateFocus, null, false, null, null, null, MdsScreensKt.auxiliaryTextContent, composer, 805306368, 510);
             }
         } else {
             composer.R();

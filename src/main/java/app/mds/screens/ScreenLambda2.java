@@ -62,14 +62,14 @@ public final class ScreenLambda2 implements Function2 {
      * Passed unchanged to whichever component the selected branch draws; no branch reads or calls
      * it here.
      */
-    public final ActionHandler state;
+    public final f9.a_2 state;
     /**
      * Selects the branch in invoke. Values 0 to 4 each have a case; any other value, negative ones
      * included, falls to the default close bar.
      */
     public final int kind;
 
-    public ScreenLambda2(int ignored, int kind, ActionHandler state) {
+    public ScreenLambda2(int ignored, int kind, f9.a_2 state) {
         this.kind = kind;
         this.state = state;
     }
@@ -181,7 +181,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Stores the same two fields as the three-argument constructor.
      */
-    public ScreenLambda2(ActionHandler state, int kind) {
+    public ScreenLambda2(f9.a_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -14,10 +14,10 @@ import core.Unit;
 
 public final class ScreenWrapper implements Function2 {
     public final int kind;
-    public final ActionHandler state;
+    public final f9.a_2 state;
     public final int flags;
 
-    public ScreenWrapper(int kind, int flags, ActionHandler state) {
+    public ScreenWrapper(int kind, int flags, f9.a_2 state) {
         this.kind = kind;
         this.state = state;
         this.flags = flags;
