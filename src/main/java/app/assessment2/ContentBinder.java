@@ -45,7 +45,7 @@ public final class ContentBinder implements f9.e_2 {
                 AssessmentScreensKt.OptionItems(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
                 break;
             default:
-                lists.SelectableLists.SelectableList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
+                app.ui.components.UiComponents.SelectionList(r0.p_2.E(1), this.onSelect, this.modifier, this.items, (e0_2) composerArg);
                 break;
         }
         return z_2.a;

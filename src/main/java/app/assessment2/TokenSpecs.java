@@ -1,9 +1,9 @@
 package app.assessment2;
 
-import app.collection.dto.DefaultFactory;
+import app.collection.dto.SerializerFactory;
 
 /**
- * Creates two static r0.s_2 values once, when the class is loaded, each from a DefaultFactory with
+ * Creates two static r0.s_2 values once, when the class is loaded, each from a SerializerFactory with
  * its own argument.
  */
 public abstract class TokenSpecs {
@@ -11,9 +11,9 @@ public abstract class TokenSpecs {
     public static final r0.s_2 secondaryLocal;
 
     static {
-        DefaultFactory factory = new DefaultFactory(26);
+        SerializerFactory factory = new SerializerFactory(26);
         primaryLocal = new r0.s_2(factory);
-        DefaultFactory factory2 = new DefaultFactory(27);
+        SerializerFactory factory2 = new SerializerFactory(27);
         secondaryLocal = new r0.s_2(factory2);
     }
 }

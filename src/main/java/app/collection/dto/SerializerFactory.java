@@ -95,14 +95,14 @@ public final class SerializerFactory implements functions.ActionHandler {
                 }
             case 26:
                 {
-                    r0.s_2 ignored = d5.d_2.a;
+                    r0.s_2 ignored = app.assessment2.TokenSpecs.primaryLocal;
                     return "";
                 }
             case 27:
                 {
                     // Cases 26 and 27 read the same d5.d_2.a field, yet return different defaults:
                     // an empty string versus null.
-                    r0.s_2 ignored = d5.d_2.a;
+                    r0.s_2 ignored = app.assessment2.TokenSpecs.primaryLocal;
                     return null;
                 }
             case 28:
@@ -111,7 +111,7 @@ public final class SerializerFactory implements functions.ActionHandler {
                 return new app.saveable.SavedStateRestorer(new LinkedHashMap<>());
             default:
                 {
-                    r0.n2_2 ignored = e1.h_2.a;
+                    r0.n2_2 ignored = app.saveable.StateSavers.BUNDLE_SAVER;
                     return null;
                 }
         }

@@ -63,17 +63,15 @@ import layout.UiNode;
 import material.ArtifactDownloader;
 import material.Controls;
 
-import mdsmodel.StateViewModel;
+import app.state.StateViewModel;
 
-import mdsstate.LoadState;
+import app.melreto.LoadState;
 import app.melreto.MelreToUiState;
 
 import app.lorlanor.ui.AssessmentScreenKt;
 
-import mmsemodel.MmseAssessmentViewModel;
 
 import assessment2.MmseAssessmentUiState;
-import mmsestate.MmseLoadState;
 
 import navigation.CaptureExitState;
 
@@ -83,7 +81,7 @@ import app.profile.IconKind;
 import app.profile.ProfileAction;
 import app.profile.ProfileComposablesKt;
 import app.profile.ProfileInput;
-import profile.ProfileSelection;
+import app.profile.ProfileSelection;
 import app.profile.ProfileTheme;
 
 import report.ConversationReport;
@@ -307,7 +305,7 @@ public final class ScreenLambda implements Function2 {
                 if ($composer9.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // As in kind 0, a null arg1 lets the phases render even while the state is
                     // loading.
-                    if ((((MmseAssessmentUiState) ((StateHolder) this.arg3).getValue()).loadState == MmseLoadState.LOADING) && this.arg1 != null) {
+                    if ((((MmseAssessmentUiState) ((StateHolder) this.arg3).getValue()).loadState == assessment2.LoadState.LOADING) && this.arg1 != null) {
                         $composer9.startGroup(-1929510900);
                         ((Function3) this.arg1).invoke(Sizes.FillMaxSize, $composer9, 6);
                         $composer9.endGroup(false);
@@ -318,7 +316,7 @@ public final class ScreenLambda implements Function2 {
                         boolean invalid4 = $composer9.changedInstance(this.arg2);
                         Object it$iv7 = $composer9.rememberedValue();
                         if (invalid4 || it$iv7 == Composables.Empty) {
-                            Object it$iv8 = new DispatchAdapter(1, this.arg2, MmseAssessmentViewModel.class, "onIntent", "onIntent(Lcom/jaltaza/android/bizpages/mmse/ui/state/MmseAssessmentUiIntent;)V", 0, 0, 27);
+                            Object it$iv8 = new DispatchAdapter(1, this.arg2, app.viewmodel.StateViewModel.class, "onIntent", "onIntent(Lcom/jaltaza/android/bizpages/mmse/ui/state/MmseAssessmentUiIntent;)V", 0, 0, 27);
                             $composer9.updateRememberedValue(it$iv8);
                             it$iv7 = it$iv8;
                         }
