@@ -173,7 +173,7 @@ public final class ComposableRoute implements Function4 {
                         retryAction = new DispatchAction(1, conversationViewModel, participantId);
                         composer.updateRememberedValue(retryAction);
                     }
-                    WorkspaceScreensKt.editParticipantTopBar(0, actionHandler, (f9.a_2) retryAction, composer, isError);
+                    WorkspaceScreensKt.editParticipantTopBar(0, (f9.a_2) actionHandler, (f9.a_2) retryAction, composer, isError);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
