@@ -1,6 +1,7 @@
 /*
  * Static composable bodies of the workspace screens, chosen by kind: 0 the organization menu chip's
- * expand icon, 1 the empty participant list's message, 2 the transfers button's icon.
+ * expand icon, 1 the empty participant list's message, 2 the transfers button's icon. Built from
+ * flags alone it is previewWorkspace's restart scope.
  */
 package app.workspace.ui;
 
@@ -8,9 +9,16 @@ import com.jaltaza.research.android.R;
 
 public final class CaptureContent implements f9.e_2, f9.f_2 {
     public final int kind;
+    public final int changed;
 
     public CaptureContent(int kind, byte unused) {
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public CaptureContent(int changed) {
+        this.kind = -1;
+        this.changed = changed;
     }
 
     @Override
@@ -22,6 +30,9 @@ public final class CaptureContent implements f9.e_2, f9.f_2 {
     public final Object e(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         switch (this.kind) {
+            case -1:
+                WorkspaceScreensKt.previewWorkspace(r0.p_2.E(this.changed | 1), composer);
+                break;
             case 0:
                 g2.Emit.call(composer, "Icon", null, "Expand");
                 break;

@@ -189,7 +189,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         // The content always gets Sizes.FillMaxSize here, just as the loading slot
                         // does above.
-                        MdsScreensKt.ScreenContent($this$AssessmentContent_u24lambda_u2454_u24lambda_u2453, (Function1) ((FunctionReference) it$iv), Sizes.FillMaxSize, $composer, 384);
+                        MdsScreensKt.ScreenContent($this$AssessmentContent_u24lambda_u2454_u24lambda_u2453, (Function1) ((FunctionReference) it$iv), (h1.q_2) Sizes.FillMaxSize, $composer, 384);
                         $composer.endGroup(false);
                         break;
                     }
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function2 {
             case 4:
                 Composer $composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WorkspaceScreensKt.dashboardScreen((WorkspaceDashboardState) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, $composer5, ComposeRuntime.updateChangedFlags(1));
+                WorkspaceScreensKt.dashboardScreen((WorkspaceDashboardState) this.arg1, (Function1) this.arg2, (h1.q_2) this.arg3, $composer5, ComposeRuntime.updateChangedFlags(1));
                 break;
             // Builds a fresh WorkspaceDashboardState on every executing pass from the UI state in
             // arg1 and the workspace in the route args in arg2. Only the intent adapter over arg3
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                             $composer9.updateRememberedValue(it$iv8);
                             it$iv7 = it$iv8;
                         }
-                        AssessmentScreenKt.renderByPhase($this$AssessmentScreen_u24lambda_u240_u24lambda_u2457, (Function1) ((FunctionReference) it$iv7), Sizes.FillMaxSize, $composer9, 384);
+                        AssessmentScreenKt.renderByPhase($this$AssessmentScreen_u24lambda_u240_u24lambda_u2457, (Function1) ((FunctionReference) it$iv7), (h1.q_2) Sizes.FillMaxSize, $composer9, 384);
                         $composer9.endGroup(false);
                         break;
                     }
@@ -331,7 +331,7 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 Composer $composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ProfileComposablesKt.ProfileButton((ProfileAction) this.arg1, (ActionHandler) this.arg2, (Modifier) this.arg3, $composer10, ComposeRuntime.updateChangedFlags(1));
+                ProfileComposablesKt.ProfileButton((ProfileAction) this.arg1, (ActionHandler) this.arg2, (h1.q_2) this.arg3, $composer10, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 11:
                 // Row with the label text and a chevron rotated by the state's value.
@@ -390,22 +390,22 @@ public final class ScreenLambda implements Function2 {
             case 12:
                 Composer $composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ProfileComposablesKt.ProfileTextField((ProfileInput) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, $composer12, ComposeRuntime.updateChangedFlags(1));
+                ProfileComposablesKt.ProfileTextField((ProfileInput) this.arg1, (Function1) this.arg2, (h1.q_2) this.arg3, $composer12, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 13:
                 Composer $composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
-                InformationScreenKt.InfoRoute((VisitForm) this.arg1, (PageState) this.arg2, (InformationActions) this.arg3, $composer13, ComposeRuntime.updateChangedFlags(1));
+                InformationScreenKt.ActionsSection((VisitForm) this.arg1, (PageState) this.arg2, (InformationActions) this.arg3, $composer13, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 14:
                 Composer $composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                InformationScreenKt.ContentScreen((JoinViewModel) this.arg1, (ActionHandler) this.arg2, (ContentModifier) this.arg3, $composer14, ComposeRuntime.updateChangedFlags(1));
+                InformationScreenKt.InfoRoute((JoinViewModel) this.arg1, (ActionHandler) this.arg2, (l1.h_2) (Object) this.arg3, $composer14, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 15:
                 Composer $composer15 = (Composer) p1;
                 ((Integer) p2).intValue();
-                InformationScreenKt.InfoContent((PageState) this.arg1, (Function1) this.arg2, (ContentModifier) this.arg3, $composer15, ComposeRuntime.updateChangedFlags(1));
+                InformationScreenKt.InfoContent((PageState) this.arg1, (Function1) this.arg2, (l1.h_2) (Object) this.arg3, $composer15, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 16:
                 Composer $composer16 = (Composer) p1;
@@ -439,7 +439,7 @@ public final class ScreenLambda implements Function2 {
                     int stringResource = R.string.capture_end_confirm;
                     if (areEqual) {
                         $composer17.startGroup(-371862858);
-                        UiComponents.Header(new ButtonModel(StringResources.stringResource(R.string.capture_end_confirm, $composer17), false, false, 0.0f, 0L, null, false, 1022), onConfirm, null, $composer17, 0);
+                        UiComponents.ActionRow(new ButtonModel(StringResources.stringResource(R.string.capture_end_confirm, $composer17), false, false, 0.0f, 0L, null, false, 1022), onConfirm, null, $composer17, 0);
                         $composer17.endGroup(false);
                         break;
                     } else {
