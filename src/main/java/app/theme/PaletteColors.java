@@ -9,9 +9,6 @@ package app.theme;
 public abstract class PaletteColors {
 
 	public static final long colorTone19;
-	public static final long menuButtonColor = o1.w_2.d(4294967295L);
-	public static final long menuBackground = o1.w_2.d(4294967295L);
-	public static final long menuBorder = o1.w_2.d(4292203996L);
 	public static final long colorTone04;
 	public static final long colorTone15;
 	public static final long colorTone02;
