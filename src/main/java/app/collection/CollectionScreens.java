@@ -203,7 +203,7 @@ public abstract class CollectionScreens {
          Context context = (Context) composer.j(i0_2.b);
          Resources resources = (Resources) composer.j(i0_2.c);
          y_2 lifecycle = ((w_2) composer.j(x3.d_2.a)).g();
-         String workspaceId = ((CollectionUiState) uiState.getValue()).workspaceId;
+         String workspaceId = ((CollectionUiState) uiState.getValue()).participantId;
          // The cached effect is rebuilt only when one of its captured inputs changes or when the
          // slot read by L() is still the empty marker r0.j_2.a. Without this check, a stale lambda
          // would keep old references.
@@ -239,7 +239,7 @@ public abstract class CollectionScreens {
             composer.h0(pageEffect);
          }
          p_2.f((f9.e_2) pageEffect, currentPage, composer);
-         String reportId = ((CollectionUiState) uiState.getValue()).reportId;
+         String reportId = ((CollectionUiState) uiState.getValue()).statusText;
          CollectionPage shownPage = ((CollectionUiState) uiState.getValue()).page;
          CollectionPage reportPage = CollectionPage.REPORT;
          // The report screen needs both the REPORT page and a non-null reportId. A REPORT page
@@ -250,8 +250,8 @@ public abstract class CollectionScreens {
             // p(false). This keeps the callbacks cached in one branch from being matched against
             // another branch's slots.
             composer.X(440885728);
-            String reportTitle = ((CollectionUiState) uiState.getValue()).reportTitle;
-            long reportTimestamp = ((CollectionUiState) uiState.getValue()).reportTimestamp;
+            String reportTitle = ((CollectionUiState) uiState.getValue()).taskId;
+            long reportTimestamp = ((CollectionUiState) uiState.getValue()).startedAtMs;
             ReportService reportService = dependencies.reportService;
             // NavigationCallbackLambda selector 0 is the back action of the report screen.
             // Selector 1 in the conflict branch builds a different callback over the same
@@ -281,7 +281,7 @@ public abstract class CollectionScreens {
             CollectionPage valuePage = value.page;
             // An active capture session that belongs to another account takes over the screen.
             if (valuePage != CollectionPage.LOGIN && valuePage != reportPage && sessionActive
-                  && (sessionAccountId == null || !sessionAccountId.equals(value.accountId))) {
+                  && (sessionAccountId == null || !sessionAccountId.equals(value.account))) {
                // Example: page TASKS, session active, profile id differs from value.accountId, so
                // SessionConflictScreen is drawn instead of the task list. With matching ids, the
                // page checks below decide.
@@ -408,8 +408,8 @@ public abstract class CollectionScreens {
                // TaskCounts combines the page's totalCount with the two counts taken from the
                // loaded tasks, so totalCount may differ from the number of tasks in the list.
                app.tasks.TaskSummary counts = new app.tasks.TaskSummary(totalCount, openCount, endedCount);
-               long workspaceTimestamp = ((CollectionUiState) uiState.getValue()).workspaceTimestamp;
-               String stateWorkspaceId = ((CollectionUiState) uiState.getValue()).workspaceId;
+               long workspaceTimestamp = ((CollectionUiState) uiState.getValue()).updatedAtMs;
+               String stateWorkspaceId = ((CollectionUiState) uiState.getValue()).participantId;
                // A null workspaceId or project title is replaced with an empty string, so
                // TaskSummary never receives null for either one.
                String summaryWorkspaceId = stateWorkspaceId == null ? "" : stateWorkspaceId;
@@ -594,7 +594,7 @@ public abstract class CollectionScreens {
          }
          composer.p(false);
          String account = state.account;
-         boolean loading = state.loading;
+         boolean loading = state.isBusy;
          String accountLabel = z6.c_2.K(R.string.collection_account, composer);
          String accountPlaceholder = z6.c_2.K(R.string.collection_account_placeholder, composer);
          // Both fields are disabled while state.loading is true, so a request in progress cannot
@@ -644,7 +644,7 @@ public abstract class CollectionScreens {
          // Login stays disabled while loading or when the failure is CONFIGURATION. Any other
          // failure still lets the user retry.
          boolean loginEnabled = failure != FailureReason.CONFIGURATION && !loading;
-         boolean loginLoading = state.loading;
+         boolean loginLoading = state.isBusy;
          ButtonModel loginButton = new ButtonModel(loginLabel, loginEnabled, loginLoading, 0.0F, 0L, null, false, 1016);
          int loginCallbackChanged = onIntentBits == 32 ? 1 : 0;
          Object loginCallback = composer.L();
