@@ -5,7 +5,7 @@ public final class v_2 {
     private v_2() {}
 
     /** The delegated property descriptors (unused by the stand-in). */
-    public static Object[] a = new Object[0];
+    public static m9.d_2[] a = new m9.d_2[0];
 
     public static void c(x_2 receiver, String contentDescription) {
         receiver.properties.put("contentDescription", contentDescription);
