@@ -738,7 +738,7 @@ public abstract class CollectionScreens {
          // Draws one bar for each of the heights 20, 34, 52, 40 and 28. Each bar is 7 wide with
          // corners from a0.e_2.a(4) and is filled with PaletteColors.accent, and the row spaces
          // them by 5.
-         for (Number number : (List<Number>) l_2.q(new Integer[]{20, 34, 52, 40, 28})) {
+         for (Number number : (List<Number>) (List) l_2.q(new Integer[]{20, 34, 52, 40, 28})) {
             int barHeight = number.intValue();
             u.o_2.a(p.l_2.g(l1.g_2.a(s1_2.d(s1_2.n(companion, 7), barHeight), a0.e_2.a(4)), PaletteColors.accent, rectangle),
                   composer, 0);
@@ -783,7 +783,7 @@ public abstract class CollectionScreens {
          // Each resource id is resolved through z6.c_2.K before it is passed to FeatureChip. The
          // row spaces the chips by 12, and the closing p(true) pair ends the feature row and then
          // the column.
-         for (Number number : (List<Number>) l_2.q(new Integer[]{R.string.collection_login_feature_profile,
+         for (Number number : (List<Number>) (List) l_2.q(new Integer[]{R.string.collection_login_feature_profile,
                R.string.collection_login_feature_capture, R.string.collection_login_feature_upload})) {
             FeatureChip(z6.c_2.K(number.intValue(), composer), composer, 0);
          }
