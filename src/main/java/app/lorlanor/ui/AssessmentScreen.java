@@ -211,7 +211,7 @@ public final class AssessmentScreen implements Function2 {
                         // Each branch opens its own keyed replace group, even the empty one, so
                         // switching pages swaps one group for the other.
                         composer.startReplaceGroup(-465148573);
-                        AssessmentScreenKt.ReviewList(uiState, onEvent, Modifiers.width(EmptyModifier.INSTANCE, 200).then(Modifiers.FillMax), composer, 384);
+                        AssessmentScreenKt.ReviewList(uiState, onEvent, Modifiers.<h1.q_2>width(EmptyModifier.INSTANCE, 200).then(Modifiers.FillMax), composer, 384);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-465044785);

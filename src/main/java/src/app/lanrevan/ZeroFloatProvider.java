@@ -6,9 +6,9 @@
  */
 package app.lanrevan;
 
-import context.FloatElement;
-import context.FloatKey;
-import context.FloatValue;
+import app.context.ContextChain;
+import app.context.ContextKey;
+import app.context.ContextElement;
 
 import functions.Function2;
 
@@ -20,12 +20,12 @@ public final class ZeroFloatProvider implements FloatContext {
     public static final ZeroFloatProvider INSTANCE = new ZeroFloatProvider();
 
     @Override
-    public final FloatElement combineWith(FloatElement floatElement) {
+    public final ContextChain combineWith(ContextChain floatElement) {
         return SessionHelpers.plusContext(this, floatElement);
     }
 
     @Override
-    public final FloatValue foldLeft(FloatKey floatKey) {
+    public final ContextElement foldLeft(ContextKey floatKey) {
         return SessionHelpers.getIfKey(this, floatKey);
     }
 
@@ -35,7 +35,7 @@ public final class ZeroFloatProvider implements FloatContext {
     }
 
     @Override
-    public final FloatElement any(FloatKey floatKey) {
+    public final ContextChain any(ContextKey floatKey) {
         return SessionHelpers.minusKey(this, floatKey);
     }
 
