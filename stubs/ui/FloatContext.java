@@ -1,7 +1,4 @@
-// Stand-in for Compose: MotionDurationScale (under the name ui.FloatContext), a coroutine context element whose value
-// is the animation duration scale. Its implementers write the element's context operations under their R8 names
-// (combineWith = plus, foldLeft = get, foldIn = fold with the function first, any = minusKey, zero = scaleFactor);
-// the CoroutineContext methods hand on to them, and every implementer shares the one KEY.
+// Stand-in for Compose: MotionDurationScale (under the name ui.FloatContext), a coroutine context element; implementers write plus/get/fold/minusKey/scaleFactor under their R8 names (combineWith/foldLeft/foldIn/any/zero).
 package ui;
 
 import app.context.ContextChain;
