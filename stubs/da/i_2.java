@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.IndexingIterable (minified name da.i_2, kind 2): iterates what the iterator factory
-// gives, each element as an IndexedValue (app.util.y_2) through n9.b_2.
+// Stand-in for kotlin.collections.IndexingIterable (minified name da.i_2, kind 2): iterates what the iterator factory gives, each element as an IndexedValue (app.util.y_2) through n9.b_2.
 package da;
 
 import java.util.Iterator;
