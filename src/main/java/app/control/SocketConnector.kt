@@ -6,7 +6,6 @@ package app.control
 
 import app.capture3.CaptureCoordinator
 import app.runtime.CaptureRuntime
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -22,11 +21,12 @@ class SocketConnector(
         return runtime.scope.launch { connectBlock() }.also { job = it }
     }
 
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = runtime.scope.launch(block = block)
+    /** Runs a session step (a SessionStartLambda) on the runtime's scope. */
+    fun launch(block: suspend () -> Any?): Job = runtime.scope.launch { block() }
 
-    fun submit(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+    fun submit(block: suspend () -> Any?): Job = launch(block)
 
-    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+    fun dispatch(block: suspend () -> Any?): Job = launch(block)
 
     fun cancel() {
         job?.cancel()
