@@ -22,7 +22,10 @@ public class NavigationDispatcher {
     public NavigationInput activeInput;
     public final State state = new State();
     public final Map<NavigationInput, Integer> inputs = new LinkedHashMap<>();
-    public final List<NavigationHandler> handlers = new ArrayList<>();
+    /** Newest first. */
+    public final java.util.LinkedList<NavigationHandler> handlers = new java.util.LinkedList<>();
+    /** Whether any handler is enabled. */
+    public boolean enabled;
 
     public void registerInput(registry.HandlerRegistry registry, NavigationInput input, int priority) {
         inputs.put(input, priority);
@@ -30,13 +33,19 @@ public class NavigationDispatcher {
 
     public void addHandler(NavigationHandler handler, int priority) {
         handler.priority = priority;
-        handlers.add(handler);
+        handlers.addFirst(handler);
+        updateEnabledState();
+    }
+
+    public void updateEnabledState() {
+        boolean any = false;
+        for (NavigationHandler handler : handlers) any |= handler.enabled;
+        enabled = any;
     }
 
     /** The newest enabled handler; a priority of -1 takes any. */
     public NavigationHandler findHandler(int priority) {
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            NavigationHandler handler = handlers.get(i);
+        for (NavigationHandler handler : handlers) {
             if (handler.enabled && (priority == -1 || handler.priority == priority)) {
                 return handler;
             }

@@ -5,6 +5,8 @@ package navigation;
 public abstract class NavigationHandler {
     public boolean enabled = true;
     public int priority;
+    /** The registry it is registered with, null while it is not. */
+    public registry.HandlerRegistry registry;
 
     public void onStarted(NavigationEvent event) {
     }

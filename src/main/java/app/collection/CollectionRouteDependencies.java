@@ -11,20 +11,20 @@ import g9.j_2;
 import app.capture4.JoinViewModel;
 import app.core2.TaggedHolder;
 import app.dialogue3.DialogueAdapter;
-import app.inference.InferenceObserver;
-import app.scale.ScaleRuntime;
+import app.authcheck.SessionAuthenticator;
+import app.bridge.SessionBridge;
 import app.upload.PageLoader;
 
 public final class CollectionRouteDependencies {
     public final DialogueAdapter children;
-    public final InferenceObserver inferenceObserver;
+    public final SessionAuthenticator inferenceObserver;
     public final JoinViewModel preparation;
     public final f9.e_2 onSessionChanged;
     public final PageLoader transferService;
     public final TaggedHolder workspaceGateway;
-    public final ScaleRuntime scaleRuntime;
+    public final SessionBridge scaleRuntime;
 
-    public CollectionRouteDependencies(JoinViewModel preparationController, TaggedHolder taggedHolder, DialogueAdapter children, f9.e_2 onSessionChanged, ScaleRuntime scaleRuntime, PageLoader pageLoader, InferenceObserver inferenceObserver) {
+    public CollectionRouteDependencies(JoinViewModel preparationController, TaggedHolder taggedHolder, DialogueAdapter children, f9.e_2 onSessionChanged, SessionBridge scaleRuntime, PageLoader pageLoader, SessionAuthenticator inferenceObserver) {
         // Only onSessionChanged goes through j_2.g with its name; the other arguments are stored
         // as given.
         j_2.g(onSessionChanged, "onSessionChanged");
@@ -61,11 +61,11 @@ public final class CollectionRouteDependencies {
         // For example, if preparation hashes to 1 and everything else adds 0, the result is 31^6 =
         // 887503681.
         int hashCode2 = (this.onSessionChanged.hashCode() + ((this.children.hashCode() + ((hashCode + (taggedHolder == null ? 0 : taggedHolder.hashCode())) * 31)) * 31)) * 31;
-        ScaleRuntime scaleRuntime = this.scaleRuntime;
+        SessionBridge scaleRuntime = this.scaleRuntime;
         int hashCode3 = (hashCode2 + (scaleRuntime == null ? 0 : scaleRuntime.hashCode())) * 31;
         PageLoader pageLoader = this.transferService;
         int hashCode4 = (hashCode3 + (pageLoader == null ? 0 : pageLoader.hashCode())) * 31;
-        InferenceObserver inferenceObserver = this.inferenceObserver;
+        SessionAuthenticator inferenceObserver = this.inferenceObserver;
         return hashCode4 + (inferenceObserver != null ? inferenceObserver.hashCode() : 0);
     }
 

@@ -18,6 +18,9 @@ import app.dialogue2.runPlaybackLoop
 import app.screen.compose.ThemedContent
 import app.capture.ui.CaptureViewModel
 import app.sync.AccountViewModel
+import app.authcheck.SessionAuthenticator
+import app.bridge.SessionBridge
+import app.upload.PageLoader
 import app.session.DispatchFunction
 import app.transfer.viewmodel.UploadViewModel
 import com.jaltaza.research.android.app.ResearchActivity
@@ -46,11 +49,11 @@ class ScreenLambda(
                 val app2 = activity.application as ResearchApplication
                 // Reading value on a Kotlin Lazy initializes it on first access, and every later
                 // read returns that same instance.
-                val sync = app2.storageLazy.value
+                val sync = app2.storageLazy.value as SessionBridge?
                 val app3 = activity.application as ResearchApplication
-                val config = app3.featureFlagsLazy.value
+                val config = app3.featureFlagsLazy.value as SessionAuthenticator?
                 val app4 = activity.application as ResearchApplication
-                val server = app4.crashReporterLazy.value
+                val server = app4.crashReporterLazy.value as PageLoader?
                 // Arguments are positional. Storage comes before the crash reporter, which comes
                 // before the feature flags, which differs from the order they were read above.
                 val deps = CollectionRouteDependencies(

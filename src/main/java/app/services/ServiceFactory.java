@@ -37,7 +37,7 @@ import app.tasks.ResumeTransferTask;
 
 import app.runtime.CaptureRuntime;
 
-import app.upload.TransferResumer;
+import app.upload.PageLoader;
 import app.upload.UploadCoordinator;
 import app.upload.UploadSessionManager;
 
@@ -496,7 +496,7 @@ public final class ServiceFactory implements ActionHandler {
                                     0, 0, 5);
                             flow.MutableValueFlow transferState = application.networkCapable;
                             TrackingWorker worker = new TrackingWorker(resumeTask, resumeReference, transferState);
-                            result = new TransferResumer(state, worker);
+                            result = new PageLoader(manager, transferState);
                         }
                         return result;
                     }

@@ -24,12 +24,12 @@ class SuspendBlock private constructor(
         this(first, second, third, kind, Unit)
 
     override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
 
     /** Runs the body with no receiver. */
-    suspend fun run(): Any? = run(null)
+    suspend fun run(): Any? = body(null)
 
-    private suspend fun run(receiver: Any?): Any? = when (kind) {
+    private suspend fun body(receiver: Any?): Any? = when (kind) {
         else -> throw UnsupportedOperationException("app.session.SuspendBlock has no kind $kind")
     }
 }
