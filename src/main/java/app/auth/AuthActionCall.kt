@@ -62,7 +62,7 @@ class AuthActionCall(
                 )
                 // The login result is mapped before returning, so callers receive organization
                 // info rather than the raw DTO.
-                api.execute(request, null).toOrganizationInfo()
+                (api.execute(request, null) as ResearchLoginResultDto).toOrganizationInfo()
             }
         }
     }

@@ -1396,4 +1396,26 @@ class TrackingWorker : WorkerContract {
             return UUID.randomUUID().toString()
         }
     }
+
+    /**
+     * Kind 30, the encrypted auth-state store: the preferences file and key of the binding, the
+     * state encrypted under the key-store key of the same alias; read and write run on
+     * controller.context.
+     */
+    constructor(context: Context, binding: StorageBinding) {
+        kind = 30
+        first = binding
+        val preferences = context.applicationContext.getSharedPreferences(binding.storeName, 0)
+        second = app.session.SessionStore(
+            app.dialogue3.DialogueAdapter(preferences, binding.keyName),
+            app.network.callback.ActionDispatcher(binding.keyName),
+            app.log.RedactingLogger("ResearchAuth"),
+        )
+    }
+
+    val controller: StorageBinding get() = first as StorageBinding
+
+    fun read(): app.session.AuthState = (second as app.session.SessionStore).loadState()
+
+    fun write(state: app.session.AuthState) = (second as app.session.SessionStore).saveState(state)
 }

@@ -4,6 +4,7 @@
  */
 package app.session
 
+import app.fetch.Fetcher
 import app.network.callback.ActionDispatcher
 import java.util.concurrent.CancellationException
 

@@ -10,7 +10,9 @@
 package app.session
 
 import app.capture.CaptureController
+import app.camera.DispatchAdapter
 import app.capture.TrackingWorker
+import app.fetch.Fetcher
 import app.dialogue3.DialogueAdapter
 import app.dto.DtoSerializerFactory
 import app.network.callback.ActionDispatcher as ApiClient
@@ -61,7 +63,7 @@ class SessionRepository(
      * lock is held.
      */
     private val cache = CaptureController(applicationScope, mutex)
-    private val refreshClient: TrackingWorker
+    private val refreshClient: ApiClient
     private val stateHolder: DialogueAdapter
     internal val cleanupStore: TrackingWorker
     internal val resolver: EventReceiptSerializer
@@ -69,18 +71,22 @@ class SessionRepository(
     init {
         val pause: suspend (Long) -> Unit = { delay(it) }
         val cleanupTask: suspend () -> Unit = {}
-        refreshClient = TrackingWorker(api, pause, RefreshKey, RefreshDefaults)
+        refreshClient = api
         stateHolder = DialogueAdapter(clock, idGenerator)
         // This store receives the three cleanup callbacks defined below. restore and the
         // session-clearing paths run work through it.
         cleanupStore =
             TrackingWorker(
                 cleanupTask,
-                RequiredCleanupActions(::isCleanupRequired, ::markCleanupCompleted, ::markCleanupFailed)
+                RequiredCleanupActions(
+                    DispatchAdapter(1, this, SessionRepository::class.java, "isCleanupRequired", "isCleanupRequired(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1),
+                    DispatchAdapter(1, this, SessionRepository::class.java, "markCleanupCompleted", "markCleanupCompleted(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3),
+                    DispatchAdapter(1, this, SessionRepository::class.java, "markCleanupFailed", "markCleanupFailed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 2),
+                )
             )
         // The revocation store reads and deletes pending revocations through this repository's
         // locked methods, and resolver polls its isResolved check.
-        val revocationStore = RevocationStore(api, clock, RefreshKey, ::findPendingRevocation, ::removeRevocation)
+        val revocationStore = RevocationStore(api, clock, Fetcher(), ::findPendingRevocation, ::removeRevocation)
         resolver = EventReceiptSerializer(applicationScope, pause, revocationStore::processPending)
     }
 
@@ -543,5 +549,14 @@ class SessionRepository(
                 status.value
             }
         }
+    }
+
+    companion object {
+        /** The cleanup hooks' function references (DispatchAdapter cases 1 to 3) call these. */
+        @JvmStatic suspend fun isCleanupRequired2(repository: SessionRepository): Boolean = repository.isCleanupRequired()
+
+        @JvmStatic suspend fun markCleanupCompleted2(repository: SessionRepository) = repository.markCleanupCompleted()
+
+        @JvmStatic suspend fun markCleanupFailed2(repository: SessionRepository) = repository.markCleanupFailed()
     }
 }

@@ -512,6 +512,11 @@ class ActionDispatcher(
         }
     }
 
+    /** The session's refresh call, its failures mapped as requestOrThrow maps them. */
+    suspend fun refresh(refreshToken: String, requestId: String): app.session.SessionTokens = requestOrThrow {
+        AuthActionCall(this, refreshToken, requestId, 1)() as app.session.SessionTokens
+    }
+
     /**
      * For each slot, looks up the state stored by the previous call; without one the receipt uses
      * the slot's start and end times, and with one it uses the stored time, the stored response
