@@ -123,20 +123,20 @@ public final class AuthStateSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = AuthStateSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = AuthState.childSerializers;
-        // Writes each element when beginStructure.C(descriptor) returns true or when the value
+        // Writes each element when shouldEncodeElementDefault returns true or when the value
         // differs from the default the constructor restores: schemaVersion 2, a null session, an
         // empty list or false.
-        if (beginStructure.C(descriptor) || schemaVersion != 2) {
-            beginStructure.h(0, schemaVersion, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 2) {
+            beginStructure.encodeIntElement(descriptor, 0, schemaVersion);
         }
-        if (beginStructure.C(descriptor) || session != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || session != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, SessionDataSerializer.INSTANCE, session);
         }
         // Compares by list equality, so any empty list is left out, not only EmptyList itself.
-        if (beginStructure.C(descriptor) || !Intrinsics.areEqual(pendingRevocations, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(pendingRevocations, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), pendingRevocations);
         }
-        if (beginStructure.C(descriptor) || cleanupRequired) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || cleanupRequired) {
             beginStructure.encodeBooleanElement(descriptor, 3, cleanupRequired);
         }
         beginStructure.endStructure(descriptor);

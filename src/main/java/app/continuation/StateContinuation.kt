@@ -1,0 +1,25 @@
+/*
+ * The view models' suspend lambdas that R8 merged into one class under this name: the kind given
+ * at construction picks the body, and first and second hold the view model and what it hands in
+ * (kind 9 the MDS effect, 11 the workspace's next participant page, 19 an MMSE request). The
+ * parts whose view models launch a kind add its body here.
+ */
+package app.continuation
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class StateContinuation(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
+        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    private suspend fun body(receiver: Any?): Any? = when (kind) {
+        else -> throw UnsupportedOperationException("app.continuation.StateContinuation has no kind $kind")
+    }
+}
