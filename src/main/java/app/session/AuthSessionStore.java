@@ -38,7 +38,7 @@ public final class AuthSessionStore {
     }
 
     public final Object storeCredentials(String accountId, String accessToken, ContinuationImpl completion) {
-        Object result = r9.a0_2.D(this.ioDispatcher, new SettingsSyncJob(this, accountId, accessToken, null), completion);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.ioDispatcher, new SettingsSyncJob(this, accountId, accessToken, null), completion);
         // Passes the COROUTINE_SUSPENDED marker straight back so the caller suspends. Any other
         // outcome is reported as Unit, and the job's own result is dropped.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -12,6 +12,7 @@ import app.settings.SettingsObserver
 import app.upload.storage.PhaseSpan
 import app.upload.storage.UploadGrant
 import app.upload.storage.UploadProfiler
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +39,14 @@ class SettingsSyncJob(
     private val grant: UploadGrant? = null,
     private val attributes: Map<String, Any?>? = null,
     private val block: Function1<*, *>? = null,
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** The store's encrypted write of [value] under [key] (mode 0), as Java builds it. */
+    constructor(store: AuthSessionStore, key: String, value: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(0, store, key, value)
+
+    override fun invoke(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke(): Any? {
         when (mode) {
             0 -> store!!.mutex.withLock {
