@@ -267,8 +267,9 @@ class WebSocketSession(
 
     /** A local close that waited for the socket to open is sent now. */
     internal fun preparePendingCloseIfReady() {
-        val socket = synchronized(lock) { if (pendingClose != null) connection else null } ?: return
-        closeConnection(socket, 1000)
+        val close = synchronized(lock) { pendingClose } ?: return
+        val socket = synchronized(lock) { connection } ?: return
+        closeConnection(socket, close.code())
     }
 
     /** The peer closed: the close is answered and the session ends with the peer's code. */
