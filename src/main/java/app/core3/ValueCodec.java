@@ -12,7 +12,7 @@ package app.core3;
 
 import app.network.callback.i0_2;
 
-import ai.call.t_2;
+import ai.call.CallTask;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -229,7 +229,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
             boolean changed3 = composer.h(backCallback) | (dirty & 0x70) == 32;
             Object rememberedValue3 = composer.L();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new t_2(7, backCallback, actionHandler);
+                rememberedValue3 = new CallTask(7, backCallback, actionHandler);
                 composer.h0(rememberedValue3);
             }
             p_2.j((f9.a_2) rememberedValue3, composer);

@@ -19,7 +19,6 @@ import app.session.SessionStore;
 import app.dialogue5.AiCallConfig;
 import app.dialogue.DialogueSession;
 import app.dialogue4.MonotonicNanoClock;
-import app.dialogue.api.ResearchApiClient;
 import app.log.RedactingLogger;
 import app.monitor.ActionMonitor;
 import app.network.callback.ActionDispatcher;
@@ -109,7 +108,7 @@ public final class DeferredTask implements Function0 {
                 composeStateHolder.valueVector = "https://research.example";
                 composeStateHolder.dispatcher = coroutineScope;
                 composeStateHolder.state = instance;
-                ResearchApiClient researchApiClient = new ResearchApiClient(composeStateHolder);
+                app.dialogue4.DialogueSession researchApiClient = new app.dialogue4.DialogueSession(composeStateHolder);
                 e0_2 dispatchTask = new e0_2(actionDispatcher, null, 15);
                 y_2 workerScope = (y_2) actionMonitor.helper;
                 y9.e_2 sharedScheduler = k0_2.a;

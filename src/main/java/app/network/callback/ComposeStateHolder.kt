@@ -44,7 +44,7 @@ import navigation.NavigationHandler
 import navigation.NavigationInput
 import navigation.NavigationProgress
 import navigation.PriorityNavigationInput
-import prompt.CueLoader
+import app.capture5.DeferredCaptureWindow as CueLoader
 import prompt.PendingCue
 import app.capture5.PromptPlaybackController
 import registry.HandlerRegistry
