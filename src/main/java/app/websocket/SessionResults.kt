@@ -8,8 +8,17 @@ package app.websocket
 interface SessionState {
     object Idle : SessionState
     object Connecting : SessionState
-    object Open : SessionState
+    /** Open, with the subprotocol the server chose (the client asks for none). */
+    open class Open(val negotiatedSubprotocol: String? = null) : SessionState
 }
+
+/** The names the socket listener (app.capture4.SessionWorker) uses for these states. */
+val SessionConnecting: SessionState get() = SessionState.Connecting
+
+class SessionOpened(negotiatedSubprotocol: String?) : SessionState.Open(negotiatedSubprotocol)
+
+/** The open signal the listener hands connect. */
+object StartSignal
 
 interface ConnectResult
 
