@@ -2,8 +2,8 @@
  * The free-dialogue inference bridge that the collection route holds as its scale runtime: per
  * task, the entry of the dialogue step it follows, the keys already handled, the tasks waiting for
  * a result and the results by task (published as states). It is built with the background scope,
- * the task that fetches a result and the factory of its connection; connection stays null until
- * one is made, and the observer then leaves the bridge untouched.
+ * the task that fetches a result and the log it writes to (ResearchInference); connection stays
+ * null until one is made, and the observer then leaves the bridge untouched.
  */
 package app.bridge
 
@@ -13,7 +13,7 @@ import u9.StateFlowImpl
 class SessionBridge(
     @JvmField val scope: Any?,
     @JvmField val fetchTask: Any?,
-    @JvmField val connectionFactory: Any?,
+    @JvmField val log: Any?,
 ) {
     @JvmField var connection: Any? = null
     @JvmField val handledKeys: MutableSet<String> = LinkedHashSet()

@@ -83,7 +83,7 @@ import app.capture5.SessionController;
 import app.websocket.WebSocketTransportConfig;
 
 import app.functions.ActionHandler;
-import app.functions.IndexedLambda;
+import app.research.media.MappingFunction;
 
 import app.format.Strings;
 
@@ -403,7 +403,7 @@ public final class ServiceFactory implements ActionHandler {
                             // is built from the authenticator through a task object and a factory.
                             AppScope scope = application.backgroundScope;
                             e0_2 bridgeTask = new e0_2(authenticator, null, 14);
-                            IndexedLambda bridgeFactory = new IndexedLambda(16);
+                            MappingFunction bridgeFactory = new MappingFunction(16);
                             result = new SessionBridge(scope, bridgeTask, bridgeFactory);
                         }
                         return result;
@@ -586,7 +586,7 @@ public final class ServiceFactory implements ActionHandler {
                         Guards.requireValue(bytes, "getBytes(...)");
                         byte[] hash = digest.digest(bytes);
                         Guards.requireValue(hash, "digest(...)");
-                        String hex = ByteArrayFormat.joinToString(hash, new IndexedLambda(15));
+                        String hex = ByteArrayFormat.joinToString(hash, new MappingFunction(15));
                         SecureStorage storage = application.eventBus.storage;
                         String keyName = StringConcat.concat("research-auth-", hex);
                         String storeName = Strings.surround("research.auth.", hex, ".v1");
