@@ -41,3 +41,6 @@ class FlingCalculator(private val friction: Float, private val density: Float) {
         return FlingInfo(velocity, velocity * velocity / (2f * deceleration), (seconds * 1000f).toLong())
     }
 }
+
+/** Compose's PointerIcon, the icon a pointer shows over a node. */
+interface PointerIcon
