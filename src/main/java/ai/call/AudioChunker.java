@@ -21,7 +21,7 @@ import app.core3.ValueCodec;
 import app.dialogue3.DialogueAdapter;
 import app.dialogue5.DialogueEventReporter;
 import geometry.DurationValue;
-import http.HeaderBlock;
+import app.http.HeaderValues;
 import layout.DragAxis;
 import range.IntSpan;
 import range.IntSpanIterator;
@@ -150,7 +150,7 @@ public final class AudioChunker implements AiCallListener {
         }
     }
 
-    public HeaderBlock readHeaders() throws EOFException {
+    public HeaderValues readHeaders() throws EOFException {
         ActionDispatcher messageDispatcher = new ActionDispatcher(24);
         while (true) {
             // Each line's length is taken from the budget, which is passed as the limit for the
@@ -158,7 +158,7 @@ public final class AudioChunker implements AiCallListener {
             String line = ((LineSource) this.target).readLineStrict(this.remaining);
             this.remaining -= (long) line.length();
             if (line.length() == 0) {
-                return messageDispatcher.toStringArray();
+                return messageDispatcher.buildHeaders();
             }
             // The colon search starts after the first character, so a leading ':' falls to the
             // next branch and gets an empty name; charAt(0) is reached only for non-empty lines.

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import com.alivc.rtc.AliRtcEngine;
 
 import app.dialogue3.DialogueAdapter;
-import icons.IconKind;
+import app.profile.IconKind;
 import aicall.n0_2;
 import aicall.RtcEngineWrapper;
 import app.upload.model.LocalUploadItemModel;
