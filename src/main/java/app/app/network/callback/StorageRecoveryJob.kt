@@ -41,7 +41,7 @@ class StorageRecoveryJob(
                     sealedOriginals,
                     quarantine,
                 ),
-            ).recover()
+            ).recoverPendingCaptures()
             // A single random id ties all resumes and the sensor notification from this run
             // together.
             val commitGroupId = UUID.randomUUID().toString()
@@ -70,3 +70,11 @@ class StorageRecoveryJob(
         private const val ERR_PRIVATE_STORAGE_RECOVERY = "PRIVATE_STORAGE_RECOVERY"
     }
 }
+
+// The application's lazies under the names this job reads: the storage initializer is lazy 2 (the
+// capture journal), the store and the vault are lazy 17 (the sealed media store).
+@Suppress("UNCHECKED_CAST")
+private val ResearchApplication.storageInitializer get() = deviceInfoLazy as Lazy<app.media.export.CaptureJournal>
+@Suppress("UNCHECKED_CAST")
+private val ResearchApplication.store get() = appConfigLazy as Lazy<app.media.export.SealedMediaStore>
+private val ResearchApplication.vaultSession get() = store
