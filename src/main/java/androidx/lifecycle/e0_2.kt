@@ -1,6 +1,7 @@
 /*
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
- * construction picks the body, and first and second hold what the caller hands in. Kind 16 keeps
+ * construction picks the body, and first and second hold what the caller hands in. Kind 13 shows
+ * the upload view model's effects on ResearchActivity; kind 16 keeps
  * the research tracker on the signed-in identity; kind 17 is the tracking transport's wait for a
  * batch's stream; kind 25 sends a HAMD screen event.
  */
@@ -28,6 +29,13 @@ class e0_2 private constructor(
         (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
 
     private suspend fun run(receiver: Any?): Any? = when (kind) {
+        13 -> {
+            // ResearchActivity: the upload view model's one-off effects while the activity lives;
+            // a failure shows as a long toast with its message.
+            val activity = first as android.app.Activity
+            (second as app.transfer.viewmodel.UploadViewModel).events
+                .collect(app.camera.ResearchStateCollector(2, activity.resources, activity))
+        }
         16 -> {
             // Each session instance salts the principal's digest anew; signed out, the salt is
             // cleared, and the tracker then drops every event.
