@@ -22,7 +22,9 @@ import animation.FloatAnimationSpec
 import animation.VectorizedAnimationSpec
 import app.capture.model.CaptureContextModel
 import app.capture.model.CapturePreflightResult
-import capture.CaptureSession
+import app.capture.model.CaptureSessionModel as CaptureSession
+import app.capture.phase
+import app.capture.sessionId
 import app.capture.model.CaptureStepModel
 import emoji.EmojiMetadata
 import emoji.MetadataNode
