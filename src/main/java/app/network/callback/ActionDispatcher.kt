@@ -269,7 +269,9 @@ class ActionDispatcher(
         val tracker = delegate as ResearchTracker
         val technologyClient = (tracker.dependencies.primary as app.research2.ResearchApiClient)
             .getTechClient()
-        return TrackingWorker(technologyClient, androidx.lifecycle.e0_2(tracker, null, 17)).requestTracking(configFlow)
+        @Suppress("UNCHECKED_CAST")
+        val awaitStream = androidx.lifecycle.e0_2(tracker, null, 17) as suspend (String) -> Unit
+        return TrackingWorker(technologyClient, awaitStream).requestTracking(configFlow)
     }
 
     // Output layout: 4-byte IV length, IV, ciphertext.
