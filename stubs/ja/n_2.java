@@ -1,5 +1,5 @@
 // Stand-in for okhttp's Headers under the minified name ja.n_2: hands the alternating names and values on to okhttp3.Headers
-// (size(), b(i) the name and e(i) the value at an index).
+// (size(), b(i) the name and e(i) the value at an index, iterator() the (name, value) pairs, c() newBuilder).
 package ja;
 
 public final class n_2 {
@@ -23,5 +23,15 @@ public final class n_2 {
 
     public String e(int index) {
         return a.value(index);
+    }
+
+    /** The (name, value) pairs in order. */
+    public java.util.Iterator<kotlin.Pair<String, String>> iterator() {
+        return a.iterator();
+    }
+
+    /** newBuilder. */
+    public okhttp3.Headers.Builder c() {
+        return a.newBuilder();
     }
 }
