@@ -146,9 +146,9 @@ public final class RtcTelemetryReporter {
         String strHashIdentifier;
         // The base fields are the current monotonic milliseconds, the stage and the budget (NONE
         // when completedAtMs is null). They also include elapsed time clamped at 0, so a state
-        // time later than now reads 0, and the request id with a fingerprint from s8.b_2.o; both
+        // time later than now reads 0, and the request id with a fingerprint from hashIdentifier; both
         // read UNKNOWN when the id fails validation.
-        LinkedHashMap mapPlusMap = a0_2.w(a0_2.v(new Pair("observedMonotonicMs", String.valueOf(System.nanoTime() / 1000000)), new Pair("stage", researchDialogueState.diagnosticStage), new Pair("budgetMs", researchDialogueState.completedAtMs != null ? String.valueOf(researchDialogueState.completedAtMs.longValue()) : "NONE"), new Pair("elapsedMs", String.valueOf(Math.max(0L, (System.nanoTime() / 1000000) - researchDialogueState.elapsedMs))), new Pair("requestId", strValidateRequestId2 == null ? "UNKNOWN" : strValidateRequestId2), new Pair("requestFingerprint", (strValidateRequestId2 == null || (strHashIdentifier = s8.b_2.o("research-dialogue-request", strValidateRequestId2)) == null) ? "UNKNOWN" : strHashIdentifier)), (Map) this.extraFields);
+        LinkedHashMap mapPlusMap = a0_2.w(a0_2.v(new Pair("observedMonotonicMs", String.valueOf(System.nanoTime() / 1000000)), new Pair("stage", researchDialogueState.diagnosticStage), new Pair("budgetMs", researchDialogueState.completedAtMs != null ? String.valueOf(researchDialogueState.completedAtMs.longValue()) : "NONE"), new Pair("elapsedMs", String.valueOf(Math.max(0L, (System.nanoTime() / 1000000) - researchDialogueState.elapsedMs))), new Pair("requestId", strValidateRequestId2 == null ? "UNKNOWN" : strValidateRequestId2), new Pair("requestFingerprint", (strValidateRequestId2 == null || (strHashIdentifier = app.util.CommonUtils.hashIdentifier("research-dialogue-request", strValidateRequestId2)) == null) ? "UNKNOWN" : strHashIdentifier)), (Map) this.extraFields);
         LinkedHashMap map2 = new LinkedHashMap();
         // The caller's raw requestId is dropped here so that only the validated value reaches the
         // logger.
