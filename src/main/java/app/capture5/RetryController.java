@@ -76,7 +76,7 @@ public final class RetryController {
             } else {
                 settledRecovery = null;
             }
-        } while (!stateFlow.h(value, DevelopmentCaptureStateModel.copyWith(settled, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, settledRecovery,
+        } while (!stateFlow.h(value, DevelopmentCaptureStateModel.copy(settled, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, settledRecovery,
                 null, false, null, null, false, null, 16711679)));
     }
 
@@ -90,7 +90,7 @@ public final class RetryController {
         Object value;
         do {
             stateFlow = (u9.m0_2) this.state;
-        } while (!stateFlow.h(value = stateFlow.getValue(), DevelopmentCaptureStateModel.copyWith((DevelopmentCaptureStateModel) value, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, null,
+        } while (!stateFlow.h(value = stateFlow.getValue(), DevelopmentCaptureStateModel.copy((DevelopmentCaptureStateModel) value, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, null,
                 null, false, null, null, false, null, 16711679)));
     }
 
@@ -151,7 +151,7 @@ public final class RetryController {
                     // The reason is recorded with the current retryCount before the retry
                     // decision, so state shows it even when no job follows.
                     stateFlow = (u9.m0_2) this.state;
-                } while (!stateFlow.h(value = stateFlow.getValue(), DevelopmentCaptureStateModel.copyWith((DevelopmentCaptureStateModel) value, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, new CaptureRecovery(reason, false, this.retryCount),
+                } while (!stateFlow.h(value = stateFlow.getValue(), DevelopmentCaptureStateModel.copy((DevelopmentCaptureStateModel) value, null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, new CaptureRecovery(reason, false, this.retryCount),
                         null, false, null, null, false, null, 16711679)));
 
                 CaptureSessionModel session = ((DevelopmentCaptureStateModel) stateFlow.getValue()).session;
