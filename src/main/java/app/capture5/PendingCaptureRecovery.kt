@@ -13,7 +13,7 @@ import app.capture.TrackingWorker
 import app.capture3.CaptureCoordinator
 import app.core3.describeArtifact
 import app.crypto.readEncryptedFile
-import app.helpers.AppHelpers
+import app.helpers.decryptToWavFile
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaAccessModel
 import app.media.export.LocalMediaRecordModel
@@ -212,7 +212,7 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
         val updatedRecord = LocalMediaAccessModel(record, destinationWav, currentKey)
         // The export is given a copy of the record that points at recovered.pcm.enc, the model's
         // own file and the frame count; its result becomes the new artifact.
-        val artifact = AppHelpers.decryptToWavFile(WavExportRequest(updatedRecord, model.file, totalFrames))
+        val artifact = WavExportRequest(updatedRecord, model.file, totalFrames).decryptToWavFile()
         // 48 kHz sample rate
         val totalDurationMs = (totalFrames * 1000L) / 48000
 
