@@ -20,7 +20,7 @@ import androidx.lifecycle.y_2;
 
 import app.callbacks.NavigatorActionLambda;
 
-import app.capture.CaptureController;
+import app.capture.ui.CaptureViewModel;
 import app.capture.session.CaptureProfile;
 import app.capture.session.CaptureSession;
 
@@ -32,7 +32,7 @@ import app.collection2.FailureOutcome;
 import app.collection2.TasksOutcome;
 import app.transfer.viewmodel.UploadViewModel;
 
-import app.common.BoundFunctionReference;
+import app.camera.DispatchAdapter;
 import app.common.ContentLambdas;
 import app.common.KeyedEffectLambda;
 import app.common.PageEffectLambda;
@@ -193,7 +193,7 @@ public abstract class CollectionScreens {
          CaptureModule captureModule = dependencies.captureModule;
          // controller and uploadStore are cast without any check, so a CaptureModule that holds
          // other types fails here with ClassCastException.
-         CaptureController captureController = (CaptureController) captureModule.controller;
+         CaptureViewModel captureController = (CaptureViewModel) captureModule.controller;
          UploadStore uploadStore = (UploadStore) captureModule.uploadStore;
          // Both flows are turned into state holders through b0_2.e. Every later getValue() call
          // reads the latest collected value, which is why the page is read again in each else-if
@@ -319,11 +319,11 @@ public abstract class CollectionScreens {
                boolean controllerChanged = composer.h(captureController);
                Object openReference = composer.L();
                if (controllerChanged || openReference == empty) {
-                  // Builds a bound reference to CaptureController.open(String) and caches it until
+                  // Builds a bound reference to CaptureViewModel.open(String) and caches it until
                   // the controller changes. PreparationScreen therefore receives a callback that
                   // calls open on this controller.
-                  BoundFunctionReference reference = new BoundFunctionReference(1, captureController,
-                        CaptureController.class, "open", "open(Ljava/lang/String;)V", 0, 0, 11);
+                  DispatchAdapter reference = new DispatchAdapter(1, captureController,
+                        CaptureViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 0, 11);
                   composer.h0(reference);
                   openReference = reference;
                }
@@ -451,7 +451,7 @@ public abstract class CollectionScreens {
                   // Builds a bound reference to CollectionViewModel.onIntent and caches it for
                   // each view model. Every other page, the login page included, sends its intents
                   // through this reference.
-                  BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, UploadViewModel.class,
+                  DispatchAdapter reference = new DispatchAdapter(1, viewModel, UploadViewModel.class,
                         "onIntent",
                         "onIntent(Lcom/example/research/android/modules/collection/ui/state/CollectionUiIntent;)V",
                         0, 0, 10);
