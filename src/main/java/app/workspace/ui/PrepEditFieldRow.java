@@ -152,9 +152,10 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
                 if ((composer_.O(i_ & 0x1, (i_ & 0x13) != 18) ? 1 : 0) != 0) {
-                    // Living situation reads form.livingEntries against PrepOptions.livingOptions,
+                    // Living situation reads form.emergencyContact (where ConversationViewModel stores
+                    // LIVING) against PrepOptions.livingOptions,
                     // and its edits go through the EventMapperLambda tagged 29.
-                    app.profile.ProfileSelection livingSelection = new app.profile.ProfileSelection(R.string.prep_field_living, this.form.livingEntries, forms.PrepOptions.livingOptions, this.editable);
+                    app.profile.ProfileSelection livingSelection = new app.profile.ProfileSelection(R.string.prep_field_living, this.form.emergencyContact, forms.PrepOptions.livingOptions, this.editable);
                     
                     f9.c_2 onChange = this.onChange;
                     
