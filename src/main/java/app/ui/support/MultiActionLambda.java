@@ -45,8 +45,8 @@ import app.settings.SessionSettings;
 
 import app.transfer.event.ParticipantSelectedEvent;
 
-import app.transfer.state.TransferState;
-import app.transfer.state.TransferStatus;
+import app.upload.model.LocalUploadItemModel;
+import app.upload.model.LocalUploadMetadataModel;
 
 import app.transfer.viewmodel.UploadViewModel;
 
@@ -407,17 +407,17 @@ public final class MultiActionLambda implements f9.c_2 {
             case 16:
                 String transferId = (String) this.first;
                 Exception exception = (Exception) this.second;
-                TransferState previousState = (TransferState) obj;
+                LocalUploadItemModel previousState = (LocalUploadItemModel) obj;
                 // Status and details are kept from the previous state, and the fourth field is set
                 // to UploadSessionManager.describeError(exception) under the captured transferId.
-                return new TransferState(transferId, previousState.status, previousState.details, UploadSessionManager.describeError(exception), 36);
+                return new LocalUploadItemModel(transferId, previousState.metadata, previousState.byteCount, UploadSessionManager.describeError(exception), 36);
             case 17:
                 String transferName = (String) this.first;
-                TransferStatus transferStatus = (TransferStatus) this.second;
-                TransferState lastState = (TransferState) obj;
+                LocalUploadMetadataModel transferStatus = (LocalUploadMetadataModel) this.second;
+                LocalUploadItemModel lastState = (LocalUploadItemModel) obj;
                 // Details are kept and the captured status is used, with null in the fourth field,
                 // the slot that case 16 fills with the error description.
-                return new TransferState(transferName, transferStatus, lastState.details, null, 52);
+                return new LocalUploadItemModel(transferName, transferStatus, lastState.byteCount, null, 52);
             case 18:
                 RecordListState recordListState = (RecordListState) this.first;
                 f9.c_2 onRecordClick = (f9.c_2) this.second;
