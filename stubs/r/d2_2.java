@@ -3,5 +3,12 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d2_2 {
-    public java.lang.Object O;
+    public Node O = new Node();
+
+    /** The node's Modifier.Node part: c is its coroutineScope, on the main dispatcher. */
+    public static class Node {
+        public kotlinx.coroutines.CoroutineScope c() {
+            return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        }
+    }
 }

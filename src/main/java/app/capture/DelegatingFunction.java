@@ -7,7 +7,7 @@
  */
 package app.capture;
 
-import ja.w_2;
+import okhttp3.Request;
 
 import r.b2_2;
 import r.d2_2;
@@ -63,7 +63,7 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
                 // w_2.b is called, so a failing check stops the forward.
                 g9.Intrinsics.g(p0, "p0");
                 g9.Intrinsics.g(p1, "p1");
-                ((w_2) this.receiver).b(p0, p1);
+                ((Request.Builder) this.receiver).header(p0, p1);
 
                 break;
             default:
@@ -72,7 +72,7 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
                 String second = (String) secondArg;
                 g9.Intrinsics.g(first, "p0");
                 g9.Intrinsics.g(second, "p1");
-                ((w_2) this.receiver).b(first, second);
+                ((Request.Builder) this.receiver).header(first, second);
 
                 break;
         }
