@@ -20,7 +20,7 @@ import capture.PhonationPhase;
 
 import com.jaltaza.research.android.R;
 
-import data.OverviewData;
+import app.collection2.CollectionUiState;
 
 import ui.lambda.c0_2;
 
@@ -40,8 +40,8 @@ import app.capture2.y4_2;
 
 import o9.m_2;
 
-import overview.OverviewScreen;
-import overview.OverviewState;
+import app.collection.CollectionScreens;
+import app.collection.LoginFormModel;
 
 import r0.e0_2;
 import r0.j1_2;
@@ -62,7 +62,7 @@ import session.SessionAttempt;
 import session.SessionState;
 import session.TaskItem;
 
-import settings.DisplaySettings;
+import app.failure.FailureReason;
 
 import stage.CaptureComponents;
 import stage.CaptureMeters;
@@ -181,8 +181,8 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     // Variant 1: overview data and display settings are combined into a new
                     // OverviewState on each run, and onEvent is forwarded unchanged to the main
                     // pane.
-                    OverviewData data = (OverviewData) first;
-                    DisplaySettings settings = (DisplaySettings) second;
+                    CollectionUiState data = (CollectionUiState) first;
+                    FailureReason settings = (FailureReason) second;
                     f9.c_2 onEvent = (f9.c_2) third;
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
@@ -200,7 +200,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                             composer.X(-1982470217);
                             // 384 is passed unchanged as the changed flags for MainPane; both
                             // layouts use the same value.
-                            OverviewScreen.MainPane(new OverviewState(data, settings), onEvent, s1_2.c, composer, 384);
+                            CollectionScreens.LoginForm(new LoginFormModel(data, settings), onEvent, s1_2.c, composer, 384);
                             composer.p(false);
                         } else {
                             composer.X(-1982324021);
@@ -228,17 +228,17 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                             p_2.D(g2.g_2.g, integer, composer);
                             p_2.z(composer, g2.g_2.h);
                             p_2.D(g2.g_2.d, materialized, composer);
-                            OverviewState state = new OverviewState(data, settings);
+                            LoginFormModel state = new LoginFormModel(data, settings);
                             // The main pane gets s1_2.n with 530 combined with fillMaxHeight,
                             // while the side pane gets b1_2(1.0F, true) with fillMaxHeight, so the
                             // side pane's modifier is the one built from the 1.0F weight.
                             q_2 paneModifier = s1_2.n(modifierCompanion, 530);
                             u.e0_2 fillMaxHeight = s1_2.b;
-                            OverviewScreen.MainPane(state, onEvent, paneModifier.d(fillMaxHeight), composer, 384);
+                            CollectionScreens.LoginForm(state, onEvent, paneModifier.d(fillMaxHeight), composer, 384);
                             if (!(1.0F > 0.0)) {
                                 v.a_2.a("invalid weight; must be greater than zero");
                             }
-                            OverviewScreen.SidePane(new b1_2(1.0F, true).d(fillMaxHeight), composer, 0);
+                            CollectionScreens.LoginHero(new b1_2(1.0F, true).d(fillMaxHeight), composer, 0);
                             composer.p(true);
                             composer.p(false);
                         }
