@@ -1,4 +1,5 @@
-// Stand-in for statics R8 merged under s8.b0_2: d passes a nullable value through unchanged (an outlined cast).
+// Stand-in for statics R8 merged under s8.b0_2: d passes a nullable value through unchanged (an outlined cast); m
+// toggles a multi-choice answer in a list (a new list without it when present, else with it added).
 package s8;
 
 public final class b0_2 {
@@ -6,5 +7,11 @@ public final class b0_2 {
 
     public static <T> T d(T value) {
         return value;
+    }
+
+    public static java.util.List m(Object element, java.util.List list) {
+        java.util.List result = new java.util.ArrayList(list);
+        if (!result.remove(element)) result.add(element);
+        return result;
     }
 }
