@@ -358,8 +358,8 @@ public final class ReviewPanelLambda implements Function3 {
             composer.p(true);
             composer.p(true);
             // The start button is enabled only when consent is accepted and enabled is true;
-            // selection.loading is passed as its loading flag.
-            ProfileAction btnState = new ProfileAction(ComposeUtils.stringResource(R.string.info_save_start, composer), true, model.isConsentAccepted && enabled, selection.loading);
+            // selection.isSaving is passed as its loading flag.
+            ProfileAction btnState = new ProfileAction(ComposeUtils.stringResource(R.string.info_save_start, composer), true, model.isConsentAccepted && enabled, selection.isSaving);
             boolean btnChanged = composer.f(this.onAction);
             Object btnHandler = composer.L();
             if (btnChanged || btnHandler == r0.j_2.a) {

@@ -16,7 +16,6 @@ import assessment.AssessmentButtonUiState;
 
 import app.util2.ComposeUtils;
 
-import app.theme.BackgroundColors;
 import app.theme.PaletteColors;
 
 import app.capture2.ArtifactDownloader;
@@ -98,7 +97,7 @@ public final class ScreenLambda2 implements Function2 {
                 int changed2 = (Integer) p2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Full-width column (fraction 1.0f) drawn on the surface background colour.
-                    Modifier modifier = LayoutFactory.background(ModifierExtensions.fillWidth(ModifierCompanion.INSTANCE, 1.0f), BackgroundColors.surface);
+                    Modifier modifier = LayoutFactory.background(ModifierExtensions.fillWidth(ModifierCompanion.INSTANCE, 1.0f), PaletteColors.surface);
                     VerticalAlignment alignment = Alignments.centered;
                     // Children are spaced 18 apart and placed using Alignments.centered.
                     LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spaced(18), alignment, composer2, 54);
