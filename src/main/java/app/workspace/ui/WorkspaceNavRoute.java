@@ -36,11 +36,11 @@ public final class WorkspaceNavRoute implements Function4 {
      * type its constructor stored.
      */
     public final Object state;
-    public final WorkspaceNavConfig config;
+    public final WorkspaceRoute config;
     public final ConversationViewModel viewModel;
     public final NavHostController navController;
 
-    public WorkspaceNavRoute(ConversationViewModel viewModel, NavHostController navController, WorkspaceUiState state, WorkspaceNavConfig config) {
+    public WorkspaceNavRoute(ConversationViewModel viewModel, NavHostController navController, WorkspaceUiState state, WorkspaceRoute config) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -48,7 +48,7 @@ public final class WorkspaceNavRoute implements Function4 {
         this.config = config;
     }
 
-    public WorkspaceNavRoute(ConversationViewModel viewModel, WorkspaceNavConfig config, NavHostController navController, r0.w0_2 state) {
+    public WorkspaceNavRoute(ConversationViewModel viewModel, WorkspaceRoute config, NavHostController navController, r0.w0_2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.config = config;
@@ -64,7 +64,7 @@ public final class WorkspaceNavRoute implements Function4 {
                 m.k_2 animatedScope = (m.k_2) receiver;
                 c4.j_2 backStackEntry = (c4.j_2) argument;
                 r0.e0_2 composer = (r0.e0_2) composerObject;
-                WorkspaceNavConfig workspaceNavConfig = this.config;
+                WorkspaceRoute workspaceNavConfig = this.config;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 ConversationViewModel conversationViewModel = this.viewModel;
@@ -97,7 +97,7 @@ public final class WorkspaceNavRoute implements Function4 {
                 m.k_2 animatedScope = (m.k_2) receiver;
                 c4.j_2 backStackEntry = (c4.j_2) argument;
                 r0.e0_2 composer = (r0.e0_2) composerObject;
-                WorkspaceNavConfig workspaceNavConfig = this.config;
+                WorkspaceRoute workspaceNavConfig = this.config;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 BaseBundle baseBundle = backStackEntry.h.a();

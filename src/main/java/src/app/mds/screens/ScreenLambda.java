@@ -87,7 +87,7 @@ import app.profile.ProfileTheme;
 import report.ConversationReport;
 import report.ReportScreens;
 
-import routing.RouteHost;
+import app.core2.TaggedHolder;
 
 import runtime.ComposeRuntime;
 import runtime.Composables;
@@ -110,7 +110,7 @@ import ui.VerticalAlignment;
 import app.workspace.ui.FormMode;
 import app.workspace.ui.WorkspaceDashboardState;
 import app.workspace.ui.WorkspaceFeatureActions;
-import workspace.WorkspaceRouteArgs;
+import app.workspace.ui.WorkspaceRoute;
 import app.workspace.ui.WorkspaceScreensKt;
 
 import app.conversation.ConversationViewModel;
@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function2 {
                 Composer $composer6 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if ($composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    WorkspaceDashboardState dashboardState = new WorkspaceDashboardState((WorkspaceUiState) this.arg1, ((WorkspaceRouteArgs) this.arg2).workspace);
+                    WorkspaceDashboardState dashboardState = new WorkspaceDashboardState((WorkspaceUiState) this.arg1, ((WorkspaceRoute) this.arg2).workspace);
                     boolean invalid3 = $composer6.changedInstance(this.arg3);
                     Object it$iv5 = $composer6.rememberedValue();
                     if (invalid3 || it$iv5 == Composables.Empty) {
@@ -269,7 +269,7 @@ public final class ScreenLambda implements Function2 {
             case 6:
                 Composer $composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WorkspaceScreensKt.workspaceRoute((RouteHost) this.arg1, (WorkspaceRouteArgs) this.arg2, (WorkspaceFeatureActions) this.arg3, $composer7, ComposeRuntime.updateChangedFlags(1));
+                WorkspaceScreensKt.workspaceRoute((TaggedHolder) this.arg1, (WorkspaceRoute) this.arg2, (WorkspaceFeatureActions) this.arg3, $composer7, ComposeRuntime.updateChangedFlags(1));
                 break;
             case 7:
                 Composer $composer8 = (Composer) p1;
