@@ -42,7 +42,7 @@ import workspace.WorkspaceViewModel;
 
 public final class CaptureStatusCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     /**
      * kind chooses both which constructor create uses and which branch invokeSuspend runs.
      */
@@ -147,9 +147,9 @@ public final class CaptureStatusCoroutine
                 // Both GestureDetectCoroutine jobs (variants 1 and 2) start UNDISPATCHED on the
                 // same scope, so each runs at once in the current thread until its first
                 // suspension.
-                BuildersKt.launch$default(coroutineScope, null, start, detect, 1);
-                return BuildersKt.launch$default(coroutineScope, null, start,
-                        new GestureDetectCoroutine(pointerScope, host, null, 2), 1);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, detect);
+                return BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start,
+                        new GestureDetectCoroutine(pointerScope, host, null, 2));
             }
             case 1: {
                 ResultKt.throwOnFailure(scope);

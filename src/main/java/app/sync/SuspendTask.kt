@@ -7,7 +7,8 @@
  */
 package app.sync
 
-import app.capture.Transferor
+import app.upload.PageLoader as Transferor
+import transfer.TransferUiState
 import app.research4.AuthCollector as FrameCollector
 import app.research4.ResearchSyncClient as SyncClient
 import app.error.SourceException
@@ -40,27 +41,27 @@ class SuspendTask(
         val viewModel = this.arg4 as UploadViewModel
 
         try {
-            transferor.upload(this.arg1 as String, session)
+            transferor.loadPage(this.arg1 as String, session)
             // Throws if the coroutine was cancelled during upload, so a cancelled upload never
             // reaches resetState.
             coroutineContext.ensureActive()
 
             // arg3 is compared with the view model's generation, so a task stamped 4 that finishes
             // after generation became 5 leaves state untouched.
-            if (arg3 == viewModel.generation) viewModel.resetState()
+            if (arg3 == viewModel.clearGeneration) viewModel.resetState()
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not reported as an upload error.
             throw e
         } catch (e: SourceException) {
-            if (arg3 == viewModel.generation) {
-                viewModel._state.update { it.copy(error = e.reason) }
+            if (arg3 == viewModel.clearGeneration) {
+                viewModel.stateFlow.update { TransferUiState.`copy$default`(it as TransferUiState, null, null, null, false, null, e.source, null, null, null, 0, null, 0x7DF) }
             }
         } finally {
-            if (viewModel.jobs[session] === coroutineContext[Job]) {
-                viewModel.jobs.remove(session)
+            if (viewModel.uploadJobs[session] === coroutineContext[Job]) {
+                viewModel.uploadJobs.remove(session)
                 // Kept inside the identity guard so that a newer job for the same session keeps
                 // its retrying entry.
-                viewModel._state.update { it.copy(retrying = it.retrying - session) }
+                viewModel.stateFlow.update { TransferUiState.`copy$default`(it as TransferUiState, null, null, null, false, null, null, null, null, null, 0, it.retryingKeys - session, 0x3FF) }
             }
         }
     }
@@ -118,3 +119,4 @@ class SuspendTask(
         }
     }
 }
+

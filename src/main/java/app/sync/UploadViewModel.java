@@ -262,7 +262,7 @@ public final class UploadViewModel extends v0_2 {
                 // The job is created lazily and put into uploadJobs before start, so the map
                 // already holds it when it begins. A second job under the same key would replace
                 // the map entry.
-                k1_2 job = a0_2.v(p0_2.g(this), null, z_2.LAZY, new SuspendTask(pageLoader, taskId, key, generation, this, null, 0), 1);
+                k1_2 job = a0_2.v(p0_2.g(this), null, z_2.LAZY, new SuspendTask(pageLoader, taskId, key, generation, this, 0), 1);
                 this.uploadJobs.put(key, job);
                 job.start();
                 return;

@@ -28,7 +28,7 @@ internal suspend fun uploadGuardCoroutine(
                 journal,
                 isAutomatic
             )
-        }
+        } as StoredState
     } catch (e: Exception) {
         eventLogger.end(
             if (e is CancellationException) {
