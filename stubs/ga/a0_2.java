@@ -3,7 +3,7 @@
 package ga;
 
 public final class a0_2 {
-    final kotlinx.serialization.json.JsonObjectBuilder builder;
+    public final kotlinx.serialization.json.JsonObjectBuilder builder;
 
     public a0_2() {
         this(new kotlinx.serialization.json.JsonObjectBuilder());

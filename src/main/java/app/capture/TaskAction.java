@@ -200,7 +200,7 @@ public final class TaskAction implements f9.Function0 {
                     ((w0_2) this.third).setValue(false);
                     // As in kind 1, the dialog flag is cleared before onSelect receives the
                     // option's value.
-                    onSelect.f(option.value);
+                    onSelect.f(option.key);
                     return Unit.a;
                 }
 
@@ -263,7 +263,7 @@ public final class TaskAction implements f9.Function0 {
                     CaptureSessionModel captureSessionModel = action.session;
                     i9.a_2.I(meta, "captureRunId", captureSessionModel.captureRunId);
                     i9.a_2.I(meta, "commandId", action.commandId);
-                    Iterator steps = captureSessionModel.steps.iterator();
+                    Iterator steps = captureSessionModel.getSteps().iterator();
                     Object match;
 
                     // find the step whose id equals the session's current step id
@@ -277,27 +277,27 @@ public final class TaskAction implements f9.Function0 {
 
                         match = steps.next();
                         CaptureStepModel step = (CaptureStepModel) match;
-                        if (g9.Intrinsics.b(step.stepId, captureSessionModel.currentStepId)) {
+                        if (g9.Intrinsics.b(step.stepId, captureSessionModel.getCurrentStepId())) {
                             break;
                         }
                     }
 
                     CaptureStepModel currentStep = (CaptureStepModel) match;
                     if (currentStep != null) {
-                        a.a_2.H(meta, s8.b_2.r(currentStep));
+                        app.helpers.AppHelpers.addStepAttributes(meta.builder, app.util.CommonUtils.toTrackEvent(currentStep));
                     }
 
-                    i9.a_2.I(meta, "trigger", action.trigger);
+                    i9.a_2.I(meta, "trigger", action.reason);
                     i9.a_2.I(meta, "commandKind", "CAPTURE_CONTROL");
                     i9.a_2.I(meta, "action", action.action);
-                    i9.a_2.I(meta, "operationRequestId", action.operationRequestId);
+                    i9.a_2.I(meta, "operationRequestId", action.requestId);
                     // expectedTaskVersion goes through H instead of I, unlike the string entries
                     // above it.
-                    i9.a_2.H(meta, "expectedTaskVersion", taskVersion.expectedTaskVersion);
+                    i9.a_2.H(meta, "expectedTaskVersion", taskVersion.fenceToken);
                     ga.z_2 metaJson = meta.a();
                     // The timestamp was read once, before meta was assembled, so the event carries
                     // the time at which building began.
-                    return new TrackingEvent(trackingKey, captureRunId, payloadModel, null, resultPath, now, metaJson, 272);
+                    return new TrackingEvent(trackingKey, captureRunId, payloadModel, null, resultPath, now, (kotlinx.serialization.json.JsonObject) ga.JsonElement.unwrap(metaJson), 272);
                 }
 
                 case 8: {

@@ -28,7 +28,7 @@ import capture2.CaptureCoroutine;
 
 import app.util.SessionHelpers;
 
-import app.capture.p_2;
+import app.runtime.CaptureRuntime;
 
 import g9.j_2;
 
@@ -105,7 +105,7 @@ public final class CaptureViewModel extends v0_2 {
             m0_2 state = captureSessionController.stateFlow;
             state.j(null, DevelopmentCaptureStateModel.copy((DevelopmentCaptureStateModel) state.getValue(), null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, null, null, false, null, null, false, null, 16777211));
             captureSessionController.sessionConnector.a();
-            a0_2.v((y_2) captureSessionController.dependencies.g, null, null, new ShutdownCoroutine(captureSessionController, null, 3), 3);
+            a0_2.v(captureSessionController.dependencies.scope, null, null, new ShutdownCoroutine(captureSessionController, null, 3), 3);
         }
     }
 
@@ -117,13 +117,13 @@ public final class CaptureViewModel extends v0_2 {
         j_2.g(action, "action");
         CaptureSessionController captureSessionController = this.model;
         if (captureSessionController != null) {
-            p_2 dependencies = captureSessionController.dependencies;
+            CaptureRuntime dependencies = captureSessionController.dependencies;
             m0_2 stateFlow = captureSessionController.stateFlow;
             if (captureSessionModel == null) {
                 return;
             }
             // while an action is pending only ABORT is accepted
-            if (((DevelopmentCaptureStateModel) stateFlow.getValue()).pendingAction != null && !action.equals("ABORT")) {
+            if (((DevelopmentCaptureStateModel) stateFlow.getValue()).sink != null && !action.equals("ABORT")) {
                 return;
             }
             // An ABORT is dropped when there is no current session or it does not match the given
@@ -139,7 +139,7 @@ public final class CaptureViewModel extends v0_2 {
             // Every accepted action, ABORT included, ends here and is carried out by a
             // CaptureCoroutine launched on the dependencies' scope, not on this view model's
             // scope.
-            a0_2.v((y_2) dependencies.g, null, null, new CaptureCoroutine(captureSessionController, action, captureSessionModel, null, 7), 3);
+            a0_2.v(dependencies.scope, null, null, new CaptureCoroutine(captureSessionController, action, captureSessionModel, null, 7), 3);
         }
     }
 }
