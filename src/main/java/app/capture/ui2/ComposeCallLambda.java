@@ -94,7 +94,7 @@ public final class ComposeCallLambda implements Function2 {
             q_2 modifier = (q_2) this.$modifier;
             e0_2 composer = (e0_2) p1;
             ((Integer) p2).intValue();
-            AssessmentScreensKt.AssessmentButton(uiState, onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
+            AssessmentScreensKt.ChoiceItem(uiState, (f9.a_2) onClick, modifier, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
          case 2: {
@@ -103,7 +103,7 @@ public final class ComposeCallLambda implements Function2 {
             q_2 modifier = (q_2) this.$modifier;
             e0_2 composer = (e0_2) p1;
             ((Integer) p2).intValue();
-            AssessmentScreensKt.AssessmentNavigation(uiState, intent, modifier, composer, p_2.E(this.$changed | 1), this.$default);
+            AssessmentScreensKt.QuestionNavigation(uiState, (f9.c_2) intent, modifier, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
          case 3: {
@@ -114,7 +114,7 @@ public final class ComposeCallLambda implements Function2 {
             ((Integer) p2).intValue();
             // Ids 3 and 4 pass the modifier first and the stored content object second, which is
             // the reverse of ids 0 to 2.
-            UiComponents.CommunityCard(modifier, style, content, composer, p_2.E(this.$changed | 1), this.$default);
+            UiComponents.Card(modifier, style, content, composer, p_2.E(this.$changed | 1), this.$default);
             break;
          }
          case 4: {

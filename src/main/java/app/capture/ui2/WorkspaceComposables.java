@@ -133,7 +133,7 @@ import app.continuation.TextRecognizer;
 import textselection.ContextMenuFallback;
 import app.camera.DispatchAdapter;
 
-import titlebar.TitleBarState;
+import app.quarovia.state.HamdAssessmentUiState;
 
 import ui.Alignments;
 import ui.Materializer;
@@ -241,7 +241,7 @@ public final class WorkspaceComposables implements Function2 {
                         rc = new CallTask(5, scaleScreeningViewModel, leaveState);
                         composer.updateRememberedValue(rc);
                     }
-                    IconButtonHelper.iconButton((ActionHandler) rc, null, false, null, null, null, ScaleAssessmentScreens.leaveButtonLambda, composer, 805306368, 510);
+                    IconButtonHelper.iconButton((ActionHandler) rc, null, false, null, null, null, ScaleAssessmentScreens.leaveButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class WorkspaceComposables implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.BackButton(onBack2, modifier, composer4, ComposeRuntime.updateChangedFlags(1));
+                AssessmentScreensKt.BackButton(onBack2, (h1.q_2) modifier, composer4, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for one review cell, replaying the captured section state and edit
@@ -602,16 +602,16 @@ public final class WorkspaceComposables implements Function2 {
                 Function1 onBack3 = (Function1) this.second;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                HamdScreenKt.detailScreen(detail, onBack3, composer15, ComposeRuntime.updateChangedFlags(1));
+                HamdScreenKt.questionItem(detail, onBack3, composer15, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for the record title bar; like branch 12 it forwards flags of 49.
             case 15: {
-                TitleBarState titleBarState = (TitleBarState) this.first;
+                HamdAssessmentUiState titleBarState = (HamdAssessmentUiState) this.first;
                 Modifier titleModifier = (Modifier) this.second;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
-                HamdScreenKt.titleBar(titleBarState, titleModifier, composer16, ComposeRuntime.updateChangedFlags(49));
+                HamdScreenKt.workspaceHeader(titleBarState, (h1.q_2) titleModifier, composer16, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Restart body for the transfer detail screen with its action callback.
@@ -620,7 +620,7 @@ public final class WorkspaceComposables implements Function2 {
                 Function1 onAction = (Function1) this.second;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.detailScreen(presentation, onAction, composer17, ComposeRuntime.updateChangedFlags(1));
+                TransferScreens.TransferDetails(presentation, onAction, composer17, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for one transfer task row and its click action.
@@ -629,7 +629,7 @@ public final class WorkspaceComposables implements Function2 {
                 ActionHandler onClick2 = (ActionHandler) this.second;
                 Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.taskItem(item, onClick2, composer18, ComposeRuntime.updateChangedFlags(1));
+                TransferScreens.TransferGroupCard(item, onClick2, composer18, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for the account section with the action that opens sharing.
@@ -638,7 +638,7 @@ public final class WorkspaceComposables implements Function2 {
                 ActionHandler onOpenSharing = (ActionHandler) this.second;
                 Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
-                TransferScreens.accountSection(viewModel2, onOpenSharing, composer19, ComposeRuntime.updateChangedFlags(1));
+                TransferScreens.UploadRoute(viewModel2, onOpenSharing, composer19, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for record content under the captured modifier and record scope.
@@ -751,7 +751,7 @@ public final class WorkspaceComposables implements Function2 {
                 Function1 onSelected2 = (Function1) this.second;
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MdsScreensKt.booleanQuestion(state3, onSelected2, composer21, ComposeRuntime.updateChangedFlags(1));
+                MdsScreensKt.BooleanQuestionRow(state3, onSelected2, composer21, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Flow layout with 12 spacing whose content is a lambda bound to the module and draft.
@@ -784,7 +784,7 @@ public final class WorkspaceComposables implements Function2 {
                 Pair mw = (Pair) this.second;
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WorkspaceScreensKt.pairRow(r, mw, composer25, ComposeRuntime.updateChangedFlags(1));
+                WorkspaceScreensKt.pairedFields(r, mw, composer25, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Restart body for participant detail with its click callback.
@@ -793,7 +793,7 @@ public final class WorkspaceComposables implements Function2 {
                 Function1 onClick3 = (Function1) this.second;
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WorkspaceScreensKt.participantDetail(participant, onClick3, composer26, ComposeRuntime.updateChangedFlags(1));
+                WorkspaceScreensKt.participantDetails(participant, onClick3, composer26, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Participant table: a full-width column with a fixed header row, then for each
@@ -997,7 +997,7 @@ public final class WorkspaceComposables implements Function2 {
                 ActionHandler onIntent3 = (ActionHandler) this.second;
                 Composer composer29 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WorkspaceScreensKt.dashboard(dashboard, onIntent3, composer29, ComposeRuntime.updateChangedFlags(1));
+                WorkspaceScreensKt.metricsPanel(dashboard, onIntent3, composer29, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Top-level workspace screen for every other kind. It passes the view model's intent
