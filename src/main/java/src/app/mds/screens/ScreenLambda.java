@@ -9,7 +9,6 @@
 package app.mds.screens;
 
 import actions.ActionLambda;
-import actions.TabOptions;
 
 import app.camera.DispatchAdapter;
 
@@ -274,7 +273,7 @@ public final class ScreenLambda implements Function2 {
             case 7:
                 Composer $composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WorkspaceScreensKt.workspaceTabs((String) this.arg1, (Function1) this.arg2, (TabOptions) this.arg3, $composer8, ComposeRuntime.updateChangedFlags(391));
+                WorkspaceScreensKt.workspaceTabs((String) this.arg1, (f9.c_2) this.arg2, (b1.i_2) this.arg3, $composer8, ComposeRuntime.updateChangedFlags(391));
                 break;
             case 8:
                 // Scrolls by the change since the previous value and adds what was consumed.
