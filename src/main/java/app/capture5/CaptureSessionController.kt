@@ -916,7 +916,7 @@ class CaptureSessionController(
                 // The session captured before the block was run is used to classify the failure.
                 // The outcome can trigger a reconnect, a fatal failure, or both, and its code
                 // replaces the published error, even when that code is null.
-                val outcome = CaptureCoordinator(actionQueue, requestQueue)
+                val outcome = requestQueue
                     .resolveFailure(e, SessionRefresher(session, { currentSession() }, { refreshSnapshot() }, 26))
                 if (outcome.reconnect) {
                     handleNetworkLoss()

@@ -19,8 +19,8 @@ class RestoreDeliveryJob(
     suspend operator fun invoke() {
         try {
             capture.mutex.withLock {
-                for (t in target.entries.values) {
-                    t.m(Unit)
+                for (t in target.watches.values) {
+                    t.trySend(Unit)
                 }
                 // A watch starts only for keys in the loaded flags, so an empty map launches none.
                 for (runId in capture.loadFlags(target).keys) {
