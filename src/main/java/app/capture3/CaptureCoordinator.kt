@@ -110,19 +110,19 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * expects the text in primary and a TextPaint in secondary, and kinds 0 and 29 change the
      * printed form.
      */
-    var kind: Int = 0
+    @JvmField var kind: Int = 0
     /**
      * Untyped slot whose meaning depends on kind. Most methods cast it without checking kind, so
      * the constructor chosen decides which methods may be called; applyEdits and f also replace it
      * after construction.
      */
-    var primary: Any? = null
+    @JvmField var primary: Any? = null
     /**
      * Besides construction, requestControl, recoverFailure, submitVisitTask and submitTask
      * overwrite or clear this slot, so it also carries mutable state: the pending control command
      * or the current visit state.
      */
-    var secondary: Any? = null
+    @JvmField var secondary: Any? = null
 
     /**
      * Generic constructors let callers pick any kind directly, which is how kinds with no
@@ -1194,7 +1194,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     }
 
     /**
-     * Reverses encrypt: record.first is the IV and record.second the ciphertext with its tag. The
+     * Reverses encryptRecord: record.first is the IV and record.second the ciphertext with its tag. The
      * associated data must come from the same identity and sequence used when encrypting,
      * otherwise doFinal throws. A record replayed under another sequence number is therefore
      * rejected.
@@ -1242,7 +1242,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * plaintext give 116 bytes. The sequence goes into the associated data, so decrypt must be
      * given the same number.
      */
-    fun encrypt(plaintext: ByteArray, sequence: Long): Pair<ByteArray, ByteArray> {
+    fun encryptRecord(plaintext: ByteArray, sequence: Long): Pair<ByteArray, ByteArray> {
         val iv = ByteArray(12)
         SecureRandom().nextBytes(iv)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

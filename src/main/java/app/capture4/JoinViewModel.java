@@ -383,7 +383,7 @@ public final class JoinViewModel extends v0_2 {
         if (participantJob != null) participantJob.a(null);
 
         VisitTargetClient config = this.config;
-        if (config != null) config.stepRunner.setSecondary(null);
+        if (config != null) config.stepRunner.secondary = null;
 
         this.codeStore.state = null;
         this.lastRefresh = 0L;

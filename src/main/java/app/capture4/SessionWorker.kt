@@ -32,9 +32,9 @@ import app.research5.ResearchDeviceConnection
 import app.websocket.CloseOrigin
 import app.websocket.FailureKind
 import app.websocket.SessionClosing
-import app.websocket.SessionState.Connecting as SessionConnecting
-import app.websocket.SessionState.Open as SessionOpened
-import app.websocket.Connected as StartSignal
+import app.websocket.SessionConnecting
+import app.websocket.SessionOpened
+import app.websocket.StartSignal
 import app.websocket.WebSocketClose
 import app.websocket.WebSocketFailure
 import app.websocket.WebSocketSession
@@ -280,7 +280,7 @@ class SessionWorker(
             session.connection = webSocket
             if (session.state.value == SessionConnecting) {
                 session.outboundOpened = true
-                session.state.value = SessionOpened
+                session.state.value = SessionOpened(negotiatedSubprotocol = protocol)
                 publishStart = true
             } else if (session.state.value == SessionClosing.INSTANCE) {
                 replayClose = session.pendingClose
