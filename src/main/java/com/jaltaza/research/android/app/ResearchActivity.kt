@@ -219,7 +219,7 @@ class ResearchActivity : l_2() {
         // With an active capture, only the transport resumes. Otherwise terminated is cleared and
         // SessionStartLambda is launched on sessionConnector.
         if (sessionController.activeCapture != null) {
-            sessionController.transport.resume()
+            sessionController.sessionConnector.connect()
         } else {
             sessionController.terminated = false
             sessionController.sessionConnector.launch(
@@ -239,8 +239,8 @@ class ResearchActivity : l_2() {
                 sessionController.started = false
                 // Recovery and the heartbeat are cancelled on every stop that is not a
                 // configuration change, whether or not recording stops.
-                sessionController.recovery.cancel()
-                val heartbeat: Job? = sessionController.reporter().heartbeatJob
+                sessionController.monitorJob?.cancel()
+                val heartbeat: Job? = sessionController.eventJob
                 heartbeat?.cancel()
 
                 // Wrap-up runs only when the controller is not backgrounded, not reconnecting, and
@@ -252,7 +252,7 @@ class ResearchActivity : l_2() {
                     // SEALED and sealable true skip wrap-up entirely.
                     val isSealingOrSealed =
                         activeCapture != null &&
-                            activeCapture.entry.status == "ENDED" &&
+                            activeCapture.entry.taskState == "ENDED" &&
                             activeCapture.state in listOf("SEALED", "ENDED") &&
                             (sessionController.dependencies.recorder as CaptureConfig2).isSealable(activeCapture)
 
