@@ -418,7 +418,7 @@ public class EventQueue(
      * The partition with the same identityScope is replaced and moved to the end, and partitions
      * with no items are removed from the state.
      */
-    private fun replaceBatch(state: TrackingQueueState, partition: TrackingQueuePartition): TrackingQueueState {
+    internal fun replaceBatch(state: TrackingQueueState, partition: TrackingQueuePartition): TrackingQueueState {
         return TrackingQueueState.copy(
             state, ArrayList((state.partitions.filterNot { it.identityScope == partition.identityScope } + partition)
                 .filter { it.items.isNotEmpty() })
@@ -440,7 +440,7 @@ public class EventQueue(
         return fresh
     }
 
-    private suspend fun saveState(state: TrackingQueueState) {
+    internal suspend fun saveState(state: TrackingQueueState) {
         val encoded = (config.store.third as Json).encodeToString(TrackingQueueState.Companion.serializer() as KSerializer<TrackingQueueState>, state)
         // Encoding over 8,388,608 bytes throws before anything is stored, so both the store and
         // cachedState keep the previous state.

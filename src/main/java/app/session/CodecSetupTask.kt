@@ -12,6 +12,8 @@ import app.camera2.CameraException
 import app.camera2.CameraFailureReason
 import app.camera2.SampleEncoder
 import app.helpers.createAvcFormat
+import app.model.VideoLifecycleTracer
+import app.util2.findFrontCamera
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -91,3 +93,14 @@ class CodecSetupTask(
 		}
 	}
 }
+
+// The SampleEncoder parts this task reads, under the names it reads them: the encoder is its own
+// session, its tracer the logger, its drain job the source job, and opening the front camera onto
+// the codec's input surface starts the recording.
+private val SampleEncoder.session get() = this
+private val SampleEncoder.logger get() = tracer
+private val SampleEncoder.sourceJob get() = activeJob
+private fun VideoLifecycleTracer.traceLifecycle(stage: String, event: String, detail: String = "") = logLifecycle(stage, event, detail)
+private suspend fun SampleEncoder.startRecording(codec: MediaCodec) =
+	camera.openCamera(camera.cameraManager.findFrontCamera().cameraId, codec.createInputSurface(), true)
+private fun SampleEncoder.notifyFinished(failure: Boolean) = shutdown(failure)

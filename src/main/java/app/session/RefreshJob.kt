@@ -5,18 +5,20 @@
 package app.session
 
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
 import tracking.EventQueue
+import tracking.TrackingQueuePartition
 
 private suspend fun refreshSessionRepository(repo: SessionRepository) {
     repo.mutex.withLock {
         repo.ensureLoaded()
         val state = repo.state.copy(
-            pendingRevocations = null,
+            pendingRevocations = emptyList(),
             cleanupRequired = true
         )
         repo.saveState(state)
         // compareAndSet keeps any status already set; REAUTH_REQUIRED is written only over null.
-        repo.statusFlow.compareAndSet(null, AuthStatus.REAUTH_REQUIRED)
+        (repo.statusFlow as MutableStateFlow<AuthStatus?>).compareAndSet(null, AuthStatus.REAUTH_REQUIRED)
     }
 }
 
@@ -29,8 +31,8 @@ private suspend fun refreshEventQueue(queue: EventQueue) {
         // Only a paused partition matching the current userId is rewritten; otherwise nothing is
         // saved.
         if (partition != null && partition.isPaused) {
-            val batch = partition.copy()
-            val next = EventQueue.replaceBatch(state, batch)
+            val batch = TrackingQueuePartition.copy(partition, null, null, 0L, 0, false, 0x3e)
+            val next = queue.replaceBatch(state, batch)
             queue.saveState(next)
         }
     }
