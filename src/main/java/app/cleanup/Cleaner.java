@@ -1,6 +1,7 @@
 /*
  * A no-argument function reference, its receiver held in the superclass and $kind choosing the
- * receiver method. Kind 10 is StateUpdater.now(), the capture screen's step clock in ms.
+ * receiver method. Kind 2 is PcmCapture.inputObserverFailed(), kind 3 LocalFileRef.verify() (the free
+ * bytes the capture preflight reads), kind 10 StateUpdater.now(), the capture screen's step clock in ms.
  */
 package app.cleanup;
 
@@ -17,6 +18,11 @@ public final class Cleaner extends g9.h_2 implements f9.a_2 {
     @Override
     public final Object a() {
         switch (this.$kind) {
+            case 2:
+                ((app.capture5.PcmCapture) this.receiver).inputObserverFailed();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                return ((app.upload.storage.LocalFileRef) this.receiver).verify();
             case 10:
                 return ((StateUpdater) this.receiver).now();
             default:

@@ -29,7 +29,7 @@ import tracking.TrackingEvent;
 import tracking.TrackingEventListener;
 import tracking.TrackingPayloadBuilder;
 import tracking.TrackingResource;
-import app.util.IdGenerator;
+import ids.IdGenerator;
 import app.capture.TrackingWorker;
 
 import java.security.MessageDigest;

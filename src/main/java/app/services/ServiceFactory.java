@@ -57,7 +57,7 @@ import app.values.ValueVector;
 
 import app.capture3.CaptureCoordinator;
 
-import app.media.export.CaptureJournal;
+import app.media.export.SealedMediaStore2;
 import app.media.export.ExportSession;
 import app.media.export.SealedMediaStore;
 
@@ -124,7 +124,7 @@ import app.status.CaptureStatusClient;
 
 import app.bridge.SessionBridge;
 
-import app.gate.SessionGate;
+import source.SourceHandle;
 
 import app.authcheck.SessionAuthenticator;
 
@@ -134,7 +134,7 @@ import app.visit.VisitTargetClient;
 
 import app.dialogue3.DialogueAdapter;
 
-import app.references.Cleaner;
+import app.cleanup.Cleaner;
 
 import coroutines.scope.AppScope;
 
@@ -213,7 +213,7 @@ public final class ServiceFactory implements ActionHandler {
                         // application.
                         File originalsDir = new File(storageDir, "sealed-originals");
                         SealedMediaStore sealedMediaStore = (SealedMediaStore) application.appConfigLazy.getValue();
-                        return new CaptureJournal(originalsDir, sealedMediaStore);
+                        return new SealedMediaStore2(originalsDir, sealedMediaStore);
                     }
                 case 3:
                     {
@@ -233,7 +233,7 @@ public final class ServiceFactory implements ActionHandler {
                         if (authenticator != null) {
                             ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
                             AppScope scope = application.mainScope;
-                            CaptureJournal journal = (CaptureJournal) application.deviceInfoLazy.getValue();
+                            SealedMediaStore2 journal = (SealedMediaStore2) application.deviceInfoLazy.getValue();
                             AppSuspendBlock deliveryBlock = new AppSuspendBlock(application, null, 0);
                             ResearchTracker tracking = (ResearchTracker) application.startupLazy.getValue();
                             Guards.requireParameter(apiClient, "api");
@@ -431,7 +431,7 @@ public final class ServiceFactory implements ActionHandler {
                         ResearchAuthenticator authenticator = application.getUserRepository();
                         if (authenticator != null) {
                             Object speechTasks = UploadCoordinator.SPEECH_TASKS;
-                            CaptureJournal journal = (CaptureJournal) application.deviceInfoLazy.getValue();
+                            SealedMediaStore2 journal = (SealedMediaStore2) application.deviceInfoLazy.getValue();
                             ExportSession exportSession = (ExportSession) application.repositoryLazy.getValue();
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             ActionDispatcher apiAction = new ActionDispatcher(18, researchApi);
@@ -615,7 +615,7 @@ public final class ServiceFactory implements ActionHandler {
                             DialogueAdapter gateScope = new DialogueAdapter();
                             gateScope.owner = researchApi;
                             gateScope.helper = sessions;
-                            result = new SessionGate(gateScope);
+                            result = new SourceHandle(gateScope);
                         }
                         return result;
                     }

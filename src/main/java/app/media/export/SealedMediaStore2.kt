@@ -78,6 +78,11 @@ class SealedMediaStore2(
      * Throws SealedStorageException with STORAGE if the directory cannot be listed; returns ids
      * sorted by name.
      */
+    /** Makes the base directory at startup, before recovery lists it; throws when it can't. */
+    fun initialize() {
+        check(baseDir.isDirectory || baseDir.mkdirs())
+    }
+
     fun listIds(): List<String> {
         if (!baseDir.exists()) return emptyList()
         // Only directories named by a canonical UUID are entries.

@@ -11,4 +11,9 @@ public final class LocalFileRef {
     public LocalFileRef(File file) {
         this.file = file;
     }
+
+    /** The bytes still free where the file lies, as the capture preflight checks them. */
+    public long verify() {
+        return this.file.getUsableSpace();
+    }
 }

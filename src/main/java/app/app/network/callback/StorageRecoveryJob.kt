@@ -74,7 +74,7 @@ class StorageRecoveryJob(
 // The application's lazies under the names this job reads: the storage initializer is lazy 2 (the
 // capture journal), the store and the vault are lazy 17 (the sealed media store).
 @Suppress("UNCHECKED_CAST")
-private val ResearchApplication.storageInitializer get() = deviceInfoLazy as Lazy<app.media.export.CaptureJournal>
+private val ResearchApplication.storageInitializer get() = deviceInfoLazy as Lazy<app.media.export.SealedMediaStore2>
 @Suppress("UNCHECKED_CAST")
 private val ResearchApplication.store get() = appConfigLazy as Lazy<app.media.export.SealedMediaStore>
 private val ResearchApplication.vaultSession get() = store

@@ -168,7 +168,7 @@ public final class ResearchApplication extends Application {
                 Guards.areEqual(this.networkCapable.getValue(), Boolean.TRUE)) {
             CaptureSessionController sessionController = this.getSessionController();
             if (sessionController != null) {
-                sessionController.transport.restart();
+                sessionController.sessionConnector.cancel(); sessionController.sessionConnector.connect();
                 startupJob(sessionController);
             }
         }
@@ -182,7 +182,7 @@ public final class ResearchApplication extends Application {
     private static void startupJob(CaptureSessionController sessionController) {
         if (!sessionController.background &&
                 !sessionController.terminated &&
-                sessionController.activeCapture == null &&
+                sessionController.getActiveCapture() == null &&
                 sessionController.started) {
             // The state flow's current value is cast to DevelopmentCaptureStateModel, so the flow
             // must hold that type.
