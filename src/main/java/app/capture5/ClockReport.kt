@@ -50,7 +50,7 @@ internal suspend fun CaptureSessionController.reportClock(
             // A CLOCK_EXPIRED error is cleared only once sync holds. Other error codes are kept,
             // and renewal runs only when synced.
             if (synced && stateFlow.value.error == "CLOCK_EXPIRED") {
-                updateState(errorCode = null)
+                publishState(error = null)
             } else {
                 updateState()
             }

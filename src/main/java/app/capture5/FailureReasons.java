@@ -219,7 +219,7 @@ public abstract class FailureReasons {
      */
     public static final String resolveReason(String reason, CaptureSessionModel session) {
         if (Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
-            String phaseCode = session.phase.reason;
+            String phaseCode = session.phase.note;
 
             // A phase reason of CLOCK_RESET or CLOCK_EXPIRED is kept; any other value, including
             // null, gives CAPTURE_INTERRUPTED.
@@ -240,7 +240,7 @@ public abstract class FailureReasons {
             // is not ENDED, COMPLETE or ABORTED. For example, state SEALING, or status COMPLETE
             // with any state, makes it false.
             shouldReturnReason = !containsState
-                    && !s8.o_2.v(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(session.entry.status);
+                    && !s8.o_2.v(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(session.entry.taskState);
         } else {
             // Without a session the reason is always returned unchanged.
             shouldReturnReason = true;

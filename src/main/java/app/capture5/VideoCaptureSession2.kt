@@ -131,7 +131,7 @@ class VideoCaptureSession2(
         // MULTI_STEP records are copied with stepInfo set to the matched step, or null; other
         // records pass through unchanged.
         val interval = if (recordModel.stepName == "MULTI_STEP") recordModel.copy(stepInfo = step?.let { listOf(it) }) else recordModel
-        recorder.onCaptureStarted(requireNotNull(activeSession).session, recordModel.fileName, recordModel.scope.label, recordModel.localId, "VIDEO", interval)
+        recorder.recordCaptureStarted(requireNotNull(activeSession).session, null, recordModel.scope.recordingEpoch, recordModel.localId, recordModel.startTimestamp?.toString(), interval)
         return true
     }
 
@@ -172,7 +172,7 @@ class VideoCaptureSession2(
     private suspend fun releaseRecord(model: LocalMediaRecordModel?) {
         // Failure path: marks the capture cancelled, reports the failure, attempts an interrupted
         // stop whose errors are ignored, and keeps any registered record.
-        cancelled = true; activeSession?.session?.let(recorder::onVideoCaptureFailed)
+        cancelled = true; activeSession?.session?.let(recorder::recordVideoCaptureFailed)
         runCatching { engine.runOnBackground("INTERRUPTED") }
         model?.let { retainRecord(it) }; pendingRecord = null; prepared = false
     }
@@ -230,7 +230,7 @@ class VideoCaptureSession2(
             engine.prepare(); prepared = true
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            logFailure("PREPARE", null, e); cancelled = true; activeSession?.session?.let(recorder::onVideoCaptureFailed); return false
+            logFailure("PREPARE", null, e); cancelled = true; activeSession?.session?.let(recorder::recordVideoCaptureFailed); return false
         }
         return true
     }

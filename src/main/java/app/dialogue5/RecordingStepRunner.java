@@ -3,7 +3,8 @@
  * tells whether the step is current (client), the source-frame clock (engine), the playback
  * timings by "rtc:<sentence>" (decodedFrames), the state flow (stateStore) and telemetry
  * (stepListener), the services holding the dialogue socket (repository), the caption and failure
- * pipelines, the seal check (operatorClient) and the resume request.
+ * pipelines, the seal check (operatorClient) and the resume request. In a capture session it also
+ * holds the StepDriver that its step events go through (driver).
  */
 package app.dialogue5;
 
@@ -18,4 +19,5 @@ public final class RecordingStepRunner {
     public Object secondaryPipeline;
     public Object operatorClient;
     public Object resumeRequest;
+    public Object driver;
 }

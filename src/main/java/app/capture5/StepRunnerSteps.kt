@@ -1,0 +1,31 @@
+/*
+ * RecordingStepRunner's step role as the ticker and SessionAdvance call it: a step event (NEXT,
+ * SKIP, RETAKE_STAGE, SKIP_STAGE, BEGIN_PHASE) goes through the runner's StepDriver, the one that
+ * sends the operator's steps, and the callback then gets the session the event was taken on; an
+ * adaptive dialogue whose result is in is completed by NEXT. A step's completion mode is its end
+ * action, and a step in a round is cued by that round.
+ */
+package app.capture5
+
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureStepModel
+import app.dialogue5.RecordingStepRunner
+import app.steps.StepDriver
+import app.util.SessionHelpers
+
+suspend fun RecordingStepRunner.handleStepEvent(
+    session: CaptureSessionModel,
+    event: String,
+    reason: String,
+    callback: (CaptureSessionModel) -> Any?,
+) {
+    (driver as StepDriver).run(session, event, null, event in setOf("SKIP", "RETAKE_STAGE", "SKIP_STAGE"))
+    callback(session)
+}
+
+suspend fun RecordingStepRunner.completeDialogue(session: CaptureSessionModel, callback: (CaptureSessionModel) -> Any?) =
+    handleStepEvent(session, "NEXT", "AUTO", callback)
+
+internal fun completionMode(step: CaptureStepModel): String = SessionHelpers.resolveEndStep(step)
+
+val CaptureStepModel.cue: String? get() = round
