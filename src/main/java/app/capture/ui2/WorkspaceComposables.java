@@ -333,11 +333,11 @@ public final class WorkspaceComposables implements Function2 {
                     Modifier modifier2 = SemanticsModifiers.semantics(layout, false, (Function1) onClick2);
                     // Completed items use the accent colour and all others the neutral colour.
                     // Only the tint changes; the icon vector stays the same either way.
-                    long tint = progress.completed ? ColorPalette.accent : ColorPalette.neutral;
+                    long tint = progress.isAnswered ? ColorPalette.accent : ColorPalette.neutral;
                     IconKt.icon(modifier2, IconVectors.statusIcon, tint, 0L, 0.0f, 0.0f, null, AssessmentScreensKt.placeholderContent, composer6, 12582912, 120);
                     // The label uses the theme's `bodyLarge` style, read from the style
                     // composition local at this point in the tree.
-                    TextKt.text(progress.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer6.consume(StyleLookup.styleKey)).bodyLarge, composer6, 0, 0, 131070);
+                    TextKt.text(progress.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer6.consume(StyleLookup.styleKey)).bodyLarge, composer6, 0, 0, 131070);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class WorkspaceComposables implements Function2 {
                     ComposeRuntime.updateNode(ComposeNodeKeys.setKeyHash, Integer.valueOf(groupId), composer7);
                     ComposeRuntime.initNode(composer7, ComposeNodeKeys.onInit);
                     ComposeRuntime.updateNode(ComposeNodeKeys.setModifier, parent2, composer7);
-                    String label = question.prompt;
+                    String label = question.title;
                     // The weight given to the prompt text must be greater than zero; the
                     // requirement is checked before the weight modifier is built.
                     if (!(1.0F > 0.0)) {
@@ -386,7 +386,7 @@ public final class WorkspaceComposables implements Function2 {
                     composer7.startReplaceGroup(-7413377);
                     // Buttons are emitted in list order, so the score-1 button always comes before
                     // the score-0 button.
-                    for (Number score : (List<Number>) ListFactory.listOf(new Integer[]{1, 0})) {
+                    for (Number score : (List<Number>) (List) ListFactory.listOf(new Integer[]{1, 0})) {
                         int finalColors = score.intValue();
                         Integer currentScore;
                         // A button shows as selected only when the question already has a score
@@ -453,7 +453,7 @@ public final class WorkspaceComposables implements Function2 {
                     ComposeRuntime.updateNode(ComposeNodeKeys.setKeyHash, Integer.valueOf(groupId2), composer8);
                     ComposeRuntime.initNode(composer8, ComposeNodeKeys.onInit);
                     ComposeRuntime.updateNode(ComposeNodeKeys.setModifier, parent3, composer8);
-                    String label2 = question2.prompt;
+                    String label2 = question2.title;
                     if (!(1.0F > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
