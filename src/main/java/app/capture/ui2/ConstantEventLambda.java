@@ -1,33 +1,31 @@
 /*
  * Implements a no-argument callback that sends one fixed value to the wrapped Function1 on every
  * call. The integer fixed at construction picks the value: ids 0 to 28 are listed, and any other
- * id sends ShowHistory. Several values are enum constants or booleans rather than event objects,
+ * id sends MdsTakeSnapshot. Several values are enum constants or booleans rather than event objects,
  * so the callback must accept whatever type its id sends.
  */
 package app.capture.ui2;
 
-import app.screening.ScreeningStart;
+import app.screening.ResetIntent;
 
 import assessment.AssessmentNavigationAction;
 import assessment.AssessmentReturnChoice;
 
-import app.collection2.AccountRefresh;
-import app.collection2.CollectionLoad;
-import app.collection2.CollectionReset;
+import app.quarovia.state.HamdRetry;
+import app.quarovia.state.HamdClose;
+import app.collection2.SessionResetIntent;
 
-import app.questionnaire.CancelAction;
-import app.questionnaire.ConfirmAction;
-import app.questionnaire.ExpandAction;
-import app.questionnaire.NextAction;
-import app.questionnaire.PreviousAction;
-import app.questionnaire.ResumeAction;
+import app.quarovia.state.HamdDismissDialog;
+import app.quarovia.state.HamdNext;
+import app.quarovia.state.HamdPrevious;
+import app.quarovia.state.HamdSubmit;
+import app.melreto.MdsRetry;
+import app.melreto.MdsClose;
 
-import app.updrs.BackToStart;
+import app.melreto.MdsBackward;
 import app.melreto.DismissCompletion;
-import app.updrs.OpenSummary;
-import app.updrs.ReturnToList;
-import app.updrs.ShowHistory;
-import app.updrs.ShowProgress;
+import app.melreto.MdsTakeSnapshot;
+import app.melreto.MdsRestoreSnapshot;
 
 import transfer.CancelIntent;
 import transfer.RefreshIntent;
@@ -65,7 +63,7 @@ public final class ConstantEventLambda implements f9.a_2 {
       Function1 callback = this.$callback;
       switch (classId) {
          case 0:
-            callback.invoke(ScreeningStart.INSTANCE);
+            callback.invoke(ResetIntent.INSTANCE);
             break;
          case 1:
             // Ids 1 to 5 send AssessmentReturnChoice and AssessmentNavigationAction constants
@@ -86,37 +84,37 @@ public final class ConstantEventLambda implements f9.a_2 {
             callback.invoke(AssessmentNavigationAction.NEXT);
             break;
          case 6:
-            callback.invoke(AccountRefresh.INSTANCE);
+            callback.invoke(RefreshIntent.INSTANCE);
             break;
          case 7:
-            callback.invoke(AccountRefresh.INSTANCE);
+            callback.invoke(RefreshIntent.INSTANCE);
             break;
          case 8:
-            callback.invoke(CollectionLoad.INSTANCE);
+            callback.invoke(app.collection2.RefreshIntent.INSTANCE);
             break;
          case 9:
-            callback.invoke(CollectionReset.INSTANCE);
+            callback.invoke(SessionResetIntent.INSTANCE);
             break;
          case 10:
-            callback.invoke(ConfirmAction.INSTANCE);
+            callback.invoke(HamdRetry.INSTANCE);
             break;
          case 11:
-            callback.invoke(CancelAction.INSTANCE);
+            callback.invoke(HamdClose.INSTANCE);
             break;
          case 12:
-            callback.invoke(ResumeAction.INSTANCE);
+            callback.invoke(HamdNext.INSTANCE);
             break;
          case 13:
-            callback.invoke(ExpandAction.INSTANCE);
+            callback.invoke(HamdDismissDialog.INSTANCE);
             break;
          case 14:
-            callback.invoke(ExpandAction.INSTANCE);
+            callback.invoke(HamdDismissDialog.INSTANCE);
             break;
          case 15:
-            callback.invoke(NextAction.INSTANCE);
+            callback.invoke(HamdPrevious.INSTANCE);
             break;
          case 16:
-            callback.invoke(PreviousAction.INSTANCE);
+            callback.invoke(HamdSubmit.INSTANCE);
             break;
          case 17:
             callback.invoke(CancelIntent.INSTANCE);
@@ -131,16 +129,16 @@ public final class ConstantEventLambda implements f9.a_2 {
             callback.invoke(RefreshIntent.INSTANCE);
             break;
          case 21:
-            callback.invoke(OpenSummary.INSTANCE);
+            callback.invoke(MdsRetry.INSTANCE);
             break;
          case 22:
-            callback.invoke(BackToStart.INSTANCE);
+            callback.invoke(MdsBackward.INSTANCE);
             break;
          case 23:
             callback.invoke(DismissCompletion.INSTANCE);
             break;
          case 24:
-            callback.invoke(ReturnToList.INSTANCE);
+            callback.invoke(MdsClose.INSTANCE);
             break;
          case 25:
             callback.invoke(DismissCompletion.INSTANCE);
@@ -154,11 +152,11 @@ public final class ConstantEventLambda implements f9.a_2 {
             callback.invoke(Boolean.FALSE);
             break;
          case 28:
-            callback.invoke(ShowProgress.INSTANCE);
+            callback.invoke(MdsRestoreSnapshot.INSTANCE);
             break;
          default:
             // Reached by any id outside 0 to 28, including negative ones.
-            callback.invoke(ShowHistory.INSTANCE);
+            callback.invoke(MdsTakeSnapshot.INSTANCE);
             break;
       }
       // The callback's return value is discarded, so callers always get Unit.
