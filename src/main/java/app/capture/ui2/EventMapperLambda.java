@@ -32,23 +32,23 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.questionnaire.FlagChangedIntent;
-import app.questionnaire.IntInputIntent;
-import app.questionnaire.NextAction;
-import app.questionnaire.OpenQuestion;
-import app.questionnaire.OpenReview;
-import app.questionnaire.PreviousAction;
-import app.questionnaire.ReassessAction;
-import app.questionnaire.ReturnAction;
-import app.questionnaire.SaveAction;
+import app.quarovia.state.HamdSetReviewed;
+import app.quarovia.state.HamdOpenModule;
+import app.quarovia.state.HamdNext;
+import app.quarovia.state.HamdOpenModule;
+import app.quarovia.state.HamdReturnToReview;
+import app.quarovia.state.HamdPrevious;
+import app.quarovia.state.HamdForward;
+import app.quarovia.state.HamdBackward;
+import app.quarovia.state.HamdSaveDraft;
 
-import app.updrs.AssessmentNext;
-import app.updrs.AssessmentPrevious;
-import app.updrs.AssessmentReassess;
-import app.updrs.AssessmentReturn;
-import app.updrs.AssessmentSave;
+import app.melreto.MdsNext;
+import app.melreto.MdsPrevious;
+import app.melreto.MdsForward;
+import app.melreto.MdsBackward;
+import app.melreto.MdsSaveDraft;
 import app.melreto.OpenModule;
-import app.updrs.ReviewSection;
+import app.melreto.MdsReturnToReview;
 import app.melreto.SetDyskinesia;
 import app.melreto.SetHoehnYahr;
 import app.melreto.SetInterference;
@@ -57,8 +57,8 @@ import app.melreto.SetMinutes;
 import app.melreto.SetOnMedication;
 import app.melreto.SetReviewed;
 import app.melreto.SetScore;
-import app.updrs.SupplementSection;
-import app.updrs.TreatmentSection;
+import app.melreto.MdsShowSupplement;
+import app.melreto.MdsShowTreatment;
 
 import kotlin.Unit;
 
@@ -143,13 +143,13 @@ public final class EventMapperLambda implements Function1 {
             // NextAction. Branch 11 maps the same enum to the updrs events instead.
             switch (action.ordinal()) {
                case 0:
-                  event = SaveAction.INSTANCE;
+                  event = HamdSaveDraft.INSTANCE;
                   break;
                case 1:
-                  event = PreviousAction.INSTANCE;
+                  event = HamdPrevious.INSTANCE;
                   break;
                case 2:
-                  event = NextAction.INSTANCE;
+                  event = HamdNext.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -165,10 +165,10 @@ public final class EventMapperLambda implements Function1 {
             // the same enum.
             switch (choice.ordinal()) {
                case 0:
-                  event = ReturnAction.INSTANCE;
+                  event = HamdBackward.INSTANCE;
                   break;
                case 1:
-                  event = ReassessAction.INSTANCE;
+                  event = HamdForward.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -183,14 +183,14 @@ public final class EventMapperLambda implements Function1 {
             // while "", " 12" or "1.5" throw NumberFormatException and the callback is never
             // called.
             int number = Integer.parseInt(value);
-            callback.invoke(new IntInputIntent(number));
+            callback.invoke(new HamdOpenModule(number));
             return Unit.INSTANCE;
          }
          case 7: {
             // Unboxing throws NullPointerException on a null Boolean; the same holds for every
             // boolean branch below.
             boolean checked = (Boolean) p1;
-            callback.invoke(new FlagChangedIntent(checked));
+            callback.invoke(new HamdSetReviewed(checked));
             return Unit.INSTANCE;
          }
          case 8: {
@@ -201,10 +201,10 @@ public final class EventMapperLambda implements Function1 {
             // OpenQuestion(4). Any other text, such as "Review", reaches parseInt and throws
             // NumberFormatException.
             if (id.equals("review")) {
-               event = OpenReview.INSTANCE;
+               event = HamdReturnToReview.INSTANCE;
             } else {
                int number = Integer.parseInt(id);
-               event = new OpenQuestion(number);
+               event = new HamdOpenModule(number);
             }
             callback.invoke(event);
             return Unit.INSTANCE;
@@ -226,13 +226,13 @@ public final class EventMapperLambda implements Function1 {
             // switch compares with equals, so case matters.
             switch (id) {
                case "treatment":
-                  event = TreatmentSection.INSTANCE;
+                  event = MdsShowTreatment.INSTANCE;
                   break;
                case "supplement":
-                  event = SupplementSection.INSTANCE;
+                  event = MdsShowSupplement.INSTANCE;
                   break;
                case "review":
-                  event = ReviewSection.INSTANCE;
+                  event = MdsReturnToReview.INSTANCE;
                   break;
                default:
                   int number = Integer.parseInt(id);
@@ -250,13 +250,13 @@ public final class EventMapperLambda implements Function1 {
             // AssessmentPrevious and AssessmentNext.
             switch (action.ordinal()) {
                case 0:
-                  event = AssessmentSave.INSTANCE;
+                  event = MdsSaveDraft.INSTANCE;
                   break;
                case 1:
-                  event = AssessmentPrevious.INSTANCE;
+                  event = MdsPrevious.INSTANCE;
                   break;
                case 2:
-                  event = AssessmentNext.INSTANCE;
+                  event = MdsNext.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -270,10 +270,10 @@ public final class EventMapperLambda implements Function1 {
             Object event;
             switch (choice.ordinal()) {
                case 0:
-                  event = AssessmentReturn.INSTANCE;
+                  event = MdsBackward.INSTANCE;
                   break;
                case 1:
-                  event = AssessmentReassess.INSTANCE;
+                  event = MdsForward.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
