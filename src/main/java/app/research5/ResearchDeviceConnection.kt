@@ -86,7 +86,7 @@ class ResearchDeviceConnection(
             // = false, so the call throws.
             val found = state.stepNotes.any { it.stepId == state.currentPrompt }
             if (!found) {
-                throw TransportException("Incomplete capture snapshot")
+                throw TransportException("Incomplete capture snapshot", null)
             }
         }
         return state
