@@ -34,7 +34,7 @@ class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             1 -> {
                 val state = value as DevelopmentCaptureStateModel
-                val dialogueStepActive = (target as ResearchApplication).dialogueStepActive
+                val dialogueStepActive = (target as ResearchApplication).reconnectPending
                 val session = state.session
                 var isDialogueStep = false
                 // With no session, or a session in IDLE, SEALED or ENDED status, the flag stays
@@ -44,7 +44,7 @@ class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     // Only a single step matching the current step id counts.
                     val step = session.steps.singleOrNull { it.id == session.currentStepId }
                     if (step != null) {
-                        isDialogueStep = step.kind in setOf("SEMI_STRUCTURED_DIALOGUE", "FREE_DIALOGUE")
+                        isDialogueStep = step.taskType in setOf("SEMI_STRUCTURED_DIALOGUE", "FREE_DIALOGUE")
                     }
                 }
                 dialogueStepActive.value = isDialogueStep
