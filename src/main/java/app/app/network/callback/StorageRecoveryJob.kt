@@ -14,6 +14,11 @@ import java.util.concurrent.CancellationException
 import app.capture5.PendingCaptureRecovery
 import app.media.export.SealedStorageException
 import app.capture.TrackingWorker
+import app.capture5.RecoveryResult
+import app.capture5.TaskSummary
+import app.media.export.LocalMediaRecordModel
+import app.services.ResearchTracker
+import capture.RecoverySummary
 import kotlinx.coroutines.CoroutineScope
 
 class StorageRecoveryJob(
@@ -45,7 +50,7 @@ class StorageRecoveryJob(
             // A single random id ties all resumes and the sensor notification from this run
             // together.
             val commitGroupId = UUID.randomUUID().toString()
-            val worker = CaptureCoordinator(application.startupLazy.value)
+            val worker = CaptureCoordinator(application.startupLazy.value as ResearchTracker)
             result.summaries.forEach { worker.resume(commitGroupId, it) }
             worker.notifySensorsChanged(commitGroupId, result.changedSensors)
             // Reached only after every resume and the notification succeed.
@@ -78,3 +83,12 @@ private val ResearchApplication.storageInitializer get() = deviceInfoLazy as Laz
 @Suppress("UNCHECKED_CAST")
 private val ResearchApplication.store get() = appConfigLazy as Lazy<app.media.export.SealedMediaStore>
 private val ResearchApplication.vaultSession get() = store
+
+// The recovery result and the tracking coordinator under the names this job reads: each task's
+// summary is reported as its recovery completed, and the recovered records as the sensors changed.
+private val RecoveryResult.summaries get() = tasks.map { RecoverySummary((it as TaskSummary).taskId) }
+@Suppress("UNCHECKED_CAST")
+private val RecoveryResult.changedSensors get() = recoveredRecords as List<LocalMediaRecordModel>
+private fun CaptureCoordinator.resume(groupId: String, summary: RecoverySummary) = recordRecoveryCompleted(groupId, summary)
+private fun CaptureCoordinator.notifySensorsChanged(groupId: String, records: List<LocalMediaRecordModel>) =
+    recordRecoveredRecordings(groupId, records)
