@@ -1,0 +1,8 @@
+/*
+ * Whether the capture may stream video: the preflight asks it before it binds the camera.
+ */
+package flags
+
+interface ReadyFlag {
+    fun isReady(): Boolean
+}
