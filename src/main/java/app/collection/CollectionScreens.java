@@ -60,8 +60,8 @@ import app.report.ui.ReportScreens;
 import app.session.ui.SessionScreens;
 
 import app.model.TaskModel;
-import app.tasks.model.TaskPage;
-import app.tasks.model.TaskProject;
+import app.model.TaskPageModel;
+import app.model.ResearchIdentityModel;
 import app.model.TaskState;
 import app.tasks.source.TaskSource;
 
@@ -354,9 +354,9 @@ public abstract class CollectionScreens {
                } else {
                   tasksOutcome = null;
                }
-               TaskPage taskPage;
+               TaskPageModel taskPage;
                if (tasksOutcome != null) {
-                  taskPage = tasksOutcome.page;
+                  taskPage = tasksOutcome.result;
                } else {
                   taskPage = null;
                }
@@ -369,7 +369,7 @@ public abstract class CollectionScreens {
                // When content is not a TasksOutcome or carries no page, the task list falls back
                // to v_2.a and totalCount falls back to 0.
                Object tasksOrEmpty = pageTasks == null ? v_2.a : pageTasks;
-               long totalCount = taskPage != null ? taskPage.totalCount : 0L;
+               long totalCount = taskPage != null ? taskPage.total : 0L;
                Iterable tasks = (Iterable) tasksOrEmpty;
                boolean isCollection = tasks instanceof Collection;
                TaskState ended = TaskState.ENDED;
@@ -413,9 +413,9 @@ public abstract class CollectionScreens {
                // A null workspaceId or project title is replaced with an empty string, so
                // TaskSummary never receives null for either one.
                String summaryWorkspaceId = stateWorkspaceId == null ? "" : stateWorkspaceId;
-               TaskProject project = ((CollectionUiState) uiState.getValue()).project;
+               ResearchIdentityModel project = ((CollectionUiState) uiState.getValue()).latestResult;
                if (project != null) {
-                  projectTitle = project.title;
+                  projectTitle = project.organizationName;
                }
                String summaryTitle = projectTitle == null ? "" : projectTitle;
                SummaryFormatter summaryFormatter = dependencies.summaryFormatter;
