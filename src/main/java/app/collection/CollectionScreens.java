@@ -18,7 +18,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
-import app.callbacks.NavigatorActionLambda;
+import app.ui.support.MultiActionLambda;
 
 import app.capture.ui.CaptureViewModel;
 import app.capture.session.CaptureProfile;
@@ -34,12 +34,12 @@ import app.transfer.viewmodel.UploadViewModel;
 
 import app.camera.DispatchAdapter;
 import app.common.ContentLambdas;
-import app.common.KeyedEffectLambda;
-import app.common.PageEffectLambda;
+import app.camera.CaptureCoroutine;
+import app.camera.CaptureStatusCoroutine;
 import app.camera.ComposeScreenLambda;
 import app.camera.LambdaDispatcher;
 
-import app.format.SummaryFormatter;
+import app.bridge.SessionBridge;
 
 import app.handlers.IntentActionLambda;
 import app.capture.ui2.WorkspaceComposables;
@@ -47,27 +47,27 @@ import app.handlers.TextChangeLambda;
 
 import app.lambdas.StateContentLambda;
 
-import app.modules.CaptureModule;
+import app.dialogue3.DialogueAdapter;
 
-import app.navigation.CollectionNavigator;
+import app.capture4.JoinViewModel;
 
 import app.preparation.PreparationActions;
-import app.preparation.ui.PreparationScreens;
+import app.preparation.information.InformationScreenKt;
 
 import app.report.data.ReportService;
-import app.report.ui.ReportScreens;
+import report.CaptureContent;
 
-import app.session.ui.SessionScreens;
+import app.capture6.CaptureScreenKt;
 
 import app.model.TaskModel;
 import app.model.TaskPageModel;
 import app.model.ResearchIdentityModel;
 import app.model.TaskState;
-import app.tasks.source.TaskSource;
+import app.core2.TaggedHolder;
 
-import app.tasks.ui.TaskActions;
-import app.tasks.ui.TaskScreens;
-import app.tasks.ui.TaskSummary;
+import app.workspace.ui.WorkspaceFeatureActions;
+import app.workspace.ui.WorkspaceScreensKt;
+import app.workspace.ui.WorkspaceRoute;
 
 import app.theme.PaletteColors;
 
@@ -77,8 +77,8 @@ import app.ui.components.CommunityTextFieldModel;
 import app.ui.components.CommunityComposableLambda;
 import app.ui.components.UiComponents;
 
-import app.uploads.UploadStore;
-import app.uploads.ui.LocalUploadScreens;
+import app.sync.AccountViewModel;
+import app.transfer.ui.TransferScreens;
 
 import b1.i_2;
 import b1.o_2;
@@ -188,17 +188,17 @@ public abstract class CollectionScreens {
       composer.Y(949518107);
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(dependencies) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-         CollectionNavigator navigator = dependencies.navigator;
-         TaskSource taskSource = dependencies.taskSource;
-         CaptureModule captureModule = dependencies.captureModule;
+         JoinViewModel navigator = dependencies.preparation;
+         TaggedHolder taskSource = dependencies.workspaceGateway;
+         DialogueAdapter captureModule = dependencies.children;
          // controller and uploadStore are cast without any check, so a CaptureModule that holds
          // other types fails here with ClassCastException.
-         CaptureViewModel captureController = (CaptureViewModel) captureModule.controller;
-         UploadStore uploadStore = (UploadStore) captureModule.uploadStore;
+         CaptureViewModel captureController = (CaptureViewModel) captureModule.helper;
+         AccountViewModel uploadStore = (AccountViewModel) captureModule.controller;
          // Both flows are turned into state holders through b0_2.e. Every later getValue() call
          // reads the latest collected value, which is why the page is read again in each else-if
          // branch.
-         m2_2 sessionState = b0_2.e((k0_2) captureController.sessionState, composer);
+         m2_2 sessionState = b0_2.e((k0_2) captureController.connectionFlow, composer);
          m2_2 uiState = b0_2.e(viewModel.uiState, composer);
          Context context = (Context) composer.j(i0_2.b);
          Resources resources = (Resources) composer.j(i0_2.c);
@@ -212,7 +212,7 @@ public abstract class CollectionScreens {
          Object workspaceEffect = composer.L();
          r0.c_2 empty = r0.j_2.a;
          if (workspaceEffectInvalid || workspaceEffect == empty) {
-            workspaceEffect = new KeyedEffectLambda(dependencies, captureModule, uiState, sessionState, null, 1);
+            workspaceEffect = new CaptureCoroutine(dependencies, captureModule, uiState, sessionState, null, 1);
             composer.h0(workspaceEffect);
          }
          // The workspace effect is passed together with workspaceId as its key.
@@ -235,7 +235,7 @@ public abstract class CollectionScreens {
          boolean pageEffectInvalid = composer.f(uiState) | composer.h(navigator) | composer.h(uploadStore);
          Object pageEffect = composer.L();
          if (pageEffectInvalid || pageEffect == empty) {
-            pageEffect = new PageEffectLambda(navigator, uploadStore, uiState, null, 2);
+            pageEffect = new CaptureStatusCoroutine(navigator, uploadStore, uiState, null, 2);
             composer.h0(pageEffect);
          }
          p_2.f((f9.e_2) pageEffect, currentPage, composer);
@@ -259,10 +259,10 @@ public abstract class CollectionScreens {
             boolean backInvalid = composer.h(navigator) | composer.h(viewModel);
             Object onBack = composer.L();
             if (backInvalid || onBack == empty) {
-               onBack = new NavigationCallbackLambda(navigator, viewModel, 0);
+               onBack = new SessionResetAction(navigator, viewModel, 0);
                composer.h0(onBack);
             }
-            ReportScreens.ReportScreen(reportId, reportTitle, reportTimestamp, reportService, taskSource, (f9.a_2) onBack,
+            CaptureContent.ReportScreen(reportId, reportTitle, reportTimestamp, reportService, taskSource, (f9.a_2) onBack,
                   composer, 0);
             composer.p(false);
          } else {
@@ -298,10 +298,10 @@ public abstract class CollectionScreens {
                boolean dismissInvalid = composer.h(navigator) | composer.h(viewModel);
                Object onDismiss = composer.L();
                if (dismissInvalid || onDismiss == empty) {
-                  onDismiss = new NavigationCallbackLambda(navigator, viewModel, 1);
+                  onDismiss = new SessionResetAction(navigator, viewModel, 1);
                   composer.h0(onDismiss);
                }
-               SessionScreens.SessionConflictScreen(captureController, navigator, onSessionAction, (f9.a_2) onDismiss,
+               CaptureScreenKt.CaptureContent(captureController, navigator, onSessionAction, (f9.a_2) onDismiss,
                      composer, 0);
                composer.p(false);
             } else if (((CollectionUiState) uiState.getValue()).page == CollectionPage.PREPARATION) {
@@ -333,7 +333,7 @@ public abstract class CollectionScreens {
                // cached callbacks around it.
                PreparationActions actions = new PreparationActions();
                actions.openCapture = openCapture;
-               PreparationScreens.PreparationScreen(navigator, onBack, actions, composer, 0);
+               InformationScreenKt.InfoRoute(navigator, onBack, null, composer, 0);
                composer.p(false);
             } else if (((CollectionUiState) uiState.getValue()).page == CollectionPage.LOCAL_UPLOADS) {
                composer.X(442235251);
@@ -343,7 +343,7 @@ public abstract class CollectionScreens {
                   backAction = new StateUpdateAction(viewModel, 1);
                   composer.h0(backAction);
                }
-               LocalUploadScreens.LocalUploadsScreen(uploadStore, (f9.a_2) backAction, composer, 0);
+               TransferScreens.UploadRoute(uploadStore, (f9.a_2) backAction, composer, 0);
                composer.p(false);
             } else if (((CollectionUiState) uiState.getValue()).page == CollectionPage.TASKS && taskSource != null) {
                composer.X(442430117);
@@ -418,8 +418,8 @@ public abstract class CollectionScreens {
                   projectTitle = project.organizationName;
                }
                String summaryTitle = projectTitle == null ? "" : projectTitle;
-               SummaryFormatter summaryFormatter = dependencies.summaryFormatter;
-               TaskSummary summary = new TaskSummary(counts, workspaceTimestamp, summaryWorkspaceId, summaryTitle,
+               SessionBridge summaryFormatter = dependencies.scaleRuntime;
+               WorkspaceRoute summary = new WorkspaceRoute(summaryWorkspaceId, summaryTitle, null, counts, null,
                      summaryFormatter);
                boolean viewModelChanged = composer.h(viewModel);
                Object backAction = composer.L();
@@ -433,14 +433,14 @@ public abstract class CollectionScreens {
                boolean selectInvalid = composer.h(navigator) | composer.h(viewModel);
                Object selectAction = composer.L();
                if (selectInvalid || selectAction == empty) {
-                  selectAction = new NavigatorActionLambda(15, navigator, viewModel);
+                  selectAction = new MultiActionLambda(15, navigator, viewModel);
                   composer.h0(selectAction);
                }
                f9.c_2 onSelect = (f9.c_2) selectAction;
                // The extra content given to TaskActions is built from dependencies and uiState
                // through StateContentLambda selector 8, under a fixed group key.
                i_2 content = o_2.d(8322598, new StateContentLambda(8, dependencies, uiState), composer);
-               TaskScreens.TasksScreen(taskSource, summary, new TaskActions(onBack, onSelect, content), composer, 0);
+               WorkspaceScreensKt.workspaceRoute(taskSource, summary, new WorkspaceFeatureActions(onBack, onSelect, content), composer, 0);
                composer.p(false);
             } else {
                composer.X(443700683);
