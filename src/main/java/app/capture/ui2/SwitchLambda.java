@@ -15,7 +15,7 @@ import ui.lambda.h1_2;
 import ui.lambda.r0_2;
 import ui.lambda.u0_2;
 
-import app.ui.components.x_2;
+import app.ui.components.UiComponents;
 
 import h1.n_2;
 
@@ -128,9 +128,9 @@ public final class SwitchLambda implements Function3 {
                 int changed4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if (composer4.O(changed4 & 1, (changed4 & 17) != 16)) {
-                    // Two calls run in order: j8.a_2.c with 0 first, then z2_2.d, whose third
+                    // Two calls run in order: TransferListHeader with 0 first, then z2_2.d, whose third
                     // argument is q_2.b applied to d6.c_2.g and 0.15f.
-                    j8.a_2.c(0, composer4);
+                    app.transfer.ui.TransferScreens.TransferListHeader(0, composer4);
                     z2_2.d(null, 0, q_2.b(d6.c_2.g, 0.15f), composer4, 0, 3);
                 } else {
                     composer4.R();
@@ -142,10 +142,10 @@ public final class SwitchLambda implements Function3 {
                 int changed5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if (composer5.O(changed5 & 1, (changed5 & 17) != 16)) {
-                    // x_2.u takes two resolved strings in a fixed order, transfer_files_empty
+                    // TitleDescription takes two resolved strings in a fixed order, transfer_files_empty
                     // first and transfer_scope second; swapping them changes which text goes
                     // where.
-                    x_2.u(z6.c_2.K(R.string.transfer_files_empty, composer5), z6.c_2.K(R.string.transfer_scope, composer5), composer5, 0);
+                    UiComponents.TitleDescription(z6.c_2.K(R.string.transfer_files_empty, composer5), z6.c_2.K(R.string.transfer_scope, composer5), composer5, 0);
                 } else {
                     composer5.R();
                 }
@@ -156,8 +156,8 @@ public final class SwitchLambda implements Function3 {
                 int changed6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if (composer6.O(changed6 & 1, (changed6 & 17) != 16)) {
-                    // The only item branch with a single call, j8.a_2.h with 0.
-                    j8.a_2.h(0, composer6);
+                    // The only item branch with a single call, TransferFileHeader with 0.
+                    app.transfer.ui.TransferScreens.TransferFileHeader(0, composer6);
                 } else {
                     composer6.R();
                 }
