@@ -49,7 +49,7 @@ public final class ParamLambda implements f9.Function2 {
      * Stores owner in second and value in third, which is the pairing e() expects for the default
      * branch.
      */
-    public ParamLambda(Boolean enabled, Object value, w_2 owner, f9.Function1 onChange, int flags) {
+    public ParamLambda(Boolean enabled, Object value, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onChange, int flags) {
         this.kind = 2;
         this.first = enabled;
         this.third = value;
@@ -86,12 +86,12 @@ public final class ParamLambda implements f9.Function2 {
                 e0_2 composer3 = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = r0.p_2.E(this.bits | 1);
-                s8.g0_2.b(
+                app.util.SessionHelpers.LifecycleStartEffect(
                         (Boolean) this.first,
                         this.third,
-                        (w_2) this.second,
-                        (f9.Function1) this.fourth,
-                        composer3,
+                        (androidx.lifecycle.LifecycleOwner) this.second,
+                        (app.functions.Function1) this.fourth,
+                        (app.runtime.Composer) composer3,
                         changed);
                 return Unit.a;
         }
