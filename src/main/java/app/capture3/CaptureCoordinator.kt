@@ -600,7 +600,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * The key joins the recovery and subject ids, so repeating the same recovery passes the same
      * inputs to eventIdOf.
      */
-    fun recordRecoveryCompleted(recoveryId: String, summary: RecoverySummary) {
+    fun resume(recoveryId: String, summary: RecoverySummary) {
         val subjectId = summary.subjectId
         logEvent(subjectId, "clientRecoveryCompleted", "$recoveryId:$subjectId", null) {
             put("recoveryId", recoveryId)
@@ -614,7 +614,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * two events, with counts 3 and 1. An unsealed WAV or a video is not counted. Keys include the
      * run id and end in ":recovered".
      */
-    fun recordRecoveredRecordings(recoveryId: String, records: List<MediaRecord>) {
+    fun notifySensorsChanged(recoveryId: String, records: List<MediaRecord>) {
         val groups = records
             .filter { it.format.mimeType == "audio/wav" && it.seal != null && it.format.duration != null }
             .groupBy { Pair(it.scope.subjectId, it.scope.runId) }
