@@ -3,5 +3,5 @@ package animation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class AnimationState {
-    public java.lang.Object valueState;
+    public runtime.ValueState valueState;
 }

@@ -3,6 +3,6 @@ package lazylayout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ItemContentFactory {
-    public java.lang.Object itemProviderLambda;
+    public functions.Function0 itemProviderLambda;
     public java.lang.Object saveableStateHolder;
 }

@@ -3,7 +3,7 @@ package lazylayout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LazyLayouts {
-    public static java.lang.Object indexComparator;
+    public static java.util.Comparator indexComparator;
     public static <T> T findIndexByKey(java.lang.Object a0, java.lang.Object a1, lazylist.ItemProvider a2) { return null; }
     public static <T> T itemContent(lazylist.ItemProvider a0, java.lang.Object a1, int a2, java.lang.Object a3, runtime.Composer a4, int a5) { return null; }
 }

@@ -3,6 +3,6 @@ package lazylayout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NearestRangeState {
-    public java.lang.Object lastFirstIndex;
-    public java.lang.Object rangeState;
+    public int lastFirstIndex;
+    public runtime.MutableStateHolder rangeState;
 }

@@ -3,6 +3,6 @@ package lazylayout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PinnedItemList {
-    public java.lang.Object items;
+    public java.util.List items;
     public <T> T get(int a0) { return null; }
 }

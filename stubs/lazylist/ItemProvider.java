@@ -3,9 +3,9 @@ package lazylist;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ItemProvider {
-    public java.lang.Object intervalContent;
+    public lazylist.IntervalContent intervalContent;
     public lazylist.ItemScopeImpl itemScope;
-    public java.lang.Object keyIndexMap;
-    public <T> T getItemCount() { return null; }
+    public lazylayout.KeyIndexMap keyIndexMap;
+    public int getItemCount() { return 0; }
     public <T> T getKey(int a0) { return null; }
 }

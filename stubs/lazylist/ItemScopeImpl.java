@@ -3,6 +3,6 @@ package lazylist;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ItemScopeImpl {
-    public java.lang.Object maxHeightState;
-    public java.lang.Object maxWidthState;
+    public runtime.IntState maxHeightState;
+    public runtime.IntState maxWidthState;
 }

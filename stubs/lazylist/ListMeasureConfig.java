@@ -6,7 +6,7 @@ public class ListMeasureConfig {
     public foundation.PaddingValues contentPadding;
     public coroutines.CoroutineScope coroutineScope;
     public modifiers.HorizontalAlignment horizontalAlignment;
-    public java.lang.Object itemProviderLambda;
+    public functions.Function0 itemProviderLambda;
     public lazylist.ListState state;
     public lazylayout.StickyPlacement stickyPlacement;
     public foundation.VerticalArrangement verticalArrangement;

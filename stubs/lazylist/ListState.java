@@ -4,12 +4,12 @@ package lazylist;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ListState {
     public gestures.BeyondBoundsInfo beyondBoundsInfo;
-    public java.lang.Object hasLookaheadOccurred;
+    public boolean hasLookaheadOccurred;
     public lazylayout.ItemAnimator itemAnimator;
     public lazylayout.PinnedItemList pinnedItems;
     public runtime.MutableStateHolder placementInvalidator;
-    public java.lang.Object remeasureTrigger;
-    public java.lang.Object scrollDeltaBetweenPasses;
+    public runtime.ValueState remeasureTrigger;
+    public lazylist.ScrollDeltaBetweenPasses scrollDeltaBetweenPasses;
     public holders.ScrollPosition scrollPosition;
     public float scrollToBeConsumed;
     public boolean skipItemAnimation;

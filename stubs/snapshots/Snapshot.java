@@ -3,7 +3,7 @@ package snapshots;
 
 public class Snapshot {
     /** The function told of each state read in this snapshot (none here). */
-    public kotlin.jvm.functions.Function1<Object, Object> getReadObserver() {
+    public functions.Function1 getReadObserver() {
         return null;
     }
 }

@@ -134,12 +134,12 @@ import placement.PlaceItemsLambda;
 import lambdas.ComposableLambda;
 import lambdas.RememberDispatcher;
 
-import hamd.HamdState;
+import app.quarovia.HamdRecordModel;
 
-import hamdscreens.HamdQuestions;
-import hamdscreens.HamdScreens;
+import app.quarovia.ui.CaptureTimestamp;
+import app.quarovia.ui.HamdScreenKt;
 
-import assessments.QuestionGroup;
+import app.assessment.AssessmentModuleModel;
 
 import validation.ArgumentChecks;
 
@@ -150,9 +150,9 @@ import designsystem.OptionComposables;
 import designsystem.OptionModel;
 import designsystem.Palette;
 
-import models.InfoModel;
+import forms.PageState;
 
-import panels.InfoPanels;
+import app.preparation.information.InformationScreenKt;
 
 import routing.RouteModel;
 
@@ -162,8 +162,8 @@ import capture.CaptureModel;
 
 import actions.ActionLambda;
 
-import buttons.ButtonSpec;
-import buttons.Buttons;
+import app.ui.components.ButtonModel;
+import app.ui.components.UiComponents;
 
 import effects.EffectLambda;
 
@@ -1067,15 +1067,15 @@ public final class LazyListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                HamdState hamdState = (HamdState) first;
+                HamdRecordModel hamdState = (HamdRecordModel) first;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) p0;
-                HamdScreens.hamdContent(hamdState, callback, composer, Composables.updateChangedFlags(1));
+                HamdScreenKt.questionItem(hamdState, callback, composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                QuestionGroup group = (QuestionGroup) first;
-                HamdState hamdState = (HamdState) second;
+                AssessmentModuleModel group = (AssessmentModuleModel) first;
+                HamdRecordModel hamdState = (HamdRecordModel) second;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The body runs only when shouldExecute, given the low changed bit and whether the
@@ -1106,7 +1106,7 @@ public final class LazyListLambda implements Function2 {
                         Composables.updateKeyHash(composer, NodeSetters.setKeyHash);
                         Composables.setNodeValue(NodeSetters.setModifier, materialized, composer);
                         // The titles list maps a question index to a string resource id.
-                        String title = StringResources.stringResource(((Number) HamdQuestions.titles.get(questionIndex)).intValue(), composer);
+                        String title = StringResources.stringResource(((Number) CaptureTimestamp.labelResIds.get(questionIndex)).intValue(), composer);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
@@ -1220,11 +1220,11 @@ public final class LazyListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                InfoModel info = (InfoModel) first;
+                PageState info = (PageState) first;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) p0;
                 // Calls the info panel again with the captured arguments; p1 is not read.
-                InfoPanels.infoPanel(info, callback, composer, Composables.updateChangedFlags(1));
+                InformationScreenKt.InfoStateScreen(info, callback, composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -1422,7 +1422,7 @@ public final class LazyListLambda implements Function2 {
                 int changed = (Integer) p1;
                 // Draws a primary confirm button unless the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ButtonSpec spec = new ButtonSpec(StringResources.stringResource(R.string.capture_confirm, composer), false, false, 0.0F, 0L, null,
+                    ButtonModel spec = new ButtonModel(StringResources.stringResource(R.string.capture_confirm, composer), false, false, 0.0F, 0L, null,
                             false, 1022);
                     // Identity changes of the dialog state or the confirm callback rebuild the
                     // click action; otherwise the remembered one is used again.
@@ -1432,7 +1432,7 @@ public final class LazyListLambda implements Function2 {
                         onClick = new ActionLambda(14, onConfirm, dialogState);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.primaryButton(spec, (Function0) onClick, null, composer, 0, 4);
+                    UiComponents.ActionButton(spec, (Function0) onClick, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
