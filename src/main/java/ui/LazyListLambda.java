@@ -1083,7 +1083,7 @@ public final class LazyListLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each question in the group becomes one full-width row holding its title and
                     // answer.
-                    for (Number number : (List<Number>) group.questionIndexes) {
+                    for (Number number : (List<? extends Number>) group.questionIndexes) {
                         int questionIndex = number.intValue();
                         Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4, 1);
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
