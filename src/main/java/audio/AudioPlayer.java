@@ -48,6 +48,8 @@ public final class AudioPlayer {
      */
     public boolean ready;
     public boolean started;
+    /** Whether a paused prompt waits for resume; a resume clears it under the lock before starting again. */
+    public boolean paused;
     public LoudnessEnhancer loudness;
     /**
      * Once gain handling throws, no further gain is attempted until the next prepare resets this.

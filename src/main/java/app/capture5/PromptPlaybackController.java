@@ -146,7 +146,7 @@ public final class PromptPlaybackController {
         return this.replaying || this.paused
                 || this.currentStep == null && !((Collection) this.assets).isEmpty()
                 && this.assetIndex == s8.o_2.o(this.assets)
-                && (Boolean) this.player.preparing.state.getValue();
+                && (Boolean) this.player.preparing.getValue();
     }
 
     /**

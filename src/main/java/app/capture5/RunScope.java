@@ -10,7 +10,7 @@ import concurrency.CameraCapture;
 import concurrency.CameraCaptureContext;
 import concurrency.CoroutineScope;
 import concurrency.JobKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import runtime.Guards;
