@@ -17,7 +17,7 @@ import app.util.CommonUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class CaptureController(
+class CaptureController(
     private val environment: CaptureController2,
     val state: MutableStateFlow<app.capture.model.DevelopmentCaptureStateModel>,
     private val sessionSink: CallbackAdapter,
@@ -76,7 +76,7 @@ internal class CaptureController(
             applyResult(interruption.reasonCode, uploader.fetchWithRetry(refreshed, CommonUtils.normalizeReason(interruption.reasonCode)))
         }.onFailure { error ->
             if (error is CancellationException || error !is Exception) throw error
-            applyResult(interruption.reasonCode, SessionResult(session = null, stopFailure = error))
+            applyResult(interruption.reasonCode, SessionResult(null, error, null))
         }
     }
 

@@ -819,6 +819,18 @@ class CaptureSessionController(
 
     fun samplingClock(): SamplingClock = samplingClockHolder.value
 
+    /** The state machine's pieces, built on first use as SessionSupplier kinds 8, 11 and 12 build them. */
+    @JvmField val pendingSession = PendingStepInput()
+    val clockHolder = lazy { SessionSupplier(this, 8).a() as CaptureController }
+    val recoveryHolder = lazy { SessionSupplier(this, 11).a() as RetryController }
+    val retryPolicyHolder = lazy { SessionSupplier(this, 12).a() as CaptureStateMachine }
+
+    fun clock(): CaptureController = clockHolder.value
+
+    fun recovery(): RetryController = recoveryHolder.value
+
+    fun retryPolicy(): CaptureStateMachine = retryPolicyHolder.value
+
     /**
      * Reconnects are cancelled first, so none runs after failure. The gate receives whether a
      * preparation existed before it is cleared here, so the order of these two lines matters.

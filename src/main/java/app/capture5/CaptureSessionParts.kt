@@ -10,6 +10,7 @@ import app.capture.model.CaptureControlInputModel
 import app.capture.model.CaptureModuleCue
 import app.capture.model.CaptureRecovery
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureStepInputModel
 import app.capture.model.DevelopmentCaptureStateModel
 import app.capture3.CaptureCoordinator
 import app.control.SessionRefresher
@@ -279,6 +280,29 @@ fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptu
 fun EventLogger.track(event: String, fields: Map<String, String>) = log(event, fields)
 
 /** Delivery failures are recorded as events with their fields. */
-fun EventLogger.record(event: String, fields: Map<String, String>) = log(event, fields)
+fun EventLogger.record(event: String, fields: Map<*, *>) = log(event, fields)
 
 fun ErrorInfo.from(error: Throwable): Map<String, String> = fromException(error)
+
+/**
+ * The step command sent for the session's current step (the action, or SKIP_STAGE when the stage is
+ * skipped): create builds it and keeps it pending, finish drops it once the server answered.
+ */
+class PendingStepInput {
+    @Volatile @JvmField var pending: CaptureStepInputModel? = null
+
+    fun create(request: CaptureSessionModel, reason: String, skipCurrentStage: Boolean, actor: String): CaptureStepInputModel {
+        val step = request.steps.single { it.id == request.currentStepId }
+        val action = if (skipCurrentStage) "SKIP_STAGE" else reason
+        return CaptureStepInputModel(request, step, action, null, step.code, UUID.randomUUID().toString(), null, actor).also { pending = it }
+    }
+
+    /** Keeps the command pending until the session is ready to take it. */
+    fun enqueue(request: CaptureSessionModel, reason: String, skipCurrentStage: Boolean, actor: String) {
+        create(request, reason, skipCurrentStage, actor)
+    }
+
+    fun finish() {
+        pending = null
+    }
+}

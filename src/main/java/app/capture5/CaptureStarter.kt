@@ -27,6 +27,10 @@ import app.capture.TrackingWorker
 import java.util.UUID
 
 class CaptureStarter(val services: CaptureDependencies) {
+    /** The preflight as the state machine loads a capture's input (includeAudio: the stage's language default). */
+    suspend fun runCapture(request: CaptureSessionModel, loadLanguage: (CaptureSessionModel) -> Unit, includeAudio: Boolean): CapturePreflightResult =
+        run(request)
+
     suspend fun run(session: CaptureSessionModel): CapturePreflightResult {
         val api = services.ttsConfig as ResearchDeviceConnection
         val authority = session.entry

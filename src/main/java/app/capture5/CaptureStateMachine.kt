@@ -9,11 +9,15 @@
 package app.capture5
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.capture.model.CapturePreflightResult
+import app.capture.model.DevelopmentCaptureStateModel
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
+import app.util.SessionHelpers
 
 class CaptureStateMachine(
-    val context: CaptureDependencies,
+    val context: StepDependencies,
 ) {
     /**
      * Each of these is a getter, so every use reads the current value from context rather than a
@@ -23,44 +27,43 @@ class CaptureStateMachine(
         get() = context.controller
 
     private val sessionState
-        get() = context.sessionState
+        get() = context.state as MutableStateFlow<DevelopmentCaptureStateModel>
 
     private val failureDispatch
-        get() = context.failureDispatch
+        get() = context.dispatchPrimary as suspend (String) -> Any?
 
     private val inputFactory
-        get() = context.inputFactory
+        get() = context.steps
 
     private val retry
-        get() = context.retry
-
-    private val armedDispatch
-        get() = context.armedDispatch
-
-    private val sessionCallback
-        get() = context.sessionCallback
-
-    private val prepareCallback
-        get() = context.prepareCallback
-
-    private val finishCallback
-        get() = context.finishCallback
-
-    private val recoveringCallback
-        get() = context.recoveringCallback
-
-    private val stateCallback
-        get() = context.stateCallback
-
-    private val recovery
         get() = context.recovery
 
+    private val armedDispatch
+        get() = context.dispatchSecondary as suspend (CaptureSessionModel) -> Any?
+
+    private val sessionCallback
+        get() = context.primaryStage as (CaptureSessionModel) -> Unit
+
+    private val prepareCallback
+        get() = context.callback as (CapturePreflightResult) -> Unit
+
+    private val finishCallback
+        get() = context.secondaryStage as suspend () -> Any?
+
+    private val recoveringCallback
+        get() = context.tertiaryStage as suspend () -> Any?
+
+    private val stateCallback
+        get() = context.quaternaryStage as suspend () -> Any?
+
+    private val recovery
+        get() = context.interruption
+
     /**
-     * The cast runs on every access and throws ClassCastException if the controller's step is not
-     * a Recorder.
+     * The runtime's recorder, read on every access.
      */
     private val capture
-        get() = controller.step as Recorder
+        get() = controller.recorder
 
     /**
      * requireNotNull throws IllegalArgumentException when no session is loaded.
@@ -75,13 +78,13 @@ class CaptureStateMachine(
         // A session that still has notes while recovery is enabled is reported as a technical
         // failure before recovering.
         if (capture.recoveryEnabled && currentSession.notes != null) {
-            failureDispatch.dispatch("TECHNICAL_FAILURE")
+            failureDispatch("TECHNICAL_FAILURE")
             retry.cancelRetry()
         }
         recovery.recover()
         // After recover(), a sink still requiring retry or recovery still enabled aborts with
         // IllegalStateException, so input is only applied from a settled state.
-        if (sessionState.value.sink?.requiresRetry == true) {
+        if (sessionState.value.sink?.canRetry == true) {
             error("Check failed.")
         }
         if (capture.recoveryEnabled) {
@@ -94,7 +97,7 @@ class CaptureStateMachine(
     suspend fun applyInput(
         defaultLanguage: Boolean,
     ) {
-        val input = context.inputLoader.runCapture(
+        val input = context.preparation.runCapture(
             request = currentSession,
             loadLanguage = sessionCallback,
             includeAudio = defaultLanguage,
@@ -127,7 +130,7 @@ class CaptureStateMachine(
         recorder.tracker = tracker
         recorder.activePlan = input.plan
         prepareCallback.invoke(input)
-        sessionCallback.update(input.session)
+        sessionCallback(input.session)
         // Playback position and sink are cleared so nothing from the previous input carries over.
         sessionState.value = sessionState.value.copy(
             promptPlaybackActive = false,
@@ -135,7 +138,7 @@ class CaptureStateMachine(
             sink = null,
         )
         if (input.session.state == "ARMED") {
-            armedDispatch.dispatch(input.session)
+            armedDispatch(input.session)
         }
         finishCallback.invoke()
     }
@@ -149,7 +152,7 @@ class CaptureStateMachine(
         val stage = currentSession
         // Returns quietly when navigation to the outcome is refused or the stage is not
         // RECOVERING, PREPARING or ARMED.
-        if (!stage.canNavigateTo(outcome) || stage.state !in listOf("RECOVERING", "PREPARING", "ARMED")) return
+        if (!SessionHelpers.canNavigateTo(stage, outcome) || stage.state !in listOf("RECOVERING", "PREPARING", "ARMED")) return
         val step = inputFactory.create(
             request = stage,
             reason = "SKIP",
@@ -158,11 +161,11 @@ class CaptureStateMachine(
         )
         // The controller's result replaces the session, and the factory is finished before
         // anything reads it.
-        val updated = controller.prepare.controlStep(step)
+        val updated = controller.commandApi.controlStep(step)
         inputFactory.finish()
-        sessionCallback.update(updated)
+        sessionCallback(updated)
         sessionState.update {
-            it.copy(
+            it.copyWith(
                 sink = null,
             )
         }
@@ -185,7 +188,7 @@ class CaptureStateMachine(
         val outcome = currentSession
         if (outcome.state == "RECOVERING") {
             if (capture.recoveryEnabled) {
-                failureDispatch.dispatch(outcome.phase.source ?: "TECHNICAL_FAILURE")
+                failureDispatch(outcome.phase.source ?: "TECHNICAL_FAILURE")
             }
             return false
         }
@@ -209,7 +212,7 @@ class CaptureStateMachine(
             return
         }
         if (action == "SKIP_STAGE") {
-            failureDispatch.dispatch("MATERIAL_UNAVAILABLE")
+            failureDispatch("MATERIAL_UNAVAILABLE")
             skipStage(stage)
             return
         }

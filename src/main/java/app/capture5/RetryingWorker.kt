@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 class RetryingWorker(
     val owner: AccountSyncer,
     val channel: Channel<*>,
-    val key: RunScope,
+    val key: AccountState,
     val name: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
@@ -44,7 +44,7 @@ class RetryingWorker(
                 if (outcome) {
                     owner.mutex.withLock {
                         owner.saveFlags(key, owner.loadFlags(key) - name)
-                        key.entries.remove(name)
+                        key.watches.remove(name)
                     }
                     return Unit
                 }

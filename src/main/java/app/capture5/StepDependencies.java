@@ -6,19 +6,17 @@
  */
 package app.capture5;
 
-import app.capture.model.CaptureContextModel;
-import app.capture.CapturePreparation;
-import flows.MutableStateFlow;
-import flows.StateFlow;
+import app.runtime.CaptureRuntime;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.Guards;
 import app.session.DispatchFunction;
-import steps.AudioType;
 
 public final class StepDependencies {
-    public final CaptureContextModel controller;
+    public final CaptureRuntime controller;
     public final RetryController recovery;
-    public final AudioType steps;
-    public final CapturePreparation preparation;
+    public final PendingStepInput steps;
+    public final CaptureStarter preparation;
     /**
      * The constructor takes a MutableStateFlow, but this field is declared as a StateFlow, so
      * readers of this object see it only through the read-only type.
@@ -33,7 +31,7 @@ public final class StepDependencies {
     public final DispatchFunction dispatchSecondary;
     public final SessionCallback callback;
 
-    public StepDependencies(CaptureContextModel controller, MutableStateFlow state, CaptureController interruption, CapturePreparation preparation, RetryController recovery, AudioType steps, CallbackAdapter primaryStage, CallbackAdapter secondaryStage, CallbackAdapter tertiaryStage, CallbackAdapter quaternaryStage, DispatchFunction dispatchPrimary, DispatchFunction dispatchSecondary, SessionCallback callback) {
+    public StepDependencies(CaptureRuntime controller, MutableStateFlow state, CaptureController interruption, CaptureStarter preparation, RetryController recovery, PendingStepInput steps, CallbackAdapter primaryStage, CallbackAdapter secondaryStage, CallbackAdapter tertiaryStage, CallbackAdapter quaternaryStage, DispatchFunction dispatchPrimary, DispatchFunction dispatchSecondary, SessionCallback callback) {
         // Only state, interruption, preparation, recovery and steps are null-checked; controller,
         // the four stages, both dispatch functions and callback are accepted even when null.
         Guards.requireNotNull(state, "state");
