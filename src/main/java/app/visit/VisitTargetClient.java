@@ -76,7 +76,7 @@ public final class VisitTargetClient {
      */
     public final Object fetchTargetById(String str, Continuation continuation) {
         TaggedHolder taggedHolder = this.client;
-        return taggedHolder.executeWithErrorMapping(new ParticipantQuery(taggedHolder, str, null, 0), continuation);
+        return taggedHolder.runRequest(new ParticipantQuery(taggedHolder, str, null, 0), continuation);
     }
 
     public final Object createTarget(PreparationWriteModel writeModel, SuspendLambda continuation) {
@@ -140,11 +140,11 @@ public final class VisitTargetClient {
         // model as a ResearchSyncCommand in mode 2.
         validateParticipantIds(list);
         TaggedHolder taggedHolder = this.client;
-        return taggedHolder.executeWithErrorMapping(new ResearchSyncCommand(writeModel, taggedHolder, null, 2), continuation);
+        return taggedHolder.runRequest(new ResearchSyncCommand(writeModel, taggedHolder, null, 2), continuation);
     }
 
     public final Object removeTarget(String str, SuspendLambda continuation) {
         TaggedHolder taggedHolder = this.client;
-        return taggedHolder.executeWithErrorMapping(new ParticipantQuery(taggedHolder, str, null, 1), continuation);
+        return taggedHolder.runRequest(new ParticipantQuery(taggedHolder, str, null, 1), continuation);
     }
 }
