@@ -325,7 +325,7 @@ public final class ActionDispatcher implements f9.c_2 {
                 int index = setScore.questionIndex;
                 Integer score = setScore.score;
                 trackingWorker.getClass();
-                List<Integer> list = prev.scores;
+                List<Integer> list = prev.answers;
                 // The index must lie inside the scores list and the score must be 0 or 1. Example:
                 // index 3 on a four-item list passes, and a score of 2 is rejected.
                 if (index < 0 || index >= ((Collection) list).size() || score.intValue() < 0 || score.intValue() >= 2) {
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements f9.c_2 {
                 }
                 // Returns a copy of prev with only the scores replaced. The other fields are
                 // carried through by the copy$default mask.
-                return MmseRecord.copy$default(prev, null, updated, 0, false, null, 239);
+                return MmseRecord.copy(prev, null, updated, 0, false, null, 239);
             case 24:
                 x.d_2 chain = (x.d_2) this.payload;
                 x.e_2 progressState = (x.e_2) this.context;
@@ -389,8 +389,8 @@ public final class ActionDispatcher implements f9.c_2 {
                 FactBuilder fact = (FactBuilder) obj;
                 g9.j_2.g(fact, "$this$fact");
                 DialogueUtils.putStringField(fact, "recoveryRunId", referenceId);
-                DialogueUtils.putNumberField(fact, "recoveredMediaCount", Integer.valueOf(taskSummary.recoveredCount));
-                DialogueUtils.putNumberField(fact, "retainedMediaCount", Integer.valueOf(taskSummary.retainedCount));
+                DialogueUtils.putNumberField(fact, "recoveredMediaCount", Integer.valueOf(taskSummary.recovered));
+                DialogueUtils.putNumberField(fact, "retainedMediaCount", Integer.valueOf(taskSummary.retained));
                 // The quarantined count is always reported as 0, whatever the summary contains.
                 DialogueUtils.putNumberField(fact, "quarantinedMediaCount", 0);
                 return r8.z_2.a;
@@ -402,8 +402,8 @@ public final class ActionDispatcher implements f9.c_2 {
                 DialogueUtils.putStringField(fact2, "captureRunId", runId);
                 // The incident id is the job id with a write: prefix. Example: job id 42 gives
                 // write:42.
-                DialogueUtils.putStringField(fact2, "incidentId", "write:" + job.id);
-                DialogueUtils.putStringField(fact2, "recordingEpoch", job.session.recordingEpoch);
+                DialogueUtils.putStringField(fact2, "incidentId", "write:" + job.localId);
+                DialogueUtils.putStringField(fact2, "recordingEpoch", job.scope.recordingEpoch);
                 return r8.z_2.a;
             default:
                 r8.j_2 stats = (r8.j_2) this.payload;
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements f9.c_2 {
                     // Any record without persistedFrames aborts the whole fact with
                     // IllegalArgumentException, including fields already written. The total is a
                     // long, so large frame counts do not overflow int.
-                    Number frames = ((LocalMediaRecordModel) it2.next()).progress.persistedFrames;
+                    Number frames = ((LocalMediaRecordModel) it2.next()).capture.totalFrames;
                     if (frames == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -429,7 +429,7 @@ public final class ActionDispatcher implements f9.c_2 {
                 DialogueUtils.putStringField(fact3, "disposition", "INTERRUPTED");
                 // captureRunId comes from the item that s8.n_2.R returns from the list. It is
                 // written only when that item's run id is non-null.
-                String lastRunId = ((LocalMediaRecordModel) s8.n_2.R((List<? extends Object>) itemArray)).session.captureRunId;
+                String lastRunId = ((LocalMediaRecordModel) s8.n_2.R((List<? extends Object>) itemArray)).scope.captureRunId;
                 if (lastRunId != null) {
                     DialogueUtils.putStringField(fact3, "captureRunId", lastRunId);
                 }

@@ -907,7 +907,7 @@ public final class WorkspaceComposables implements Function2 {
                         // lookup only runs on some passes, and the group keeps slot positions
                         // stable when that changes.
                         composer27.startReplaceGroup(2114567899);
-                        String p3 = created.name;
+                        String p3 = created.displayName;
                         // A null name becomes empty, and an empty or blank name is then replaced
                         // by the unnamed-participant string. For example, null or "   " both show
                         // that string.
