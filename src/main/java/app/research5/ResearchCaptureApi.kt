@@ -9,6 +9,9 @@
  */
 package app.research5
 
+import api.JsonPostRequest
+import api.OperationKind
+import api.RetryPolicy
 import app.capture.model.CaptureControlInputModel
 import app.capture.model.CaptureDeviceInput
 import app.capture.model.CapturePreparedInput
@@ -18,6 +21,7 @@ import app.capture.model.CaptureStepInputModel
 import app.capture3.CaptureCoordinator
 import app.collection.dto.CaptureControlRequest
 import app.collection.dto.CaptureDevicePreparedRequest
+import app.collection.dto.CaptureDeviceEventReceiptDto
 import app.collection.dto.CaptureDeviceEventRequest
 import app.collection.dto.CaptureEventType
 import app.collection.dto.CaptureLocalMediaSealDto
@@ -25,6 +29,7 @@ import app.collection.dto.CaptureMarkerReceiptDto
 import app.collection.dto.CaptureMarkerRequest
 import app.collection.dto.CaptureProcessingEvidenceDto
 import app.collection.dto.CaptureSealRequest
+import app.collection.dto.CaptureSnapshotDto
 import app.collection.dto.CaptureStatus
 import app.collection.dto.CaptureStatus2
 import app.collection.dto.CaptureStepActionRequest
@@ -35,6 +40,7 @@ import app.collection.dto.StepSignal
 import app.collection.dto.StopReason
 import app.media.export.LocalFrameMarkerModel
 import app.media.export.LocalMediaRecordModel
+import app.research2.ResearchAuthenticator
 import app.util.mergeIfSameFlow
 import app.util.toSessionState
 import java.util.UUID
@@ -56,21 +62,22 @@ internal class ResearchCaptureApi(
     val entry = input.session.entry
 
     return client
-      .reportRequest(
-        path = "/api/v1/research-captures/actions/control",
-        idempotencyKey = input.requestId,
-        headers = emptyMap(),
-        body =
+      .reportRequest("/api/v1/research-captures/actions/control", input.requestId, emptyMap()) {
+        (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+          "/api/v1/research-captures/actions/control",
           CaptureControlRequest(
-            taskId = entry.taskId,
-            commandId = input.commandId,
-            fenceToken = entry.fenceToken,
-            leaseEpoch = entry.leaseEpoch,
-            command = SessionCommand.valueOf(input.action),
-            stopReason = input.note?.let { StopReason.valueOf(it) },
-            rawSyncAcknowledged = input.acknowledged,
+            entry.taskId,
+            input.commandId,
+            entry.fenceToken,
+            entry.leaseEpoch,
+            SessionCommand.valueOf(input.action),
+            input.note?.let { StopReason.valueOf(it) },
+            input.acknowledged,
           ),
-      ).toSessionState()
+          CaptureControlRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+          RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.requestId,
+        )) as CaptureSnapshotDto
+      }.toSessionState()
       .mergeIfSameFlow(input.session)
   }
 
@@ -100,30 +107,31 @@ internal class ResearchCaptureApi(
     // is null. These fields are captureRunId, fileName, endFrame, effectiveAt, eventSeq and
     // clockMappingId. If the reply is of another type, the cast throws ClassCastException.
     val receipt =
-      client.reportRequest(
-        path = "/api/v1/research-capture-markers/create",
-        idempotencyKey = frame.requestId,
-        headers = emptyMap(),
-        body =
+      client.reportRequest("/api/v1/research-capture-markers/create", frame.requestId, emptyMap()) {
+        (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+          "/api/v1/research-capture-markers/create",
           CaptureMarkerRequest(
-            taskId = scope.taskId,
-            captureRunId = requireNotNull(scope.captureRunId),
-            bindingId = scope.bindingId,
-            bindingEpoch = scope.bindingEpoch,
-            clientMarkerId = frame.clientMarkerId,
-            mediaId = requireNotNull(media.fileName),
-            stepId = frame.stepId,
-            attemptId = frame.attemptId,
-            round = frame.round,
-            kind = PromptKind.valueOf(frame.segmentKind),
-            frameIndex = frame.startFrame,
-            sampleIndex = requireNotNull(frame.endFrame).toLong(),
-            mediaTimeMicros = frame.startedMonotonicNanos / 1_000_000.0,
-            effectiveAtMillis = requireNotNull(frame.effectiveAt).toLong(),
-            eventSequence = requireNotNull(frame.eventSeq).toLong(),
-            clockMappingId = requireNotNull(frame.clockMappingId),
+            scope.taskId,
+            requireNotNull(scope.captureRunId),
+            scope.bindingId,
+            scope.bindingEpoch,
+            frame.clientMarkerId,
+            requireNotNull(media.fileName),
+            frame.stepId,
+            frame.attemptId,
+            frame.round,
+            PromptKind.valueOf(frame.segmentKind),
+            frame.startFrame,
+            requireNotNull(frame.endFrame).toLong(),
+            frame.startedMonotonicNanos / 1_000_000.0,
+            requireNotNull(frame.effectiveAt).toLong(),
+            requireNotNull(frame.eventSeq).toLong(),
+            requireNotNull(frame.clockMappingId),
           ),
-      ) as CaptureMarkerReceiptDto
+          CaptureMarkerRequest.Companion.serializer(), CaptureMarkerReceiptDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+          RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, frame.requestId,
+        )) as CaptureMarkerReceiptDto
+      }
     // The server must echo back the marker id that was sent.
     check(receipt.markerId == frame.clientMarkerId)
   }
@@ -137,37 +145,38 @@ internal class ResearchCaptureApi(
     val context = input.context
     val epochs = input.epochs
     val audio = input.audioFormat
-    return client.reportRequest(
-      path = "/api/v1/research-capture-devices/actions/prepare",
-      idempotencyKey = UUID.randomUUID().toString(),
-      headers = emptyMap(),
-      body =
+    val key = UUID.randomUUID().toString()
+    return client.reportRequest("/api/v1/research-capture-devices/actions/prepare", key, emptyMap()) {
+      (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+        "/api/v1/research-capture-devices/actions/prepare",
         CaptureDevicePreparedRequest(
-          taskId = context.session.entry.taskId,
-          bindingId = context.peer.bindingId,
-          bindingEpoch = context.peer.bindingEpoch,
-          captureRunId = context.session.captureRunId,
-          phase = requireNotNull(context.session.phase.label),
-          elapsedRealtimeMicros = input.clock.baseNanos,
-          recordingEpoch = epochs.recordingEpoch,
-          clockMappingId = input.clock.clockMappingId,
-          prepareEventSequence = input.timestampMs,
-          sampleRate = audio.sampleRate.toLong(),
-          channels = audio.channels.toLong(),
-          bitsPerSample = 16,
-          evidence =
-            CaptureProcessingEvidenceDto(
-              source = InputSource.valueOf(audio.config.source.name),
-              clipping = audio.config.clipping,
-              silent = audio.config.silent,
-              voiceDetected = audio.config.voiceDetected,
-              sampleRate = audio.sampleRate.toLong(),
-              channels = audio.channels.toLong(),
-            ),
-          primary = input.isPrimed,
-          peerCapsRevision = epochs.bindingEpoch,
+          context.session.entry.taskId,
+          context.peer.bindingId,
+          context.peer.bindingEpoch,
+          context.session.captureRunId,
+          requireNotNull(context.session.phase.label),
+          input.clock.baseNanos,
+          epochs.recordingEpoch,
+          input.clock.clockMappingId,
+          input.timestampMs,
+          audio.sampleRate.toLong(),
+          audio.channels.toLong(),
+          16,
+          CaptureProcessingEvidenceDto(
+            InputSource.valueOf(audio.config.source.name),
+            audio.config.clipping,
+            audio.config.silent,
+            audio.config.voiceDetected,
+            audio.sampleRate.toLong(),
+            audio.channels.toLong(),
+          ),
+          input.isPrimed,
+          epochs.bindingEpoch,
         ),
-    ).toSessionState().mergeIfSameFlow(context.session)
+        CaptureDevicePreparedRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, key,
+      )) as CaptureSnapshotDto
+    }.toSessionState().mergeIfSameFlow(context.session)
   }
 
   /**
@@ -178,33 +187,33 @@ internal class ResearchCaptureApi(
   suspend fun reportEvent(input: CaptureDeviceInput) {
     val context = input.context
     val event = CaptureEventType.valueOf(input.event)
-    client.reportRequest(
-      path = "/api/v1/research-capture-devices/actions/report-event",
-      idempotencyKey = input.requestId,
-      headers =
-        mapOf(
+    client.reportRequest("/api/v1/research-capture-devices/actions/report-event", input.requestId, mapOf(
           "eventKind" to event.name,
           "expectedPeerRevision" to context.peer.timestampMs.toString(),
-        ),
-      body =
+        )) {
+      (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+        "/api/v1/research-capture-devices/actions/report-event",
         CaptureDeviceEventRequest(
-          taskId = context.session.entry.taskId,
-          bindingId = context.peer.bindingId,
-          bindingEpoch = context.peer.bindingEpoch,
-          captureRunId = context.session.captureRunId,
-          messageId = input.messageId,
-          eventSequence = context.peer.timestampMs,
-          event = event,
-          recordingEpoch = input.recordingEpoch,
-          message = input.detail,
-          elapsedRealtimeMicros = input.startedAt / 1_000_000.0,
-          prepareEventSequence = input.endedAt,
-          completionEventSequence = input.firstPcmAt,
-          sealedFrame = input.sequence,
-          sealedSample = input.sourceId?.let { StopReason.valueOf(it) },
-          lastAlignedSample = input.reason ?: context.peer.state,
+          context.session.entry.taskId,
+          context.peer.bindingId,
+          context.peer.bindingEpoch,
+          context.session.captureRunId,
+          input.messageId,
+          context.peer.timestampMs,
+          event,
+          input.recordingEpoch,
+          input.detail,
+          input.startedAt / 1_000_000.0,
+          input.endedAt,
+          input.firstPcmAt,
+          input.sequence,
+          input.sourceId?.let { StopReason.valueOf(it) },
+          input.reason ?: context.peer.state,
         ),
-    )
+        CaptureDeviceEventRequest.Companion.serializer(), CaptureDeviceEventReceiptDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.requestId,
+      )) as CaptureDeviceEventReceiptDto
+    }
   }
 
   /**
@@ -224,33 +233,34 @@ internal class ResearchCaptureApi(
           // gives 0.
           val audio = record.capture
           CaptureLocalMediaSealDto(
-            mediaId = requireNotNull(record.fileName),
-            recordingEpoch = record.scope.recordingEpoch,
-            sizeBytes = fingerprint.sizeBytes,
-            sha256 = fingerprint.sha256,
-            sampleCount = audio.totalFrames ?: audio.video?.encodedSampleCount ?: 0L,
-            disposition = CaptureStatus.valueOf(audio.disposition),
+            requireNotNull(record.fileName),
+            record.scope.recordingEpoch,
+            fingerprint.sizeBytes,
+            fingerprint.sha256,
+            audio.totalFrames ?: audio.video?.encodedSampleCount ?: 0L,
+            CaptureStatus.valueOf(audio.disposition),
           )
         }
     // messageId serves as both the idempotency key and the body's messageId. The peer's
     // timestampMs becomes the sealEventSequence. unusedMediaIds are passed through unchanged as
     // silentMediaIds.
-    return client.reportRequest(
-      path = "/api/v1/research-capture-devices/actions/seal",
-      idempotencyKey = input.messageId,
-      headers = emptyMap(),
-      body =
+    return client.reportRequest("/api/v1/research-capture-devices/actions/seal", input.messageId, emptyMap()) {
+      (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+        "/api/v1/research-capture-devices/actions/seal",
         CaptureSealRequest(
-          taskId = context.session.entry.taskId,
-          captureRunId = context.session.captureRunId,
-          bindingId = context.peer.bindingId,
-          bindingEpoch = context.peer.bindingEpoch,
-          messageId = input.messageId,
-          sealEventSequence = context.peer.timestampMs,
-          segments = segments,
-          silentMediaIds = input.unusedMediaIds,
+          context.session.entry.taskId,
+          context.session.captureRunId,
+          context.peer.bindingId,
+          context.peer.bindingEpoch,
+          input.messageId,
+          context.peer.timestampMs,
+          segments,
+          input.unusedMediaIds,
         ),
-    ).toSessionState().mergeIfSameFlow(context.session)
+        CaptureSealRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.messageId,
+      )) as CaptureSnapshotDto
+    }.toSessionState().mergeIfSameFlow(context.session)
   }
 
   /**
@@ -261,23 +271,20 @@ internal class ResearchCaptureApi(
   suspend fun controlStep(input: CaptureStepInputModel): CaptureSessionModel {
     val session = input.session
     val step = input.step
-    return client.reportRequest(
-      path = "/api/v1/research-capture-steps/actions/control",
-      idempotencyKey = input.detail,
-      headers = emptyMap(),
-      body =
+    return client.reportRequest("/api/v1/research-capture-steps/actions/control", input.detail, emptyMap()) {
+      (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
+        "/api/v1/research-capture-steps/actions/control",
         CaptureStepActionRequest(
-          taskId = session.entry.taskId,
-          captureRunId = session.captureRunId,
-          commandId = input.commandId,
-          fenceToken = session.entry.fenceToken,
-          leaseEpoch = session.entry.leaseEpoch,
-          stepId = step.stepId,
-          attemptId = step.attemptId,
-          expectedAttemptRevision = step.startedAtMillis,
-          command = StepSignal.valueOf(input.action),
+          session.entry.taskId,
+          session.captureRunId,
+          input.commandId,
+          session.entry.fenceToken,
+          session.entry.leaseEpoch,
+          step.stepId,
+          step.attemptId,
+          step.startedAtMillis,
+          StepSignal.valueOf(input.action),
           // A completion kind is only sent when the command is not NEXT.
-          completionKind =
             if (input.action != "NEXT") {
               // For an action such as "SKIP", a null resultPath yields a null completionKind. A
               // non-null resultPath must name a PromptKind.
@@ -285,9 +292,12 @@ internal class ResearchCaptureApi(
             } else {
               null
             },
-          resultStatus = input.payload?.let { CaptureStatus2.valueOf(it) },
-          stopReason = input.label?.let { StopReason.valueOf(it) },
+          input.payload?.let { CaptureStatus2.valueOf(it) },
+          input.label?.let { StopReason.valueOf(it) },
         ),
-    ).toSessionState().mergeIfSameFlow(session)
+        CaptureStepActionRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
+        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.detail,
+      )) as CaptureSnapshotDto
+    }.toSessionState().mergeIfSameFlow(session)
   }
 }
