@@ -119,7 +119,7 @@ internal class ResearchCaptureApi(
             requireNotNull(media.fileName),
             frame.stepId,
             frame.attemptId,
-            frame.round,
+            frame.round.toLong(),
             PromptKind.valueOf(frame.segmentKind),
             frame.startFrame,
             requireNotNull(frame.endFrame).toLong(),
@@ -158,19 +158,19 @@ internal class ResearchCaptureApi(
           input.clock.baseNanos,
           epochs.recordingEpoch,
           input.clock.clockMappingId,
-          input.timestampMs,
+          input.preparedAtMs,
           audio.sampleRate.toLong(),
           audio.channels.toLong(),
           16,
           CaptureProcessingEvidenceDto(
             InputSource.valueOf(audio.config.source.name),
-            audio.config.clipping,
-            audio.config.silent,
-            audio.config.voiceDetected,
+            audio.config.echoCancellation,
+            audio.config.noiseSuppression,
+            audio.config.autoGainControl,
             audio.sampleRate.toLong(),
             audio.channels.toLong(),
           ),
-          input.isPrimed,
+          input.hasOffset,
           epochs.bindingEpoch,
         ),
         CaptureDevicePreparedRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
@@ -189,7 +189,7 @@ internal class ResearchCaptureApi(
     val event = CaptureEventType.valueOf(input.event)
     client.reportRequest("/api/v1/research-capture-devices/actions/report-event", input.requestId, mapOf(
           "eventKind" to event.name,
-          "expectedPeerRevision" to context.peer.timestampMs.toString(),
+          "expectedPeerRevision" to context.peer.lastSeenAt.toString(),
         )) {
       (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
         "/api/v1/research-capture-devices/actions/report-event",
@@ -199,15 +199,15 @@ internal class ResearchCaptureApi(
           context.peer.bindingEpoch,
           context.session.captureRunId,
           input.messageId,
-          context.peer.timestampMs,
+          context.peer.lastSeenAt,
           event,
           input.recordingEpoch,
           input.detail,
-          input.startedAt / 1_000_000.0,
-          input.endedAt,
-          input.firstPcmAt,
-          input.sequence,
-          input.sourceId?.let { StopReason.valueOf(it) },
+          input.startedUptimeMs / 1_000_000.0,
+          input.endedUptimeMs,
+          input.readyUptimeMs,
+          input.timestampMs,
+          input.mediaId?.let { StopReason.valueOf(it) },
           input.reason ?: context.peer.state,
         ),
         CaptureDeviceEventRequest.Companion.serializer(), CaptureDeviceEventReceiptDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
@@ -224,7 +224,7 @@ internal class ResearchCaptureApi(
   suspend fun sealAudioSegments(input: CaptureSealInput): CaptureSessionModel {
     val context = input.context
     val segments =
-      input.records
+      (input.records as List<LocalMediaRecordModel>)
         .filter { it.capture.mimeType == "audio/wav" }
         .map { record ->
           val fingerprint = requireNotNull(record.fingerprint)
@@ -253,8 +253,8 @@ internal class ResearchCaptureApi(
           context.peer.bindingId,
           context.peer.bindingEpoch,
           input.messageId,
-          context.peer.timestampMs,
-          segments,
+          context.peer.lastSeenAt,
+          ArrayList(segments),
           input.unusedMediaIds,
         ),
         CaptureSealRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
