@@ -146,8 +146,8 @@ import validation.ArgumentChecks;
 import resources.ResourceModel;
 import resources.StringResources;
 
-import designsystem.OptionComposables;
-import designsystem.OptionModel;
+import app.profile.ProfileComposablesKt;
+import app.profile.ProfileMultiSelection;
 import designsystem.Palette;
 
 import forms.PageState;
@@ -1142,11 +1142,11 @@ public final class LazyListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                OptionModel options = (OptionModel) first;
+                ProfileMultiSelection options = (ProfileMultiSelection) first;
                 Function1 onChanged = (Function1) second;
                 Composer composer = (Composer) p0;
                 // Calls the option list again with the captured arguments; p1 is not read.
-                OptionComposables.optionList(options, onChanged, composer, Composables.updateChangedFlags(1));
+                ProfileComposablesKt.DiagnosisList(options, onChanged, composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
