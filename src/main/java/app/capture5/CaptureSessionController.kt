@@ -223,6 +223,8 @@ class CaptureSessionController(
         dependencies.engine::stopModule,
         CaptureCoordinator(25, dependencies.telemetry, WallClock::now)
     )
+    /** The step runner the ticker and the step advance hand step events to; its driver is stepDriver. */
+    @JvmField val runner = app.dialogue5.RecordingStepRunner().apply { driver = stepDriver }
     val stepNotifierHolder = lazy { StepNotifier(dependencies) }
     val samplingClockHolder = lazy { SamplingClock() }
 
