@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-public final class FileCommitSuspend extends SuspendLambda implements Function1 {
+public final class FileCommitSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final ReadWriteFile writer;
 
@@ -55,7 +55,7 @@ public final class FileCommitSuspend extends SuspendLambda implements Function1 
                     // A failed resume value is rethrown before the file is touched.
                     ResultKt.throwOnFailure($result);
                     // Flush the written bytes to the device.
-                    writer.output.getFD().sync();
+                    writer.randomAccessFile.getFD().sync();
                     return Unit.INSTANCE;
                 default: {
                     ResultKt.throwOnFailure($result);
@@ -65,7 +65,7 @@ public final class FileCommitSuspend extends SuspendLambda implements Function1 
                     // already closed and the fingerprint dropped.
                     SealedFingerprintModel fingerprint = FileDigests.digestOf(file);
                     writer.close();
-                    if (!file.renameTo(writer.target)) {
+                    if (!file.renameTo(writer.original)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     return fingerprint;
