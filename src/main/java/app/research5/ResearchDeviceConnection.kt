@@ -29,7 +29,7 @@ import app.collection.dto.CaptureSnapshotRequest
 import app.collection.dto.CaptureTraceViewDto
 import app.collection.dto.SyncClockMappingView
 import app.collection.dto.SyncClockProbeRequest
-import app.collection.dto.SyncClockProbeView
+import app.collection.dto.SyncClockProbeViewDto
 import app.collection.dto.SyncClockReportRequest
 import app.collection.dto.SyncClockSampleDto
 import app.collection.dto.SyncEventsPage
@@ -164,17 +164,17 @@ class ResearchDeviceConnection(
                     "/api/v1/research-sync/actions/time-probe",
                     req,
                     SyncClockProbeRequest.Companion.serializer(),
-                    SyncClockProbeView.Companion.serializer(),
+                    SyncClockProbeViewDto.Companion.serializer(),
                     OperationKind.COMMAND,
                     RetryPolicy.NEVER,
                     true,
                     requestId,
                 )
             )
-        } as SyncClockProbeView
-        val synced = probe.driftSeconds != probeRemote
+        } as SyncClockProbeViewDto
+        val synced = probe.clientSendMonoMs != probeRemote
         check(!synced) { "Check failed." }
-        return Pair(probe.deviceId, probe.driftSeconds)
+        return Pair(probe.probeId, probe.clientSendMonoMs)
     }
 
     /**
@@ -188,11 +188,11 @@ class ResearchDeviceConnection(
         val bindingEpoch = peer.bindingEpoch
         val captureRunId = context.session.captureRunId
         // The peer's timestampMs is sent both in the body and as the expectedPeerRevision header.
-        val lastSync = peer.timestampMs
+        val lastSync = peer.lastSeenAt
         // Each probe becomes one sample with the same probeId, offset and scale, in the original
         // order.
         val entries = elapsedTimings.map { SyncClockSampleDto(it.probeId, it.offset, it.scale) }
-        val req = SyncClockReportRequest(lastSync, taskId, bindingId, bindingEpoch, captureRunId, syncRunId, entries)
+        val req = SyncClockReportRequest(lastSync, taskId, bindingId, bindingEpoch, captureRunId, syncRunId, ArrayList(entries))
         val requestId = newRequestId()
         val sampleCount = entries.size
         // Probe ids joined with commas, e.g. ids 3 and 7 give "3,7"; an empty list gives an empty
@@ -234,12 +234,12 @@ class ResearchDeviceConnection(
                 true,
                 requestId,
             )
-        )
+        ) as SyncEventsPage
         // Enum fields are passed on as their names; a null scope stays null.
         val signals = dto.events.map { CaptureSignalModel(it.entityId, it.startedAt, it.endedAt, it.kind.name, it.label, it.severity, it.details, it.durationMs, it.scope?.name, it.ordering, it.recordedAt) }
         // nextCursor and truncated are passed through so the caller can decide whether to page
         // again.
-        return CaptureSignalsModel(signals, dto.nextCursor, dto.truncated)
+        return CaptureSignalsModel(signals, dto.cursor, dto.hasMore)
     }
 
     /**
