@@ -23,12 +23,13 @@ import app.collection.dto.CaptureMediaType
 import app.collection.dto.CaptureSourceRangeDto
 import app.collection.dto.DialogueCaptureProcessingEvidenceDto
 import app.collection.dto.MediaFinalizeRequest
-import dto.MediaKind
+import app.collection.dto.CaptureStatus as MediaKind
 import app.collection.dto.MediaPrepareRequest
 import app.collection.dto.MediaUploadStatusDto
 import app.collection.dto.MediaUploadStatusRequest
 import app.collection.dto.MediaViewDto
 import app.collection.dto.OssUploadGrantDto
+import app.collection.dto.OssObjectScopeDto
 import app.collection.dto.PartReferenceDto
 import dto.RecorderConfigDto
 import app.collection.dto.RecordingInterruptReason
@@ -39,6 +40,7 @@ import app.collection.dto.UploadUnitRequest
 import app.collection.dto.VideoManifestInputDto
 import app.error.ApiException
 import app.error.ErrorCode
+import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaRecordModel
 import app.upload.model.UploadPartModel
 import app.upload.model.UploadPreparationModel
@@ -79,16 +81,19 @@ class MediaUploadCoroutine(
         )) as OssUploadGrantDto
         // Rejects a grant whose mediaId and uploadSessionId differ from the record's fileName and
         // checksum.
-        check(grant.mediaId == request.fileName && grant.uploadSessionId == request.checksum)
+        // The DTO's fields hold the served elements in descriptor order under other names: bucket is mediaId, objectKey
+        // uploadSessionId, signatureType uploadMode, allowedOrigins objectScopes, sizeLimit expiresAt, maxFileSize maxObjectBytes, timeoutMs maxUnitCount.
+        val objectScopes = grant.allowedOrigins as List<OssObjectScopeDto>
+        check(grant.bucket == request.fileName && grant.objectKey == request.checksum)
         // Requires a sealed-file grant with exactly one object scope whose expiresAtMs is 0, so
         // the first() calls that follow always find an element.
-        check(grant.storageType == SealedFileKind.SEALED_FILE && grant.objectScope.size == 1 && grant.objectScope.first().expiresAtMs == 0L)
+        check(grant.signatureType == SealedFileKind.SEALED_FILE && objectScopes.size == 1 && objectScopes.first().expiresAtMs == 0L)
         // The sizeLimit must cover the file; for example, a 5000-byte fingerprint fails against a
         // sizeLimit of 4096.
-        check(grant.maxFileSize >= 1 && grant.sizeLimit >= requireNotNull(request.fingerprint).sizeBytes)
+        check(grant.timeoutMs >= 1 && grant.maxFileSize >= requireNotNull(request.fingerprint).sizeBytes)
         // maxParallelParts is narrowed with toInt(), and the object scope comes from the single
         // entry checked above.
-        return UploadGrant(grant.mediaId, grant.uploadSessionId, grant.region, grant.endpointHost, grant.bucket, grant.objectScope.first().objectScope, grant.accessKeyId, grant.accessKeySecret, grant.securityToken, grant.expiresAtMs, grant.issuedAtMs, grant.partSize, grant.maxParallelParts.toInt(), grant.serverTimeMs)
+        return UploadGrant(grant.bucket, grant.objectKey, grant.accessKeyId, grant.securityToken, grant.policy, objectScopes.first().objectScope, grant.region, grant.endpointHost, grant.callbackUrl, grant.sizeLimit, grant.partSize, grant.startTime, grant.expiresAt.toInt(), grant.maxFileSize)
     }
 
     /**
@@ -102,15 +107,15 @@ class MediaUploadCoroutine(
         // Only the exact string "video/mp4" takes the video path; every other MIME type, including
         // other video types, is finalized as audio.
         val finalizeRequest = if (capture.mimeType == "video/mp4") {
-            val video = requireNotNull(capture.videoEvidence)
+            val video = requireNotNull(capture.video)
             // Gap reasons are parsed with valueOf, so an unknown reason string throws
             // IllegalArgumentException before anything is sent.
             val manifest = VideoManifestInputDto(
-                request.scope.fileName,
-                video.frameCount,
-                capture.gaps.map { gap ->
-                    CaptureGap(RecordingInterruptReason.valueOf(gap.reason), gap.startMs, gap.endMs, gap.durationMs)
-                }
+                request.scope.recordingEpoch,
+                video.durationMs,
+                ArrayList((capture.gaps as List<LocalCaptureGapModel>).map { gap ->
+                    CaptureGap(RecordingInterruptReason.valueOf(gap.reason), gap.occurredAtMs, gap.startFrame, gap.endFrame)
+                })
             )
             // For video, the duration and audio-manifest slots are null and the video manifest
             // fills the last slot.
@@ -121,7 +126,7 @@ class MediaUploadCoroutine(
                 null,
                 fingerprint.sha256,
                 null,
-                MediaKind.valueOf(capture.mediaKind),
+                MediaKind.valueOf(capture.disposition),
                 manifest
             )
         } else {
@@ -174,7 +179,7 @@ class MediaUploadCoroutine(
                 capture.durationMs,
                 fingerprint.sha256,
                 manifest,
-                MediaKind.valueOf(capture.mediaKind),
+                MediaKind.valueOf(capture.disposition),
                 null
             )
         }
@@ -192,8 +197,10 @@ class MediaUploadCoroutine(
         )) as MediaViewDto
         // All three identity fields must match the record, or an INTEGRITY ApiException is thrown
         // even though the call itself succeeded.
-        if (view.fileName != request.fileName || view.source != request.scope.taskId || view.checksum != request.scope.fileName) throw ApiException(ErrorCode.INTEGRITY, null, null, null)
-        return view.status.name
+        // MediaViewDto, too, holds the served elements in descriptor order under other names: mimeType is taskId, checksum
+        // recordingEpoch, origin uploadState.
+        if (view.mediaId != request.fileName || view.mimeType != request.scope.taskId || view.checksum != request.scope.recordingEpoch) throw ApiException(ErrorCode.INTEGRITY, null, null, null)
+        return view.origin.name
     }
 
     /**
@@ -216,7 +223,7 @@ class MediaUploadCoroutine(
                 request.localId,
                 if (audio) CaptureMediaType.AUDIO else CaptureMediaType.VIDEO,
                 if (audio) AudioType.valueOf(requireNotNull(request.scope.audioType)) else null,
-                request.scope.fileName,
+                request.scope.recordingEpoch,
                 request.capture.sampleRateHz,
                 request.capture.channels,
                 if (audio) 16L else null,
