@@ -19,7 +19,7 @@ import app.media.export.LocalMediaAccessModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.RecordState
 import app.media.export.SealedFailureKind
-import app.media.export.SealedMediaStore
+import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.media.export.SealedStorageException
 import app.wav.WavExportRequest
 import java.io.DataInputStream
@@ -55,7 +55,7 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
 
             // runCatching turns any failure to load, including a thrown exception, into null so
             // that one broken record does not stop the loop.
-            val loadedCapture = runCatching { store.loadEncryptedMedia(id) }.getOrNull()
+            val loadedCapture = runCatching { store.loadEntry(id) }.getOrNull()
 
             if (loadedCapture == null) {
                 // The record could not be loaded; a leftover video payload is set aside.
@@ -128,7 +128,7 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
 
                 if (recovered) {
                     recoveredCaptures++
-                    val reloadedRecord = runCatching { store.loadEncryptedMedia(id).record }.getOrNull()
+                    val reloadedRecord = runCatching { store.loadEntry(id).record }.getOrNull()
                     if (reloadedRecord != null) {
                         recoveredRecords.add(reloadedRecord)
                     }
@@ -151,7 +151,7 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
 
         // mutableMapOf keeps insertion order, so summaries follow the order in which steps were
         // first seen.
-        val taskSummaries = summaryMap.map { TaskSummary(it.key, it.value.first, it.value.second) }
+        val taskSummaries = ArrayList(summaryMap.map { TaskSummary(it.key, it.value.first, it.value.second) })
 
         return RecoveryResult(
             recoveredCaptures,
@@ -238,3 +238,8 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
         return true
     }
 }
+
+// The recovery context is built as TrackingWorker(store, sealed originals directory, coordinator).
+private val TrackingWorker.store get() = first
+private val TrackingWorker.lock get() = second
+private val TrackingWorker.coordinator get() = third

@@ -114,6 +114,11 @@ class SealedMediaStore2(
         return@withLock readRecord(id)
     }
 
+    /** Drops the id's directory, so listIds no longer names it; throws when it can't be removed. */
+    suspend fun delete(id: String) = lockFor(id).withLock {
+        check(File(baseDir, id).deleteRecursively())
+    }
+
     /**
      * Callers hold the id's lock. A missing "sealed-media" value throws KEY_UNAVAILABLE; check
      * fails if the record's id differs or the key is not 32 bytes.
