@@ -41,7 +41,8 @@ import app.research2.ResearchAuthenticator
 import app.capture3.CaptureCoordinator
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import app.util.g0_2
+import app.util.mergeIfSameFlow
+import app.util.toSessionState
 
 class ResearchDeviceConnection(
     private val client: CaptureCoordinator,
@@ -79,12 +80,12 @@ class ResearchDeviceConnection(
                 )
             )
         } as CaptureSnapshotDto
-        val state = g0_2.z(dto)
+        val state = dto.toSessionState()
         // A snapshot waiting for the next step must already carry a note for the current prompt
         if (state.status == "WAITING_NEXT") {
             // Example: status WAITING_NEXT, currentPrompt "p2" and notes only for "p1" gives found
             // = false, so the call throws.
-            val found = state.stepNotes.any { it.stepId == state.currentPrompt }
+            val found = state.steps.any { it.stepId == state.currentStepId }
             if (!found) {
                 throw TransportException("Incomplete capture snapshot", null)
             }
@@ -131,7 +132,7 @@ class ResearchDeviceConnection(
             val traces = dto.segments.map { CaptureDeviceTrace(it.deviceId, it.platform, it.clientVersion, it.roleSummary, it.isActive, it.isDegraded, it.utilizationRatio, it.coverage) }
             // copy keeps every other field of best and clears traceUnavailable, since trace data
             // arrived.
-            val state = best.copy(segments = traces, markers = outages, elapsedMs = hours, traceUnavailable = false)
+            val state = CaptureSessionModel.`copy$default`(best, traces, outages, hours, false, 4)
             // Stored only on success, so a later failed trace can fall back on this state.
             snapshot = state
             return state
@@ -147,7 +148,7 @@ class ResearchDeviceConnection(
                 ))
             } catch (_: Throwable) {}
             // snapshot may be null here if no trace has succeeded yet.
-            return g0_2.A(best, snapshot)
+            return best.mergeIfSameFlow(snapshot)
         }
     }
 

@@ -269,7 +269,7 @@ public abstract class SessionHelpers {
 			List entries = other.outages;
 			// The copy is based on session and takes its cached items, entries and cached time
 			// from other.
-			return CaptureSessionModel.copy(
+			return CaptureSessionModel.copy$default(
 				session,
 				other.deviceTraces,
 				entries,
