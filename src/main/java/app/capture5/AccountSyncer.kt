@@ -31,6 +31,7 @@ class AccountSyncer(
     val client: AuthSessionStore,
     val store: RedactingLogger,
     val logger: FunctionAdapter,
+    val delivery: CaptureDelivery,
 ) {
 
     val mutex = Mutex()

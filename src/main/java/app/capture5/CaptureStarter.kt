@@ -10,9 +10,11 @@ package app.capture5
 import app.audio.RecorderSetup
 import app.capture.pipeline.CapturePipeline as CaptureDependencies
 import flags.ReadyFlag
-import journal.JournalVerifier
+import app.capture4.SessionWorker as JournalVerifier
+import app.capture4.maxLatencyMs
+import app.capture4.minBufferMs
 import app.media.export.LocalMediaRecordModel
-import media.SealedMediaStore
+import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureEpochs
@@ -22,7 +24,7 @@ import app.capture.model.CaptureSessionModel
 import app.research5.ResearchCaptureApi
 import app.research5.ResearchDeviceConnection
 import app.capture3.CaptureCoordinator
-import storage.Cleaner
+import app.cleanup.Cleaner
 import app.capture.TrackingWorker
 import java.util.UUID
 
@@ -55,8 +57,8 @@ class CaptureStarter(val services: CaptureDependencies) {
             CaptureClockProbeModel(sample, t0, System.nanoTime() / 1_000_000.0)
         })
         check(
-            clock.confidence <= session.policy.maxLatencyMs &&
-                clock.hz <= session.policy.minBufferMs
+            clock.offset <= session.device.maxLatencyMs &&
+                clock.driftPpm <= session.device.minBufferMs
         ) { "CLOCK_UNCERTAIN" }
         val index = (services.llmConfig as CaptureCoordinator).prepareContentCache()
         val storage = (services.turnDetectionConfig as Cleaner).availableBytes().toLong()

@@ -35,7 +35,7 @@ class RetryingWorker(
                     owner.loadFlags(key).getValue(name)
                 }
                 // Updated versions of the item reported during delivery are written back under the mutex.
-                val outcome = owner.delivery.deliver(current) { updated ->
+                val outcome = owner.delivery.deliverCapture(current) { updated ->
                     owner.mutex.withLock {
                         owner.saveFlags(key, owner.loadFlags(key) + (name to updated))
                     }

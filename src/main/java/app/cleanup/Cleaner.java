@@ -29,4 +29,9 @@ public final class Cleaner extends g9.h_2 implements f9.a_2 {
                 throw new UnsupportedOperationException("Cleaner kind " + this.$kind);
         }
     }
+
+    /** The free bytes a kind-3 reference reports, as the capture preflight reads them. */
+    public final long availableBytes() {
+        return ((Number) a()).longValue();
+    }
 }
