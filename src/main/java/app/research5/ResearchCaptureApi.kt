@@ -154,7 +154,7 @@ internal class ResearchCaptureApi(
           context.peer.bindingId,
           context.peer.bindingEpoch,
           context.session.captureRunId,
-          requireNotNull(context.session.phase.label),
+          requireNotNull(context.session.phase.name),
           input.clock.baseNanos,
           epochs.recordingEpoch,
           input.clock.clockMappingId,
