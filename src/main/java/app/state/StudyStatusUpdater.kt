@@ -9,21 +9,29 @@ package app.state
 
 import app.camera.profile.MdsRecord
 import app.camera.profile.RecordStoreException
-import app.melreto.AssessmentLoadState
+import app.melreto.LoadState as AssessmentLoadState
 import app.melreto.AssessmentPage
 import app.melreto.MelreToUiState
 import app.melreto.SyncFailed
 import assessment.AssessmentSaveState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
  * Holds no state of its own; every call reads the flow and the store from owner at that moment.
+ * StateViewModel launches it as (owner, null, kind): kind 0 refreshes the record, kind 1 syncs it.
  */
 internal class StudyStatusUpdater(
     private val owner: StateViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) refreshRecord() else syncRecord()
+
     internal suspend fun refreshRecord() {
-        val state = owner.stateFlow
+        @Suppress("UNCHECKED_CAST")
+        val state = owner.stateFlow as MutableStateFlow<MelreToUiState>
         val repository = owner.store
         try {
             val savedRecord = repository.evaluateRecord()
@@ -32,13 +40,11 @@ internal class StudyStatusUpdater(
             // that a first visit still has a usable record.
             val record =
                 savedRecord ?: MdsRecord(
-                    delivery =
-                        app.assessment.AssessmentDeliveryModel(
-                            key = repository.lock.key,
-                        ),
-                    participantCode = metadata.participantCode,
-                    assessorCode = metadata.assessorCode,
-                    assessmentDate = metadata.assessmentDate,
+                    app.assessment.AssessmentDeliveryModel(repository.lock.key, 0, null, null, null, null, 126),
+                    metadata.participantCode,
+                    metadata.assessorCode,
+                    metadata.assessmentDate,
+                    0,
                 )
             val page =
                 when {
@@ -50,22 +56,19 @@ internal class StudyStatusUpdater(
                 }
             // The previous state is replaced, not copied.
             state.update {
-                MelreToUiState(
-                    record = record,
-                    page = page,
-                    hasSavedDraft = savedRecord != null,
-                )
+                MelreToUiState(record, page, savedRecord != null, 0)
             }
         } catch (_: RecordStoreException) {
             state.update {
                 // The earlier record and page are kept, so only the load state shows the failure.
-                it.copy(loadState = AssessmentLoadState.ERROR)
+                MelreToUiState.copy(it, null, null, null, AssessmentLoadState.ERROR, null, false, false, false, 2039)
             }
         }
     }
 
     internal suspend fun syncRecord() {
-        val state = owner.stateFlow
+        @Suppress("UNCHECKED_CAST")
+        val state = owner.stateFlow as MutableStateFlow<MelreToUiState>
         try {
             val repository = owner.store
             // The record is taken from the current state value, so a refresh must have filled the
@@ -74,25 +77,21 @@ internal class StudyStatusUpdater(
             state.update {
                 // Both draft flags follow needsPersistence, so a record the store still has to
                 // persist counts as saved-draft and unsaved at once.
-                it.copy(
-                    record = record,
-                    page = if (record.isCompleted) AssessmentPage.COMPLETED else AssessmentPage.REVIEW,
-                    operation = AssessmentSaveState.IDLE,
-                    hasSavedDraft = record.delivery.needsPersistence,
-                    hasUnsavedChanges = record.delivery.needsPersistence,
-                    hasSaveError = false,
+                MelreToUiState(
+                    it.reviewClinicalDraft, record,
+                    if (record.isCompleted) AssessmentPage.COMPLETED else AssessmentPage.REVIEW,
+                    it.loadState, AssessmentSaveState.IDLE,
+                    record.delivery.needsPersistence, record.delivery.needsPersistence, false,
+                    it.isReviewed, it.reviewPageIndex, it.isCompletionPromptVisible,
                 )
             }
         } catch (_: RecordStoreException) {
             state.update {
-                it.copy(
-                    operation = AssessmentSaveState.IDLE,
-                    hasSaveError = true,
-                )
+                MelreToUiState.copy(it, null, null, null, null, AssessmentSaveState.IDLE, false, true, false, 1903)
             }
             // The event is sent after the state update, so anything reacting to SyncFailed already
             // sees hasSaveError set.
-            owner.emitEvent(SyncFailed)
+            owner.eventChannel.real().send(SyncFailed)
         }
     }
 }
