@@ -133,12 +133,12 @@ class MediaUploadCoroutine(
             // The audio manifest needs non-null sampleRateHz and channels, and gap reasons are
             // parsed the same way as for video.
             val manifest = CaptureManifestInputDto(
-                request.scope.fileName,
+                request.scope.recordingEpoch,
                 requireNotNull(capture.sampleRateHz),
                 requireNotNull(capture.channels),
-                capture.gaps.map { gap ->
-                    CaptureGap(RecordingInterruptReason.valueOf(gap.reason), gap.startMs, gap.endMs, gap.durationMs)
-                },
+                ArrayList((capture.gaps as List<LocalCaptureGapModel>).map { gap ->
+                    CaptureGap(RecordingInterruptReason.valueOf(gap.reason), gap.occurredAtMs, gap.startFrame, gap.endFrame)
+                }),
                 // processing evidence is only sent when its version is 1
                 capture.dialogueEvidence?.takeIf { capture.evidenceVersion == 1L }?.let { evidence ->
                     DialogueCaptureProcessingEvidenceDto(
