@@ -49,6 +49,7 @@ import navigation.PriorityNavigationInput
 import app.capture5.DeferredCaptureWindow as CueLoader
 import prompt.PendingCue
 import app.capture5.PromptPlaybackController
+import app.capture5.module
 import registry.HandlerRegistry
 
 class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
@@ -501,7 +502,7 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
                   }
                   if (pending != null) {
                           pending.fired = true
-                          (pointerEvent as PromptPlaybackController).playCues(pending.fingerprint, pending.cues)
+                          (pointerEvent as PromptPlaybackController).startPhase(pending.fingerprint, pending.cues)
                   }
           }
           val controller = pointerEvent as PromptPlaybackController
