@@ -21,13 +21,13 @@ import app.collection2.ShowFailureEffect
 import app.research.ResearchActionCoroutine
 import tracking.ResumableTask
 import app.transfer.viewmodel.UploadViewModel
-import app.workspace.ExitWorkspaceEffect
-import app.workspace.NavigateBackEffect
-import app.workspace.NavigateToCreateParticipantEffect
+import app.workspace.ClearSelectionEffect as ExitWorkspaceEffect
+import app.workspace.CancelEditEffect as NavigateBackEffect
+import app.workspace.CreateParticipantEffect as NavigateToCreateParticipantEffect
 import app.workspace.NavigateToEditEffect
 import app.workspace.NavigateToParticipantEffect
-import app.workspace.NavigateToParticipantsEffect
-import app.workspace.NavigateToTransfersEffect
+import app.workspace.BackToListEffect as NavigateToParticipantsEffect
+import app.workspace.ReloadEffect as NavigateToTransfersEffect
 import app.workspace.OpenScaleScreeningEffect
 import app.workspace.StartCollectionEffect
 import app.workspace.WorkspaceEffect
@@ -267,28 +267,28 @@ class ResearchStateCollector(
                     is NavigateToParticipantEffect -> {
                         nav.a("workspace/participants/${action.participantId}", o0.v4_2(5))
                     }
-                    NavigateToTransfersEffect -> {
+                    NavigateToTransfersEffect.INSTANCE -> {
                         nav.a("workspace/transfers", o0.v4_2(6))
                     }
-                    NavigateToCreateParticipantEffect -> {
+                    NavigateToCreateParticipantEffect.INSTANCE -> {
                         // Create goes through nav.b.m with null instead of nav.a.
                         nav.b.m("workspace/participants/create", null)
                     }
                     is NavigateToEditEffect -> {
                         nav.a("workspace/participants/${action.participantId}/edit", o0.v4_2(7))
                     }
-                    NavigateToParticipantsEffect -> {
+                    NavigateToParticipantsEffect.INSTANCE -> {
                         // The participants route takes an m0.b0_2 built from nav, unlike the
                         // o0.v4_2 values of the other routes.
                         nav.a("workspace/participants", m0.b0_2(9, nav))
                     }
-                    NavigateBackEffect -> {
+                    NavigateBackEffect.INSTANCE -> {
                         nav.b()
                     }
-                    ExitWorkspaceEffect -> {
+                    ExitWorkspaceEffect.INSTANCE -> {
                         // Exit and start-collection effects go to the feature actions rather than
                         // to nav.
-                        services.exitWorkspace()
+                        services.onLogout.invoke()
                     }
                     is OpenScaleScreeningEffect -> {
                         nav.a("workspace/participants/${action.participantId}/scales", o0.v4_2(8))
