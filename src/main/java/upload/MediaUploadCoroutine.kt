@@ -31,7 +31,7 @@ import app.collection.dto.MediaViewDto
 import app.collection.dto.OssUploadGrantDto
 import app.collection.dto.OssObjectScopeDto
 import app.collection.dto.PartReferenceDto
-import dto.RecorderConfigDto
+import app.collection.dto.CaptureSourceClockDto
 import app.collection.dto.RecordingInterruptReason
 import app.collection.dto.SealedFileKind
 import app.collection.dto.UploadPartView
@@ -140,32 +140,32 @@ class MediaUploadCoroutine(
                     CaptureGap(RecordingInterruptReason.valueOf(gap.reason), gap.occurredAtMs, gap.startFrame, gap.endFrame)
                 }),
                 // processing evidence is only sent when its version is 1
-                capture.dialogueEvidence?.takeIf { capture.evidenceVersion == 1L }?.let { evidence ->
-                    DialogueCaptureProcessingEvidenceDto(
-                        evidence.startedAtMs,
-                        evidence.firstSpeechAtMs,
-                        evidence.lastSpeechAtMs,
-                        evidence.completed,
-                        evidence.processedFrames,
-                        evidence.pipelineVersion,
-                        evidence.droppedFrames,
-                        evidence.recorderConfig?.let { config ->
-                            RecorderConfigDto(
-                                AudioSource.valueOf(config.audioSource.name),
+                capture.sourceClock?.takeIf { capture.provenanceVersion == 1L }?.let { evidence ->
+                    CaptureSourceClockDto(
+                        evidence.fileSourceStartFrame,
+                        evidence.hardwareOriginMonotonicNanos,
+                        evidence.originJitterNanos,
+                        evidence.isHardwareStable,
+                        evidence.firstReadMonotonicNanos,
+                        evidence.hardwareEpochId,
+                        evidence.hardwareFrameOffset,
+                        evidence.processingEvidence?.let { config ->
+                            DialogueCaptureProcessingEvidenceDto(
+                                AudioSource.valueOf(config.source.name),
                                 config.echoCancellation,
                                 config.noiseSuppression,
                                 config.autoGainControl,
-                                config.unprocessed,
-                                config.sampleRateHz?.toLong(),
-                                config.channelCount?.toLong(),
-                                config.bitsPerSample?.toLong(),
-                                config.bufferSizeBytes?.toLong(),
-                                config.framesPerBuffer?.toLong()
+                                config.aecAvailable,
+                                config.inputDeviceId?.toLong(),
+                                config.inputDeviceType?.toLong(),
+                                config.outputDeviceType?.toLong(),
+                                config.audioMode?.toLong(),
+                                config.inputSampleRateHz?.toLong()
                             )
                         },
-                        evidence.sourceRanges?.map { range ->
-                            CaptureSourceRangeDto(range.startMs, range.endMs, range.offsetMs)
-                        }
+                        evidence.savedRanges?.map { range ->
+                            CaptureSourceRangeDto(range.fileStartFrame, range.sourceStartFrame, range.frameCount)
+                        }?.let { ArrayList(it) }
                     )
                 }
             )
@@ -231,7 +231,8 @@ class MediaUploadCoroutine(
                 request.scope.stepId,
                 request.scope.attemptId,
                 request.scope.captureRunId,
-                if (audio) null else request.videoSourceId,
+                // the record's pairedAudioMediaId (element 12) is held in its errorCode field
+                if (audio) null else request.errorCode,
                 request.scope.roundIndex
             ),
             MediaPrepareRequest.Companion.serializer(),
