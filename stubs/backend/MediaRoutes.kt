@@ -55,7 +55,7 @@ class MediaRoutes(private val state: BackendState) {
             json("partIndex" to i, "expectedSizeBytes" to size, "expectedSha256" to sha,
                 "verifiedSizeBytes" to null, "verifiedSha256" to null, "frameStart" to null, "frameCount" to null,
                 "state" to "REGISTERED", "verifiedAt" to null, "failureReason" to null,
-                "objectKey" to "media/${session.str("taskId")}/$mediaId/part-$i")
+                "objectKey" to "research/staging/${session.str("uploadSessionId")}/$i")
         }
         val expiresAt = state.now + storage.long("grantSeconds", 900) * 1000
         val region = storage.str("region") ?: "cn-hangzhou"
@@ -65,7 +65,7 @@ class MediaRoutes(private val state: BackendState) {
             "uploadMode" to "SEALED_FILE", "objectScopes" to parts.map { json("partIndex" to it["partIndex"], "objectKey" to it["objectKey"]) },
             "accessKeyId" to "STS." + state.newId("ak"), "accessKeySecret" to state.newId("sk"), "securityToken" to state.newId("tok"),
             "expiresAt" to expiresAt, "refreshBeforeMs" to storage.long("refreshBeforeMs", 60000),
-            "multipartPartSizeBytes" to storage.long("partSizeBytes", 8L shl 20), "maxConcurrentRequests" to storage.long("maxConcurrentRequests", 3),
+            "multipartPartSizeBytes" to storage.long("partSizeBytes", 8L shl 20), "maxConcurrentRequests" to storage.long("maxConcurrentRequests", 2),
             "maxObjectBytes" to maxObject, "maxTotalBytes" to maxObject * units.size, "maxUnitCount" to storage.long("maxUnitCount", 1),
             "issuedAt" to state.now, "serverTime" to state.now,
         )
