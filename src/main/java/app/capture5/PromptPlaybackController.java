@@ -248,4 +248,47 @@ public final class PromptPlaybackController {
             this.failPlayback();
         }
     }
+
+    /*
+     * The step-runner role ComposeStateHolder.firePendingCue drives once a cue has played: the
+     * capture being run with its steps and position, an action still waiting, and the two
+     * completion signals that advance it.
+     */
+    public Object capture;
+    public Object pendingAction;
+    public List steps = new java.util.ArrayList();
+    public int stepIndex;
+    public boolean isSuccessful;
+    public final Signals signals = new Signals();
+
+    /** A completion flag that observers read through its flow. */
+    public static final class Signal {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    public static final class Signals {
+        public final Signal playbackComplete = new Signal();
+        public final Signal stepComplete = new Signal();
+    }
+
+    /** Starts the step at stepIndex: both signals are cleared and the old phase is dropped. */
+    public final void startStep() {
+        this.signals.stepComplete.flow.setValue(Boolean.FALSE);
+        this.signals.playbackComplete.flow.setValue(Boolean.FALSE);
+        resetState();
+    }
+
+    /** The phase's prompts have played out: the phase is done and the signal consumed. */
+    public final void onPlaybackComplete() {
+        this.signals.playbackComplete.flow.setValue(Boolean.FALSE);
+        this.finished = true;
+        reportResult("COMPLETED");
+    }
+
+    /** Ends the run with the given result; the player is released. */
+    public final void finish(String result) {
+        reportResult(result);
+        this.player.release();
+        this.capture = null;
+    }
 }

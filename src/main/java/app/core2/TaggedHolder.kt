@@ -158,7 +158,7 @@ open class TaggedHolder(
             }
             24 -> value = r3.i_2(this)
             28 -> value = CipherSettings(21)
-            29 -> value = s8.k_2()
+            29 -> value = ArrayDeque<Any?>()
             else -> value = r0.p_2.v(false)
         }
     }
@@ -648,9 +648,9 @@ open class TaggedHolder(
                 input.readFully(sealed)
                 // readFully throws EOFException if the file ends mid-chunk, so a truncated file
                 // never produces a result.
-                val chunk = r8.j_2(nonce, sealed)
+                val chunk = Pair(nonce, sealed)
                 val nextIndex = 1L + chunkIndex
-                val plain = cipher.decryptChunk(chunk, chunkIndex)
+                val plain = cipher.decrypt(chunk, chunkIndex)
                 // The trailer is also decrypted with its own index, so its contents are checked
                 // the same way as a data chunk before being trusted.
                 if (plainSize == -1) {

@@ -7,7 +7,6 @@ import android.provider.Settings
 import app.capture.CaptureController
 import app.media.export.ExportSession
 import app.media.export.LocalMediaAccessModel
-import app.media.export.MediaExportJob
 import app.settings.SettingsObserver
 import app.upload.storage.PhaseSpan
 import app.upload.storage.UploadGrant
@@ -82,17 +81,11 @@ class SettingsSyncJob(
                 }
                 return Unit
             }
-            else -> return session!!.lock.acquire(
-                model!!.item.key,
-                MediaExportJob(
-                    block!!,
-                    attributes!!,
-                    grant!!,
-                    span!!,
-                    profiler!!,
-                    model,
-                    session,
-                ),
+            // The export session serializes exports itself and profiles the upload.
+            else -> return session!!.exportMedia(
+                model!!,
+                grant,
+                null,
             )
         }
     }

@@ -38,7 +38,8 @@ import kotlinx.coroutines.coroutineScope
 import layout.LayoutCoordinates
 import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
-import media.LocalMediaStore
+import app.media.export.SealedMediaStore2 as LocalMediaStore
+import app.media.export.LocalFrameMarkerModel
 import media.SegmentBatchTask
 import navigation.NavigationDispatcher
 import navigation.NavigationEvent
@@ -51,6 +52,7 @@ import prompt.PendingCue
 import app.capture5.PromptPlaybackController
 import app.capture5.module
 import registry.HandlerRegistry
+import session.ContentAsset
 
 class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
   /**
@@ -506,9 +508,9 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
                   }
           }
           val controller = pointerEvent as PromptPlaybackController
-          if (controller.capture != null && !controller.isPaused && !controller.isFinished &&
+          if (controller.capture != null && !controller.paused && !controller.finished &&
                   controller.pendingAction == null) {
-                  if (controller.lastError?.code != "PROMPT_PLAYBACK_FAILED") {
+                  if (controller.currentStep?.code != "PROMPT_PLAYBACK_FAILED") {
                           // Playback completion is checked before step completion and wins if both
                           // are set.
                           if (controller.signals.playbackComplete.flow.value) {
@@ -524,32 +526,32 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
                                           controller.startStep()
                                           return
                                   }
-                                  controller.isFinished = true
+                                  controller.finished = true
                                   controller.isSuccessful = true
-                                  controller.lastError = null
+                                  controller.currentStep = null
                                   controller.finish("COMPLETED")
                           }
                   }
           }
   }
 
-  /** Syncs the record's pending segments in batches of four; true if every segment was synced. */
+  /** Syncs the record's pending segments (its ended frame markers not yet reported) in batches of four; true if every segment was synced. */
   suspend fun syncRecord(record: LocalMediaRecordModel): Boolean {
     val store = pointerInputFilter as LocalMediaStore
     var allSynced = true
     // Reloads from the store, so segments synced since the caller's copy was taken are skipped.
-    val latest = store.load(record.id).record
+    val latest = store.loadEntry(record.localId).record
     val pending =
-        latest.content.segments.filter {
-          it.file != null && !latest.syncedSegmentIds.contains(it.segmentId)
+        (latest.capture.markers as List<LocalFrameMarkerModel>).filter {
+          it.endFrame != null && !latest.reportedMarkerIds.contains(it.clientMarkerId)
         }
     // Ten pending segments run as batches of 4, 4 and 2. Any partial success is still recorded,
     // and a short batch makes the result false. With nothing pending the loop doesn't run and the
     // result is true.
     for (batch in pending.chunked(4)) {
-      val synced = coroutineScope(SegmentBatchTask(batch, this, record, null, 19)) as Set<*>
+      val synced = coroutineScope(SegmentBatchTask(batch, this, record, null, 19)) as Set<String>
       if (synced.isNotEmpty()) {
-        store.markSynced(record.id, synced)
+        store.addRecipients(record.localId, synced)
       }
       if (synced.size != batch.size) {
         allSynced = false
@@ -578,16 +580,16 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
             step: CaptureStepModel,
     ): List<String>? {
             val round = step.round
-            val taskId = step.taskId
+            val taskId = step.stepCode
             val module = step.module
-            val kind = step.kind
+            val kind = step.resultPath
             return when {
                     round != null && kind == "ROUND_CUE" -> listOf("phonation-round-cue")
                     round != null && kind == "EXAMPLE" ->
                             listOf(
-                                    preflight.materials.assets
-                                            .single { it.taskId == taskId && it.role == "DEMONSTRATION" }
-                                            .id
+                                    preflight.content.items.map { it as ContentAsset }
+                                            .single { it.stepCode == taskId && it.segmentKind == "DEMONSTRATION" }
+                                            .assetId
                             )
                     taskId == "PHONATION_A" && kind == "GUIDANCE" ->
                             listOf("module-phonation-opening", "phonation-instruction-v9")
@@ -601,19 +603,19 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
 
     @JvmStatic
     fun requireFile(preflight: CapturePreflightResult, id: String): File =
-            requireNotNull(preflight.materials.files[id])
+            requireNotNull(preflight.content.byKey[id] as File?)
 
     @JvmStatic
     fun checkScope(context: CaptureContextModel, record: LocalMediaRecordModel) {
-            val setup = context.setup
+            val setup = context.peer
             val scope = record.scope
             val session = context.session
             if (
-                    scope.participantId != session.participant.id ||
-                            scope.sessionId != session.sessionId ||
-                            scope.deviceId != setup.deviceId ||
-                            scope.inputRoute != setup.inputRoute ||
-                            scope.configVersion != setup.configVersion
+                    scope.taskId != session.entry.taskId ||
+                            scope.captureRunId != session.captureRunId ||
+                            scope.bindingId != setup.bindingId ||
+                            scope.deviceRole != setup.role ||
+                            scope.bindingEpoch != setup.bindingEpoch
             ) {
                     throw IllegalStateException("CAPTURE_SCOPE_CHANGED")
             }

@@ -45,6 +45,7 @@ class StorageRecoveryJob(
                     store,
                     sealedOriginals,
                     quarantine,
+                    0,
                 ),
             ).recoverPendingCaptures()
             // A single random id ties all resumes and the sensor notification from this run
@@ -89,6 +90,3 @@ private val ResearchApplication.vaultSession get() = store
 private val RecoveryResult.summaries get() = tasks.map { RecoverySummary((it as TaskSummary).taskId) }
 @Suppress("UNCHECKED_CAST")
 private val RecoveryResult.changedSensors get() = recoveredRecords as List<LocalMediaRecordModel>
-private fun CaptureCoordinator.resume(groupId: String, summary: RecoverySummary) = recordRecoveryCompleted(groupId, summary)
-private fun CaptureCoordinator.notifySensorsChanged(groupId: String, records: List<LocalMediaRecordModel>) =
-    recordRecoveredRecordings(groupId, records)
