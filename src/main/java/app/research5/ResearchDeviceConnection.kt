@@ -126,10 +126,12 @@ class ResearchDeviceConnection(
             for (w in unseen) { Log.i("ResearchDeviceConnection", w) }
             seenTraces = warnings
 
-            val outages = dto.markers.map { CaptureOutage(it.kind, it.startedAt, it.severity, it.label, it.offsetMs, it.durationMs, it.affectsScope) }
-            val hours = dto.summary.endMs
+            val outages = dto.markers.map { CaptureOutage(it.incidentId, it.role, it.deviceId, it.kind, it.startedAt, it.endedAt, it.uncertaintyMs) }
+            val hours = dto.endMs
 
-            val traces = dto.segments.map { CaptureDeviceTrace(it.deviceId, it.platform, it.clientVersion, it.roleSummary, it.isActive, it.isDegraded, it.utilizationRatio, it.coverage) }
+            // The view's Java fields stand for the serial names bindingId, role, deviceId, connectionState,
+            // microphonePrepared, firstPcmReported, uncertaintyMs and clockState, in this order.
+            val traces = dto.segments.map { CaptureDeviceTrace(it.traceId, it.deviceId, it.deviceModel, it.osVersion, it.isActive, it.isSimulated, it.batteryLevel, it.extra) }
             // copy keeps every other field of best and clears traceUnavailable, since trace data
             // arrived.
             val state = CaptureSessionModel.`copy$default`(best, traces, outages, hours, false, 4)
@@ -237,10 +239,12 @@ class ResearchDeviceConnection(
             )
         ) as SyncEventsPage
         // Enum fields are passed on as their names; a null scope stays null.
-        val signals = dto.events.map { CaptureSignalModel(it.entityId, it.startedAt, it.endedAt, it.kind.name, it.label, it.severity, it.details, it.durationMs, it.scope?.name, it.ordering, it.recordedAt) }
+        // Serial names: taskId, eventSeq, taskVersion, eventType, captureRunId, stepId, attemptId,
+        // roundIndex, reasonCode, effectiveAt, occurredAt.
+        val signals = dto.events.map { CaptureSignalModel(it.sessionCode, it.startedAtMs, it.endedAtMs, it.source.name, it.title, it.detail, it.note, it.durationMs, it.mode?.name, it.sequence, it.updatedAtMs) }
         // nextCursor and truncated are passed through so the caller can decide whether to page
         // again.
-        return CaptureSignalsModel(signals, dto.cursor, dto.hasMore)
+        return CaptureSignalsModel(ArrayList(signals), dto.cursor, dto.hasMore)
     }
 
     /**

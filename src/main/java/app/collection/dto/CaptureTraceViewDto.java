@@ -24,11 +24,11 @@ public final class CaptureTraceViewDto {
     public final long startMs;
     public final long endMs;
     public final long durationMs;
-    public final List segments;
+    public final List<CaptureDeviceTraceViewDto> segments;
     public final List events;
-    public final List markers;
+    public final List<CaptureOutageViewDto> markers;
     public final CaptureEvidenceUploadSummaryDto summary;
-    public final List warnings;
+    public final List<String> warnings;
 
     static {
         DtoSerializerProvider segmentsFactory = new DtoSerializerProvider(9);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SyncEventsPage {
   public static final ReportSerializerAccessor Companion = new ReportSerializerAccessor();
-  public final List events;
+  public final List<ResearchSignalEventDto> events;
   public final long cursor;
   public final boolean hasMore;
   public static final Lazy[] serializers;
