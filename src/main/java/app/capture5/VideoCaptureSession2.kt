@@ -110,7 +110,7 @@ class VideoCaptureSession2(
         }
     }
 
-    private fun logLane(phase: String, extra: Pair<String, Any?>) {
+    internal fun logLane(phase: String, extra: Pair<String, Any?>) {
         runCatching { analytics.log("capture.video.lane", mapOf("phase" to phase, extra)) }
     }
 

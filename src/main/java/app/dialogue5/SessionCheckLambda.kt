@@ -12,8 +12,8 @@ internal suspend fun DialogueSession.checkGeneration(startGeneration: Long) {
 }
 
 internal suspend fun DialogueSession.collectStateFlow(generation: Long) {
-    (services.asrConfig as DialogueServiceSession).connected.collect { checkGeneration(generation) }
+    (services.asrConfig as DialogueServiceSession).inbound.collect { checkGeneration(generation) }
 }
 
 internal suspend fun DialogueSession.checkGenerationRetry(startGeneration: Long) =
-    u9.b0_2.g(stateFlow) { checkRetry(startGeneration) }
+    u9.b0_2.g(stateFlow) { checkGeneration(startGeneration) }

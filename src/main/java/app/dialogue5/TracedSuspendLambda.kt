@@ -7,7 +7,7 @@ package app.dialogue5
 import app.capture5.VideoCaptureSession2
 import app.dialogue.DialogueSession
 import app.dialogue.DialogueRealtimeSession
-import app.collection.CollectionRepository
+import app.research2.ResearchAuthenticator as CollectionRepository
 import app.collection.dto.ParticipantListRequest
 import app.collection.dto.ParticipantPageDto
 import app.model2.ParticipantListItemModel
@@ -16,6 +16,10 @@ import research.dialogue.ResearchDialogueContext
 import api.JsonPostRequest
 import api.OperationKind
 import api.RetryPolicy
+import java.util.UUID
+
+// The query's idempotency key: fresh for each request.
+private fun sessionKey() = UUID.randomUUID().toString()
 
 internal suspend fun DialogueSession.fetchTicket(context: ResearchDialogueContext, requestId: Long): DialogueRealtimeSession =
     requestTicketWithRetry(context, requestId)
@@ -25,20 +29,22 @@ internal suspend fun CollectionRepository.fetchParticipants(status: String, curs
     val request = ParticipantListRequest(cursor, status.takeIf { it.isNotBlank() })
     // Runs as a query retried once after a session refresh, and the result is cast to the page
     // type.
-    val page = api.client.execute(
+    val page = authenticate(
         JsonPostRequest(
             "/api/v1/research-participants/list",
             request,
-            ParticipantListRequest.serializer(),
-            ParticipantPageDto.serializer(),
+            ParticipantListRequest.Companion.serializer(),
+            ParticipantPageDto.Companion.serializer(),
             OperationKind.QUERY,
             RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
             true,
             sessionKey()
         )
     ) as ParticipantPageDto
-    val items = page.items.map { ParticipantListItemModel(it.id, it.name, it.status, it.updatedAt) }
-    return ParticipantPageModel(items, page.total, page.hasMore, page.nextCursor)
+    // The page's Java fields stand for the serial names list, total, page, pageSize and hasMore;
+    // a summary's for participantId, participantCode, name and profileVersion.
+    val items = page.participants.map { ParticipantListItemModel(it.participantId, it.nickname, it.status, it.updatedAtMs) }
+    return ParticipantPageModel(ArrayList(items), page.lastSeenAt, page.active, page.joinedAt)
 }
 
 // Logs how long the stage waited before starting and how long it took in total.
@@ -46,10 +52,10 @@ internal suspend fun VideoCaptureSession2.tracedStage(startNanos: Long, action: 
     // Both figures divide the tick difference by a million. For example, a start of 1_000_000_000
     // and a reading of 1_250_000_000 log waitMs 250. The finally block logs EXIT even when the
     // action throws or is cancelled.
-    trace("ENTER", "waitMs" to ((clock.read().toLong() - startNanos) / 1_000_000).toString())
+    logLane("ENTER", "waitMs" to ((clock.read().toLong() - startNanos) / 1_000_000).toString())
     try {
         action()
     } finally {
-        trace("EXIT", "totalMs" to ((clock.read().toLong() - startNanos) / 1_000_000).toString())
+        logLane("EXIT", "totalMs" to ((clock.read().toLong() - startNanos) / 1_000_000).toString())
     }
 }

@@ -21,7 +21,7 @@ public final class ParticipantPageDto {
      */
     public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26)), null, null, null, null};
 
-    public final List participants;
+    public final List<ParticipantSummaryDto> participants;
 
     public final long joinedAt;
     public final long lastSeenAt;
