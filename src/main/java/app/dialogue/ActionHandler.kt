@@ -10,7 +10,11 @@
 package app.dialogue
 
 import android.os.Build
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import app.capture.model.DevelopmentCaptureStateModel
+import app.dialogue3.DialogueAdapter
+import app.research3.PageSyncer
 import app.services.ResearchTracker
 import app.session.AuthStatus
 import app.sync.AccountViewModel
@@ -21,7 +25,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
+import transfer.TransferUiState
 import transfer.UploadUiState
+import app.upload.model.LocalUploadItemModel as UploadSessionEntity
 
 /** Flow collector whose handling of each emitted value is chosen by [kind]. */
 class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
@@ -55,20 +61,20 @@ class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 // lock, so concurrent emissions cannot interleave this compare-and-set. The
                 // refresh below runs outside the lock.
                 val unchanged = synchronized(tracker) {
-                    val identity = tracker.dependencies.accountRepository.identitySource.flow.value
-                    val authStatus = tracker.dependencies.accountRepository.authClient.authState.status.value
+                    val identity = (tracker.dependencies.secondary as PageSyncer).state.value
+                    val authStatus = (tracker.dependencies.secondary as PageSyncer).repository.status.value
                     // The identity only counts while the user is authenticated.
                     val activeIdentity = if (authStatus != AuthStatus.AUTHENTICATED) null else identity
-                    val userKey = activeIdentity?.accountId?.let { tracker.toUserKey(it) }
-                    val same = tracker.currentUserKey == userKey
-                    tracker.currentUserKey = userKey
-                    tracker.pageSyncer?.setUserKey(userKey)
+                    val userKey = activeIdentity?.principalId?.let { tracker.hashWithSalt(it) }
+                    val same = tracker.lastDigest == userKey
+                    tracker.lastDigest = userKey
+                    if (userKey != null) tracker.pipeline?.setUserId(userKey)
                     same
                 }
                 // Refreshes only when the key changed to a non-null value while something is
                 // subscribed, so signing out clears the key without a refresh.
-                if (!unchanged && tracker.currentUserKey != null && tracker.subscriberCount.get() > 0) {
-                    tracker.refresh(true)
+                if (!unchanged && tracker.lastDigest != null && tracker.foregroundCount.get() > 0) {
+                    tracker.emitLifecycle(true)
                 }
             }
             3 -> {
@@ -85,10 +91,10 @@ class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             5 -> {
                 val b = (value as Pair<*, *>).second as Boolean
                 val vm = target as UploadViewModel
-                vm._state.update { it.copy(isOnline = b) }
+                vm.stateFlow.update { TransferUiState.`copy$default`(it as TransferUiState, null, null, null, false, null, null, b, null, null, 0, null, 0x7bf) }
                 // Rows are rebuilt only when a workbench state exists, so they pick up the new
                 // online flag.
-                if (vm._state.value.workbenchState != null) vm.rebuildRows()
+                if ((vm.stateFlow.value as TransferUiState).list != null) vm.rebuildTasks()
             }
             6 -> {
                 val sessions = value as List<*>
@@ -101,3 +107,9 @@ class ActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
         }
     }
 }
+
+// The roles these kinds read under other names: the refresh channel is the upload manager's wake
+// signal; the handwriting adapter pairs the input method manager (owner) with its view (helper).
+private val UploadSessionManager.refreshRequests get() = wakeSignal
+private val DialogueAdapter.inputMethodManager get() = owner as InputMethodManager
+private val DialogueAdapter.textView get() = helper as View

@@ -92,7 +92,7 @@ class UploadSessionManager(
      * CONFLATED keeps at most one pending wake, so repeated trySend calls never suspend and
      * collapse into one signal.
      */
-    private val wakeSignal = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val wakeSignal = Channel<Unit>(Channel.CONFLATED)
 
     /* ---------- public API ---------- */
 
