@@ -1,7 +1,6 @@
 package app.util
 
 import app.capture5.DispositionPayload
-import app.capture5.InputPayload
 import app.capture5.RecordPayload
 import app.capture5.RecorderBufferHolder
 import app.capture5.SourcePayload
@@ -10,7 +9,6 @@ import app.capture5.StreamPayload
 /** Fails every reply that the queued request's sender awaits, so none stays suspended. */
 fun RecorderBufferHolder.failBuffer(cause: Throwable) {
     when (this) {
-        is InputPayload -> scope.completeExceptionally(cause)
         is SourcePayload -> scope.completeExceptionally(cause)
         is StreamPayload -> stream.completeExceptionally(cause)
         is RecordPayload -> scope.completeExceptionally(cause)
