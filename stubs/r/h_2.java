@@ -11,6 +11,7 @@ public class h_2 {
     public boolean w;
     public java.lang.Object x;
     public boolean y;
+    public r.k2 s;
 
     public boolean S0(n1.c_2 rect) {
         return false;
