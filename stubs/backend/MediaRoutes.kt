@@ -9,6 +9,7 @@ class MediaRoutes(private val state: BackendState) {
         "/api/v1/research-media/actions/authorize-parts" to { c -> synchronized(state) { authorize(c.body) } },
         "/api/v1/research-media/actions/finalize" to { c -> synchronized(state) { finalize(c.body) } },
         "/api/v1/research-upload-sessions/detail" to { c -> synchronized(state) { status(c.body) } },
+        "/api/v1/research-upload-sessions/actions/confirm" to { c -> synchronized(state) { confirm(c.body) } },
     )
 
     private val storage: JsonObject get() = state.settings.storage
@@ -129,6 +130,15 @@ class MediaRoutes(private val state: BackendState) {
         "pcmSha256" to null, "captureDisposition" to media["captureDisposition"], "recordingSegment" to media["recordingSegment"],
         "sourceStep" to null, "pairedAudioMediaId" to media["pairedAudioMediaId"], "dialogueTrackRole" to null, "interactionMarkers" to null,
     )
+
+    /** Verifies the session's parts again against the storage (after a resend); accepted when all of them are verified. */
+    private fun confirm(body: JsonObject): JsonObject {
+        val session = session(body)
+        if (session.str("state") == "COMPLETED") return json("accepted" to true)
+        val parts = verifiedParts(session)
+        state.uploadSessions[session.str("uploadSessionId")!!] = session.with("parts" to parts, "stateRevision" to session.long("stateRevision", 1) + 1)
+        return json("accepted" to (parts.isNotEmpty() && parts.all { it.str("state") == "VERIFIED" }))
+    }
 
     private fun status(body: JsonObject): JsonObject {
         val session = session(body)

@@ -18,6 +18,12 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import app.animation.AnimatedDensity
 import app.animation.AnimationSpecs
 import api.ApiFailure
+import api.JsonPostRequest
+import api.OperationKind
+import api.RetryPolicy
+import app.auth.ResearchApi
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import api.TransportException
 import app.assessment.AssessmentModuleModel
 import app.assessment.AssessmentStep
@@ -443,6 +449,24 @@ class ActionDispatcher(
             uploadPhaseEvent(buildAnalyticsParams(p, w, "FAILED") + stateAttributes)
             throw e
         }
+    }
+
+    /**
+     * Asks the server to verify the stored parts of a medium's upload session again (kind 22's ResearchApi);
+     * [fields] carries the session id under "checksum" (the record field that holds it). True when the server
+     * accepted the parts.
+     */
+    suspend fun confirmMediaUpload(mediaId: String?, fields: Map<String, Any?>, requestId: String?): Boolean {
+        val body = JsonObject(mapOf("mediaId" to JsonPrimitive(mediaId),
+            "uploadSessionId" to JsonPrimitive(fields["checksum"] as String?),
+            "status" to JsonPrimitive(fields["status"] as Number?),
+            "failureReason" to JsonPrimitive(fields["failureReason"] as String?)))
+        val answer = (delegate as ResearchApi).client.authenticate(JsonPostRequest(
+            "/api/v1/research-upload-sessions/actions/confirm", body,
+            JsonObject.serializer(), JsonObject.serializer(),
+            OperationKind.IDEMPOTENT_COMMAND, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, requestId
+        )) as JsonObject
+        return (answer["accepted"] as? JsonPrimitive)?.content == "true"
     }
 
     // Analytics failures are swallowed so they never affect the upload.
