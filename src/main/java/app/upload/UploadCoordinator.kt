@@ -14,7 +14,6 @@ package app.upload
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.dialogue3.DialogueAdapter
-import app.core.InitializerRegistry
 import app.error.ApiException
 import app.error.ErrorCode
 import app.helpers.buildUploadAttributes
@@ -51,8 +50,6 @@ class UploadCoordinator(
      */
     val sessionRevisions = ConcurrentHashMap<String, Long>()
     val uploadApi = ActionDispatcher(22, telemetry)
-    /** One lock per record id, so a record is uploaded by one attempt at a time. */
-    internal val initializers = InitializerRegistry(2)
     val mediaStore = journal.events
 
     /**
