@@ -20,7 +20,9 @@ import app.error.ErrorSource as ErrorKind
 import app.error.SourceException as ServiceException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import model.Item
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.upload.model.LocalUploadItemModel as Item
+import app.media.export.RecordState
 import app.research4.ResearchSyncClient as ConnectionMonitor
 import app.capture2.v4_2
 import app.capture.model.CaptureSocketUpdateModel as StatusMessage
@@ -256,14 +258,14 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    r9.a0_2.k(this.b_4!!)
+                    r9.a0_2.k(this.context)
                     // A newer request has started since this one, so the loaded data leaves the
                     // screen state untouched.
                     if (screenModel.resetGeneration != generation) {
                         return done
                     }
                     // An item that has started but not finished marks the source as unavailable
-                    val hasPending = (source.items.getValue() as Iterable<*>).any { item ->
+                    val hasPending = (source.items.value as Iterable<*>).any { item ->
                         (item as Item).finished == null && item.started != null
                     }
                     var current: Any?
@@ -273,7 +275,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                     // updatedAt is kept; otherwise the error is cleared and updatedAt takes the
                     // clock's value.
                     do {
-                        current = uiState.getValue()
+                        current = uiState.value
                         currentState = current as ScreenState
                     } while (!uiState.h(current,
                             ScreenState.`copy$default`(currentState, null, null, null, false, if (hasPending) unavailable else null, null, null,
@@ -290,7 +292,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                 if (screenModel.resetGeneration == generation) {
                     var current: Any?
                     do {
-                        current = uiState.getValue()
+                        current = uiState.value
                     } while (!uiState.h(current,
                             ScreenState.`copy$default`(current as ScreenState, null, null, null, false, failure.source, null, null, null, null, 0, null,
                                     2023)))
@@ -374,7 +376,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                     }
                     val frameCallback = v4_2(12)
                     label = 1
-                    val context = this.b_4!!
+                    val context = this.context
                     // Suspends on a frame callback obtained from this coroutine's context, so the
                     // log below measures the time from trackingId to that frame.
                     if (r0.p_2.t(context).c(frameCallback, this) === suspended) {
@@ -434,11 +436,12 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
                 // replaced connection is left open. The DISCONNECTED message carries trackingId
                 // and an empty list.
                 if (active === connection) {
-                    connection.close()
+                    connection.cancel()
                     val events = (state as ConnectionMonitor).channel
                     val status = StatusMessage("DISCONNECTED", emptyList<Any?>(), trackingId)
                     label = 2
-                    if (events.c(status, this) === suspended) {
+                    val send: suspend () -> Any? = { events.c(status) }
+                    if (send.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -500,3 +503,7 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// An item's upload has started once its record left SEALED, and finished once the server acknowledged it.
+private val Item.started: RecordState? get() = source?.state?.takeIf { it >= RecordState.UPLOADING }
+private val Item.finished: RecordState? get() = source?.state?.takeIf { it == RecordState.ACKED }
