@@ -10,6 +10,11 @@ public class c_2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** snapTo(target): the value becomes the target. */
+    public Object e(Object target) {
+        c.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
     /** value. */
     public <T> T d() { return (T) c.getValue(); }
 

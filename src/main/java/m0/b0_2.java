@@ -1,7 +1,7 @@
 /*
  * Draw blocks of the report, chosen by kind: 7 the divider line at the start of an entry's research
  * column, 8 the screening range bar (the track, and a marker at the axis position, from 0 at the
- * start to 100 at the end).
+ * start to 100 at the end); 9 the navigation options of the workspace's participants route.
  */
 package m0;
 
@@ -19,6 +19,11 @@ public final class b0_2 implements f9.c_2 {
 
     @Override
     public final Object f(Object scope) {
+        if (this.kind == 9) {
+            // The workspace's participants list opens once on top of the back stack.
+            ((c4.e0_2) scope).b = true;
+            return r8.z_2.a;
+        }
         q1.d_2 draw = (q1.d_2) scope;
         long size = draw.e();
         float width = Float.intBitsToFloat((int) (size >> 32));

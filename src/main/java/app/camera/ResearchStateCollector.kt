@@ -123,7 +123,7 @@ class ResearchStateCollector(
                     // The failure is mapped to a string resource through CollectionScreens, and
                     // collector must be a Context for the long toast.
                     val message = resources.getString(
-                        CollectionScreens.failureMessageResId(effect.failure),
+                        CollectionScreens.failureMessage(effect.failure),
                     )
                     Toast.makeText(collector as Context, message, Toast.LENGTH_LONG).show()
                 } else {
@@ -294,7 +294,7 @@ class ResearchStateCollector(
                         nav.a("workspace/participants/${action.participantId}/scales", o0.v4_2(8))
                     }
                     is StartCollectionEffect -> {
-                        services.transferContent(action.participantId)
+                        services.onStartCollection.invoke(action.participantId)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -327,10 +327,10 @@ class ResearchStateCollector(
 
     suspend fun refreshOnEvent(update: CaptureSocketUpdateModel) {
         val controller = target as CaptureSessionController
-        // Only EVENTS and SNAPSHOT_REQUIRED trigger u9.b0_2.g on the reader flow, and this happens
+        // Only EVENTS and SNAPSHOT_REQUIRED refresh the controller's snapshot, and this happens
         // before the action runs.
         if (update.kind == "EVENTS" || update.kind == "SNAPSHOT_REQUIRED") {
-            u9.b0_2.g(controller.reader.flow, u9.r_2(2, null, 1))
+            controller.refreshSnapshot()
         }
         // The action runs for every update kind, including ones not matched above.
         controller.runCaptureAction(
@@ -353,7 +353,7 @@ class ResearchStateCollector(
             // only when the q0_2 condition is true.
             if (condition.a() as Boolean) {
                 controller.terminated = true
-                (controller.dependencies.config as CaptureConfig2).stop()
+                (controller.dependencies.step as CaptureConfig2).stop()
                 controller.runCaptureAction(
                     action = ResumableTask(condition, controller, null, 13),
                 )
@@ -368,9 +368,12 @@ class ResearchStateCollector(
             val vm = collector as UploadViewModel
             // Any pending auto-retry is cancelled before the state is rebuilt, so it cannot act on
             // the cleared state.
-            vm.autoRetryJob?.cancel()
+            vm.job?.cancel()
             // Reset the state, keeping only its first field
-            vm._uiState.update { current -> CollectionUiState(id = (current as CollectionUiState).id) }
+            vm._uiState.update { current -> CollectionUiState((current as CollectionUiState).account, null, 0x1ffe) }
         }
     }
 }
+
+/** A capture action runs as one of the controller's serialized operations. */
+private suspend fun CaptureSessionController.runCaptureAction(action: suspend () -> Any?) = runOperation { action() }

@@ -39,6 +39,8 @@ class CaptureRuntime(
     /** The recorder that runs the capture; set by whoever builds the capture engine. */
     @JvmField var engine: Recorder = Recorder(Recorder.Services(), Recorder.Dependencies())
     val recorder: Recorder get() = engine
+    /** The capture configuration (CaptureConfig2) that the first commit's callers read as dependencies.step. */
+    @JvmField var step: Any? = null
     /** The event socket client whose heartbeat the ticker keeps while the session is trimmed. */
     @JvmField var syncClient: Any? = null
     /** Runs the preflight of a capture; ServiceFactory builds it over the capture pipeline. */
