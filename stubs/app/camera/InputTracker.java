@@ -2,5 +2,5 @@
 package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class InputTracker {
+public class InputTracker extends Host {
 }

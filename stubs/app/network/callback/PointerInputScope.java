@@ -2,5 +2,5 @@
 package app.network.callback;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class PointerInputScope {
+public class PointerInputScope extends pointer.PointerScope {
 }

@@ -11,7 +11,8 @@ import app.runner.DefaultSpacing
 import app.runner.ScopeRunner
 import app.runner.SyncBlock
 import app.session.SessionTicket
-import app.sync.SyncRepository
+import pointer.PointerScope as SyncRepository
+import app.camera.Host as SyncConfig
 import app.ui.support.ResultMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -20,13 +21,14 @@ import kotlinx.coroutines.coroutineScope
 class SyncJob(
     private val repository: SyncRepository,
     private val config: SyncConfig,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
                 // coroutineScope returns only after the block and all its children finish.
-                coroutineScope(CaptureStatusCoroutine(repository, config, null))
+                coroutineScope(CaptureStatusCoroutine(repository, config, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 ScopeRunner.runIn(repository, CaptureSession2(config, null, 0))

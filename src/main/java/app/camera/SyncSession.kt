@@ -15,11 +15,12 @@ import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureSignalsModel
-import app.device.DeviceState
+import androidx.compose.ui.unit.LayoutDirection as DeviceState
 import density.Density
-import app.display.SessionSpec
+import androidx.compose.ui.text.TextStyle as SessionSpec
 import app.research5.ResearchDeviceConnection
-import app.timing.ClockSource
+import app.research4.ResearchSyncClient
+import androidx.compose.ui.text.font.FontFamily.Resolver as ClockSource
 
 // The fields are shared by both constructors; each constructor decides what they hold.
 class SyncSession {
@@ -122,7 +123,7 @@ class SyncSession {
                 processUpdate(session)
             } else {
                 // With latestOnly false, acked is never set, so sink is not called on this path.
-                deliverSamples(current.samples, false)
+                deliverSamples(current.samples as List<CaptureSignalModel>, false)
             }
             val after = lastSequence
             if (after >= limit || after == before) {
@@ -144,13 +145,13 @@ class SyncSession {
                 .singleOrNull { it.role == "D2" }
                 ?: throw IllegalStateException("D2_BINDING_UNAVAILABLE")
         val context = CaptureContextModel(session, binding)
-        val connection = controller.refresh
+        val connection = controller.refresh as ResearchDeviceConnection
         val ticket = connection.createTicket(context)
         // isActive is checked after the ticket is created. The ticket is connected only if the
         // check is still true, and the result reports whether it was.
         return if (isActive()) {
-            val closer = controller.close
-            closer.connect(ticket, context, sequence)
+            val closer = controller.close as ResearchSyncClient
+            closer.connect(context, ticket, sequence)
             true
         } else {
             false
@@ -158,7 +159,7 @@ class SyncSession {
     }
 
     suspend fun processUpdate(session: CaptureSessionModel) {
-        (handler as CaptureController2).dispatchEvent(session)
+        (handler as CaptureController2).resync(session)
         // The cursor jumps to grantedAtMillis whatever its previous value.
         lastSequence = session.entry.grantedAtMillis
         if ((enabledCheck as () -> Boolean)()) {
@@ -206,7 +207,7 @@ class SyncSession {
             }
             // Samples with another label skip the handler but still advance the cursor.
             if (sample.label == current.captureRunId) {
-                (handler as CaptureController2).handleEvent(sample, current)
+                (handler as CaptureController2).handleSignal(sample, current)
             }
             lastSequence = sample.startedAt
         }
