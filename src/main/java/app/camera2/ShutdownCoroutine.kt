@@ -26,7 +26,9 @@ import app.model.VideoLifecycleTracer
 /**
  * Owner must match the type the selected branch casts to, or invoke throws ClassCastException.
  */
-public class ShutdownCoroutine(private val kind: Int, private val owner: Any?) {
+public class ShutdownCoroutine(private val kind: Int, private val owner: Any?) : suspend (CoroutineScope) -> Any? {
+    /** The form Java callers launch: (owner, completion, kind). */
+    public constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(kind, owner)
 
     /**
      * Set only by the secondary constructor and read only by kind 2.
@@ -46,7 +48,7 @@ public class ShutdownCoroutine(private val kind: Int, private val owner: Any?) {
         this.counter = counter
     }
 
-    public suspend operator fun invoke(scope: CoroutineScope): Any? {
+    public override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val source = owner as VideoSource
@@ -116,9 +118,9 @@ public class ShutdownCoroutine(private val kind: Int, private val owner: Any?) {
                 val session = owner as VideoCaptureSession
                 session.mutex.withLock {
                     try {
-                        session.runTraced("CAMERA_RUN_RELEASE", CameraReleaseTask(session, null, 6))
+                        session.measurePhase("CAMERA_RUN_RELEASE", CameraReleaseTask(session, null, 6))
                     } catch (e: Exception) {
-                        session.logError("release", e)
+                        session.reportFailure("release", e)
                     }
                 }
                 return Unit

@@ -256,7 +256,7 @@ class VideoCaptureSession(
         return sealing2
     }
 
-    private fun reportFailure(phase: String, error: Exception) {
+    internal fun reportFailure(phase: String, error: Exception) {
         // Errors that are not a CameraException are reported as "UNAVAILABLE".
         val reason = (error as? CameraException)?.reason?.name ?: "UNAVAILABLE"
         val map = AppUtils.createErrorMap(phase, error) + mapOf("phase" to phase, "videoReason" to reason)
@@ -271,7 +271,7 @@ class VideoCaptureSession(
     }
 
     /** Run one phase, reporting its outcome and duration. */
-    private suspend fun <T> measurePhase(phase: String, block: suspend () -> T): T {
+    internal suspend fun <T> measurePhase(phase: String, block: suspend () -> T): T {
         val started = System.nanoTime()
         // STARTED is logged before the block runs, then SUCCEEDED or FAILED, and the duration
         // always comes last.
