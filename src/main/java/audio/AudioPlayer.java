@@ -184,6 +184,31 @@ public final class AudioPlayer {
         }
     }
 
+    /** Pauses a playing player and marks it paused; a player not yet prepared only gets the flag. */
+    public final void pause() {
+        synchronized (lock) {
+            paused = true;
+            MediaPlayer mp = player;
+            if (mp != null && ready && mp.isPlaying()) {
+                mp.pause();
+            }
+        }
+    }
+
+    /** Stops the player's playback; release still follows to free it. */
+    public final void stop() {
+        synchronized (lock) {
+            MediaPlayer mp = player;
+            if (mp != null && ready) {
+                try {
+                    mp.stop();
+                } catch (IllegalStateException ignored) {
+                    // stopping is best effort, as in release
+                }
+            }
+        }
+    }
+
     /**
      * Allowed only when no player exists; otherwise it throws IllegalStateException. When allowed,
      * it passes false to both state flows.

@@ -15,6 +15,7 @@ import app.capture.model.DevelopmentCaptureStateModel
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
 import app.util.SessionHelpers
+import app.network.callback.ComposeStateHolder
 
 class CaptureStateMachine(
     val context: StepDependencies,
@@ -125,16 +126,15 @@ class CaptureStateMachine(
             tracker.lastResult = null
             tracker.failed = false
             tracker.failure = null
-            tracker.settings = input.settings
+            tracker.settings = input.audio
         }
         recorder.tracker = tracker
-        recorder.activePlan = input.plan
+        recorder.activePlan = input.content
         prepareCallback.invoke(input)
         sessionCallback(input.session)
-        // Playback position and sink are cleared so nothing from the previous input carries over.
-        sessionState.value = sessionState.value.copy(
-            promptPlaybackActive = false,
-            playbackCurrentMs = 0L,
+        // The sink is cleared so nothing from the previous input carries over (the prompt's
+        // playback state is PromptPlaybackController's, not the screen state's).
+        sessionState.value = sessionState.value.copyWith(
             sink = null,
         )
         if (input.session.state == "ARMED") {
@@ -188,7 +188,7 @@ class CaptureStateMachine(
         val outcome = currentSession
         if (outcome.state == "RECOVERING") {
             if (capture.recoveryEnabled) {
-                failureDispatch(outcome.phase.source ?: "TECHNICAL_FAILURE")
+                failureDispatch(outcome.phase.reason ?: "TECHNICAL_FAILURE")
             }
             return false
         }
@@ -228,8 +228,8 @@ class CaptureStateMachine(
         val recovery = capture.promptRecovery(stage) ?: return
         if (recovery.phaseKey != clipId) return
         // Only act when the prompt controller is playing a step of this clip.
-        val playback = capture.components.promptSessionController.dispatcher as PromptPlaybackController
-        val isPlaybackPhase = playback.activeClipId == clipId
+        val playback = (capture.components.promptSessionController as ComposeStateHolder).dispatcher as PromptPlaybackController
+        val isPlaybackPhase = playback.phaseKey == clipId
         if (!isPlaybackPhase || playback.currentStep == null) return
         when (action) {
             "REPLAY_PROMPT" -> if (playback.currentStep?.code != "REPLAYING") {

@@ -5,6 +5,7 @@
  */
 package app.capture5
 
+import app.capture.model.CapturePreflightResult
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
 
@@ -23,6 +24,17 @@ class Recorder(
     class Dependencies {
         @JvmField var promptPlayer: Any? = null
         @JvmField var promptSessionController: Any? = null
+        /** The capture job of the input being loaded; a new input may not load while it runs. */
+        @JvmField val engine = Engine()
+    }
+
+    class Engine {
+        @JvmField var job: r9.a1_2? = null
+        @JvmField val status = Status()
+    }
+
+    class Status {
+        @JvmField var busy = false
     }
 
     /** promptHolder, tracking and levelMonitor that the screen state is built from (StateUpdater). */
@@ -59,6 +71,9 @@ class Recorder(
     @JvmField var syncReady = false
     /** Told of each session the engine changes on its own; the session controller adopts it. */
     @JvmField var onSessionUpdate: ((CaptureSessionModel) -> Unit)? = null
+    /** The preflight CaptureStateMachine loaded last, and the tracker that describes it. */
+    @JvmField var currentInput: CapturePreflightResult? = null
+    @JvmField var tracker: InputTracker? = null
     private val recoveries = HashMap<String, CapturePromptRecovery>()
     private val errors = HashMap<String, Any>()
     private val suppressed = HashSet<String>()
@@ -66,6 +81,17 @@ class Recorder(
     private val published = HashSet<Any>()
 
     val isCaptureReady: Boolean get() = active && clockReady && syncReady
+
+    /** Forgets what the previous input left: its recoveries, errors, pending work and published states. */
+    fun resetSession() {
+        recoveries.clear()
+        errors.clear()
+        suppressed.clear()
+        pending.clear()
+        published.clear()
+    }
+
+    fun obtainTracker(): InputTracker = tracker ?: InputTracker()
 
     fun isRunning(): Boolean = active && recording
 
