@@ -112,7 +112,7 @@ class AudioStepController(internal val context: CaptureHost) {
         }
 
         val isPicture = module == "PICTURE_DESCRIPTION" && resultPath == "OBSERVATION"
-        val streamed = s8.m_2.o(module)
+        val streamed = isStreamedModule(module)
 
         if (resultPath != "UTTERANCE" && !isPicture) {
             // Steps other than utterances and picture observations only get a registration stage,
@@ -138,7 +138,7 @@ class AudioStepController(internal val context: CaptureHost) {
             // A new localId means a new file: track its id, log the run, step, attempt and audio
             // state, begin the file, then make it pending.
             if (pending != p.localId) {
-                (tracking.delegate as ConcurrentHashMap.KeySetView<String, *>).add(p.localId)
+                (tracking.third as ConcurrentHashMap.KeySetView<String, *>).add(p.localId)
                 val audioState = (store.state.value as NativeAudioState).state.name
                 val map = mapOf(
                     "runId" to source.session.captureRunId,

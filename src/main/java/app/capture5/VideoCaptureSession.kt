@@ -30,7 +30,9 @@ import app.media.export.LocalMediaCaptureModel
 import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -170,12 +172,38 @@ class VideoCaptureSession(
         withContext(NonCancellable + Dispatchers.IO) { activeSession?.awaitDrained() }
     }
 
-    /** Release the active session and clear the current attempt. */
-    suspend fun runOnBackground(flag: String) {
+    /** The first failure code of this attempt, null while none was recorded. */
+    internal val failure: StateFlow<String?> get() = stateFlow
+
+    /** While the record is the one being written, its output is synced once a second. */
+    suspend fun monitor(record: LocalMediaRecordModel) {
+        while (sessionKey == record.localId) {
+            delay(1_000L)
+            mutex.withLock { if (sessionKey == record.localId) withContext(Dispatchers.IO) { store?.sync() } }
+        }
+    }
+
+    /** Keeps a record that was not sealed: the store marks its video unavailable, so upload reports it so. */
+    suspend fun retain(record: LocalMediaRecordModel) {
+        (root.store as SealedMediaStore2).markVideoUnavailable(record.localId)
+    }
+
+    /**
+     * Release the active session and clear the current attempt. A started recording that wrote
+     * samples is stopped, drained and sealed first, and the sealed record is returned.
+     */
+    suspend fun runOnBackground(flag: String): LocalMediaRecordModel? =
         // NonCancellable ensures that release and the clearing of fields still run under
         // cancellation.
         withContext(NonCancellable + Dispatchers.IO) {
-            mutex.withLock {
+            val file = store
+            val handle = sourceHandle
+            try {
+                if (file == null || handle == null) null else {
+                    stop(flag)
+                    activeSession?.awaitDrained()?.let { runSealing(SealingPlanModel(file, handle), it, flag) }
+                }
+            } finally { mutex.withLock {
                 try {
                     activeSession?.release()
                 } catch (error: Exception) {
@@ -189,9 +217,8 @@ class VideoCaptureSession(
                     store = null
                     sourceHandle = null
                 }
-            }
+            } }
         }
-    }
 
     /** Seal the recorded file and journal the sealed record. */
     private suspend fun runSealing(

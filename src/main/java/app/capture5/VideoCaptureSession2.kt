@@ -15,11 +15,12 @@ import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepModel
 import app.capture3.CaptureCoordinator
-import app.event.CaptureStoppedEvent
+import app.dialogue4.CaptureRecordBlock as CaptureStoppedEvent
 import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
 import app.services.MonotonicClock as Cleaner
 import app.util.AppUtils
+import app.util.CommonUtils
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +87,7 @@ class VideoCaptureSession2(
             // handles that like any other registration failure.
             val peer = input.signals.single { it.role == "D2" }
             val context = CaptureContextModel(input, peer)
-            val sessionId = requireNotNull(session.epochs.sessionId)
+            val sessionId = requireNotNull(session.epochs.recordingEpoch)
             client.buildTrack(context, sessionId, inputB)
         } catch (e: Exception) {
             // Rethrows if the coroutine was cancelled, so a cancellation is not logged as a
@@ -124,13 +125,13 @@ class VideoCaptureSession2(
 
         // The pair applies only if its step's outputUri equals the record's outputPath and its
         // string equals the record's scopeId; otherwise no step event is recorded.
-        val pairData = pendingPair?.takeIf { it.first.outputUri == recordModel.outputPath && it.second == recordModel.scope.scopeId }
+        val pairData = pendingPair?.takeIf { it.first.outputUri == recordModel.outputPath && it.second == recordModel.scope.id }
         val step = pairData?.first
-        step?.let { engine.recordEvent(listOf(it)) }
+        step?.let { engine.recordEvent(CommonUtils.toTrackEvent(it)) }
 
         // MULTI_STEP records are copied with stepInfo set to the matched step, or null; other
         // records pass through unchanged.
-        val interval = if (recordModel.stepName == "MULTI_STEP") recordModel.copy(stepInfo = step?.let { listOf(it) }) else recordModel
+        val interval = if (recordModel.stepName == "MULTI_STEP") LocalMediaRecordModel.copy(recordModel, null, null, null, null, null, null, null, null, 0L, null, null, null, null, step?.let { listOf(CommonUtils.toTrackEvent(it)) }.orEmpty(), null, 0x3FFFFF and 0x100000.inv()) else recordModel
         recorder.recordCaptureStarted(requireNotNull(activeSession).session, null, recordModel.scope.recordingEpoch, recordModel.localId, recordModel.startTimestamp?.toString(), interval)
         return true
     }
@@ -199,17 +200,17 @@ class VideoCaptureSession2(
                 // Prefers the record the engine returned; the pending record stands in for the
                 // stop event if the engine returned none.
                 val target = stopped ?: record
-                val source = engine.sourceHandle?.deviceName ?: engine.deviceName
+                val source = engine.failure
                 val sourceName = source?.value
-                recorder.logEvent(target.scope.sessionId, "clientCaptureStopped", target.localId, null, CaptureStoppedEvent(target, sourceName, reason, true))
+                recorder.logEvent(target.scope.taskId, "clientCaptureStopped", target.localId, null) { CaptureStoppedEvent(target, sourceName, reason, true).invoke(ga.a0_2(this)) }
                 // A sealed record goes to the coordinator; without one, the pending record is
                 // retained instead.
                 if (stopped != null) recorder.onMediaSealed(stopped) else retainRecord(record)
-                if (stopped?.video?.disposition == "INTERRUPTED") cancelled = true
+                if (stopped?.capture?.disposition == "INTERRUPTED") cancelled = true
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
                 logFailure("SEAL", record.outputPath, e)
-                recorder.onSealFailed(record)
+                recorder.onMediaSealFailed(record)
                 retainRecord(record)
             }
         } finally {
