@@ -90,7 +90,7 @@ public abstract class SessionHelpers {
 		boolean beginEnabled = page.isEnabled;
 		CaptureTaskStatus stage = page.status;
 		CaptureStepModel step = page.task;
-		String primaryAction = page.primaryAction;
+		String primaryAction = page.label;
 		Guards.checkNotNullParameter(capture, "state");
 		CaptureModuleCue cue = capture.stats;
 		ResearchDialogueState dialogue = capture.transport;
@@ -103,7 +103,7 @@ public abstract class SessionHelpers {
 			return CaptureStage.INTERRUPTED;
 		}
 
-		boolean completed = page.completed;
+		boolean completed = page.hasStarted;
 		// A completed page reports ENDING only while the stage is ENDING; any other completed page
 		// falls through to ENDED at the bottom, for example completed with stage OPENING.
 		if (completed && stage == CaptureTaskStatus.ENDING) {
@@ -122,7 +122,7 @@ public abstract class SessionHelpers {
 			// The checks run in a fixed precedence: a pending end, then a recovery object or a
 			// RECOVERING session, then PAUSED, so reordering them changes which status wins when
 			// several hold at once.
-			if (capture.endPending) {
+			if (capture.finalized) {
 				return CaptureStage.END_PENDING;
 			}
 
@@ -976,7 +976,7 @@ public abstract class SessionHelpers {
 		if (context == EmptyTag.INSTANCE) {
 			return element;
 		}
-		return (ContextChain) context.fold(new PageMap(24), element);
+		return (ContextChain) context.fold(element, new PageMap(24));
 	}
 	/**
 	 * Builds the session state from a received snapshot.
@@ -991,7 +991,7 @@ public abstract class SessionHelpers {
 		List stepPlans = task.steps;
 		long createdAt = task.createdAt;
 		long revision = task.updatedAt;
-		String originId = task.originId;
+		String originId = task.category;
 		String kind = task.progress.name();
 		boolean locked = task.archived;
 		String state = task.mode.name();
@@ -1013,13 +1013,13 @@ public abstract class SessionHelpers {
 			stopReasonName = null;
 		}
 		CaptureTimingModel timing = new CaptureTimingModel(timeLabel, startedAt, resumedAt, pausedAt, endedAt, stopReasonName);
-		long segmentMs = storagePolicy.segmentMs;
-		long idleTimeoutMs = storagePolicy.idleTimeoutMs;
-		long warningMs = storagePolicy.warningMs;
-		long gracePeriodMs = storagePolicy.gracePeriodMs;
-		long maxDurationMs = storagePolicy.maxDurationMs;
-		long maxBytes = storagePolicy.maxBytes;
-		long minDurationMs = storagePolicy.minDurationMs;
+		long segmentMs = storagePolicy.maxCaptureDurationMs;
+		long idleTimeoutMs = storagePolicy.minimumAudioFreeBytes;
+		long warningMs = storagePolicy.minimumTabletFreeBytes;
+		long gracePeriodMs = storagePolicy.maxMemoryQueueBytes;
+		long maxDurationMs = storagePolicy.clockFreshnessMs;
+		long maxBytes = storagePolicy.maximumRttMs;
+		long minDurationMs = storagePolicy.maximumUncertaintyMs;
 		CapturePolicy policy = new CapturePolicy(segmentMs, idleTimeoutMs, warningMs, gracePeriodMs, maxDurationMs, maxBytes, minDurationMs);
 
 		Iterable peerViews = (Iterable) snapshot.segments;
@@ -1118,9 +1118,9 @@ public abstract class SessionHelpers {
 			steps.add(new CaptureStepModel(stepId, title, code, typeName, roundId, durationMs, promptKindName, startsAt, endsAt, position, taskTypeName, budgetMs, instructions));
 		}
 
-		String currentStepId = task.currentStepId;
+		String currentStepId = task.note;
 		// A null backgroundAllowed counts as false.
-		boolean backgroundAllowed = Guards.areEqual(storagePolicy.backgroundAllowed, Boolean.TRUE);
+		boolean backgroundAllowed = Guards.areEqual(storagePolicy.videoEnabled, Boolean.TRUE);
 		// A fresh state starts with empty cached items and entries and a cached time of 0, which
 		// mergeIfSameFlow can later fill from an earlier state of the same flow.
 		EmptyItems empty = EmptyItems.INSTANCE;
