@@ -8,12 +8,15 @@
  */
 package app.capture5
 
-import app.capture.CaptureController
+import app.runtime.CaptureRuntime as CaptureController
 import app.capture3.CaptureCoordinator
 import api.ApiFailure as ApiException
 import app.services.MonotonicClock
-import app.session.SegmentEntry
-import app.session.StopReport
+import app.capture.model.CaptureContextModel as SegmentEntry
+import app.capture.model.CaptureDeviceInput as StopReport
+import app.capture.model.CaptureSessionModel
+import app.capture.model.CapturePeer
+import app.capture.model.CaptureStepModel
 import app.util.isDone
 import app.capture5.DeliveryItem as CapturePeerViewDto
 import java.util.UUID
@@ -58,7 +61,7 @@ class CaptureDelivery(
             if (state.currentStepId != finish.stepId) throw IllegalStateException("CAPTURE_SCOPE_CHANGED")
             val step = state.steps.single { it.id == finish.stepId }
             if (step.token != finish.stepToken) throw IllegalStateException("CAPTURE_SCOPE_CHANGED")
-            val revision = state.run.revision
+            val revision = state.sequence
             // When the run revision has moved, a fresh control command id and nonce are generated
             // and persisted before the control call uses them.
             if (finish.runRevision != revision) {
@@ -70,7 +73,7 @@ class CaptureDelivery(
             state = pacer.runStep("FINAL_CONTROL", state) { session.refresh.finalControl(state, finish) }
         }
         // Whichever branch ran, the run must now be ENDED.
-        if (!finish.matchesSession(state) || state.run.status != "ENDED") {
+        if (!finish.matchesSession(state) || state.task.status != "ENDED") {
             throw IllegalStateException("CAPTURE_SCOPE_CHANGED")
         }
         if (!state.isDone()) {
@@ -88,7 +91,7 @@ class CaptureDelivery(
                     pacer.runStep("FINAL_REPORT_STOPPED", state) { session.refresh.reportStopped(report) }
                 } catch (e: ApiException) {
                     // A conflicting message id is replaced unless the stored version still matches.
-                    if (e.status == 409 && e.code == 9013) {
+                    if (e.httpStatus == 409 && e.code == 9013) {
                         // The exception is always rethrown, and the ids and version are reset only
                         // when the segment version has moved on from the stored one.
                         if (finish.stoppedVersion != currentSegment().version) {
@@ -119,7 +122,7 @@ class CaptureDelivery(
                         session.refresh.sealReceipt(entry, receipts, finish)
                     }
                 } catch (e: ApiException) {
-                    if (e.status == 409 && e.code == 9013) {
+                    if (e.httpStatus == 409 && e.code == 9013) {
                         // Unlike the stop path, only the message id and sealed version are reset
                         // here, and the error still propagates.
                         if (finish.sealedVersion != currentSegment().version) {
@@ -146,3 +149,46 @@ class CaptureDelivery(
         return true
     }
 }
+
+// The capture runtime in its delivery role: its event logger, and the final steps over its endpoints and media journal.
+private val CaptureController.videoMode get() = telemetry
+private val CaptureController.refresh get() = FinalSteps(connection, commandApi, journal as app.media.export.SealedMediaStore2)
+private val CaptureController.deliveries get() = refresh
+
+private suspend fun <T> CaptureCoordinator.runStep(stage: String, state: CaptureSessionModel, block: suspend () -> T): T =
+    measureRunStage(stage, state, block)
+
+// The finish record under the names above: the run revision it was frozen at is its sequence, the step token the
+// attempt, the segment the D2 binding, the stop report's fields the event ones, the pinned versions attempt and parentId.
+private val FrozenFinish.captureId get() = taskId
+private val FrozenFinish.segmentId get() = bindingId
+private val FrozenFinish.stepToken get() = attemptId
+private val FrozenFinish.runRevision get() = sequence
+private val FrozenFinish.stopReported get() = isFinal
+private val FrozenFinish.stoppedVersion get() = attempt
+private val FrozenFinish.sealedVersion get() = parentId
+private val FrozenFinish.stopNonce get() = stopRequestId
+private val FrozenFinish.title get() = recordingEpoch
+private val FrozenFinish.note get() = event
+private val FrozenFinish.place get() = bindingKind
+private val FrozenFinish.startedAt get() = createdAt
+private val FrozenFinish.stoppedAt get() = updatedAt
+private val FrozenFinish.durationMs get() = expiresAt
+private val FrozenFinish.deviceId get() = bindingName
+private val FrozenFinish.source get() = payload
+private val FrozenFinish.attachments: List<*> get() = originals
+
+/** copy$default with the mask keeping what is not named; stopReported can only become true. */
+private fun FrozenFinish.copy(
+    runRevision: Long = sequence, controlCommandId: String = commandId, controlNonce: String = finishRequestId,
+    stopMessageId: String = this.stopMessageId, stopNonce: String = stopRequestId, stoppedVersion: Long? = attempt,
+    stopReported: Boolean = isFinal, sealMessageId: String = sealId, sealedVersion: Long? = parentId,
+): FrozenFinish = FrozenFinish.`copy$default`(this, runRevision, stopMessageId, stopNonce, controlCommandId, controlNonce,
+    sealMessageId, stoppedVersion, sealedVersion, if (stopReported) 0 else 16777216)
+
+// A segment is a peer binding of the snapshot, its version the peer revision the server expects.
+private val CaptureSessionModel.segments: List<CapturePeer> get() = signals
+private val CapturePeer.id: String get() = bindingId
+private val CapturePeer.version: Long get() = lastSeenAt
+private fun CapturePeer.copy(version: Long): CapturePeer = CapturePeer.withTimestamp(this, version)
+private val CaptureStepModel.token: String get() = attemptId

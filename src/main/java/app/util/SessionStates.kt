@@ -10,3 +10,6 @@ import app.collection.dto.CaptureSnapshotDto
 fun CaptureSnapshotDto.toSessionState(): CaptureSessionModel = SessionHelpers.toSessionState(this)
 
 fun CaptureSessionModel.mergeIfSameFlow(other: CaptureSessionModel?): CaptureSessionModel = SessionHelpers.mergeIfSameFlow(this, other)
+
+/** The capture is sealed: every peer has reported its seal (an aborted run is sealed at once). */
+fun CaptureSessionModel.isDone(): Boolean = state == "SEALED"
