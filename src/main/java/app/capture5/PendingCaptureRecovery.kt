@@ -11,16 +11,19 @@ package app.capture5
 
 import app.capture.TrackingWorker
 import app.capture3.CaptureCoordinator
-import app.core3.describeArtifact
+import app.core3.FileDigests.digestOf as describeArtifact
 import app.crypto.readEncryptedFile
 import app.helpers.decryptToWavFile
 import app.media.export.LocalCaptureGapModel
+import app.media.export.LocalFrameMarkerModel
+import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaAccessModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.RecordState
 import app.media.export.SealedFailureKind
 import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.media.export.SealedStorageException
+import app.media.export.SealedFingerprintModel
 import app.wav.WavExportRequest
 import java.io.DataInputStream
 import java.io.File
@@ -221,7 +224,7 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
             durationMs = totalDurationMs,
             quality = "INTERRUPTED",
             gaps = capture.gaps + gap,
-            markers = capture.markers.filter { marker -> marker.endFrame?.let { it <= totalFrames } ?: false }
+            markers = capture.markers.filterIsInstance<LocalFrameMarkerModel>().filter { marker -> marker.endFrame?.let { it <= totalFrames } ?: false }
         )
         val updatedRecord2 = record.copy(
             capture = metadata,
@@ -243,3 +246,19 @@ class PendingCaptureRecovery(val context: TrackingWorker) {
 private val TrackingWorker.store get() = first
 private val TrackingWorker.lock get() = second
 private val TrackingWorker.coordinator get() = third
+
+// The record and capture models under the names above: the sealed file's fingerprint is the artifact, the seal time
+// startTimestamp, the failure the status code; the video evidence gives the codec and track; the frame count is
+// totalFrames and the quality the disposition. Every field not named is kept.
+private val LocalMediaRecordModel.modifiedAtEpochMillis get() = startTimestamp
+private val LocalMediaCaptureModel.videoCodec get() = video?.codec
+private val LocalMediaCaptureModel.videoTrack get() = video
+
+private fun LocalMediaRecordModel.copy(
+    capture: LocalMediaCaptureModel = this.capture, artifact: SealedFingerprintModel? = fingerprint,
+    modifiedAtEpochMillis: Long? = startTimestamp, state: RecordState = this.state, failureReason: String? = statusCode,
+): LocalMediaRecordModel = LocalMediaRecordModel.copy(this, capture, artifact, modifiedAtEpochMillis, null, null, null, null,
+    state, 0L, failureReason, null, null, null, null, null, 4098912)
+
+private fun LocalMediaCaptureModel.copy(frameCount: Long, durationMs: Long, quality: String, gaps: List<*>, markers: List<*>) =
+    LocalMediaCaptureModel.copy(this, null, null, frameCount, durationMs, quality, gaps, markers, null, null, null, 0x706)
