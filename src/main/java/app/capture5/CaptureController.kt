@@ -9,6 +9,8 @@ package app.capture5
 
 import api.ApiFailure
 import app.capture.CaptureController2
+import app.capture.TrackingWorker
+import session.StopOutcome
 import app.capture3.CaptureCoordinator
 import app.log.RedactingLogger
 import app.research4.ResearchSyncClient
@@ -22,7 +24,7 @@ class CaptureController(
     val state: MutableStateFlow<app.capture.model.DevelopmentCaptureStateModel>,
     private val sessionSink: CallbackAdapter,
 ) {
-    val uploader = app.capture.TrackingWorker(environment.step as CaptureConfig2)
+    val uploader = app.capture.TrackingWorker(environment.prompt as CaptureCoordinator)
 
     /**
      * Publishes a stop or report outcome. A report failure takes precedence over a stop failure,
@@ -145,3 +147,10 @@ class CaptureController(
         scheduler.reset()
     }
 }
+
+// The coordinator's stop role of the worker (kind 25) under the names above, its outcome the result applyResult takes.
+private suspend fun TrackingWorker.fetchWithRetry(session: app.capture.model.CaptureSessionModel, reason: String) =
+    reportStopped(session, reason).result()
+private suspend fun TrackingWorker.stopWithReason(session: app.capture.model.CaptureSessionModel, reason: String, force: Boolean) =
+    stop(session, reason, force).result()
+private fun StopOutcome.result() = SessionResult(session, interruptError, reportError)

@@ -13,14 +13,20 @@ import flags.ReadyFlag
 import app.capture4.SessionWorker as JournalVerifier
 import app.capture4.maxLatencyMs
 import app.capture4.minBufferMs
+import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
+import app.media.export.LocalMediaScopeModel
 import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureEpochs
+import app.capture.model.CaptureIndex
+import app.capture.model.CapturePeer
+import app.capture.model.CapturePolicy
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CapturePreparedInput
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureTimingModel
 import app.research5.ResearchCaptureApi
 import app.research5.ResearchDeviceConnection
 import app.capture3.CaptureCoordinator
@@ -113,8 +119,32 @@ class CaptureStarter(val services: CaptureDependencies) {
             preparedEpochs,
             clock,
             camera,
-            index,
+            CaptureIndex(ArrayList(index.index), LinkedHashMap(index.files)),
             bindingRequested && !stream,
         )
     }
+}
+
+// The session under the names above: the phase's session is its label, binding (video) is requested when the
+// session may prepare with it, the storage minimums sit in the policy's fourth and sixth values (gracePeriodMs and
+// maxBytes as SessionHelpers fills them), and a binding's host is its epoch.
+private val CaptureTimingModel.session: String? get() = name
+private val CaptureSessionModel.bindingRequested: Boolean get() = active
+private val CaptureSessionModel.policy: CapturePolicy get() = device
+private val CapturePolicy.gracePeriodMs: Long get() = maxClockErrorMs
+private val CapturePolicy.maxBufferMs: Long get() = maxChunkUncertaintyMs
+private val CapturePeer.hostId: String get() = bindingEpoch
+
+/**
+ * The countdown cue's records by cue (the API worker adds nothing to them): the noise floor the D2 binding records
+ * during the countdown, an encrypted 48 kHz mono WAV of the run before its first step.
+ */
+private fun TrackingWorker.buildCountdown(context: CaptureContextModel, recordingEpoch: String): Map<String, LocalMediaRecordModel> {
+    val session = context.session
+    val scope = LocalMediaScopeModel(session.entry.taskId, null, null, context.peer.bindingId, context.peer.bindingEpoch,
+        recordingEpoch, "D2", session.captureRunId, null)
+    val capture = LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0)
+    val id = UUID.randomUUID().toString()
+    return mapOf("COUNTDOWN_NOISE" to LocalMediaRecordModel(id, scope, capture, UUID.randomUUID().toString(),
+        UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, System.currentTimeMillis(), null, null, 0xD2000))
 }

@@ -8,10 +8,12 @@
  */
 package app.capture5
 
+import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureStepModel
 import app.util.SessionHelpers
 import app.util.StepKinds
+import app.network.callback.ComposeStateHolder
 
 class SessionAdvance(
     private val owner: CaptureSessionController,
@@ -82,7 +84,7 @@ class SessionAdvance(
             val messages = host.isErrorSuppressed(session)
             val photoError = host.blockingError(session)
             if (photoError != null && !messages) {
-                owner.retryPolicy().context.notifier.show(photoError)
+                owner.publishState(error = photoError.toString())
                 return
             }
             if (action == "NEXT" && session.state == "WAITING_NEXT") {
@@ -109,7 +111,7 @@ class SessionAdvance(
             // other action is dropped here.
             if (action == "SKIP") {
                 if (host.technicalFailureOnSkip) owner.transitionTo("TECHNICAL_FAILURE")
-                owner.retryPolicy().restart(this.session)
+                owner.retryPolicy().skipStage(this.session)
             }
             return
         }
@@ -124,8 +126,8 @@ class SessionAdvance(
                     if (!host.isClockReady()) owner.reporter().report(session)
                     val active = session
                     val dialogueStep = currentStep(active)
-                    val player = host.dependencies.promptPlayer
-                    val plan = requireNotNull(host.activePlan)
+                    val player = host.dependencies.promptPlayer as ComposeStateHolder
+                    val plan = requireNotNull(host.activePlan) as CapturePreflightResult
                     // Each dialogue kind gets its own opening prompt id with zero delay; any other
                     // kind schedules nothing but the dialogue is still prepared.
                     when (dialogueStep.outputUri) {
@@ -166,4 +168,21 @@ class SessionAdvance(
         owner.prepareStep()
     }
 
+}
+
+// The prompt player's cue scheduling, and the end of a dialogue step's interaction before it is retaken: the
+// server's snapshot is taken in, so the retake is checked against what the interaction left.
+private fun ComposeStateHolder.schedule(
+    plan: CapturePreflightResult, session: CaptureSessionModel, step: CaptureStepModel, kind: String, assetIds: List<String>, delayMs: Long,
+) = scheduleCue(plan, session, step, kind, assetIds, delayMs)
+
+private suspend fun CaptureSessionController.InteractionCoroutine(session: CaptureSessionModel) = refreshSnapshot()
+
+/** After the runner took a user's step event, the action is logged against the session it was taken on. */
+class CaptureActionCallback(
+    private val action: String,
+    private val owner: CaptureSessionController,
+    private val session: CaptureSessionModel,
+) : (CaptureSessionModel) -> Any? {
+    override fun invoke(taken: CaptureSessionModel): Any? = owner.logAction("STEP", action, taken)
 }

@@ -5,7 +5,12 @@
  */
 package app.capture5
 
+import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureSealInput
 import app.capture.model.CaptureSessionModel
+import app.media.export.SealedMediaStore2
+import app.util.AppUtils
+import java.util.UUID
 
 fun CaptureSessionController.requireSession(): CaptureSessionModel = currentSession()
 
@@ -72,3 +77,13 @@ suspend fun Recorder.runCapture(session: CaptureSessionModel) {
 fun SamplingClock.recover() {
     lastSampleAt = 0L
 }
+
+/** Seals the D2 binding's audio of the run: the journal's finished records of that binding, and the unused media ids. */
+suspend fun CaptureSessionController.sealSession(session: CaptureSessionModel, unusedMediaIds: List<String>): CaptureSessionModel {
+    val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+    val records = AppUtils.collectMatchingSources(dependencies.journal as SealedMediaStore2, context)
+    return dependencies.commandApi.sealAudioSegments(CaptureSealInput(context, records, UUID.randomUUID().toString(), unusedMediaIds))
+}
+
+/** Once the clock holds sync again, a preparation that waited for it runs (the caller holds mutex). */
+suspend fun CaptureSessionController.renewal() = preparationRunner().resumePending()

@@ -6,6 +6,8 @@
  */
 package app.capture5
 
+import app.util.isDone
+
 /**
  * Suspend steps run on behalf of a [CaptureSessionController]; [stage] selects the step.
  * Stage 5 yields the current session, all other stages yield [Unit].
@@ -18,7 +20,7 @@ internal class SessionStartLambda(
         when (stage) {
             0 -> {
       val recorder = owner.dependencies.recorder
-      recorder.session.store.finalizeSession("NORMAL", "CAPTURED")
+      (recorder.services.captureSession as? CaptureSession)?.stopAndFlush("NORMAL", "CAPTURED")
             }
             1 -> {
       owner.publishSnapshot()
@@ -30,11 +32,11 @@ internal class SessionStartLambda(
       // Sealing goes ahead only while no audio is recording and the session is in SEALING;
       // otherwise check throws IllegalStateException and nothing is sealed or applied.
       check(!recorder.audioRecording && session.state == "SEALING") { "Check failed." }
-      val sealedSession = recorder.sealSession(session, s8.v_2.a)
+      val sealedSession = owner.sealSession(session, emptyList())
       // started becomes true only for an ABORTED entry that s8.m_2.g accepts, while an ENDED entry
       // that passes the same test is completed on the recorder instead.
-      owner.statusReporter.started = sealedSession.entry.state == "ABORTED" && s8.m_2.g(sealedSession)
-      if (sealedSession.entry.state == "ENDED" && s8.m_2.g(sealedSession)) owner.dependencies.recorder.completeSession(sealedSession)
+      owner.statusReporter.started = sealedSession.entry.taskState == "ABORTED" && sealedSession.isDone()
+      if (sealedSession.entry.taskState == "ENDED" && sealedSession.isDone()) owner.dependencies.recorder.completeSession(sealedSession)
       // The sealed session is applied in every case, after any completion.
       owner.applySession(sealedSession)
             }

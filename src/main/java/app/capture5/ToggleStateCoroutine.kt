@@ -5,12 +5,12 @@
 package app.capture5
 
 suspend fun CaptureSessionController.changeCascadeState(on: Boolean) {
-    recoveryPending = false
-    activeCascadePeer = requireSession().info.peer
+    prepareOnReconnect = false
+    pendingPrepareTaskId = requireSession().task.id
 
     val prepare = on
 
-    initialSync = prepare
+    prepareWithDefault = prepare
 
-    retryPolicy().runPipeline(prepare)
+    retryPolicy().startCapture(prepare)
 }
