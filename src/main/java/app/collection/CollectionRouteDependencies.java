@@ -14,6 +14,7 @@ import app.dialogue3.DialogueAdapter;
 import app.authcheck.SessionAuthenticator;
 import app.bridge.SessionBridge;
 import app.upload.PageLoader;
+import app.sources.ReportSource;
 
 public final class CollectionRouteDependencies {
     public final DialogueAdapter children;
@@ -23,6 +24,8 @@ public final class CollectionRouteDependencies {
     public final PageLoader transferService;
     public final TaggedHolder workspaceGateway;
     public final SessionBridge scaleRuntime;
+    /** The conversation reports the report page reads (CollectionRoute hands it to ReportScreen). */
+    public final ReportSource reportService = new ReportSource();
 
     public CollectionRouteDependencies(JoinViewModel preparationController, TaggedHolder taggedHolder, DialogueAdapter children, f9.e_2 onSessionChanged, SessionBridge scaleRuntime, PageLoader pageLoader, SessionAuthenticator inferenceObserver) {
         // Only onSessionChanged goes through j_2.g with its name; the other arguments are stored

@@ -21,8 +21,8 @@ import androidx.lifecycle.y_2;
 import app.ui.support.MultiActionLambda;
 
 import app.capture.ui.CaptureViewModel;
-import app.capture.session.CaptureProfile;
-import app.capture.session.CaptureSession;
+import app.capture.model.CaptureSessionModel;
+import app.capture.model.DevelopmentCaptureStateModel;
 
 import app.failure.FailureReason;
 import app.collection2.CollectionOutcome;
@@ -33,7 +33,7 @@ import app.collection2.TasksOutcome;
 import app.transfer.viewmodel.UploadViewModel;
 
 import app.camera.DispatchAdapter;
-import app.common.ContentLambdas;
+import app.collection.ContentLambdas;
 import app.camera.CaptureCoroutine;
 import app.camera.CaptureStatusCoroutine;
 import app.camera.ComposeScreenLambda;
@@ -54,7 +54,7 @@ import app.capture4.JoinViewModel;
 import app.preparation.PreparationActions;
 import app.preparation.information.InformationScreenKt;
 
-import app.report.data.ReportService;
+import app.sources.ReportSource;
 import report.CaptureContent;
 
 import app.capture6.CaptureScreenKt;
@@ -252,7 +252,7 @@ public abstract class CollectionScreens {
             composer.X(440885728);
             String reportTitle = ((CollectionUiState) uiState.getValue()).taskId;
             long reportTimestamp = ((CollectionUiState) uiState.getValue()).startedAtMs;
-            ReportService reportService = dependencies.reportService;
+            ReportSource reportService = dependencies.reportService;
             // NavigationCallbackLambda selector 0 is the back action of the report screen.
             // Selector 1 in the conflict branch builds a different callback over the same
             // navigator and view model.
@@ -269,14 +269,11 @@ public abstract class CollectionScreens {
             CollectionUiState value = (CollectionUiState) uiState.getValue();
             // A null profile leaves sessionAccountId null. For an active session, that alone
             // triggers the conflict screen on any page except LOGIN and REPORT.
-            boolean sessionActive = ((CaptureSession) sessionState.getValue()).active;
-            CaptureProfile profile = ((CaptureSession) sessionState.getValue()).profile;
-            String sessionAccountId;
-            if (profile != null) {
-               sessionAccountId = profile.identity.id;
-            } else {
-               sessionAccountId = null;
-            }
+            // The capture state (DevelopmentCaptureStateModel) names no account, so an active
+            // session's account id stays null.
+            CaptureSessionModel captureSession = ((DevelopmentCaptureStateModel) sessionState.getValue()).session;
+            boolean sessionActive = captureSession != null && captureSession.active;
+            String sessionAccountId = null;
             j_2.g(value, "<this>");
             CollectionPage valuePage = value.page;
             // An active capture session that belongs to another account takes over the screen.
