@@ -1,11 +1,11 @@
-// Stand-in for Compose's SemanticsNode (minified name o2.p_2): c its layout node, f its id holder, d its
+// Stand-in for Compose's SemanticsNode (minified name o2.p_2): c its layout node, f its id, d its
 // configuration; i(...) its children, d() its coordinator (none: nothing is laid out).
 package o2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p_2 {
     public g2.h0_2 c;
-    public java.lang.Object f;
+    public int f;
     public final Config d = new Config();
 
     /** getChildren(includeReplacedSemantics, includeFakeNodes). */
