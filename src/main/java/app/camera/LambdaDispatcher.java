@@ -371,14 +371,14 @@ public final class LambdaDispatcher implements f9.c_2 {
                 // A missing or unready record rules the item out before any job or retry lookup.
                 if (xUploadRecord == null || !xUploadRecord.isReadyToUpload()) {
                     result = false;
-                } else if (selfThis.activeJobs.get(x_Id) != null && ((r9.a1_2) selfThis.activeJobs.get(x_Id)).b()) {
+                } else if (selfThis.inFlightUploads.get(x_Id) != null && selfThis.inFlightUploads.get(x_Id).isActive()) {
                     result = false;
                 } else {
                     // No retry entry means a wait time of 0, which passes for any non-negative
                     // clock value. Example: nextAtMs 5000 fails at clock 4999 and passes at 5000,
                     // since the test is <=.
-                    long xRetryWaitTime = selfThis.retries.get(x_Id) == null ? 0L : ((Retry) selfThis.retries.get(x_Id)).nextAtMs;
-                    result = xRetryWaitTime <= ((Number) selfThis.clock.a()).longValue();
+                    long xRetryWaitTime = selfThis.lastAccess.get(x_Id) == null ? 0L : ((Retry) selfThis.lastAccess.get(x_Id)).nextAtMs;
+                    result = xRetryWaitTime <= ((Number) selfThis.clock.invoke()).longValue();
                 }
 
                 return result;

@@ -65,8 +65,8 @@ public final class QueueSelectionAction implements ActionHandler {
                 UploadSessionManager uploadSessionManager = (UploadSessionManager) this.first;
                 List list = (List) this.second;
                 long time = this.time;
-                ValueFlow stateFlow = uploadSessionManager.uploadPaused;
-                int concurrency = uploadSessionManager.concurrency;
+                kotlinx.coroutines.flow.StateFlow stateFlow = uploadSessionManager.dialogueUploadPause;
+                int concurrency = uploadSessionManager.maxConcurrentUploads;
                 int max;
                 // A paused flag leaves max at 0, so the loop below starts nothing.
                 if (!((Boolean) stateFlow.getValue()).booleanValue()) {
@@ -77,7 +77,7 @@ public final class QueueSelectionAction implements ActionHandler {
                         active = 0;
                     } else {
                         active = 0;
-                        for (RunningTask task : (Iterable<RunningTask>) uploads) {
+                        for (kotlinx.coroutines.Job task : (Iterable<kotlinx.coroutines.Job>) uploads) {
                             // Only active tasks are counted. A counter that turns negative after
                             // incrementing has wrapped, which is reported through
                             // throwCountOverflow.
@@ -127,7 +127,7 @@ public final class QueueSelectionAction implements ActionHandler {
                     LocalUploadItemModel localUploadItemModel = (LocalUploadItemModel) it2.next();
                     UploadProfiler uploadProfiler = new UploadProfiler(uploadSessionManager.analytics, MapKt.mapOf(new KeyValue("localId", localUploadItemModel.identity)));
                     String parallelLimit = String.valueOf(concurrency);
-                    uploadProfiler.track("QUEUE_SELECTED", MapKt.mapOf(new KeyValue("parallelLimit", parallelLimit)));
+                    uploadProfiler.logProfile("QUEUE_SELECTED", MapKt.mapOf(new KeyValue("parallelLimit", parallelLimit)));
                     String itemId = localUploadItemModel.identity;
                     // sessionTag is set before startUpload so the next selection rotates past the
                     // item just started.

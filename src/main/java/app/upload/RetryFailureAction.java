@@ -42,7 +42,7 @@ public final class RetryFailureAction implements ActionHandler {
         String localId = this.localId;
         UploadSessionManager uploadSessionManager = this.manager;
         Exception error = this.error;
-        UploadSessionManager.updateDialogueState(uploadSessionManager, localId, new MultiActionLambda(localId, uploadSessionManager, error));
+        uploadSessionManager.updateDialogueState(localId, (kotlin.jvm.functions.Function1) new MultiActionLambda(localId, uploadSessionManager, error));
         ConcurrentHashMap retries = uploadSessionManager.lastAccess;
         Retry retry = (Retry) retries.get(localId);
         // The local failure count starts at 1 when no Retry exists and otherwise grows by one per
@@ -77,10 +77,10 @@ public final class RetryFailureAction implements ActionHandler {
         KeyValue pair = new KeyValue("failure", failureCode);
         String failureCount = String.valueOf(failures);
         KeyValue pair2 = new KeyValue("failures", failureCount);
-        uploadProfiler.track("WAIT_RETRY", MapUtils.mapOf(pair, pair2, new KeyValue("delayMs", retryNow ? "0" : delay != null ? String.valueOf(delay.longValue()) : "MANUAL")));
+        uploadProfiler.logProfile("WAIT_RETRY", MapUtils.mapOf(pair, pair2, new KeyValue("delayMs", retryNow ? "0" : delay != null ? String.valueOf(delay.longValue()) : "MANUAL")));
         // A retry-now deadline is the current time from timeSource, so the item is due at once;
         // otherwise delay, possibly null, is passed to deadlineFrom.
-        long deadline = retryNow ? ((Number) uploadSessionManager.timeSource.invoke()).longValue() : uploadSessionManager.deadlineFrom(delay);
+        long deadline = retryNow ? ((Number) uploadSessionManager.clock.invoke()).longValue() : uploadSessionManager.deadlineFrom(delay);
         // The map is read again so remoteFailures recorded by status polling carries over. The
         // last flag marks an offline wait that is not retried at once.
         Retry retry2 = (Retry) retries.get(localId);

@@ -50,7 +50,7 @@ public final class WaitStatusAction implements ActionHandler {
                 LocalUploadMetadataModel localUploadMetadataModel = (LocalUploadMetadataModel) this.fourth;
                 // Dialogue state is updated before the retry bookkeeping, on both the completed
                 // and the waiting path.
-                UploadSessionManager.updateDialogueState(uploadSessionManager, localId, new MultiActionLambda(17, localId, localUploadMetadataModel));
+                uploadSessionManager.updateDialogueState(localId, (kotlin.jvm.functions.Function1) new MultiActionLambda(17, localId, localUploadMetadataModel));
                 ConcurrentHashMap retries = uploadSessionManager.lastAccess;
                 UploadStatusModel status = uploadAttempt.status;
                 // A completed status ends polling, so the item's entry in lastAccess is dropped
@@ -79,7 +79,7 @@ public final class WaitStatusAction implements ActionHandler {
                     fields[1] = new KeyValue("mediaState", mediaState);
                     String sessionState = status.sessionState;
                     fields[2] = new KeyValue("sessionState", sessionState);
-                    uploadProfiler.track("WAIT_STATUS", MapUtils.mapOf(fields));
+                    uploadProfiler.logProfile("WAIT_STATUS", MapUtils.mapOf(fields));
                 }
                 return Done.INSTANCE;
             default:

@@ -41,16 +41,16 @@ import app.media.export.LocalMediaRecordModel
 class UploadSessionManager(
     private val coordinator: UploadCoordinator,
     private val scope: CoroutineScope,
-    private val dialogueUploadPause: MutableStateFlow<Boolean>,
-    private val analytics: RedactingLogger
+    @JvmField internal val dialogueUploadPause: MutableStateFlow<Boolean>,
+    @JvmField internal val analytics: RedactingLogger
 ) {
-    private val maxConcurrentUploads = 4
+    @JvmField internal val maxConcurrentUploads = 4
 
     /**
      * All timestamps and deadlines here come from this wall clock, in milliseconds since the Unix
      * epoch.
      */
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val clock: () -> Long = { System.currentTimeMillis() }
 
     /* ---------- state ---------- */
 
@@ -63,7 +63,7 @@ class UploadSessionManager(
      * Keyed by session id. Each job's completion handler removes its entry only while the entry
      * still maps to that same job.
      */
-    private val inFlightUploads = ConcurrentHashMap<String, Job>()
+    @JvmField internal val inFlightUploads = ConcurrentHashMap<String, Job>()
     /**
      * Holds the keys whose current job was started with throttling; an unthrottled start removes
      * its key.
@@ -74,7 +74,7 @@ class UploadSessionManager(
      * Per-session retry state. nextAtMs is the earliest wall time at which a throttled start may
      * run again.
      */
-    private val lastAccess = ConcurrentHashMap<String, Retry>()
+    @JvmField internal val lastAccess = ConcurrentHashMap<String, Retry>()
 
     /**
      * Changed only by cancelAll; captured values are compared against it before publishing or
@@ -84,9 +84,9 @@ class UploadSessionManager(
 
     private var activeJob: Job? = null
     private var pendingJob: Job? = null
-    private var scheduledSession: Long? = null
-    private var generation: Long = 0L
-    private var sessionTag: String? = null
+    @JvmField internal var scheduledSession: Long? = null
+    @JvmField internal var generation: Long = 0L
+    @JvmField internal var sessionTag: String? = null
 
     /**
      * CONFLATED keeps at most one pending wake, so repeated trySend calls never suspend and
@@ -107,7 +107,7 @@ class UploadSessionManager(
      * Replaces only the item whose identity equals s and keeps the order. An unknown s leaves the
      * list unchanged.
      */
-    private fun updateDialogueState(s: String, c: (LocalUploadItemModel) -> LocalUploadItemModel) {
+    fun updateDialogueState(s: String, c: (LocalUploadItemModel) -> LocalUploadItemModel) {
         mutableRecordingItems.update { list ->
             list.map { engagement -> if (engagement.identity == s) c(engagement) else engagement }
         }
@@ -128,7 +128,7 @@ class UploadSessionManager(
         if (expectedEpoch == epoch.get()) f()
     }
 
-    private fun deadlineFrom(throttleMs: Long?): Long {
+    fun deadlineFrom(throttleMs: Long?): Long {
         val now = clock()
         // A null throttle means no deadline, and the check caps the sum: with now = 1000 and
         // throttleMs = Long.MAX_VALUE - 500, adding them would overflow, so Long.MAX_VALUE is
@@ -233,6 +233,8 @@ class UploadSessionManager(
                 result = persisted
             }
         }
+        // The published items that are ready start uploading, at most maxConcurrentUploads at once.
+        if (result.isNotEmpty()) QueueSelectionAction(this, result, epoch).invoke()
         return result
     }
 
@@ -243,7 +245,7 @@ class UploadSessionManager(
      * deadline has not passed yet. A running job for the same key is returned instead.
      */
     @Synchronized
-    private fun startUpload(
+    fun startUpload(
         epoch: Long,
         s: String,
         respectThrottle: Boolean
@@ -260,9 +262,13 @@ class UploadSessionManager(
 
         // Created lazily so that it is registered in inFlightUploads before any transfer code
         // runs.
+        val startGeneration = generation
         val job = scope.async(start = CoroutineStart.LAZY) {
             try {
-                coordinator.runUploadAttempt(s, null, respectThrottle)
+                // A queued upload that has not finished is polled again after the status's wait.
+                coordinator.runUploadAttempt(s, null, respectThrottle).also {
+                    if (respectThrottle) WaitStatusAction(this@UploadSessionManager, s, UploadAttempt(it.result.status, false), coordinator.describeFile(s), 0).invoke()
+                }
             } catch (cause: CancellationException) {
                 // Only throttled runs record a retry state; an unthrottled cancellation simply
                 // propagates.
@@ -282,6 +288,11 @@ class UploadSessionManager(
                 lastAccess[s] = persisted
                 coordinator.enqueueInterrupted(s)
                 throw cause
+            } catch (cause: Exception) {
+                // A queued upload that failed waits for its backoff or the server's Retry-After.
+                if (!respectThrottle) throw cause
+                RetryFailureAction(this@UploadSessionManager, s, cause, startGeneration).invoke()
+                null
             }
         }
 
@@ -353,6 +364,8 @@ class UploadSessionManager(
          * Maps known exception types to the name of their code or kind; all other exceptions map
          * to STORAGE.
          */
+        @JvmStatic fun errorCodeOf(error: Exception): String = error.errorCodeOf()
+
         private fun Exception.errorCodeOf(): String = when (this) {
             is ApiException -> code.name
             is SealedStorageException -> kind.name

@@ -409,8 +409,8 @@ public final class MultiActionLambda implements f9.c_2 {
                 Exception exception = (Exception) this.second;
                 LocalUploadItemModel previousState = (LocalUploadItemModel) obj;
                 // Status and details are kept from the previous state, and the fourth field is set
-                // to UploadSessionManager.describeError(exception) under the captured transferId.
-                return new LocalUploadItemModel(transferId, previousState.metadata, previousState.byteCount, UploadSessionManager.describeError(exception), 36);
+                // to UploadSessionManager.errorCodeOf(exception) under the captured transferId.
+                return new LocalUploadItemModel(transferId, previousState.metadata, previousState.byteCount, UploadSessionManager.errorCodeOf(exception), 36);
             case 17:
                 String transferName = (String) this.first;
                 LocalUploadMetadataModel transferStatus = (LocalUploadMetadataModel) this.second;

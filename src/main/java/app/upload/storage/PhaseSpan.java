@@ -24,7 +24,7 @@ public final class PhaseSpan {
         this.bytes = bytes;
         // Start and end both read the profiler's monoClock, so their difference is the elapsed
         // nanoseconds.
-        this.startNanos = ((Number) uploadProfiler.monoClock.a()).longValue();
+        this.startNanos = ((Number) uploadProfiler.monoClock.invoke()).longValue();
         this.baseAttributes = a0_2.v(new r8.j_2("phase", phase), new r8.j_2("spanId", UUID.randomUUID().toString()));
         Map bytesAttributes;
         if (bytes != null) {
@@ -46,7 +46,7 @@ public final class PhaseSpan {
         // The flag is set under the lock before anything is logged, so concurrent callers cannot
         // both emit.
         this.ended = true;
-        long elapsed = ((Number) this.emitter.monoClock.a()).longValue() - this.startNanos;
+        long elapsed = ((Number) this.emitter.monoClock.invoke()).longValue() - this.startNanos;
         // A reading below the start is clamped to 0, which also suppresses the rate.
         if (elapsed < 0L) {
             elapsed = 0L;

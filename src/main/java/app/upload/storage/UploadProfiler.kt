@@ -13,7 +13,7 @@ class UploadProfiler(
     private val analytics: EventLogger?,
     private val baseDetails: Map<String, String>,
 ) {
-    private val monoClock: () -> Long = { System.nanoTime() }
+    @JvmField internal val monoClock: () -> Long = { System.nanoTime() }
 
     fun logProfile(
         event: String,
