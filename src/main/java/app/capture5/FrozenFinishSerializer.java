@@ -94,7 +94,7 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Indexed by element index; only slots 18 and 19 are read, and getValue resolves them on
         // first use.
-        Lazy[] serializers = FrozenFinish.serializers;
+        Lazy[] serializers = FrozenFinish.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The position in this array must match the descriptor index. Strings are wrapped as
@@ -134,7 +134,7 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FrozenFinishSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = FrozenFinish.serializers;
+        Lazy[] serializers = FrozenFinish.$childSerializers;
         // Stays true until the decoder reports that no elements are left.
         boolean readAll = true;
         // Element n sets bit 1 << n. For example, reading only taskId and reason gives 1 | 1024 =
@@ -356,13 +356,13 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FrozenFinishSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        Lazy[] serializers = FrozenFinish.serializers;
+        Lazy[] serializers = FrozenFinish.$childSerializers;
         // The optional fields are read into locals up front because the omission checks below test
         // them.
         String taskId = value.taskId;
-        Long sealRevision = value.sealRevision;
-        boolean stopped = value.stopped;
-        Long stopRevision = value.stopRevision;
+        Long sealRevision = value.parentId;
+        boolean stopped = value.isFinal;
+        Long stopRevision = value.attempt;
         String sealId = value.sealId;
         String finishRequestId = value.finishRequestId;
         String commandId = value.commandId;
@@ -382,16 +382,16 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 5, value.bindingId);
         composite.encodeStringElement(descriptor, 6, value.bindingEpoch);
         composite.encodeStringElement(descriptor, 7, value.recordingEpoch);
-        composite.encodeLongElement(descriptor, 8, value.taskVersion);
+        composite.encodeLongElement(descriptor, 8, value.sequence);
         composite.encodeStringElement(descriptor, 9, value.event);
         // A null reason is written through the nullable path rather than skipped, because element
         // 10 is required.
-        composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.reason);
-        composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.mediaId);
-        composite.encodeLongElement(descriptor, 12, value.observedNanos);
-        composite.encodeLongElement(descriptor, 13, value.frameCursor);
-        composite.encodeLongElement(descriptor, 14, value.persistedFrame);
-        composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.clockMappingId);
+        composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.bindingKind);
+        composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.bindingName);
+        composite.encodeLongElement(descriptor, 12, value.createdAt);
+        composite.encodeLongElement(descriptor, 13, value.updatedAt);
+        composite.encodeLongElement(descriptor, 14, value.expiresAt);
+        composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.payload);
         composite.encodeStringElement(descriptor, 16, value.stopMessageId);
         composite.encodeStringElement(descriptor, 17, value.stopRequestId);
         // The two list elements use the same lazy serializers as deserialize, so both directions
@@ -401,7 +401,7 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
         // The comparison value is rebuilt from a new UUID.randomUUID() on every call. commandId is
         // therefore skipped only if it equals that fresh value while the format is not encoding
         // defaults; otherwise it is written.
-        if (!composite.shouldEncodeElementDefault(descriptor) && Intrinsics.areEqual(commandId, "rcmd_" + t_2.V(UUID.randomUUID().toString(), "-", ""))) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 20) && Intrinsics.areEqual(commandId, "rcmd_" + t_2.V(UUID.randomUUID().toString(), "-", ""))) {
             omitCommandId = true;
         }
         if (!omitCommandId) {
@@ -409,14 +409,14 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
         }
         // The same rule applies to finishRequestId, compared with a freshly generated UUID string
         // that has no prefix.
-        if (!composite.shouldEncodeElementDefault(descriptor) && Intrinsics.areEqual(finishRequestId, UUID.randomUUID().toString())) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 21) && Intrinsics.areEqual(finishRequestId, UUID.randomUUID().toString())) {
             omitFinishRequestId = true;
         }
         if (!omitFinishRequestId) {
             composite.encodeStringElement(descriptor, 21, finishRequestId);
         }
         // sealId follows the commandId pattern, but with the rmsg_ prefix.
-        if (!composite.shouldEncodeElementDefault(descriptor) && Intrinsics.areEqual(sealId, "rmsg_" + t_2.V(UUID.randomUUID().toString(), "-", ""))) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 22) && Intrinsics.areEqual(sealId, "rmsg_" + t_2.V(UUID.randomUUID().toString(), "-", ""))) {
             omitSealId = true;
         }
         if (!omitSealId) {
@@ -424,16 +424,16 @@ public final class FrozenFinishSerializer implements GeneratedSerializer {
         }
         // When the format is not encoding defaults, a null stopRevision is left out entirely, and
         // a decoder then keeps its null start value.
-        if (composite.shouldEncodeElementDefault(descriptor) || stopRevision != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 23) || stopRevision != null) {
             composite.encodeNullableSerializableElement(descriptor, 23, LongSerializer.INSTANCE, stopRevision);
         }
         // false is written only when defaults are requested, so an omitted stopped decodes back to
         // false.
-        if (composite.shouldEncodeElementDefault(descriptor) || stopped) {
+        if (composite.shouldEncodeElementDefault(descriptor, 24) || stopped) {
             composite.encodeBooleanElement(descriptor, 24, stopped);
         }
         // Same rule as stopRevision: null is omitted unless defaults are requested.
-        if (composite.shouldEncodeElementDefault(descriptor) || sealRevision != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 25) || sealRevision != null) {
             composite.encodeNullableSerializableElement(descriptor, 25, LongSerializer.INSTANCE, sealRevision);
         }
         // Must run after every element write, including the conditional ones, to close the

@@ -59,7 +59,7 @@ public final class SessionCallback implements f9.c_2 {
                 // 13 report true. Then come the event log, lastElapsed copied from clock.scale,
                 // and a System.nanoTime() stamp on the sampler.
                 captureSessionController.preparation = result;
-                ((CaptureCoordinator) captureSessionController.dependencies.prompt).logEvent(result.session.entry.value, "clientPreparationCompleted", result.epochs.value, null, new IndexedLambda(3, result));
+                ((CaptureCoordinator) captureSessionController.dependencies.prompt).logEvent(result.session.entry.taskId, "clientPreparationCompleted", result.epochs.recordingEpoch, null, new IndexedLambda(3, result));
                 captureSessionController.statusReporter.lastElapsed = result.clock.scale;
                 captureSessionController.sampler().lastNanos = System.nanoTime();
                 return r8.z_2.a;

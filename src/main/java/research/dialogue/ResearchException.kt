@@ -5,4 +5,8 @@
 package research.dialogue
 
 class ResearchException(@JvmField val kind: Int, @JvmField val httpStatus: Int?, @JvmField val code: String) :
-  Exception(code)
+  Exception(code) {
+  /** The server's API code and request id, when the failure came with them (logged by FailureReasons). */
+  @JvmField var attempts: Int? = null
+  @JvmField var requestId: String? = null
+}
