@@ -1,6 +1,6 @@
 /*
  * One Function1 class that routes its single argument to a method chosen by kind, so many
- * callbacks share this type. The receiver b held by the superclass is cast per kind to
+ * callbacks share this type. The receiver held by the superclass is cast per kind to
  * CaptureSessionController, ResearchSyncClient, CaptureRunState, SessionLauncher or PcmRecorder.
  * Kinds that receive a Continuation return whatever the called method returns; the others return
  * Unit. A kind paired with the wrong receiver, or an argument of the wrong type, fails with
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.UUID;
 
-public final class CallbackAdapter extends g9.h_2 implements Function1 {
+public final class CallbackAdapter extends g9.h_2 implements Function1<Object, Object> {
     public final int kind;
 
     /**
@@ -40,63 +40,63 @@ public final class CallbackAdapter extends g9.h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 0, 4, 6 and 12 all forward a non-null session to notifySessionSnapshot, and
+            // Kinds 0, 4, 6 and 12 all forward a non-null session to adopt, and
             // kinds 1 and 8 both call authenticateSession.
             case 0: {
                 CaptureSessionModel captureSession = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(captureSession, "p0");
-                ((CaptureSessionController) this.b).notifySessionSnapshot(captureSession);
+                ((CaptureSessionController) this.receiver).adopt(captureSession);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Continuation continuation = (Continuation) obj;
                 // The result goes back unchanged, so a suspension from authenticateSession passes
                 // straight through to the caller.
-                return CaptureSessionController.authenticateSession((CaptureSessionController) this.b, continuation);
+                return CaptureSessionController.authenticateSession((CaptureSessionController) this.receiver, continuation);
             }
             case 2: {
                 Continuation continuation = (Continuation) obj;
-                return ((CaptureSessionController) this.b).refresh(continuation);
+                return ((CaptureSessionController) this.receiver).refresh(continuation);
             }
             case 3: {
                 Continuation continuation = (Continuation) obj;
-                return CaptureSessionController.persistState((CaptureSessionController) this.b, continuation);
+                return CaptureSessionController.persistState((CaptureSessionController) this.receiver, continuation);
             }
             case 4: {
                 CaptureSessionModel captureSession = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(captureSession, "p0");
-                ((CaptureSessionController) this.b).notifySessionSnapshot(captureSession);
+                ((CaptureSessionController) this.receiver).adopt(captureSession);
                 return Unit.INSTANCE;
             }
             case 5: {
                 // The boxed number is read through Number.longValue and sent as the cursor of an
                 // ACK_EVENTS message.
                 long cursorPts = ((Number) obj).longValue();
-                ResearchSyncClient researchSyncClient = (ResearchSyncClient) this.b;
-                researchSyncClient.sendAuth(ClientMessageType.ACK_EVENTS, null, cursorPts);
+                ResearchSyncClient researchSyncClient = (ResearchSyncClient) this.receiver;
+                researchSyncClient.send(ClientMessageType.ACK_EVENTS, null, cursorPts);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CaptureSessionModel captureSession = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(captureSession, "p0");
-                ((CaptureSessionController) this.b).notifySessionSnapshot(captureSession);
+                ((CaptureSessionController) this.receiver).adopt(captureSession);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Continuation continuation = (Continuation) obj;
-                return ((CaptureSessionController) this.b).checkReady(continuation);
+                return ((CaptureSessionController) this.receiver).checkReady(continuation);
             }
             case 8: {
                 Continuation continuation = (Continuation) obj;
-                return CaptureSessionController.authenticateSession((CaptureSessionController) this.b, continuation);
+                return CaptureSessionController.authenticateSession((CaptureSessionController) this.receiver, continuation);
             }
             case 9: {
                 Continuation continuation = (Continuation) obj;
-                return ((CaptureSessionController) this.b).resetState(continuation);
+                return ((CaptureSessionController) this.receiver).resetState(continuation);
             }
             case 10: {
                 String recordKey = (String) obj;
-                CaptureRunState runState = (CaptureRunState) this.b;
+                CaptureRunState runState = (CaptureRunState) this.receiver;
                 LocalMediaRecordModel record = runState.currentRecord;
                 // A null key, no current record, or a record from another session leaves
                 // matchedRecordIds unchanged; key k1 with a current record whose sessionKey is k1
@@ -109,19 +109,19 @@ public final class CallbackAdapter extends g9.h_2 implements Function1 {
             case 11: {
                 CaptureSessionModel captureSession = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(captureSession, "p0");
-                ((SessionLauncher) this.b).launch(captureSession);
+                ((SessionLauncher) this.receiver).request(captureSession);
                 return Unit.INSTANCE;
             }
             case 12: {
                 CaptureSessionModel captureSession = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(captureSession, "p0");
-                ((CaptureSessionController) this.b).notifySessionSnapshot(captureSession);
+                ((CaptureSessionController) this.receiver).adopt(captureSession);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CaptureSessionModel it = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(it, "p0");
-                CaptureSessionController controller = (CaptureSessionController) this.b;
+                CaptureSessionController controller = (CaptureSessionController) this.receiver;
                 Job job = controller.retryJob;
                 // Only one refresh job at a time.
                 if (job == null || !job.isActive()) {
@@ -135,7 +135,7 @@ public final class CallbackAdapter extends g9.h_2 implements Function1 {
             case 14: {
                 CaptureSessionModel it = (CaptureSessionModel) obj;
                 Intrinsics.checkNotNullParameter(it, "p0");
-                CaptureSessionController captureController = (CaptureSessionController) this.b;
+                CaptureSessionController captureController = (CaptureSessionController) this.receiver;
                 Job job = captureController.healthJob;
                 // A health event is built only when no health job is active and the run has no
                 // activeRequest; a missing preflight result then throws IllegalArgumentException.
@@ -175,7 +175,7 @@ public final class CallbackAdapter extends g9.h_2 implements Function1 {
                 // The default branch covers every kind above 14 and reads its boxed number through
                 // Number.longValue before folding it into bytesWritten.
                 long cursorPts = ((Number) obj).longValue();
-                PcmRecorder recorder = (PcmRecorder) this.b;
+                PcmRecorder recorder = (PcmRecorder) this.receiver;
                 recorder.bytesWritten.accumulateAndGet(cursorPts, new MaxLongOperator());
                 return Unit.INSTANCE;
             }

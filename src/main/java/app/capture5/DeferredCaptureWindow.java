@@ -1,5 +1,5 @@
 /*
- * Wraps a CapturePreflightResult and a name in an ActionHandler. Its run passes them to the static
+ * Wraps a CapturePreflightResult and a name in an ActionHandler. Its a() passes them to the static
  * ComposeStateHolder.requireFile and returns that call's result.
  */
 package app.capture5;
@@ -25,7 +25,7 @@ public final class DeferredCaptureWindow implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
                 return ComposeStateHolder.requireFile(this.result, this.name);
