@@ -10,6 +10,11 @@ import androidx.lifecycle.x0_2;
 import kotlin.reflect.KClass;
 
 public final class c_2 {
+    /** Compose's lerp(start, stop, fraction). */
+    public static float i0(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
     private c_2() {
     }
 

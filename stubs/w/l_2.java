@@ -5,6 +5,8 @@ package w;
 public class l_2 {
     /** The constraints the layout was measured with (packed). */
     public long j;
+    /** The total count of items. */
+    public int n;
 
     public <T> T d(int a0, boolean a1) { return null; }
 }

@@ -103,7 +103,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
          // signal nothing.
          Integer requestId = owner.repeatingRequestId;
          if (requestId != null && requestId.intValue() == sequenceId) {
-            owner.repeatingSignal.Y(Unit.INSTANCE);
+            owner.repeatingSignal.complete(kotlin.Unit.INSTANCE);
          }
       }
    }
@@ -118,7 +118,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
          // Completion and abort both signal, so whoever waits sees the repeating request end
          // either way.
          if (requestId != null && requestId.intValue() == sequenceId) {
-            owner.repeatingSignal.Y(Unit.INSTANCE);
+            owner.repeatingSignal.complete(kotlin.Unit.INSTANCE);
          }
       }
    }

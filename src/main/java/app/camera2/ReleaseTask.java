@@ -29,6 +29,10 @@ import p.p1_2;
 import r8.Unit;
 
 import app.capture5.q5_2;
+import app.capture4.JoinViewModel;
+import app.conversation.ConversationViewModel;
+import app.workspace.CancelEditEvent;
+import forms.Proceed;
 
 public final class ReleaseTask implements Function0 {
     /**
@@ -70,7 +74,7 @@ public final class ReleaseTask implements Function0 {
                 // Builds a frame with a fixed protocol version and kind CASCADE_FAILED, then hands
                 // its string form to onMessage of the session reached through the reporter's
                 // config.
-                DialogueSession dialogueSession = (DialogueSession) ((AiCallConfig) ((DialogueEventReporter) obj).deps.config).session;
+                DialogueSession dialogueSession = (DialogueSession) ((AiCallConfig) ((DialogueEventReporter) obj).deps.repository).asrConfig;
                 ga.a0_2 frame = new ga.a0_2();
                 DialogueUtils.putStringField(frame, "protocolVersion", "research.dialogue.v1");
                 DialogueUtils.putStringField(frame, "kind", "CASCADE_FAILED");
@@ -83,7 +87,7 @@ public final class ReleaseTask implements Function0 {
                 x0_2 holder = (x0_2) obj;
                 q1_2 current = holder.e;
                 // Falls back to 0 when there is no current value, so f is written on every call.
-                holder.f = current != null ? ((Number) current.l.getValue()).longValue() : 0L;
+                holder.f = current != null ? ((Number) ((r0.w0_2) current.l).getValue()).longValue() : 0L;
                 return Unit.INSTANCE;
             case 5:
                 g2.l_2.m((n0.a_2) obj);
@@ -95,12 +99,12 @@ public final class ReleaseTask implements Function0 {
                 float lerpFloat = ra.c_2.i0(p0.y_2.d, p0.y_2.e, progress.a());
                 return new d3.f_2(lerpFloat);
             case 8:
-                ((Boolean) ((i4_2) obj).l.getValue()).booleanValue();
+                ((Boolean) ((r0.w0_2) ((i4_2) obj).l).getValue()).booleanValue();
                 return Unit.INSTANCE;
             case 9:
                 return ((Number) ((n.c_2) obj).d()).floatValue();
             case 10:
-                ((q8.b_2) obj).f(p8.v_2.a);
+                ((ConversationViewModel) obj).handleIntent(CancelEditEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 p1_2 node = (p1_2) obj;
@@ -115,10 +119,10 @@ public final class ReleaseTask implements Function0 {
             case 13:
                 return ((Iterable) obj).iterator();
             case 14:
-                ((v7.f_2) obj).h(u7.g_2.a);
+                ((JoinViewModel) obj).handleIntent(Proceed.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                return ((w.s_2) obj).h().n;
+                return ((w.l_2) ((w.s_2) obj).h()).n;
             case 16:
                 return ((q5_2) obj).p;
             case 17:

@@ -10,7 +10,7 @@ import f9.Function2;
 import r0.r1_2;
 import r8.ResultKt;
 import r8.Unit;
-import v8.Continuation;
+import kotlin.coroutines.Continuation;
 import x8.SuspendLambda;
 
 public final class StateTransitionLambda extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class StateTransitionLambda extends SuspendLambda implements Functi
          case 1:
             return ((StateTransitionLambda)this.create((r1_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((StateTransitionLambda)this.create((u9.d0_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateTransitionLambda)this.create((kotlinx.coroutines.flow.SharingCommand)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -81,7 +81,7 @@ public final class StateTransitionLambda extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
             // The test is inverted here: START gives false and every other u9.d0_2 value gives
             // true.
-            if ((u9.d0_2)this.value != u9.d0_2.START) {
+            if ((kotlinx.coroutines.flow.SharingCommand)this.value != u9.d0_2.START) {
                matched = true;
             }
 
