@@ -1,8 +1,11 @@
 // Stand-in for statics R8 merged under s8.b0_2: d passes a nullable value through unchanged (an outlined cast); m
-// toggles a multi-choice answer in a list (a new list without it when present, else with it added).
+// toggles a multi-choice answer in a list (a new list without it when present, else with it added); a holds the RTC SDK's extra engine settings.
 package s8;
 
 public final class b0_2 {
+    /** The RTC SDK's extra engine settings (JSON), read when an engine is created. */
+    public static org.json.JSONObject a;
+
     private b0_2() {}
 
     public static <T> T d(T value) {

@@ -9,4 +9,8 @@ public final class IllegalCompositionException extends kotlin.NoWhenBranchMatche
     public IllegalCompositionException(Throwable cause) {
         super(cause);
     }
+
+    public IllegalCompositionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -3,9 +3,9 @@ package app.continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class z0_2 {
-    public java.lang.Object b;
+    public w2.p_2 b;
     public app.camera.n1_2 d;
-    public java.lang.Object r;
+    public r0.w0_2 r;
     public <T> T i() { return null; }
     public <T> T m() { return null; }
     public <T> T n() { return null; }

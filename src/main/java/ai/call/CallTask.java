@@ -31,7 +31,7 @@ import aicall.PlayoutHandler;
 import aicall.RtcEngineWrapper;
 import aicall.SessionObserver;
 
-import app.capture.ui.ProgressContent;
+import app.camera.profile.MedicationState;
 import app.capture3.CaptureCoordinator;
 import app.capture3.EventQueue;
 import app.dialogue5.AiCallConfig;
@@ -45,18 +45,16 @@ import app.capture.CaptureController;
 import app.melreto.SetMedicationState;
 import app.core2.TaggedHolder;
 import report.ConversationReport;
-import scales.ScaleDefinition;
-import scales.ScaleEntry;
-import scoring.ScoreOption;
-import scoring.ScoreOptionCallbacks;
+import app.scales.ScaleCode;
+import assessment.AssessmentSelectionActions;
 import assessment.ScoreOptionUiState;
-import screening.DismissIntent;
+import app.screening.CloseIntent;
 import app.screening.OpenIntent;
 import app.screening.ScaleScreeningViewModel;
 import strings.StringHelpers;
 import app.model.VideoLifecycleTracer;
 import app.workspace.ParticipantDetailState;
-import workspace.ParticipantScreenState;
+import app.workspace.ParticipantError;
 import app.workspace.WorkspaceEvent;
 
 import app.camera.n1_2;
@@ -235,7 +233,7 @@ public final class CallTask implements f9.a_2 {
                     try {
                         engine.callbackHandler = new AiCallEngineCallbackHandler(rtcCallTracker, connection);
                         AiCallConfig aiCallConfig = new AiCallConfig(2);
-                        aiCallConfig.appId = connection.appId;
+                        aiCallConfig.appId = connection.instanceId;
                         aiCallConfig.appKey = appKey;
                         // The same connection user id is later passed to joinCall.
                         aiCallConfig.userId = otherUserId;
@@ -284,7 +282,7 @@ public final class CallTask implements f9.a_2 {
                         // engine and the catch clears it again.
                         rtcCallTracker.engine = engine;
                         rtcCallTracker.reportStage("RTC_JOIN", "STARTED");
-                        engine.joinCall(connection.token, connection.channelId, otherUserId, connection.extras);
+                        engine.joinCall(connection.credential, connection.channelId, otherUserId, null);
                     } catch (Exception e) {
                         // Only the exception's class name is logged, not its message.
                         rtcCallTracker.reportStage("RTC_EXCEPTION", e.getClass().getSimpleName());
@@ -403,13 +401,13 @@ public final class CallTask implements f9.a_2 {
                     ScaleScreeningViewModel scaleScreeningViewModel = (ScaleScreeningViewModel) obj;
                     ((w0_2) obj2).setValue(Boolean.FALSE);
                     // The flag in arg is set to false before DismissIntent is dispatched.
-                    scaleScreeningViewModel.dispatch(DismissIntent.INSTANCE);
+                    scaleScreeningViewModel.handleIntent(CloseIntent.INSTANCE);
                     return r8.z_2.a;
                 }
                 case 6: {
                     ScaleScreeningViewModel scaleScreeningViewModel = (ScaleScreeningViewModel) obj;
-                    ScaleDefinition definition = ((ScaleEntry) obj2).definition;
-                    scaleScreeningViewModel.dispatch(new OpenIntent(definition, true));
+                    ScaleCode definition = (ScaleCode) obj2;
+                    scaleScreeningViewModel.handleIntent(new OpenIntent(definition, true));
                     return r8.z_2.a;
                 }
                 case 7:
@@ -725,7 +723,7 @@ public final class CallTask implements f9.a_2 {
                     ((t9.i_2) obj).m(obj2);
                     return r8.z_2.a;
                 case 27:
-                    ((f9.c_2) obj).f(new SetMedicationState((ProgressContent) obj2));
+                    ((f9.c_2) obj).f(new SetMedicationState((MedicationState) obj2));
                     return r8.z_2.a;
                 case 28: {
                     n.c_2 animatable = (n.c_2) obj;
@@ -737,15 +735,15 @@ public final class CallTask implements f9.a_2 {
                 // Every type from 29 upward, and any negative type, lands here; arg must be a
                 // ParticipantDetailState.
                 default: {
-                    String participantId = ((ParticipantDetailState) (ParticipantScreenState) obj2).participantId;
+                    String participantId = ((ParticipantError) (ParticipantDetailState) obj2).participantId;
                     ((f9.c_2) obj).f(new WorkspaceEvent(participantId));
                     return r8.z_2.a;
                 }
             }
         }
         // Type 11 is handled outside the switch: the chosen option is passed straight to onSelect.
-        ScoreOptionCallbacks callbacks = (ScoreOptionCallbacks) obj;
-        ScoreOption option = (ScoreOption) obj2;
+        AssessmentSelectionActions callbacks = (AssessmentSelectionActions) obj;
+        ScoreOptionUiState option = (ScoreOptionUiState) obj2;
         callbacks.onSelect.f(option);
         return r8.z_2.a;
     }

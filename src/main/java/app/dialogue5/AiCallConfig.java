@@ -22,10 +22,10 @@ import app.media.export.SealedMediaStore2;
 import app.playback.PlaybackTracker;
 import app.research5.ResearchCaptureApi;
 import app.research5.ResearchDeviceConnection;
-import app.screen.ScreenHost;
+import app.screen.AppContextHolder;
 import app.ui.support.MultiActionLambda;
 
-import g0.k_2;
+import app.cleanup.Cleaner;
 
 import g9.Intrinsics;
 
@@ -48,6 +48,11 @@ public final class AiCallConfig {
     public Object turnDetectionConfig;
     public Object experimentalConfig;
     public Object asrConfig;
+    // Kind 2 (the engine's call configuration): the RTC app, its key, the local user and the audio settings.
+    public String appId;
+    public String appKey;
+    public String userId;
+    public aicall.AudioConfig audioConfig;
 
     /**
      * Only kind 2 fills slots here. Any other value, including 1, leaves all eight slots null for
@@ -86,7 +91,7 @@ public final class AiCallConfig {
      * Kind 3 stores capture dependencies. Only journal is null-checked, so the other arguments are
      * stored even when null.
      */
-    public AiCallConfig(ResearchDeviceConnection researchDeviceConnection, ResearchCaptureApi researchCaptureApi, CaptureCoordinator captureCoordinator, TrackingWorker trackingWorker, SealedMediaStore2 sealedMediaStore2, CaptureSession captureSession, k_2 cleaner, ScreenHost screenHost) {
+    public AiCallConfig(ResearchDeviceConnection researchDeviceConnection, ResearchCaptureApi researchCaptureApi, CaptureCoordinator captureCoordinator, TrackingWorker trackingWorker, SealedMediaStore2 sealedMediaStore2, CaptureSession captureSession, Cleaner cleaner, AppContextHolder screenHost) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(sealedMediaStore2, "journal");
         this.asrConfig = researchDeviceConnection;
