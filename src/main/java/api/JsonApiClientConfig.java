@@ -5,9 +5,8 @@
  */
 package api;
 
-import core.JsonFactory;
-import json.JsonCodec;
-import json.JsonCodecImpl;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.SharedLambda;
 import okhttp3.OkHttpClient;
@@ -15,15 +14,15 @@ import okhttp3.OkHttpClient;
 public final class JsonApiClientConfig {
     public final String baseUrl;
     public final OkHttpClient httpConfig;
-    public final JsonCodec lazyValue;
+    public final Json lazyValue;
 
     public JsonApiClientConfig(String baseUrl, OkHttpClient client) {
         this.baseUrl = baseUrl;
         this.httpConfig = client;
-        // Each instance builds its own codec from JsonFactory.createJson with a SharedLambda of
+        // Each instance builds its own codec through kotlinx's Json builder with a SharedLambda of
         // 24. Two configs with the same URL and client are therefore equal only if their codecs
         // also compare equal.
-        JsonCodecImpl jsonCodec = JsonFactory.createJson(new SharedLambda(24));
+        Json jsonCodec = JsonKt.Json(Json.Default, new SharedLambda(24));
         this.lazyValue = jsonCodec;
     }
 

@@ -1157,6 +1157,24 @@ class TrackingWorker : WorkerContract {
         third = ConcurrentHashMap.newKeySet<Any>()
     }
 
+    /*
+     * An MDS assessment's record store (StateViewModel.store): first holds the assessment (its key
+     * and metadata), second the record last stored, third the Mutex that orders reads and writes.
+     */
+    /** The stored record, or null before the first sync. */
+    suspend fun evaluateRecord(): app.camera.profile.MdsRecord? =
+        (third as Mutex).withLock { second as app.camera.profile.MdsRecord? }
+
+    /** Stores the record and answers the stored copy. */
+    suspend fun fetchSecondaryRecord(record: app.camera.profile.MdsRecord): app.camera.profile.MdsRecord =
+        (third as Mutex).withLock {
+            second = record
+            record
+        }
+
+    /** Kind 31: the capture API worker ServiceFactory hands the pipeline and the runtime (the research API call). */
+    constructor(api: app.network.callback.ActionDispatcher) : this(api, null, null, 31)
+
     /**
      * Kind 25 adapts the coordinator into the three functions that stop and reportStopped call.
      */

@@ -12,13 +12,10 @@ package app.research2;
 import app.lang.Pair;
 import app.lang.ResultKt;
 import app.log.RedactingLogger;
-import app.net.Chain;
-import app.net.Fetcher;
-import app.net.Headers;
-import app.net.Request;
-import app.net.Response;
-import app.net.impl.RealChain;
-import app.session.SessionStore;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
 import app.text.NumberParser;
 import app.text.StringSplitter;
 import app.util.CollectionsKt;
@@ -31,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class ResearchErrorInterceptor implements Fetcher {
+public final class ResearchErrorInterceptor implements Interceptor {
 
     /**
      * Allow-lists: a stage, path, reason or metric key outside these sets is never written into an
@@ -48,18 +45,17 @@ public final class ResearchErrorInterceptor implements Fetcher {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         // Computed from three entries, matching the three fixed pairs every event starts with.
         int capacity = MapUtils.mapCapacity(3);
-        RealChain realChain = (RealChain) chain;
-        SessionStore request = realChain.request;
-        Response response = realChain.proceed(request);
-        int statusCode = response.code;
-        String path = ((Request) request.primary).path();
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        int statusCode = response.code();
+        String path = request.url().encodedPath();
         // The detail path is not in captureEndpoints, so a detail call below 500 falls through to
         // the else-if and logs nothing.
         if (path.equals("/api/v1/research-upload-sessions/detail") && statusCode >= 500) {
-            String stageCode = Response.header(response, "X-Research-Media-Status-Stage");
+            String stageCode = response.header("X-Research-Media-Status-Stage");
             if (EffectStatus.contains(fatalUploadStages, stageCode)) {
                 try {
                     Pair pairEndpoint = new Pair("endpoint", path);
@@ -74,7 +70,7 @@ public final class ResearchErrorInterceptor implements Fetcher {
                     MapKt.putAll(eventProps, pairs);
                     // The X-Request-Id comes from the outgoing request and is recorded only as a
                     // fingerprint hashed with a label for this event type, never in raw form.
-                    String requestId = ((Headers) ((RealChain) chain).request.scope).get("X-Request-Id");
+                    String requestId = request.header("X-Request-Id");
                     if (requestId != null) {
                         eventProps.put("requestFingerprint", CommonUtils.hashIdentifier("research-media-status-request", requestId));
                     }
@@ -85,7 +81,7 @@ public final class ResearchErrorInterceptor implements Fetcher {
             }
         } else if (captureEndpoints.contains(path)) {
             try {
-                String serverReason = Response.header(response, "X-Research-Capture-Reason");
+                String serverReason = response.header("X-Research-Capture-Reason");
                 // Capture rejections are logged for any status code as long as the reason header
                 // is allow-listed.
                 if (EffectStatus.contains(captureReasons, serverReason)) {
@@ -97,11 +93,11 @@ public final class ResearchErrorInterceptor implements Fetcher {
                     Pair[] pairs = {pairEndpoint, pairStatus, new Pair("serverReason", serverReason)};
                     LinkedHashMap eventProps = new LinkedHashMap(capacity);
                     MapKt.putAll(eventProps, pairs);
-                    String requestId = ((Headers) ((RealChain) chain).request.scope).get("X-Request-Id");
+                    String requestId = request.header("X-Request-Id");
                     if (requestId != null) {
                         eventProps.put("requestFingerprint", CommonUtils.hashIdentifier("research-capture-request", requestId));
                     }
-                    String captureMetrics = Response.header(response, "X-Research-Capture-Metrics");
+                    String captureMetrics = response.header("X-Research-Capture-Metrics");
                     if (captureMetrics != null) {
                         // Oversized metrics headers are ignored
                         if (captureMetrics.length() > 1024) {

@@ -20,7 +20,9 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.o0_2;
 
 import app.camera.DispatchAdapter;
-import app.camera.RecorderDependencies;
+import app.capture5.CaptureHost;
+import app.audio.LoudnessGainController;
+import audio.AudioPlayer;
 
 import app.session.AuthSessionStore;
 import app.session.DispatchFunction;
@@ -104,8 +106,8 @@ import app.environment.CaptureEnvironment;
 
 import app.reporting.EnvironmentReporter;
 
-import app.capture.remote.CaptureRequestClient;
-import app.capture.remote.CaptureSessionClient;
+import app.research5.ResearchDeviceConnection;
+import app.research5.ResearchCaptureApi;
 
 import app.capture.CaptureDelivery;
 import app.capture.StorageBinding;
@@ -261,8 +263,8 @@ public final class ServiceFactory implements ActionHandler {
                             // client also receives the request client, so the two share state
                             // through it.
                             CaptureCoordinator coordinator = new CaptureCoordinator(15, authenticator, logger);
-                            CaptureRequestClient requestClient = new CaptureRequestClient(coordinator, logger);
-                            CaptureSessionClient sessionClient = new CaptureSessionClient(coordinator, requestClient);
+                            ResearchDeviceConnection requestClient = new ResearchDeviceConnection(coordinator, logger);
+                            ResearchCaptureApi sessionClient = new ResearchCaptureApi(coordinator, requestClient);
                             DispatcherFactory defaultDispatcher = DispatcherHolder.DEFAULT;
                             DispatcherType ioDispatcher = DispatcherType.IO;
                             Guards.requireParameter(ioDispatcher, "dispatcher");
@@ -300,7 +302,7 @@ public final class ServiceFactory implements ActionHandler {
                             CaptureTransport captureTransport = new CaptureTransport(transport, authAction, environment, logger,
                                     applicationContext, 0);
                             PcmCapture pcmCapture = new PcmCapture(scope, logger, captureTransport);
-                            RecorderDependencies recorderDependencies = new RecorderDependencies(applicationContext, logger);
+                            CaptureHost.Environment recorderDependencies = new CaptureHost.Environment(applicationContext, logger);
                             ClockFunction clock = ClockFunction.INSTANCE;
                             AudioInput audioInput = new AudioInput(journal, recorderDependencies, scope);
                             // PCM data from the audio input goes to pcmCapture.offerPcm, which
@@ -320,8 +322,8 @@ public final class ServiceFactory implements ActionHandler {
                             contextScope.helper = scope;
                             DialogueAdapter contextAdapter = new DialogueAdapter(contextScope);
                             o0_2 promptOptions = new o0_2(24);
-                            StorageBinding promptBinding = new StorageBinding(journal, contextAdapter, promptOptions, logger);
-                            PromptPlaybackController playback = new PromptPlaybackController(promptBinding);
+                            AudioPlayer promptBinding = new AudioPlayer(new LoudnessGainController(applicationContext), logger);
+                            PromptPlaybackController playback = new PromptPlaybackController(promptBinding, logger, clock);
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             ActionDispatcher apiAction = new ActionDispatcher(18, researchApi);
                             // apiWorker wraps the dispatcher over the authenticated ResearchApi.
@@ -373,7 +375,7 @@ public final class ServiceFactory implements ActionHandler {
                             CaptureStatusClient statusClient = new CaptureStatusClient(requestClient);
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
-                            SessionStore deliveryStore = new SessionStore(applicationContext, "research.capture.delivery",
+                            AuthSessionStore deliveryStore = new AuthSessionStore(applicationContext, "research.capture.delivery",
                                     "research.capture.delivery.key", ioDispatcher);
                             // CaptureDelivery receives the starter, the controller, and the sync
                             // and status clients, along with the same request and session clients
@@ -464,13 +466,13 @@ public final class ServiceFactory implements ActionHandler {
                         // null instead of an id.
                         CaptureSessionController captureSession = application.getSessionController();
                         if (captureSession != null) {
-                            kotlinx.coroutines.flow.StateFlow state = captureSession.getStateReader();
+                            kotlinx.coroutines.flow.StateFlow state = captureSession.stateReader;
                             if (state != null) {
                                 DevelopmentCaptureStateModel model = (DevelopmentCaptureStateModel) state.getValue();
                                 if (model != null) {
                                     CaptureSessionModel session = model.session;
                                     if (session != null) {
-                                        result = session.task.id;
+                                        result = session.entry.taskId;
                                     }
                                 }
                             }
@@ -512,9 +514,9 @@ public final class ServiceFactory implements ActionHandler {
                         // exist and the model is active or pending. For example, a model with
                         // active false and pending true gives true, while no capture session gives
                         // false. The value is returned boxed as a Boolean.
-                        if (captureSession != null && (state = captureSession.getStateReader()) != null
+                        if (captureSession != null && (state = captureSession.stateReader) != null
                                 && (model = (DevelopmentCaptureStateModel) state.getValue()) != null
-                                && (model.active || model.pending)) {
+                                && (model.videoEnabled || model.sink != null)) {
                             busy = true;
                         } else {
                             busy = false;

@@ -70,9 +70,9 @@ public final class StateViewModel extends v0_2 {
             // The transform runs again on every retry against the freshly read record, which is
             // why it must only build copies.
             MdsRecord transformedRecord = (MdsRecord) transform.f(state.record);
-            // The answer count from the record's delivery is written into the transformed copy, so
-            // every edit keeps that value in step with the record.
-            MdsRecord validatedRecord = MdsRecord.copy(transformedRecord, state.record.delivery.countAnswers(), null, 0, null, null, null, null, null, null, null, false, null, 32766);
+            // Every edit moves the record's delivery to its next draft revision, written into the
+            // transformed copy.
+            MdsRecord validatedRecord = MdsRecord.copy(transformedRecord, state.record.delivery.nextRevision(), null, 0, null, null, null, null, null, null, null, false, null, 32766);
 
             MelreToUiState newState = MelreToUiState.copy(
                     state, null, validatedRecord,

@@ -13,6 +13,8 @@ import app.melreto.LoadState as AssessmentLoadState
 import app.melreto.AssessmentPage
 import app.melreto.MelreToUiState
 import app.melreto.SyncFailed
+import app.assessment.AssessmentContextModel
+import app.capture.TrackingWorker
 import assessment.AssessmentSaveState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,3 +97,6 @@ internal class StudyStatusUpdater(
         }
     }
 }
+
+// The store's assessment (key and metadata) that a first visit builds its record from.
+private val TrackingWorker.lock get() = first as AssessmentContextModel
