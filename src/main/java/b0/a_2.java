@@ -2,7 +2,8 @@
  * The app's semantics blocks and keyboard actions that R8 merged into one Function1 under this
  * name, picked by kind: 5 describes an assessment sidebar item by its title and marks it selected
  * when it is the open one, 8 describes a bottom navigation item (its label, and whether it is the
- * selected one), 9 a search field (its placeholder), 10 runs a search field's search action.
+ * selected one), 9 a search field (its placeholder), 10 runs a search field's search action;
+ * 4 restores the workspace nav controller (for the context it holds).
  */
 package b0;
 
@@ -29,6 +30,10 @@ public final class a_2 implements f9.c_2 {
                 o2.v_2.f((o2.x_2) receiver, item.isSelected);
                 return r8.z_2.a;
             }
+            case 4:
+                // The restore half of the workspace nav controller's saver: a new controller for
+                // the context (value).
+                return ra.c_2.W((android.content.Context) value);
             case 8: {
                 BottomNavigationItem item = (BottomNavigationItem) value;
                 o2.v_2.c((o2.x_2) receiver, item.label);

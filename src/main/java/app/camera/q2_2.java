@@ -2,7 +2,8 @@
  * Composable lambda shared by many callers: kind, fixed at construction, names the body that e
  * runs. Kinds 7 and 8 rerun the UI kit's two preview shapes with the captured changed flags
  * (restart scope); kinds 9 to 11 are the UI kit's default icon, search-field leading icon and
- * error-panel icon, drawn as those shapes.
+ * error-panel icon, drawn as those shapes. Kind 3 is the save half of the workspace nav
+ * controller's saver (b0.a_2 kind 4 restores).
  */
 package app.camera;
 
@@ -25,6 +26,11 @@ public final class q2_2 implements f9.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
+        if (this.kind == 3) {
+            // The workspace nav controller's saver (save half): the stand-in NavController keeps
+            // its back stack itself, so there is no state to put in the registry.
+            return null;
+        }
         e0_2 composer = (e0_2) obj;
         switch (this.kind) {
             case 7:

@@ -30,6 +30,9 @@ class SuspendBlock private constructor(
     suspend fun run(): Any? = body(null)
 
     private suspend fun body(receiver: Any?): Any? = when (kind) {
+        // workspaceRoute's effect: the view model's one-off effects drive the workspace's nav
+        // controller and feature actions (ResearchStateCollector branch 6).
+        12 -> (first as app.conversation.ConversationViewModel).eventFlow.collect(app.camera.ResearchStateCollector(6, second, third))
         else -> throw UnsupportedOperationException("app.session.SuspendBlock has no kind $kind")
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Effect of a workspace route without an id (a suspend lambda run by LaunchedEffect), chosen by
- * kind: 0 the dashboard loads the participant list, 2 the create route starts from an empty draft.
+ * kind: 0 the dashboard and 1 the participant list load the list, 2 the create route starts from an empty draft.
  */
 package app.workspace.ui;
 

@@ -1217,7 +1217,7 @@ public abstract class WorkspaceScreensKt {
             // The q2_2(3) and b0.a_2(4, context) pair forms the adapter that e1.k_2.c uses. The
             // d4.r_2 factory is rebuilt only when the context check is true or the slot returns
             // the sentinel.
-            k0.k_2 adapter = new k0.k_2(counter, dispatcher);
+            app.dialogue3.DialogueAdapter adapter = new app.dialogue3.DialogueAdapter(counter, dispatcher);
             boolean contextChanged = composer.h(context);
             Object handler = composer.L();
             r0.c_2 placeholder = r0.j_2.a;
