@@ -13,9 +13,7 @@ import flags.ReadyFlag
 import app.capture4.SessionWorker as JournalVerifier
 import app.capture4.maxLatencyMs
 import app.capture4.minBufferMs
-import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
-import app.media.export.LocalMediaScopeModel
 import app.media.export.SealedMediaStore2 as SealedMediaStore
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
@@ -135,16 +133,3 @@ private val CapturePolicy.gracePeriodMs: Long get() = maxClockErrorMs
 private val CapturePolicy.maxBufferMs: Long get() = maxChunkUncertaintyMs
 private val CapturePeer.hostId: String get() = bindingEpoch
 
-/**
- * The countdown cue's records by cue (the API worker adds nothing to them): the noise floor the D2 binding records
- * during the countdown, an encrypted 48 kHz mono WAV of the run before its first step.
- */
-private fun TrackingWorker.buildCountdown(context: CaptureContextModel, recordingEpoch: String): Map<String, LocalMediaRecordModel> {
-    val session = context.session
-    val scope = LocalMediaScopeModel(session.entry.taskId, null, null, context.peer.bindingId, context.peer.bindingEpoch,
-        recordingEpoch, "D2", session.captureRunId, null)
-    val capture = LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0)
-    val id = UUID.randomUUID().toString()
-    return mapOf("COUNTDOWN_NOISE" to LocalMediaRecordModel(id, scope, capture, UUID.randomUUID().toString(),
-        UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, System.currentTimeMillis(), null, null, 0xD2000))
-}
