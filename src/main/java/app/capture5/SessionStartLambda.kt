@@ -16,6 +16,9 @@ internal class SessionStartLambda(
     private val owner: CaptureSessionController,
     private val stage: Int,
 ) : suspend () -> Any? {
+    /** As the Java callers build it, with the unused completion. */
+    constructor(owner: CaptureSessionController, completion: kotlin.coroutines.Continuation<*>?, stage: Int) : this(owner, stage)
+
     override suspend fun invoke(): Any? {
         when (stage) {
             0 -> {
