@@ -670,7 +670,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                                     if (type != 128) {
                                         if (type != 256) {
                                             if (type != 512) {
-                                                throw new IllegalArgumentException(p.q_2.d(type, "type needs to be >= FIRST and <= LAST, type="));
+                                                throw new java.lang.IllegalArgumentException(p.q_2.d(type, "type needs to be >= FIRST and <= LAST, type="));
                                             }
                                             return 9;
                                         }
@@ -702,7 +702,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
     public static final void throwMissingSavedState(String key) {
         g9.j_2.g(key, "key");
-        throw new IllegalArgumentException(p.q_2.f("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new java.lang.IllegalArgumentException(p.q_2.f("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     /**
@@ -732,9 +732,9 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     public static ArrayList buildTaskReport(String taskId, InferenceResultsDto value) {
         g9.j_2.g(taskId, "taskId");
         g9.j_2.g(value, "value");
-        String taskState = value.taskState;
-        String adapter = value.adapter;
-        Long activatedAt = value.activatedAt;
+        String taskState = value.label;
+        String adapter = value.status;
+        Long activatedAt = value.latencyMs;
         // The header is built even when results is empty, so the returned list always has at least
         // one line.
         Collection header = (Collection) s8.o_2.u("taskId=" + taskId + " taskState=" + taskState + " adapter=" + adapter + " activatedAt=" + activatedAt);
@@ -742,11 +742,11 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
         ArrayList reportLines = new ArrayList<>();
         for (InferenceResultDto result : (Iterable<InferenceResultDto>) results) {
             t8.b_2 resultLines = s8.o_2.j();
-            String sessionId = result.sessionId;
-            String jobId = result.jobId;
+            String sessionId = result.status;
+            String jobId = result.label;
             String prefix = "taskId=" + taskId + " sessionId=" + sessionId + " jobId=" + jobId;
-            resultLines.add(prefix + " state=" + result.state + " error=" + result.error + " revision=" + result.revision);
-            ga.z_2 progress = result.progress;
+            resultLines.add(prefix + " state=" + result.modelVersion + " error=" + result.detail + " revision=" + result.durationMs);
+            ga.z_2 progress = result.startedAt;
             if (progress != null) {
                 t8.b_2 progressLines = s8.o_2.j();
                 // Progress keys are emitted in this fixed order and only when present. Keys
@@ -769,13 +769,13 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                 }
                 resultLines.addAll(s8.o_2.f(progressLines));
             }
-            ga.z_2 evaluation = result.evaluation;
+            ga.z_2 evaluation = result.confidence;
             if (evaluation != null) {
                 // Evaluation and report diagnostics both go through collectTaskMetrics, so their
                 // lines have the same shape.
                 resultLines.addAll(collectTaskMetrics(evaluation, prefix));
             }
-            ga.z_2 report = result.report;
+            ga.z_2 report = result.endedAt;
             if (report != null) {
                 // Only these two report keys are printed, and their values are concatenated
                 // directly, without stripLineBreaks or the 2500 argument.
@@ -1046,9 +1046,9 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * 0 is not all-zero, so a null average gives the "pending confirmation" verdict.
      */
     public static final String buildSignalSummary(ResearchInputSignal signal) {
-        Double averageDbfs = signal.averageDbfs;
-        long zeroCount = signal.zeroCount;
-        long sampleCount = signal.sampleCount;
+        Double averageDbfs = signal.rmsDbfs;
+        long zeroCount = signal.zeroSamples;
+        long sampleCount = signal.samples;
         // sampleCount ≤ 0 blocks the all-zero verdict, so an empty window is never reported as
         // silent.
         String str = (sampleCount <= 0 || zeroCount != sampleCount) ? averageDbfs == null ? "本窗口能量待确认；等待下一次采样观测" : averageDbfs.doubleValue() <= -60.0d ? "本窗口有信号，能量处于音量条显示门限以下（含门限值）" : "本窗口有信号；后续链路见发送计数和云端识别回调" : "本窗口采样全部为零；下一步核对系统静音、录音占用和实际输入路由";
@@ -1059,7 +1059,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
         summary.append("，零值数=");
         summary.append(zeroCount);
         summary.append("，峰值=");
-        summary.append(signal.peak);
+        summary.append(signal.peakPcm16);
         summary.append("/32768，平均能量=");
         String format = "待确认";
         // A present average is always printed. Only when it is null does the all-zero case print
@@ -1214,11 +1214,11 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     }
 
     /**
-     * Copies fields a, d, f and e as they are, and stores enums i and c by name().
+     * Copies taskId, createdAt, category and updatedAt as they are, and stores the enums progress and taskState by name().
      */
     public static final app.model2.RehearsalTaskModel toSnapshot(TaskSnapshotDto taskSnapshotDto) {
         g9.j_2.g(taskSnapshotDto, "<this>");
-        return new app.model2.RehearsalTaskModel(taskSnapshotDto.a, taskSnapshotDto.d, taskSnapshotDto.f, taskSnapshotDto.e, taskSnapshotDto.i.name(), taskSnapshotDto.c.name());
+        return new app.model2.RehearsalTaskModel(taskSnapshotDto.taskId, taskSnapshotDto.createdAt, taskSnapshotDto.category, taskSnapshotDto.updatedAt, taskSnapshotDto.progress.name(), taskSnapshotDto.taskState.name());
     }
 
     /**

@@ -34,7 +34,7 @@ import app.collection2.StartTransferIntent;
 import app.collection2.SubmitCredentialsIntent;
 import app.util.ChannelKt;
 
-import auth.Credentials;
+import app.collection.dto.ResearchLoginRequest;
 
 import channels.Channel;
 
@@ -46,7 +46,7 @@ import coroutines.Job;
 
 import errors.UnmatchedBranchException;
 
-import failure.FailureReason;
+import app.failure.FailureReason;
 
 import flows.EventFlow;
 import flows.MutableStateFlow;
@@ -110,8 +110,8 @@ public final class UploadViewModel extends ViewModel {
         // update is not overwritten.
         do {
             state = this._uiState;
-        } while (!state.compareAndSet(value = state.getValue(), CollectionUiState.copy$default((CollectionUiState) value, null, null, null, EmptyOutcome.INSTANCE, false, null, 0L, null, null, 0L, null, null, null, 8183)));
-        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(block, this, null, 7), 3);
+        } while (!state.compareAndSet(value = state.getValue(), CollectionUiState.copy((CollectionUiState) value, null, null, null, EmptyOutcome.INSTANCE, false, null, 0L, null, null, 0L, null, null, null, 8183)));
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(block, this, null, 7), 3);
     }
 
     /**
@@ -129,17 +129,17 @@ public final class UploadViewModel extends ViewModel {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, ((AccountChangedIntent) intent).value, null, null, null, false, null, 0L, null, null, 0L, null, null, null, 8190)));
+                } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, ((AccountChangedIntent) intent).value, null, null, null, false, null, 0L, null, null, 0L, null, null, null, 8190)));
             } else if (intent instanceof PasswordChangedIntent) {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, ((PasswordChangedIntent) intent).value, null, null, false, null, 0L, null, null, 0L, null, null, null, 8189)));
+                } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, ((PasswordChangedIntent) intent).value, null, null, false, null, 0L, null, null, 0L, null, null, null, 8189)));
             } else if (intent.equals(SubmitCredentialsIntent.INSTANCE)) {
                 // Account and password are read from the state at this moment, so they must
                 // already have been delivered by the edit intents.
                 CollectionUiState current = (CollectionUiState) state.getValue();
-                Credentials credentials = new Credentials(0, current.account, current.password);
+                ResearchLoginRequest credentials = new ResearchLoginRequest(current.account, current.password);
                 // Runs through launchAction, so a second submit while the first is still running
                 // is ignored.
                 this.launchAction(new ResumableTask(this, credentials, null, 6));
@@ -162,7 +162,7 @@ public final class UploadViewModel extends ViewModel {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, CollectionPage.PREPARATION, null, false, null, 0L, null, ((StartCollectionIntent) intent).participantId, 0L, null, null, null, 7931)));
+                } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, CollectionPage.PREPARATION, null, false, null, 0L, null, ((StartCollectionIntent) intent).participantId, 0L, null, null, null, 7931)));
             } else if (intent instanceof ShowReportIntent) {
                 // Stops the tracked job, then moves to the report page carrying the intent's task
                 // id and start time.
@@ -181,7 +181,7 @@ public final class UploadViewModel extends ViewModel {
                     ShowReportIntent report = (ShowReportIntent) intent;
                     taskId = report.taskId;
                     startedAtMs = report.startedAtMs;
-                } while (!state.compareAndSet(value, CollectionUiState.copy$default(current, null, null, CollectionPage.REPORT, null, false, taskId, startedAtMs, null, null, 0L, null, null, null, 8091)));
+                } while (!state.compareAndSet(value, CollectionUiState.copy(current, null, null, CollectionPage.REPORT, null, false, taskId, startedAtMs, null, null, 0L, null, null, null, 8091)));
             } else if (intent.equals(ContinueTasksIntent.INSTANCE)) {
                 this.advanceTasks(true);
             } else if (intent.equals(ShowLocalUploadsIntent.INSTANCE)) {
@@ -194,7 +194,7 @@ public final class UploadViewModel extends ViewModel {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, CollectionPage.LOCAL_UPLOADS, null, false, null, 0L, null, null, 0L, null, null, null, 8187)));
+                } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, CollectionPage.LOCAL_UPLOADS, null, false, null, 0L, null, null, 0L, null, null, null, 8187)));
             } else {
                 if (!intent.equals(RestartTasksIntent.INSTANCE)) {
                     throw new UnmatchedBranchException();
@@ -220,7 +220,7 @@ public final class UploadViewModel extends ViewModel {
         if (recording == null) {
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionClosed.INSTANCE, null, 6143)));
+            } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionClosed.INSTANCE, null, 6143)));
         } else {
             Job current = this.job;
             if (current != null) {
@@ -229,8 +229,8 @@ public final class UploadViewModel extends ViewModel {
 
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionOpen.INSTANCE, null, 6143)));
-            this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new e0_2(this, null, 19), 3);
+            } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, null, null, false, null, 0L, null, null, 0L, null, SessionOpen.INSTANCE, null, 6143)));
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new e0_2(this, null, 19), 3);
         }
     }
 
@@ -250,14 +250,14 @@ public final class UploadViewModel extends ViewModel {
             value = state.getValue();
             current = (CollectionUiState) value;
             // The reported task takes precedence over the one already active.
-            activeTaskId = current.taskId;
+            activeTaskId = current.statusText;
             // When both the reported and the active task id are null, the active id written back
             // stays null.
             if (activeTaskId == null) {
-                activeTaskId = current.activeTaskId;
+                activeTaskId = current.taskId;
             }
             updatedAtMs = current.updatedAtMs + (advanceAttempt ? 1L : 0L);
-        } while (!state.compareAndSet(value, CollectionUiState.copy$default(current, null, null, CollectionPage.TASKS, null, false, null, 0L, activeTaskId, null, updatedAtMs, null, null, null, 7259)));
+        } while (!state.compareAndSet(value, CollectionUiState.copy(current, null, null, CollectionPage.TASKS, null, false, null, 0L, activeTaskId, null, updatedAtMs, null, null, null, 7259)));
         // Called after the state write, so the new transfer starts from the tasks page state.
         this.startTransfer();
     }
@@ -275,8 +275,8 @@ public final class UploadViewModel extends ViewModel {
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, CollectionUiState.copy$default((CollectionUiState) value, null, null, null, null, true, null, 0L, null, null, 0L, null, null, null, 8175)));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new e0_2(block, this, null), 3);
+            } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, null, null, true, null, 0L, null, null, 0L, null, null, null, 8175)));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new e0_2(block, this, null), 3);
         }
     }
 }
