@@ -11,6 +11,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** painterResource(id): the drawable's resource id stands for its painter. */
+    public static Object t0(int id, r0.e0_2 composer) {
+        return Integer.valueOf(id);
+    }
+
     public static void L(c4.a0_2 nav, h1.q_2 modifier, h1.d_2 alignment, f9.c_2 enter, f9.c_2 exit, f9.c_2 popEnter,
             f9.c_2 popExit, f9.c_2 builder, r0.e0_2 composer, int changed) {
         if (builder != null && builder != nav.b.builder) {

@@ -13,4 +13,6 @@ public abstract class Dimens {
 	public static final float padding = 24;
 	public static final float contentPadding = 24;
 	public static final float menuElevation = 8;
+	public static final float contentSpacing = 16;
+	public static final float tightSpacing = 4;
 }

@@ -10,7 +10,7 @@ import app.upload.model.LocalUploadItemModel;
 import core.Unit;
 
 import functions.ActionHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import transfer.Pause;
 import transfer.Resume;

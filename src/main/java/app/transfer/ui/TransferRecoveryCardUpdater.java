@@ -8,7 +8,7 @@ package app.transfer.ui;
 
 import core.Unit;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;
@@ -17,10 +17,10 @@ import runtime.ComposerKt;
 public final class TransferRecoveryCardUpdater implements Function2 {
     public final int mode;
     public final TransferRecoveryPresentation presentation;
-    public final ActionHandler onAction;
+    public final Function0 onAction;
     public final int changedBits;
 
-    public TransferRecoveryCardUpdater(final TransferRecoveryPresentation presentation, final ActionHandler onAction, final int changedBits, final int mode) {
+    public TransferRecoveryCardUpdater(final TransferRecoveryPresentation presentation, final Function0 onAction, final int changedBits, final int mode) {
         this.mode = mode;
         this.presentation = presentation;
         this.onAction = onAction;

@@ -28,7 +28,7 @@ import core.Unit;
 import errors.UnmatchedBranchException;
 
 import functions.ActionHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import layout.Arrangement;

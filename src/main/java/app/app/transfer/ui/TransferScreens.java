@@ -79,7 +79,7 @@ import transfer.TransferUiState;
 import transfer.UploadUiState;
 
 import theme.AppColors;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import u.b1_2;
 import u.n1_2;
@@ -129,7 +129,7 @@ public abstract class TransferScreens {
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             // The card content is a LocalUploadItemLambda that captures item and onIntent, wrapped
             // by o_2.d under key 1455268815. Flags 390 and 2 are passed unchanged to SectionCard.
-            UiComponents.SectionCard(s1_2.c(n_2.a, 1.0f), null, o_2.d(1455268815, new UploadStatusCard(item, onIntent::invoke), composer), composer, 390, 2);
+            UiComponents.Card(s1_2.c(n_2.a, 1.0f), null, o_2.d(1455268815, new UploadStatusCard(item, onIntent::invoke), composer), composer, 390, 2);
         } else {
             composer.R();
         }
@@ -242,7 +242,7 @@ public abstract class TransferScreens {
                 composer.X(-1259629629);
                 // Variant 0 of TransferScreenLambda is used in the audio branch and variant 1 in
                 // the video branch. Both capture the same counts object.
-                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(-713810349, new TransferCountsLabel(transferCountsModel, 0), composer), composer, 384, 2);
+                UiComponents.Card(rowScope.a(1.0f), null, o_2.d(-713810349, new TransferCountsLabel(transferCountsModel, 0), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.X(-1259255800);
@@ -250,7 +250,7 @@ public abstract class TransferScreens {
             }
             if (transferCountsModel.videoTotal > 0L) {
                 composer.X(-1259204061);
-                UiComponents.SectionCard(rowScope.a(1.0f), null, o_2.d(1354684220, new TransferCountsLabel(transferCountsModel, 1), composer), composer, 384, 2);
+                UiComponents.Card(rowScope.a(1.0f), null, o_2.d(1354684220, new TransferCountsLabel(transferCountsModel, 1), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.X(-1258830232);
@@ -285,7 +285,7 @@ public abstract class TransferScreens {
             // The file-list card takes b1_2(1.0f, true) as its modifier. Its content lambda
             // (ComposeScreenLambda variant 25) receives the detail, the full presentation and
             // onIntent, so rows can read networkAvailable, retryingIds and actionsEnabled.
-            UiComponents.SectionCard(new b1_2(1.0f, true), null, o_2.d(-1021352055, new ComposeScreenLambda(transferDetailModel, presentation, onIntent, 25), composer), composer, 384, 2);
+            UiComponents.Card(new b1_2(1.0f, true), null, o_2.d(-1021352055, new ComposeScreenLambda(transferDetailModel, presentation, onIntent, 25), composer), composer, 384, 2);
             composer.p(true);
         } else {
             composer.R();
@@ -399,7 +399,7 @@ public abstract class TransferScreens {
             FileUploadState state = file.state;
             RetryAction retryAction = file.retryAction;
             Float progress = file.progress;
-            String stage = file.stage;
+            String stage = file.checksum;
             // Recording stage of the file mapped to its label resource.
             int stageRes;
             // A null stage and any unlisted stage both land on transfer_original. The four
@@ -458,7 +458,7 @@ public abstract class TransferScreens {
             }
             // When round is present, the stage label is wrapped as transfer_file_round(label,
             // round). When it is absent, the label stays as it is.
-            Number number = file.round;
+            Number number = file.modifiedAt;
             String strL = null;
             String roundLabel;
             if (number == null) {
@@ -473,7 +473,7 @@ public abstract class TransferScreens {
             if (roundLabel != null) {
                 label = roundLabel;
             }
-            Number number2 = file.attempt;
+            Number number2 = file.retryCount;
             // An attempt counts only when it is greater than 1. Null and 1 both give no attempt
             // suffix. Example: READING, round 2, attempt 3 becomes
             // transfer_file_attempt(transfer_file_round(reading, 2), 3).
@@ -493,8 +493,8 @@ public abstract class TransferScreens {
             String str3 = str2 != null ? str2 : label;
             // Only a mediaType exactly equal to "VIDEO" selects transfer_video. Any other value
             // gets transfer_audio.
-            y4_2.b(z6.c_2.L(R.string.transfer_file_title, new Object[]{str3, z6.c_2.K(file.mediaType.equals("VIDEO") ? R.string.transfer_video : R.string.transfer_audio, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(d5_2.a)).h, composer, 0, 0, 131070);
-            String str4 = file.fileName;
+            y4_2.b(z6.c_2.L(R.string.transfer_file_title, new Object[]{str3, z6.c_2.K(file.contentType.equals("VIDEO") ? R.string.transfer_video : R.string.transfer_audio, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(d5_2.a)).h, composer, 0, 0, 131070);
+            String str4 = file.path;
             Number number4 = file.sizeBytes;
             if (number4 != null) {
                 Object[] sizeArgs = new Object[1];
@@ -589,7 +589,7 @@ public abstract class TransferScreens {
             // A file counts as retrying when its id is in presentation.retryingIds. The shift
             // (dirty >> 3) & 112 moves onRetry's code from 256/128 down to 32/16, the slot
             // RetryAction reads for its second parameter.
-            RetryAction(new TransferRecoveryPresentation(retryAction, presentation.retryingIds.contains(file.id), presentation.actionsEnabled), onRetry, composer, (dirty >> 3) & 112);
+            RetryAction(new TransferRecoveryPresentation(retryAction, presentation.retryingKeys.contains(file.key), presentation.canStart), onRetry, composer, (dirty >> 3) & 112);
             // Two closes in a row end the action column and then the outer row, matching the two
             // a0() calls still open at this point.
             composer.p(true);
@@ -608,8 +608,8 @@ public abstract class TransferScreens {
      * button depending on that choice.
      */
     public static final void RetryAction(TransferRecoveryPresentation transferRecoveryPresentation, Function0 onRetry, e0_2 composer, int changed) {
-        RetryAction retryAction = transferRecoveryPresentation.retryAction;
-        boolean retrying = transferRecoveryPresentation.retrying;
+        RetryAction retryAction = transferRecoveryPresentation.recovery;
+        boolean retrying = transferRecoveryPresentation.isStarting;
         composer.Y(-502923832);
         int dirty;
         // A slot is computed only when its bits in changed are zero. The caller can pass codes in
@@ -673,10 +673,10 @@ public abstract class TransferScreens {
                 composer.p(false);
             } else {
                 composer.X(-1757117134);
-                ButtonModel buttonModel = new ButtonModel(z6.c_2.K(numValueOf.intValue(), composer), transferRecoveryPresentation.enabled && !retrying, false, 40, 0L, null, false, 1012);
+                ButtonModel buttonModel = new ButtonModel(z6.c_2.K(numValueOf.intValue(), composer), transferRecoveryPresentation.canStart && !retrying, false, 40, 0L, null, false, 1012);
                 // The caller's onRetry code (dirty & 112) is passed through, and 384 is added for
                 // the modifier argument.
-                UiComponents.ActionButton(buttonModel, onRetry, s1_2.o(n_2.a, 128, 0.0f, 2), composer, (dirty & 112) | 384, 0);
+                UiComponents.ActionButton(buttonModel, onRetry::invoke, s1_2.o(n_2.a, 128, 0.0f, 2), composer, (dirty & 112) | 384, 0);
                 composer.p(false);
             }
         } else {
@@ -706,8 +706,8 @@ public abstract class TransferScreens {
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             // The store key is derived from the task id, so different tasks get different keys.
             // Example: taskId "42" gives "transfer-42".
-            String str2 = "transfer-".concat(transferRouteModel.taskId);
-            ViewModelFactory viewModelFactory = new ViewModelFactory(2, transferRouteModel.dependencies);
+            String str2 = "transfer-".concat(transferRouteModel.sessionKey);
+            ViewModelFactory viewModelFactory = new ViewModelFactory(2, transferRouteModel.service);
             androidx.lifecycle.b1_2 storeOwner = a4.b_2.a(composer);
             // With no store owner available, the route fails right away with IllegalStateException
             // instead of building the view model without one.
@@ -781,7 +781,7 @@ public abstract class TransferScreens {
             s_2 listState = w.u_2.a(composer);
             // Creates the list state and passes it, together with state and onIntent, into
             // ComposeScreenLambda variant 26, which holds the screen content.
-            UiComponents.ScreenContainer(s1_2.c, o_2.d(-1940409129, new ComposeScreenLambda(state, onIntent, listState, 26), composer), composer, 48, 0);
+            UiComponents.Container(s1_2.c, o_2.d(-1940409129, new ComposeScreenLambda(state, onIntent, listState, 26), composer), composer, 48, 0);
             // modifier is reassigned after the body, so the restart lambda below captures n_2.a
             // rather than the null the route passed. In the skip branch it keeps the caller's
             // value.
@@ -916,7 +916,7 @@ public abstract class TransferScreens {
             }
             // The list card's modifier is b1_2 weight 1.0 followed by s1_2.c. CaptureScreenLambda
             // variant 2 receives listState, the task list, the state and onIntent.
-            UiComponents.SectionCard(s1_2.c(new b1_2(1.0f, true), 1.0f), null, o_2.d(-126788412, new CaptureScreenLambda(listState, list, transferListState, onIntent, 2), composer), composer, 384, 2);
+            UiComponents.Card(s1_2.c(new b1_2(1.0f, true), 1.0f), null, o_2.d(-126788412, new CaptureScreenLambda(listState, list, transferListState, onIntent, 2), composer), composer, 384, 2);
             composer.p(true);
         } else {
             composer.R();
@@ -961,8 +961,8 @@ public abstract class TransferScreens {
             p_2.D(g2.g_2.d, materialized, composer);
             Object[] nameArgs = {transferTaskModel.name};
             TransferCountsModel counts = transferTaskModel.counts;
-            long videoUploaded = counts.videoUploaded;
-            long audioUploaded = counts.audioUploaded;
+            long videoUploaded = counts.videoAcked;
+            long audioUploaded = counts.audioAcked;
             long videoTotal = counts.videoTotal;
             long audioTotal = counts.audioTotal;
             String taskName = z6.c_2.L(R.string.transfer_task_name, nameArgs, composer);
