@@ -114,9 +114,9 @@ public final class UploadStatusCard implements Function2 {
                         ComposerKt.applyNodeUpdate(composer, NodeSetters.NodeUpdate);
                         ComposerKt.set(NodeSetters.SetModifier, materializeModifier, composer);
                         final LocalUploadItemModel item2 = this.item;
-                        final LocalMediaRecordModel metadata = item2.metadata;
+                        final LocalMediaRecordModel metadata = item2.source;
                         final boolean retained = item2.retained;
-                        final String failureCode = item2.failureCode;
+                        final String failureCode = item2.title;
                         // Without metadata, only the key-unavailable text is shown: no status
                         // lines and no action button.
                         if (metadata == null) {
@@ -174,7 +174,7 @@ public final class UploadStatusCard implements Function2 {
                             // Status precedence: an unavailable original wins. Otherwise a
                             // retained item always reads as transferring, and only a non-retained
                             // item uses the record state.
-                            if (metadata.originalUnavailable != null) {
+                            if (metadata.statusCode != null) {
                                 statusId = R.string.capture_original_unavailable;
                             }
                             else {

@@ -16,16 +16,16 @@ import app.detail.DetailViewModel;
 
 import app.di.AppContainer;
 
-import app.items.ItemListState;
+import assessment.AssessmentSidebarUiState;
 
 import app.assessment2.IndexConsumer;
 import app.assessment2.ItemListContent;
 
 import app.capture4.JoinViewModel;
-import app.join.LoadParticipantCoroutine;
+import tracking.ResumableTask;
 
-import app.join.state.JoinUiState;
-import app.join.state.SelectedParticipant;
+import forms.CollectionEntry;
+import forms.PageState;
 
 import capture.CapturePromptViewModel;
 
@@ -34,7 +34,7 @@ import app.prompt.record.PromptRecord;
 import app.prompt.selection.IndexedSelection;
 import app.prompt.selection.PromptSelection;
 
-import app.records.RecordListState;
+import transfer.UploadUiState;
 
 import app.records.ui.ListItemContent;
 import app.transfer.ui.ListItemGetter;
@@ -43,7 +43,7 @@ import app.session.SessionListener;
 
 import app.settings.SessionSettings;
 
-import app.transfer.event.ParticipantSelectedEvent;
+import app.collection2.StartCollectionIntent;
 
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.LocalUploadMetadataModel;
@@ -290,11 +290,11 @@ public final class MultiActionLambda implements f9.c_2 {
                 g9.j_2.g((z3.b_2) obj, "$this$initializer");
                 return new DetailViewModel(appContainer.repository, argument);
             case 8:
-                d.c_2 resultRegistry = (d.c_2) this.first;
-                c.g_2 launcherCallback = (c.g_2) this.second;
+                backpress.CallbackDispatcher resultRegistry = (backpress.CallbackDispatcher) this.first;
+                backpress.NavigationHandler launcherCallback = (backpress.NavigationHandler) this.second;
                 // The callback is registered right away, and an m2_2 of kind 2 holds the same
                 // pair; case 9 does the same with kind 3.
-                resultRegistry.a(launcherCallback);
+                resultRegistry.addCallback(launcherCallback);
                 return new m2_2(2, resultRegistry, launcherCallback);
             case 9:
                 d.c_2 callbackRegistry = (d.c_2) this.first;
@@ -362,7 +362,7 @@ public final class MultiActionLambda implements f9.c_2 {
                 }
                 return new b0_2();
             case 13:
-                ItemListState itemListState = (ItemListState) this.first;
+                AssessmentSidebarUiState itemListState = (AssessmentSidebarUiState) this.first;
                 f9.c_2 onItemClick = (f9.c_2) this.second;
                 w.g_2 lazyListScope = (w.g_2) obj;
                 g9.j_2.g(lazyListScope, "$this$LazyColumn");
@@ -394,15 +394,15 @@ public final class MultiActionLambda implements f9.c_2 {
                 // Order: the current load stops, participantId becomes the selected participant,
                 // "LOAD_PARTICIPANT" is launched, and only then is the upload view model told
                 // about the selection.
-                joinViewModel.stopLoading();
-                m0_2 uiState = joinViewModel.uiState;
+                joinViewModel.reset();
+                m0_2 uiState = joinViewModel.state;
                 Object currentState;
                 // retry until the updated state replaces the one that was read
                 while (!uiState.h(currentState = uiState.getValue(),
-                        JoinUiState.copy((JoinUiState) currentState, new SelectedParticipant(participantId), 0L, false, false, null, false, 62))) {
+                        PageState.copy((PageState) currentState, new CollectionEntry(participantId), 0L, false, false, null, false, 62))) {
                 }
-                joinViewModel.launchAction("LOAD_PARTICIPANT", new LoadParticipantCoroutine(joinViewModel, participantId, null, 1));
-                uploadViewModel.onEvent(new ParticipantSelectedEvent(participantId));
+                joinViewModel.launchJob("LOAD_PARTICIPANT", new ResumableTask(joinViewModel, new CollectionEntry(participantId), null, 7));
+                uploadViewModel.handleIntent(new StartCollectionIntent(participantId));
                 return z_2.a;
             case 16:
                 String transferId = (String) this.first;
@@ -419,11 +419,11 @@ public final class MultiActionLambda implements f9.c_2 {
                 // the slot that case 16 fills with the error description.
                 return new LocalUploadItemModel(transferName, transferStatus, lastState.byteCount, null, 52);
             case 18:
-                RecordListState recordListState = (RecordListState) this.first;
+                UploadUiState recordListState = (UploadUiState) this.first;
                 f9.c_2 onRecordClick = (f9.c_2) this.second;
                 w.g_2 recordListScope = (w.g_2) obj;
                 g9.j_2.g(recordListScope, "$this$LazyColumn");
-                List records = recordListState.records;
+                List records = recordListState.items;
                 f1.a_2 recordKey = new f1.a_2(22);
                 int recordCount = records.size();
                 x0_2 recordKeyFactory = new x0_2(6, recordKey, records);
