@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CursorHandles {
-    public <T> T cursorHandle(m0.n_2 a0, h1.q_2 a1, long a2, r0.e0_2 a3, int a4) { return null; }
+    public static <T> T cursorHandle(m0.n_2 a0, h1.q_2 a1, long a2, r0.e0_2 a3, int a4) { return null; }
 }

@@ -4,6 +4,6 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateCell {
     public snapshot.MediaSet listeners;
-    public java.lang.Object state;
+    public r0.w0_2 state = new r0.f1_2(null);
     public text.AnnotatedString text;
 }

@@ -12,7 +12,7 @@ package app.camera;
 import android.util.Log;
 
 import app.network.callback.PointerInputScope;
-import app.backhandler.PermissionRequester;
+import app.permissions.PermissionRequester;
 import app.capture.model.CaptureAuthorityModel;
 import app.capture.model.CaptureInterruption;
 import app.capture.model.CaptureSessionModel;
@@ -42,7 +42,7 @@ import r9.CoroutineScope;
 import r9.CoroutineStart;
 import u9.StateFlow;
 import x8.SuspendLambda;
-import v8.Continuation;
+import kotlin.coroutines.Continuation;
 import f9.Function0;
 import f9.Function2;
 import g9.Intrinsics;
@@ -181,7 +181,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure($result);
                 CollectionRouteDependencies deps = (CollectionRouteDependencies) this.receiver;
-                Function2 cb = deps.onSessionChanged;
+                f9.e_2 cb = deps.onSessionChanged;
                 StateHolder stateHolder = (StateHolder) this.scope;
                 // reportUrl and an id are handed to onSessionChanged on every run. The id is built
                 // by Hashing.join from organizationId, "/" and accountId, and it stays null when
@@ -254,7 +254,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 if (flag.flag) {
                     if (!((Boolean) ((StateHolder) this.scope).getValue()).booleanValue()) {
                         if (!((Boolean) ((StateHolder) this.extra).getValue()).booleanValue()) {
-                            ((PermissionRequester) this.captured).requestPermission("android.permission.CAMERA");
+                            ((PermissionRequester) this.captured).request("android.permission.CAMERA");
                         }
                     }
                 }
@@ -317,21 +317,21 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 CaptureInterruption interruption = value.sink;
                 // An interruption that already has a resolution blocks the restart. No
                 // interruption, or one without a resolution, lets it go ahead.
-                if ((interruption != null ? interruption.resolution : null) == null) {
+                if ((interruption != null ? interruption.megapixelCount : null) == null) {
                     CaptureSessionModel session = value.session;
                     if (session != null) {
-                        CaptureAuthorityModel authority = session.authority;
+                        CaptureAuthorityModel authority = session.entry;
                         // session.authority is dereferenced without a null check, so any session
                         // present here must carry an authority.
-                        String authorityId = authority.id;
+                        String authorityId = authority.taskId;
                         // Restart once per aborted session while idle
-                        if (Intrinsics.areEqual(authority.status, "ABORTED") && !Intrinsics.areEqual(workflow.lastAbortedId, authorityId)
-                                && value.autoRestartEnabled && !value.finished && !value.videoEnabled) {
+                        if (Intrinsics.areEqual(authority.taskState, "ABORTED") && !Intrinsics.areEqual(workflow.value, authorityId)
+                                && value.autoRestart && !value.finished && !value.videoEnabled) {
                             // The id is stored before the reset. A later run that still sees the
                             // same aborted authority then fails the lastAbortedId test and does
                             // not restart again, while a new aborted id would.
-                            workflow.lastAbortedId = authorityId;
-                            viewModel.resetSession();
+                            workflow.value = authorityId;
+                            viewModel.reset();
                             ((Function0) this.scope).invoke();
                         }
                     }

@@ -36,13 +36,12 @@ import screen.ScreenState;
 import app.continuation.ActionDispatcher;
 import snapshot.MediaSet;
 import strings.StringBuilders;
-import app.camera.SyncSession;
 import app.util2.CaptureTaskPageModel;
 import workspace.WorkspaceViewModel;
 
 public final class CaptureStatusCoroutine
     extends SuspendLambda
-    implements Function2<Object, Object, Object> {
+    implements Function2<Object, Object, Object>, f9.e_2 {
     /**
      * kind chooses both which constructor create uses and which branch invokeSuspend runs.
      */
@@ -100,6 +99,11 @@ public final class CaptureStatusCoroutine
         Unit unit = Unit.INSTANCE;
         jobs.invokeSuspend(unit);
         return unit;
+    }
+
+    @Override
+    public final Object e(Object scope, Object cont) {
+        return invoke(scope, cont);
     }
 
     @Override
@@ -171,11 +175,11 @@ public final class CaptureStatusCoroutine
                 ResultKt.throwOnFailure(scope);
                 // Only when groupStart is the login page does this reset the join model and cancel
                 // the account's sync session; a null session is skipped.
-                if (((CollectionUiState) ((StateHolder) first).getValue()).groupStart == CollectionPage.LOGIN) {
+                if (((CollectionUiState) ((StateHolder) first).getValue()).page == CollectionPage.LOGIN) {
                     ((JoinViewModel) result).reset();
-                    SyncSession session = ((AccountViewModel) second).session;
+                    app.upload.UploadSessionManager session = ((AccountViewModel) second).session;
                     if (session != null) {
-                        session.cancel();
+                        session.cancelAll();
                     }
                 }
                 return unit;
@@ -215,15 +219,15 @@ public final class CaptureStatusCoroutine
                     String label = (String) second;
                     boolean enabled = page.isSkippable;
                     boolean sync = dev.trimmed;
-                    CaptureModuleCue cue = dev.transport;
+                    CaptureModuleCue cue = dev.stats;
                     // A missing cue or dialogue shows up as null in its fields of the log line
                     // instead of stopping the log.
-                    String cueName = cue != null ? cue.name : null;
-                    Boolean cueComplete = cue != null ? Boolean.valueOf(cue.complete) : null;
-                    ResearchDialogueState dialogue = dev.dialogue;
-                    Boolean dialogueReady = dialogue != null ? Boolean.valueOf(dialogue.ready) : null;
+                    String cueName = cue != null ? cue.kind : null;
+                    Boolean cueComplete = cue != null ? Boolean.valueOf(cue.isComplete) : null;
+                    ResearchDialogueState dialogue = dev.transport;
+                    Boolean dialogueReady = dialogue != null ? Boolean.valueOf(dialogue.active) : null;
                     String errorCode = dev.outputPath;
-                    ResearchDialogueState dialogueState = dev.dialogue;
+                    ResearchDialogueState dialogueState = dev.transport;
                     String dialogueError = dialogueState != null ? dialogueState.error : none;
                     Log.i("ResearchCaptureStatus",
                             "event=capture.dialogueOpening " + label + " enabled=" + enabled + " sync=" + sync + " cue=" + cueName

@@ -78,7 +78,7 @@ public final class ScrollAnchor {
         PositionSaveLambda save = new PositionSaveLambda(0);
         RestoreLambda restore = new RestoreLambda(8);
         SaveWrapper wrappedSave = new SaveWrapper(6, save);
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, restore);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         sharedSpec = new StateSaver(wrappedSave, restore);
     }
 }
