@@ -42,7 +42,6 @@ import assessment.AssessmentSidebarItemUiState;
 import audio.AudioPlayer;
 import capture.CapturePromptViewModel;
 import transfer.SyncIntent;
-import worker.ZeroSyncWorker;
 
 // Lambda bodies selected by tag; each applies the captured target to the argument.
 public final class LambdaDispatcher implements f9.c_2 {
@@ -235,8 +234,8 @@ public final class LambdaDispatcher implements f9.c_2 {
             }
             case 6: {
                 // Values are saveable unless the registry's check says otherwise.
-                e1.f_2 registry = ((e1.d_2) target).c;
-                return registry != null ? registry.c(arg) : true;
+                app.saveable.ValueRegistry registry = ((app.saveable.SavedStateRestorer) target).registry;
+                return registry != null ? registry.isSaveable(arg) : true;
             }
             // Records arg against the observer's current scope. The record set is created on the
             // first read in a scope and registered in scopeMap.f under that scope, then arg is
@@ -339,7 +338,7 @@ public final class LambdaDispatcher implements f9.c_2 {
             }
             case 16: {
                 // Pass the report taskId to the view model intent.
-                UploadViewModel viewModel = (UploadViewModel) target;
+                app.transfer.viewmodel.UploadViewModel viewModel = (app.transfer.viewmodel.UploadViewModel) target;
                 String taskId = (String) arg;
                 g9.j_2.g(taskId, "taskId");
                 // The intent carries SystemClock.elapsedRealtime(), the monotonic milliseconds
@@ -392,7 +391,7 @@ public final class LambdaDispatcher implements f9.c_2 {
                 return r8.z_2.a;
             }
             case 21: {
-                ZeroSyncWorker worker = (ZeroSyncWorker) target;
+                UploadViewModel worker = (UploadViewModel) target;
                 g9.j_2.g((r0.y_2) arg, "$this$DisposableEffect");
                 // The sync intent is sent when this body runs. The returned EffectDisposer of kind
                 // 7 holds the same worker.
@@ -450,8 +449,8 @@ public final class LambdaDispatcher implements f9.c_2 {
                 AudioPlayer player = (AudioPlayer) target;
                 // refresh runs while holding synchronizeBlock, so it does not overlap other code
                 // locked on the same object.
-                synchronized (player.synchronizeBlock) {
-                    player.refresh();
+                synchronized (player.lock) {
+                    player.applyGain();
                 }
 
                 return r8.z_2.a;
