@@ -1,4 +1,4 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: geometry Size (packed floats: width high 32 bits, height low 32); c is minDimension.
 package n1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -6,5 +6,7 @@ public class e_2 {
     public long a_3;
     public e_2() {}
     public e_2(long a0) {}
-    public static <T> T c(long a0) { return null; }
+    public static float c(long packed) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (packed >> 32))), Math.abs(Float.intBitsToFloat((int) packed)));
+    }
 }

@@ -10,7 +10,7 @@ public class l0_2 {
     }
 
     public static int c;
-    public static <T> T b(long a0, long a1) { return null; }
+    public static boolean b(long a0, long a1) { return a0 == a1; }
     public static int e(long a0) { return (int) (a0 >> 32); }
     public static int f(long a0) { return (int) a0; }
     public static boolean g(long a0) { return (int) (a0 >> 32) == (int) a0; }

@@ -55,7 +55,7 @@ import strings.StringHelpers;
 import app.model.VideoLifecycleTracer;
 import app.workspace.ParticipantDetailState;
 import app.workspace.ParticipantError;
-import app.workspace.WorkspaceEvent;
+import app.workspace.LoadParticipantEvent;
 
 import app.camera.n1_2;
 import app.camera.v1_2;
@@ -448,7 +448,7 @@ public final class CallTask implements f9.a_2 {
                     ((f9.c_2) obj).f(((ScoreOptionUiState) obj2).value);
                     return r8.z_2.a;
                 case 13:
-                    ((f9.c_2) obj).f(((BottomNavigationItem) obj2).route);
+                    ((f9.c_2) obj).f(((BottomNavigationItem) obj2).key);
                     return r8.z_2.a;
                 case 14: {
                     fa.u_2 enumSerializer = (fa.u_2) obj;
@@ -736,7 +736,7 @@ public final class CallTask implements f9.a_2 {
                 // ParticipantDetailState.
                 default: {
                     String participantId = ((ParticipantError) (ParticipantDetailState) obj2).participantId;
-                    ((f9.c_2) obj).f(new WorkspaceEvent(participantId));
+                    ((f9.c_2) obj).f(new LoadParticipantEvent(participantId));
                     return r8.z_2.a;
                 }
             }

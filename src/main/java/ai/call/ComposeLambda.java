@@ -153,7 +153,7 @@ public final class ComposeLambda implements f9.e_2 {
                composer.p(false);
                // The label uses the same color as the icon, together with the shared label size
                // and line height.
-               y4_2.b(item.label, null, color, TextSizes.labelSize, new v2.k_2(850), 0L, null, TextSizes.labelLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+               y4_2.b(item.label, null, color, TextSizes.textSizeLabel, new v2.k_2(850), 0L, null, TextSizes.lineHeightBase, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                composer.p(true);
             } else {
                composer.R();

@@ -114,10 +114,10 @@ public final class RtcSession {
         synchronized (this.lock) {
             PcmResampler resampler = this.transcriptState;
             synchronized (resampler) {
-                resampler.phase = 0;
-                resampler.lastLeft = 0;
-                resampler.lastRight = 0;
-                resampler.consumed = 0L;
+                resampler.accumulatedWeight = 0;
+                resampler.lastSampleRate = 0;
+                resampler.lastChannels = 0;
+                resampler.accumulatedSum = 0L;
             }
             this.tag = "rtc:unsegmented";
             this.segmentId = null;

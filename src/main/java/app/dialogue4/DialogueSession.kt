@@ -350,7 +350,7 @@ class DialogueSession(val config: ComposeStateHolder) {
      * Listed ResearchException codes, HTTP 5xx, IOException and TransportException are retried.
      * Anything else makes connectWithBackoff close the session and rethrow.
      */
-    fun isRetryable(e: Exception): Boolean {
+    @JvmStatic fun isRetryable(e: Exception): Boolean {
       if (e is ResearchException)
         return e.code in
           setOf(

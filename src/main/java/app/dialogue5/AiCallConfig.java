@@ -53,6 +53,8 @@ public final class AiCallConfig {
     public String appKey;
     public String userId;
     public aicall.AudioConfig audioConfig;
+    // Kind 2: the call's session state, read by the engine listener when its tracer starts.
+    public Object sessionState;
 
     /**
      * Only kind 2 fills slots here. Any other value, including 1, leaves all eight slots null for
