@@ -43,4 +43,9 @@ public final class o0_2 {
     public static o1.n_2 h(java.util.List<?> colors) {
         return new o1.n_2();
     }
+
+    /** Kind 33 (CaptureEnvironment.FACTORY): the capture environment of the application context. */
+    public final app.environment.CaptureEnvironment g(android.content.Context context) {
+        return new app.environment.CaptureEnvironment(context);
+    }
 }
