@@ -3,6 +3,7 @@ package p;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class m_2 {
-    public java.lang.Object u;
+    /** The shape whose outline (z) the node draws. */
+    public o1.g0_2 u;
     public java.lang.Object z;
 }

@@ -23,7 +23,7 @@ import app.capture.ui.CaptureViewModel;
 import app.conversation.ConversationViewModel;
 import app.dialogue2.DialogueUtils;
 import app.helpers.AppHelpers;
-import app.jobs.SessionActionJob;
+import app.continuation.StateContinuation;
 import app.capture4.JoinViewModel;
 import app.model2.ParticipantListItemModel;
 import app.profile.ChoiceOptionModel;
@@ -145,7 +145,7 @@ public final class DispatchAction implements Function0 {
                 onConsentChange.invoke(new ConsentChanged(!((VisitForm) this.payload).isConsentAccepted));
                 return Unit.INSTANCE;
             case 9:
-                return new x.s0_2((e1.f_2) this.target, s8.w_2.a, (e1.c_2) this.payload);
+                return new x.s0_2((app.saveable.ValueRegistry) this.target, s8.w_2.a, (app.saveable.SavedStateRestorer) this.payload);
             case 10:
                 CaptureStepInputModel captureStepInputModel = (CaptureStepInputModel) this.target;
                 CaptureAuthorityModel captureAuthorityModel = (CaptureAuthorityModel) this.payload;
@@ -167,12 +167,12 @@ public final class DispatchAction implements Function0 {
                 DialogueUtils.putNumberField(attributesBuilder, "expectedTaskVersion", captureAuthorityModel.fenceToken);
                 CaptureStepModel captureStepModel = captureStepInputModel.step;
                 // Attributes derived from the step are added before trigger, stepId and attemptId.
-                AppHelpers.addStepAttributes(attributesBuilder, s8.b_2.r(captureStepModel));
+                AppHelpers.addStepAttributes(attributesBuilder.builder, app.util.CommonUtils.toTrackEvent(captureStepModel));
                 DialogueUtils.putStringField(attributesBuilder, "trigger", captureStepInputModel.trigger);
                 DialogueUtils.putStringField(attributesBuilder, "stepId", captureStepModel.stepId);
                 DialogueUtils.putStringField(attributesBuilder, "attemptId", captureStepModel.attemptId);
                 ga.z_2 build = attributesBuilder.a();
-                return new TrackingEvent(buildTrackingKey, "clientControlRequested", create, null, taskId, currentTimeMillis, build, 272);
+                return new TrackingEvent(buildTrackingKey, "clientControlRequested", create, null, taskId, currentTimeMillis, (kotlinx.serialization.json.JsonObject) build.real, 272);
             case 11:
                 CaptureSessionController captureSessionController = (CaptureSessionController) this.target;
                 // Resume is allowed only when the controller accepts the session and the current
@@ -247,7 +247,7 @@ public final class DispatchAction implements Function0 {
                         // Both paths clear terminated before starting work; a null controller
                         // skips both.
                         sessionController.terminated = false;
-                        r9.a0_2.v((r9.y_2) sessionController.dependencies.scope, null, null, new SessionActionJob(sessionController, lastAction, null, 26), 3);
+                        r9.a0_2.v((r9.y_2) sessionController.dependencies.scope, null, null, new StateContinuation(sessionController, lastAction, null, 26), 3);
                     }
                 } else if (sessionController != null) {
                     sessionController.terminated = false;
