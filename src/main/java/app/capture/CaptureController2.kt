@@ -49,13 +49,13 @@ class CaptureController2 {
      * In the no-argument form this is the top-level list of holders remembered this pass, in
      * order. handleSignal reads it as the RunStarter.
      */
-    val control: Any?
+    @JvmField val control: Any?
     var finish: Any? = null
     /**
      * In the no-argument form this is the list that remember appends to. It starts as the
      * top-level remembering list, and clear resets it to that list.
      */
-    var step: Any? = null
+    @JvmField var step: Any? = null
     /**
      * In the no-argument form this holds instances forgotten without a matching remember, in call
      * order. In the signal form it is the aborted-change callback.
