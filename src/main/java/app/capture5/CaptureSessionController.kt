@@ -821,6 +821,16 @@ class CaptureSessionController(
 
     fun samplingClock(): SamplingClock = samplingClockHolder.value
 
+    // The steps under the names the Java callers (function references, SessionCallback) use.
+    fun sampler(): SamplingClock = samplingClock()
+
+    suspend fun refresh() = refreshSnapshot()
+
+    fun applySession(session: CaptureSessionModel) = adopt(session)
+
+    /** Moves the capture into a failed state with the reason, as a fatal failure does. */
+    suspend fun transitionTo(reason: String) = fail(reason)
+
     /** The state machine's pieces, built on first use as SessionSupplier kinds 8, 11 and 12 build them. */
     @JvmField val pendingSession = PendingStepInput()
     val clockHolder = lazy { SessionSupplier(this, 8).a() as CaptureController }

@@ -195,7 +195,10 @@ class StepNotifier(private val runtime: CaptureRuntime) {
 }
 
 class SamplingClock {
-    @Volatile var lastSampleAt: Long = 0L
+    @Volatile @JvmField var lastNanos: Long = 0L
+    var lastSampleAt: Long
+        get() = lastNanos
+        set(value) { lastNanos = value }
 }
 
 /** Authentication lost, or the task gone on the server: reconnecting cannot help. */

@@ -19,9 +19,6 @@ suspend fun CaptureSessionController.runMaintenanceTask(operation: String, block
 
 fun CaptureSessionController.updateState() = publishState()
 
-/** Moves the capture into a failed state with the reason, as a fatal failure does. */
-suspend fun CaptureSessionController.transitionTo(reason: String) = fail(reason)
-
 /** Runs a step as an operation; clearError drops the shown error first. */
 suspend fun CaptureSessionController.sessionStep(clearError: Boolean, block: suspend () -> Any?) =
     runOperation(clearError) { block() }
@@ -29,8 +26,6 @@ suspend fun CaptureSessionController.sessionStep(clearError: Boolean, block: sus
 suspend fun CaptureSessionController.publishSnapshot() = refreshSnapshot()
 
 suspend fun CaptureSessionController.prepareStep() = maybePrepare()
-
-fun CaptureSessionController.applySession(session: CaptureSessionModel) = adopt(session)
 
 fun CaptureSessionController.notifyRecovery() {
     val session = currentSession()
