@@ -3,7 +3,14 @@ package l1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
-    public java.lang.Object a;
+    /** The draw parameters (e() the packed size). */
+    public Params a = new Params();
+
+    public static class Params {
+        public long size;
+
+        public long e() { return size; }
+    }
     public <T> T a(java.lang.Object a0) { return null; }
     public <T> T c() { return null; }
 }

@@ -11,6 +11,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** A Compose drawing helper over a draw-cache scope: the image it draws at the given size (the stand-in draws nothing). */
+    public static o1.e_2 d0(l1.c_2 scope, float size) {
+        return new o1.e_2();
+    }
+
     /** painterResource(id): the drawable's resource id stands for its painter. */
     public static Object t0(int id, r0.e0_2 composer) {
         return Integer.valueOf(id);

@@ -507,7 +507,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 21: {
                 // Login form, its Function1 and modifier are forwarded in that order.
                 LoginFormModel form = (LoginFormModel) stateObj;
-                Function1 callbacks = (Function1) callbacksObj;
+                f9.c_2 callbacks = (f9.c_2) callbacksObj;
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Collection screen state and its Function1 go to collectionScreen with the
                 // modifier.
                 CollectionUiState state = (CollectionUiState) stateObj;
-                Function1 callbacks = (Function1) callbacksObj;
+                f9.c_2 callbacks = (f9.c_2) callbacksObj;
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
