@@ -9,6 +9,8 @@ import java.util.Objects;
 public abstract class h_2 implements lambdas.FunctionReference, Serializable {
     private final int arity;
     protected final Object receiver;
+    /** The bound receiver under kotlin's minified field name (CallableReference.receiver is b). */
+    protected final Object b;
     private final Class owner;
     private final String name;
     private final String signature;
@@ -22,6 +24,7 @@ public abstract class h_2 implements lambdas.FunctionReference, Serializable {
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
         this.arity = arity;
         this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
