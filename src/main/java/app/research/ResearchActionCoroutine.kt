@@ -1,12 +1,17 @@
 /*
  * A research action run as a suspend block; kind chooses the action and the constructor arguments
- * it works on. Kind 19 begins a step's audio file: the audio step controller's capture session
+ * it works on. Kind 18 registers a step's audio asset with the server. Kind 19 begins a step's audio file: the audio step controller's capture session
  * streams the record as WAV over the step's window. Other kinds are added by the parts that build
  * them.
  */
 package app.research
 
+import app.capture.TrackingWorker
+import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureStepModel
 import app.capture5.AudioStepController
+import app.capture5.recordingKey
+import app.capture5.registerAudioItem
 import app.capture5.CaptureOptions
 import app.capture5.CaptureSession
 import app.media.export.LocalMediaRecordModel
@@ -24,6 +29,12 @@ class ResearchActionCoroutine(
     override suspend fun invoke(): Any? = when (kind) {
         19 -> ((first as AudioStepController).context.sessionStore as CaptureSession)
             .streamWav(second as LocalMediaRecordModel, third as CaptureOptions)
+        // Kind 18 registers the audio of a step that is not an utterance, keyed by the peer's recording key.
+        18 -> (first as AudioStepController).let { owner ->
+            val source = second as CaptureContextModel
+            (owner.context.trackingWorker as TrackingWorker)
+                .registerAudioItem(source, requireNotNull(source.peer.recordingKey), third as CaptureStepModel)
+        }
         else -> throw UnsupportedOperationException("ResearchActionCoroutine kind $kind")
     }
 }
