@@ -3,8 +3,9 @@ package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class q1_2 {
-    public java.lang.Object i;
-    public java.lang.Object j;
+    /** Its animations and child transitions. */
+    public java.util.List i = new java.util.ArrayList();
+    public java.util.List j = new java.util.ArrayList();
     public java.lang.Object l;
     public <T> T a(java.lang.Object a0, r0.e0_2 a1, int a2) { return null; }
 

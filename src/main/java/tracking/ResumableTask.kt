@@ -7,6 +7,7 @@ package tracking
 
 import app.media.export.LocalMediaRecordModel
 import app.research.media.RecordingSnapshot
+import app.helpers.toOrganizationInfo
 import kotlin.coroutines.Continuation
 
 class ResumableTask(
@@ -17,6 +18,27 @@ class ResumableTask(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         9 -> (first as RecordingSnapshot).store.sealJournal(second as LocalMediaRecordModel)
+        6 -> {
+            // UploadViewModel's sign-in: the account's credentials buy a session, which the
+            // account's sessions keep; the view model then restores it and opens the task page.
+            val viewModel = first as app.transfer.viewmodel.UploadViewModel
+            val source = viewModel.recording ?: throw app.failure.PageLoadFailure(app.failure.FailureReason.CONFIGURATION, false)
+            @Suppress("UNCHECKED_CAST")
+            val result = source.api.client.authenticate(
+                api.JsonPostRequest(
+                    "/api/v1/research-auth/actions/login",
+                    second as app.collection.dto.ResearchLoginRequest,
+                    app.collection.dto.ResearchLoginRequest.Companion.serializer(),
+                    app.collection.dto.ResearchLoginResultDto.Companion.serializer(),
+                    api.OperationKind.COMMAND,
+                    api.RetryPolicy.NEVER,
+                    false,
+                    java.util.UUID.randomUUID().toString(),
+                ),
+            ) as app.collection.dto.ResearchLoginResultDto
+            source.sessions.fetchPage(result.toOrganizationInfo())
+            viewModel.prepareTransfer()
+        }
         else -> throw UnsupportedOperationException("ResumableTask kind $kind")
     }
 }

@@ -13,6 +13,9 @@ import app.research3.PageSyncer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import app.transfer.viewmodel.failureReasonOf
+import app.transfer.viewmodel.loaderScope
+import app.transfer.viewmodel.updateState
 
 class e0_2 private constructor(
     private val first: Any?,
@@ -51,6 +54,39 @@ class e0_2 private constructor(
             // earlier identity waits for its own.
             val tracker = first as ResearchTracker
             if (tracker.lastDigest != receiver as String) throw CancellationException("Tracking stream changed")
+            Unit
+        }
+        19 -> {
+            // UploadViewModel.prepareTransfer: restores the account's session; signed in, the
+            // task page opens and its tasks load, else the login page shows.
+            val viewModel = first as app.transfer.viewmodel.UploadViewModel
+            try {
+                val identity = app.research.ResearchLoader(viewModel.recording!!.loaderScope(), 1)() as app.model.ResearchIdentityModel?
+                val page = if (identity != null) app.collection2.CollectionPage.TASKS else app.collection2.CollectionPage.LOGIN
+                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, page, null, false, null, 0L, null, null, 0L, null, null, identity, 4091) }
+                if (identity != null) viewModel.startTransfer()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, null, app.collection2.FailureOutcome(failureReasonOf(e)), false, null, 0L, null, null, 0L, null, null, null, 8183) }
+            }
+            Unit
+        }
+        20 -> {
+            // UploadViewModel.launchAction: runs the one-off block; a failure goes out as an
+            // effect, and the busy flag that launchAction set is cleared either way.
+            val viewModel = second as app.transfer.viewmodel.UploadViewModel
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (first as suspend () -> Any?)()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.eventChannel.real() as kotlinx.coroutines.channels.Channel<Any?>).send(app.collection2.ShowFailureEffect(failureReasonOf(e)))
+            } finally {
+                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, null, null, false, null, 0L, null, null, 0L, null, null, null, 8175) }
+            }
             Unit
         }
         25 -> {

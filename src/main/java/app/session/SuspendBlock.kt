@@ -5,6 +5,8 @@
  */
 package app.session
 
+import app.transfer.viewmodel.failureReasonOf
+import app.transfer.viewmodel.updateState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -30,6 +32,20 @@ class SuspendBlock private constructor(
     suspend fun run(): Any? = body(null)
 
     private suspend fun body(receiver: Any?): Any? = when (kind) {
+        7 -> {
+            // UploadViewModel.startTransfer's job: runs the view model's action; a failure shows
+            // as the page's failure outcome.
+            val viewModel = second as app.transfer.viewmodel.UploadViewModel
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (first as suspend () -> Any?)()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, null, app.collection2.FailureOutcome(failureReasonOf(e)), false, null, 0L, null, null, 0L, null, null, null, 8183) }
+            }
+            Unit
+        }
         // workspaceRoute's effect: the view model's one-off effects drive the workspace's nav
         // controller and feature actions (ResearchStateCollector branch 6).
         12 -> (first as app.conversation.ConversationViewModel).eventFlow.collect(app.camera.ResearchStateCollector(6, second, third))

@@ -276,7 +276,7 @@ public final class UploadViewModel extends ViewModel {
             do {
                 value = state.getValue();
             } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, null, null, true, null, 0L, null, null, 0L, null, null, null, 8175)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new e0_2(block, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new e0_2(block, this, null, 20), 3);
         }
     }
 }
