@@ -22,7 +22,6 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import audio.EchoCancelMonitor;
 import cards.CardState;
 import cards.CardViews;
 import changes.ChangeCollector;
@@ -52,7 +51,6 @@ import layout.ColumnPolicies;
 import layout.LayoutPolicy;
 import layout.Paddings;
 import layout.Spacing;
-import logging.EventLog;
 import material.SetScanner;
 import app.capture2.StyleLookup;
 import material.TextViews;
@@ -93,8 +91,6 @@ import scatter.ItemSet;
 import scatter.MutableItemSet;
 import scroll.ScrollNode;
 import scroll.ScrollTask;
-import settings.SettingsState;
-import settingsui.SettingsViews;
 import sheets.SheetState;
 import snapshot.ApplyObserver;
 import snapshot.TrackedState;
@@ -317,10 +313,10 @@ public final class LambdaDispatch implements Function2 {
     yield title;
    }
    case 12 -> {
-    EchoCancelMonitor state = (EchoCancelMonitor) this.captured;
+    app.audio.AudioCapturer state = (app.audio.AudioCapturer) this.captured;
     String code = (String) arg1;
     int attempt = (Integer) arg2;
-    EventLog log = state.log;
+    app.log.EventLogger log = state.logger;
     // Builds one log entry. For code "RETRY" and attempt 2 it holds reasonCode "AEC_RETRY",
     // attempt "2", maxAttempts "3", the recorder's session id and the RETRY message.
     Pair reason = new Pair("reasonCode", "AEC_".concat(code));
@@ -370,7 +366,7 @@ public final class LambdaDispatch implements Function2 {
       message = "AEC\u72b6\u6001\u672a\u77e5";
       break;
     }
-    log.record("capture.audio.aec", Maps.of(reason, attemptEntry, maxAttempts, session, new Pair("message", message)));
+    log.log("capture.audio.aec", Maps.of(reason, attemptEntry, maxAttempts, session, new Pair("message", message)));
     yield Unit.INSTANCE;
    }
    case 13 -> {
@@ -760,8 +756,7 @@ public final class LambdaDispatch implements Function2 {
     yield result;
    }
    case 27 -> {
-    SettingsState state = (SettingsState) this.captured;
-    SettingsViews.show(state, (UiComposer) arg1, Updaters.changedFlags(1));
+    app.preparation.information.InformationScreenKt.PatientSummary((forms.VisitForm) this.captured, (r0.e0_2) arg1, r0.p_2.E(1));
     yield Unit.INSTANCE;
    }
    case 28 -> {
