@@ -17,7 +17,7 @@ import app.capture6.CaptureScreenKt;
 import app.capture.model.DevelopmentCaptureStateModel;
 
 import app.util2.CaptureTaskPageModel;
-import captureui.ConnectionUiState;
+import app.util2.CaptureConnectionUiState;
 import captureui.StringResources;
 
 import checks.Preconditions;
@@ -72,7 +72,7 @@ import app.lorlanor.ui.AssessmentScreenKt;
 
 import assessment2.MmseAssessmentUiState;
 
-import navigation.CaptureExitState;
+import dialog.ExitDialogRequest;
 
 import app.model2.ParticipantModel;
 
@@ -377,7 +377,7 @@ public final class ScreenLambda implements Function2 {
                     ArtifactDownloader.download(label, $this$weight$iv, selection == null ? ProfileTheme.HintStyle : ProfileTheme.ColorTint7, 0L, null, 0L, null, 0L, 0, false, 0, 0, ProfileTheme.BodyStyle, $composer11, 0, 12582912, 131064);
                     // The rotation is read from rotationState on every executing pass, so a new
                     // state value turns the chevron to the new angle.
-                    ProfileComposablesKt.ActionButton(IconKind.Chevron, DrawModifiers.rotate(companion$iv, ((Number) rotationState.getValue()).floatValue()), $composer11, 6, 0);
+                    ProfileComposablesKt.ProfileIcon(IconKind.Chevron, (h1.q_2) DrawModifiers.rotate(companion$iv, ((Number) rotationState.getValue()).floatValue()), $composer11, 6, 0);
                     // endGroup(true) closes the node opened by startNode, unlike the false used
                     // for plain groups.
                     $composer11.endGroup(true);
@@ -409,13 +409,13 @@ public final class ScreenLambda implements Function2 {
             case 16:
                 Composer $composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SessionHelpers.LifecycleEventEffect((androidx.lifecycle.o_2) this.arg1, (androidx.lifecycle.w_2) this.arg2, (ActionHandler) this.arg3, $composer16, ComposeRuntime.updateChangedFlags(7));
+                SessionHelpers.LifecycleEventEffect((androidx.lifecycle.Lifecycle.Event) this.arg1, (androidx.lifecycle.w_2) this.arg2, (app.functions.ActionHandler) this.arg3, (app.runtime.Composer) $composer16, ComposeRuntime.updateChangedFlags(7));
                 break;
             case 17:
-                CaptureExitState exitState = (CaptureExitState) this.arg1;
+                ExitDialogRequest exitState = (ExitDialogRequest) this.arg1;
                 // exitState and its mode must be non-null, because mode is read before the skip
                 // check and compared through equals.
-                String mode = exitState.mode;
+                String mode = exitState.kind;
                 Composer $composer17 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if ($composer17.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -457,7 +457,7 @@ public final class ScreenLambda implements Function2 {
             case 18:
                 Composer $composer18 = (Composer) p1;
                 ((Integer) p2).intValue();
-                CaptureScreenKt.showConnectionStatus((ConnectionUiState) this.arg1, (ActionHandler) this.arg2, (ActionHandler) this.arg3, $composer18, ComposeRuntime.updateChangedFlags(385));
+                CaptureScreenKt.showConnectionStatus((CaptureConnectionUiState) this.arg1, (ActionHandler) this.arg2, (ActionHandler) this.arg3, $composer18, ComposeRuntime.updateChangedFlags(385));
                 break;
             // Any kind without its own case, including values above 18 and negatives, lands here.
             default:
