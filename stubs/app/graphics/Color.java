@@ -5,6 +5,10 @@ package app.graphics;
 public class Color {
     public static long TRANSPARENT;
     public Color() {}
-    public Color(long a0) {}
+    /** The packed color value. */
+    public long value;
+    public Color(long a0) { this.value = a0; }
+    /** copy(alpha): the color with this alpha. */
+    public static long withAlpha(long color, float alpha) { return o1.q_2.b(color, alpha); }
     public static <T> T fromLong(long a0) { return null; }
 }

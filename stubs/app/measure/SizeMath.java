@@ -3,5 +3,6 @@ package app.measure;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SizeMath {
-    public static <T> T minDimension(java.lang.Object a0) { return null; }
+    /** The smaller of a packed size's two floats. */
+    public static float minDimension(long a0) { return Math.min(Float.intBitsToFloat((int) (a0 >> 32)), Float.intBitsToFloat((int) a0)); }
 }

@@ -19,13 +19,13 @@ import app.functional.Function1;
 import app.graphics.Color;
 import app.guards.Guards;
 import app.json.ElementBuilderLambda;
-import app.json.JsonBuilder;
-import app.json.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import app.json.JsonStrings;
 import app.lazy.NavBackEntry;
 import app.lazy.NavDestinationRef;
 import app.lazy.NavOptionsBuilder;
-import app.loading.LoadState;
+import app.melreto.LoadState;
 import app.measure.DurationValue;
 import app.measure.SizeMath;
 import app.semantics.Role;
@@ -33,7 +33,7 @@ import app.semantics.SemanticsDelegates;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsPropertyKey;
 import app.semantics.SemanticsPropertyReceiver;
-import app.serial.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.theme.PaletteColors;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.TransferFileModel;
@@ -193,18 +193,18 @@ public final class MappingFunction implements Function1 {
                 JsonBuilder Json = (JsonBuilder) input;
                 Guards.checkNotNullParameter(Json, "$this$Json");
                 // Sets lenient to true on the JSON builder.
-                Json.lenient = true;
+                Json.setLenient(true);
                 return z_2.a;
             case 13:
-                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) input;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) input;
                 Guards.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Adds five named elements in a fixed order, each wrapped in ElementBuilderLambda
                 // over TrackingDependencyFactory kinds 12 through 16, one kind per name.
-                SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonPrimitive", new ElementBuilderLambda(new TrackingDependencyFactory(12)));
-                SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonNull", new ElementBuilderLambda(new TrackingDependencyFactory(13)));
-                SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonLiteral", new ElementBuilderLambda(new TrackingDependencyFactory(14)));
-                SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonObject", new ElementBuilderLambda(new TrackingDependencyFactory(15)));
-                SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonArray", new ElementBuilderLambda(new TrackingDependencyFactory(16)));
+                buildSerialDescriptor.element("JsonPrimitive", new ElementBuilderLambda(new TrackingDependencyFactory(12)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonNull", new ElementBuilderLambda(new TrackingDependencyFactory(13)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonLiteral", new ElementBuilderLambda(new TrackingDependencyFactory(14)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonObject", new ElementBuilderLambda(new TrackingDependencyFactory(15)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonArray", new ElementBuilderLambda(new TrackingDependencyFactory(16)), kotlin.collections.CollectionsKt.emptyList(), false);
                 return z_2.a;
             case 14:
                 Map.Entry entry3 = (Map.Entry) input;
@@ -225,11 +225,11 @@ public final class MappingFunction implements Function1 {
                 // Formats one byte as two lowercase hex digits. Formatter treats a negative Byte
                 // as unsigned, so 10 gives 0a and -1 gives ff.
                 value.byteValue();
-                int marker = ResearchApplication.companionMarker;
+                int marker = ResearchApplication.initToken;
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             case 16:
                 String it5 = (String) input;
-                int marker2 = ResearchApplication.companionMarker;
+                int marker2 = ResearchApplication.initToken;
                 Guards.checkNotNullParameter(it5, "it");
                 // Logs the string at info level under the tag ResearchInference.
                 Log.i("ResearchInference", it5);
@@ -240,7 +240,7 @@ public final class MappingFunction implements Function1 {
                 objArr2[0] = value2;
                 // Same byte-to-hex formatting as case 15.
                 value2.byteValue();
-                int marker3 = ResearchApplication.companionMarker;
+                int marker3 = ResearchApplication.initToken;
                 return String.format("%02x", Arrays.copyOf(objArr2, 1));
             case 18:
                 AudioRecordingConfiguration it6 = (AudioRecordingConfiguration) input;
