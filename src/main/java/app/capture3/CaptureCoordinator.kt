@@ -19,6 +19,9 @@ import android.view.WindowInsetsAnimation
 import api.ApiFailure as ApiException
 import kotlinx.coroutines.TimeoutCancellationException as RequestTimeoutException
 import app.capture5.FailureReasons as CaptureErrors
+import app.capture5.applyInterrupted
+import app.capture5.canRecover
+import app.capture5.interrupt
 import capture.ControlFailure
 import capture.RecoverySummary
 import ui.lambda.u1_2
@@ -1384,6 +1387,22 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
      * Kind 29 hides the close reason while printing the code and origin; other kinds fall back to
      * the default form.
      */
+    /*
+     * The stop role TrackingWorker kind 25 adapts for CaptureController's interruptions: primary
+     * holds the capture's recorder.
+     */
+    /** A stop the user did not ask for goes on only while the recorder may recover on its own. */
+    fun isBackgroundCaptureEnabled(): Boolean = (primary as app.capture5.Recorder).canRecover()
+
+    /** Stops the running recording with the interruption mode as its reason. */
+    suspend fun interrupt(mode: String) {
+        (primary as app.capture5.Recorder).interrupt(mode)
+    }
+
+    /** The session as the stopped recorder leaves it (ended, unless the server already ended it). */
+    suspend fun reportStopped(session: CaptureSession, reason: String): CaptureSession =
+        (primary as app.capture5.Recorder).applyInterrupted(session, reason)
+
     override fun toString(): String = when (kind) {
         0 -> "Bounds{lower=${primary} upper=${secondary}}"
         29 -> "WebSocketCloseInfo(code=${primary}, reason=<redacted>, origin=${secondary})"
