@@ -15,7 +15,7 @@ import app.capture6.CaptureScreenModel;
 import app.util2.CaptureTaskPageModel;
 import app.capture6.CollectScreensKt;
 import app.capture6.TextResources;
-import app.quarovia.state.HeaderState;
+import app.quarovia.state.HamdAssessmentUiState;
 import app.quarovia.ui.HamdScreenKt;
 import app.profile.ProfileComposablesKt;
 import app.transfer.ui.TransferRouteModel;
@@ -87,7 +87,7 @@ public final class ComposeActionLambda implements f9.e_2 {
             case 3:
                 r0.e0_2 composer4 = (r0.e0_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                HamdScreenKt.screenFrame((HeaderState) this.firstArg, (f9.c_2) this.secondArg, composer4, r0.p_2.E(this.changedFlags | 1));
+                HamdScreenKt.screenFrame((HamdAssessmentUiState) this.firstArg, (f9.c_2) this.secondArg, composer4, r0.p_2.E(this.changedFlags | 1));
                 return r8.z_2.a;
             case 4:
                 r0.e0_2 composer5 = (r0.e0_2) obj;
@@ -126,7 +126,7 @@ public final class ComposeActionLambda implements f9.e_2 {
                 int intValue11 = ((Integer) obj2).intValue();
                 // FormLabel receives r0.p_2.E(1) as one flag argument and the raw changedFlags as
                 // a further argument after it.
-                ProfileComposablesKt.FormLabel((String) this.firstArg, (f9.e_2) this.secondArg, composer11, r0.p_2.E(1), this.changedFlags);
+                ProfileComposablesKt.ProfileDropdownLabel((String) this.firstArg, (f9.e_2) this.secondArg, composer11, r0.p_2.E(1), this.changedFlags);
                 return r8.z_2.a;
             case 11:
                 r0.e0_2 composer12 = (r0.e0_2) obj;
