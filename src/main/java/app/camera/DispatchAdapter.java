@@ -71,7 +71,6 @@ import app.quarovia.state.HamdSubmitReview;
 import app.quarovia.state.HamdSummary;
 import app.quarovia.state.HamdUnansweredWarning;
 import app.quarovia.state.HamdUpdateReviewScores;
-import app.quarovia.viewmodel.HamdViewModel;
 import app.input.KeyClassifier;
 import app.input.KeyInput;
 import app.interaction.ActiveState;
@@ -115,10 +114,8 @@ import app.melreto.MdsUpdateReviewScores;
 import app.melreto.model.MdsDomains;
 import app.camera.profile.MdsRecord;
 import app.melreto.viewmodel.MdsRecordUpdate;
-import app.melreto.viewmodel.MdsViewModel;
 import app.lorlanor.MmseDomains;
 import app.lorlanor.MmseRecord;
-import app.lorlanor.viewmodel.MmseViewModel;
 import app.network.callback.ActionDispatcher;
 import app.node.DefaultNodeFactory;
 import app.research2.ResearchApiClient;
@@ -209,7 +206,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
         Intrinsics.checkNotNullParameter(mmseAction, "p0");
         // The result of getClass() is unused; the call only makes a null receiver fail at once
         // with NullPointerException.
-        MmseViewModel viewModel = (MmseViewModel) b;
+        app.viewmodel.StateViewModel viewModel = (app.viewmodel.StateViewModel) b;
         viewModel.getClass();
         u9.m0_2 stateFlow = viewModel.mutableState;
         // busy, loadState and record all come from one snapshot taken at entry. They guard only
@@ -684,7 +681,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         HamdPage review = HamdPage.REVIEW;
                         HamdAction hamdAction = (HamdAction) obj;
                         Intrinsics.checkNotNullParameter(hamdAction, "p0");
-                        HamdViewModel viewModel = (HamdViewModel) b;
+                        capture.CapturePromptViewModel viewModel = (capture.CapturePromptViewModel) b;
                         viewModel.getClass();
                         u9.m0_2 stateFlow = viewModel.mutableState;
                         HamdAssessmentUiState state = (HamdAssessmentUiState) stateFlow.getValue();
@@ -938,7 +935,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         MdsPage review = MdsPage.REVIEW;
                         AssessmentAction assessmentAction = (AssessmentAction) obj;
                         Intrinsics.checkNotNullParameter(assessmentAction, "p0");
-                        MdsViewModel viewModel = (MdsViewModel) b;
+                        app.state.StateViewModel viewModel = (app.state.StateViewModel) b;
                         viewModel.getClass();
                         u9.m0_2 stateFlow = viewModel.mutableState;
                         MelreToUiState state = (MelreToUiState) stateFlow.getValue();
