@@ -31,6 +31,12 @@ class StorageRecoveryJob(
     private val application get() = target as ResearchApplication
 
     override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // The dialogue socket's cleanup after a cancelled connect (run NonCancellable).
+            4 -> { (target as app.dialogue4.DialogueSession).closeSession(); return }
+            // The account screen's uploads: each list the upload manager publishes becomes its state.
+            6 -> { (target as app.sync.AccountViewModel).session.recordingItems.collect(app.dialogue.ActionHandler(6, target)); return }
+        }
         if (kind != 3) return
         try {
             application.storageInitializer.value.initialize()
