@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements f9.c_2 {
                 RtcSession session = (RtcSession) target;
                 // arg is ignored. The task runs later on the handler's thread, not inside this
                 // call.
-                session.handler.post(new SessionTask(session, 0));
+                session.mainHandler.post(new SessionTask(session, 0));
                 return r8.z_2.a;
             }
             case 21: {
@@ -507,7 +507,7 @@ public final class LambdaDispatcher implements f9.c_2 {
             default: {
                 PcmFrame splitPcm = (PcmFrame) target;
                 ga.a0_2 resample = (ga.a0_2) arg;
-                byte[] audioBytes = splitPcm.pcmBytes;
+                byte[] audioBytes = splitPcm.pcm;
                 ga.c_2 json = ga.c_2.d;
                 // Build an append message with the Base64 audio and keep its "audio" value.
                 ga.a0_2 message = new ga.a0_2();
