@@ -6,7 +6,12 @@ public class RangeState {
     public java.lang.Object animation;
     public java.lang.Object finished;
     public java.lang.Object from;
-    public java.lang.Object holder;
+    public Transition holder;
     public java.lang.Object needsStart;
     public java.lang.Object to;
+
+    /** The transition the state belongs to: running is its is-running state. */
+    public static class Transition {
+        public r0.w0_2 running;
+    }
 }

@@ -58,7 +58,7 @@ public final class RetryFailureAction implements ActionHandler {
         boolean offline = networkFailure && (retryAfter != null ? retryAfter.longValue() : 0L) <= 0;
         // Retry at once when a newer session started after this attempt failed offline
         boolean retryNow = offline && uploadSessionManager.scheduledSession != null && uploadSessionManager.generation > this.generation;
-        List delays = RetryDelays.delays;
+        List delays = RetryDelays.delaysMs;
         boolean isApiException = error instanceof ApiException;
         boolean retryable = false;
         // ApiException codes NETWORK, TEMPORARY_FAILURE and REMOTE_FAILURE, and TransferException
