@@ -8,7 +8,7 @@
  */
 package app.media.export;
 
-import app.util2.ComposeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,8 +46,8 @@ public final class CaptureGapModelSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The frame serializers go through ComposeUtils.asNonEmpty. The array order must match the
         // descriptor's element indexes.
-        KSerializer startFrameSerializer = ComposeUtils.asNonEmpty(longSerializer);
-        KSerializer endFrameSerializer = ComposeUtils.asNonEmpty(longSerializer);
+        KSerializer startFrameSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer endFrameSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         return new KSerializer[]{StringSerializer.INSTANCE, longSerializer, startFrameSerializer, endFrameSerializer};
     }
 

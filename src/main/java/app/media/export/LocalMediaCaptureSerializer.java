@@ -23,7 +23,7 @@ import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.LongSerializer;
 import app.serialization.internal.StringSerializer;
 import app.util.EmptyList;
-import app.util2.ComposeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -57,11 +57,11 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Only slots 6 and 7 of the model's array are read; the other slots hold null, so calling
         // getValue on any other index here would throw.
         Lazy[] cachedSerializers = LocalMediaCaptureModel.childSerializers;
-        return new Serializer[] { StringSerializer.INSTANCE, ComposeUtils.asNonEmpty(LongSerializer.INSTANCE), ComposeUtils.asNonEmpty(LongSerializer.INSTANCE), ComposeUtils.asNonEmpty(LongSerializer.INSTANCE), ComposeUtils.asNonEmpty(LongSerializer.INSTANCE), StringSerializer.INSTANCE, (Serializer) cachedSerializers[6].getValue(), (Serializer) cachedSerializers[7].getValue(), ComposeUtils.asNonEmpty(LocalSourceClockModelSerializer.INSTANCE), ComposeUtils.asNonEmpty(LocalVideoEvidenceModelSerializer.INSTANCE), ComposeUtils.asNonEmpty(LocalVideoFirstEvidenceSerializer.INSTANCE), ComposeUtils.asNonEmpty(LongSerializer.INSTANCE) };
+        return new kotlinx.serialization.KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, (Serializer) cachedSerializers[6].getValue(), (Serializer) cachedSerializers[7].getValue(), BuiltinSerializersKt.getNullable(LocalSourceClockModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoEvidenceModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoFirstEvidenceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
     }
 
     @Override

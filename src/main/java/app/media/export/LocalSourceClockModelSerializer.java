@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.audio.RecorderConfig;
 import app.audio.RecorderConfigSerializer;
-import app.util2.ComposeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -65,7 +65,7 @@ public final class LocalSourceClockModelSerializer implements GeneratedSerialize
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order must match the element indices. The nullable wrappers let elements 1, 2 and 5 to 8
         // carry null, while 0, 3 and 4 are primitives.
-        return new KSerializer[]{longSerializer, ComposeUtils.getNullable(longSerializer), ComposeUtils.getNullable(longSerializer), BooleanSerializer.INSTANCE, longSerializer, ComposeUtils.getNullable(StringSerializer.INSTANCE), ComposeUtils.getNullable(longSerializer), ComposeUtils.getNullable(RecorderConfigSerializer.INSTANCE), ComposeUtils.getNullable((KSerializer) childSerializers[8].getValue())};
+        return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BooleanSerializer.INSTANCE, longSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(RecorderConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[8].getValue())};
     }
 
     @Override

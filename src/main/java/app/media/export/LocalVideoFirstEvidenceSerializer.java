@@ -21,7 +21,7 @@ import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.IntSerializer;
 import app.serialization.internal.LongSerializer;
 import app.serialization.internal.StringSerializer;
-import app.util2.ComposeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec mapping for {@link LocalVideoFirstEvidenceModel}.
@@ -44,10 +44,10 @@ public final class LocalVideoFirstEvidenceSerializer implements GeneratedSeriali
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Positions must match element indices; element 5 is the only wrapped one, matching its
         // nullable read and write.
-        return new Serializer[] { IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, ComposeUtils.asNonEmpty(LongSerializer.INSTANCE) };
+        return new kotlinx.serialization.KSerializer[] { IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
     }
 
     @Override

@@ -9,7 +9,7 @@
  */
 package app.media.export;
 
-import app.util2.ComposeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,12 +48,12 @@ public final class TrackingStepModelSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are returned in descriptor index order: two plain strings, then stepCode,
         // stepName, stepOrder, roundIndex and segmentKind, each through ComposeUtils.asNonEmpty.
-        KSerializer nullable = ComposeUtils.asNonEmpty(stringSerializer);
-        KSerializer nullable2 = ComposeUtils.asNonEmpty(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullable3 = ComposeUtils.asNonEmpty(longSerializer);
-        KSerializer nullable4 = ComposeUtils.asNonEmpty(longSerializer);
-        KSerializer nullable5 = ComposeUtils.asNonEmpty(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, stringSerializer, nullable, nullable2, nullable3, nullable4, nullable5};
     }
 
