@@ -56,7 +56,13 @@ class UploadProfiler(
         bytes: Long?,
     ): PhaseSpan = PhaseSpan(this, phase, bytes)
 
-    private companion object {
+    /** A phase whose two events also carry the file's sha256 when there is one (the export's decrypt step). */
+    fun beginPhase(phase: String, sha256: String?): PhaseSpan =
+        UploadProfiler(analytics, if (sha256 == null) baseDetails else baseDetails + ("sha256" to sha256)).startPhase(phase, null)
+
+    companion object {
+        /** The event every profile line is logged under. */
+        const val TAG = "research.upload.profile"
         val clockId: String = Hashing.createId("toString(...)")
     }
 }
