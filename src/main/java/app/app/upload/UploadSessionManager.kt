@@ -366,7 +366,7 @@ class UploadSessionManager(
          */
         @JvmStatic fun errorCodeOf(error: Exception): String = error.errorCodeOf()
 
-        private fun Exception.errorCodeOf(): String = when (this) {
+        @JvmName("codeOf") private fun Exception.errorCodeOf(): String = when (this) {
             is ApiException -> code.name
             is SealedStorageException -> kind.name
             is TransferException -> kind.name
