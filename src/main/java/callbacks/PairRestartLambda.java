@@ -4,7 +4,7 @@
  */
 package callbacks;
 
-import app.app.transfer.ui.TransferScreens;
+import app.transfer.ui.TransferScreens;
 import app.transfer.ui.TransferRouteModel;
 
 public final class PairRestartLambda implements f9.e_2 {

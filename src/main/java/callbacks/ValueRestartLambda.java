@@ -4,7 +4,7 @@
  */
 package callbacks;
 
-import app.app.transfer.ui.TransferScreens;
+import app.transfer.ui.TransferScreens;
 
 public final class ValueRestartLambda implements f9.e_2 {
     public final Object value;

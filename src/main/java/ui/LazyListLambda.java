@@ -158,7 +158,7 @@ import routing.RouteModel;
 
 import records.RecordModel;
 
-import capture.CaptureModel;
+import app.audio.LoudnessGainController;
 
 import actions.ActionLambda;
 
@@ -1361,7 +1361,7 @@ public final class LazyListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                CaptureModel model = (CaptureModel) first;
+                LoudnessGainController model = (LoudnessGainController) first;
                 ValueState volume = (ValueState) second;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;

@@ -4,7 +4,7 @@
  */
 package app.records.ui;
 
-import app.app.transfer.ui.TransferScreens;
+import app.transfer.ui.TransferScreens;
 import app.upload.model.LocalUploadItemModel;
 
 import java.util.List;

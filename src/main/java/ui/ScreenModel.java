@@ -1,0 +1,7 @@
+/*
+ * The model a ScreenContent composes.
+ */
+package ui;
+
+public interface ScreenModel {
+}
