@@ -7,6 +7,17 @@ import java.io.Closeable;
 public final class a_2 {
     private a_2() {}
 
+    /** savedstate's getSavedState(key): the nested Bundle stored under key. */
+    public static android.os.Bundle u(String key, android.os.Bundle state) {
+        return state.getBundle(key);
+    }
+
+    /** savedstate's getSavedStateList(key): the Bundles stored under key, in order. */
+    @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
+    public static java.util.ArrayList v(String key, android.os.Bundle state) {
+        return (java.util.ArrayList) state.getParcelableArrayList(key);
+    }
+
     public static Object I(ga.a0_2 builder, String key, String value) {
         return builder.b(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
     }
