@@ -626,7 +626,7 @@ public final class CallTask implements f9.a_2 {
                     // tells whether the thread actually stopped, and an InterruptedException
                     // propagates.
                     handlerThread.join(5000L);
-                    ((VideoLifecycleTracer) captureController.tracer).trace("CAMERA_THREAD", handlerThread.isAlive() ? "STILL_ALIVE" : "STOPPED", "");
+                    ((VideoLifecycleTracer) captureController.tracer).logLifecycle("CAMERA_THREAD", handlerThread.isAlive() ? "STILL_ALIVE" : "STOPPED", "");
                     return r8.z_2.a;
                 }
                 case 24:

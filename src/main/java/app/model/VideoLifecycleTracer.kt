@@ -17,10 +17,15 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class VideoLifecycleTracer(
-    val owner: String,
+    @JvmField var owner: String,
 ) {
 
-    val videoSession: String = UUID.randomUUID().toString().take(8)
+    @JvmField var videoSession: String = UUID.randomUUID().toString().take(8)
+
+    /** As the AI call's agent record (kind 3): the agent user (owner) and the call instance (videoSession) fill in later. */
+    constructor(kind: Int, owner: String, videoSession: String) : this(owner) {
+        this.videoSession = videoSession
+    }
 
     init {
         logLifecycle("INSTANCE", "CREATED", detail = "sdk=${Build.VERSION.SDK_INT} manufacturer=${Build.MANUFACTURER} model=${Build.MODEL}")
