@@ -157,7 +157,7 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
     /** As the encrypted preferences: owner the preferences dispatcher, helper the cipher's. */
     public void storeEncrypted(String key, String value) {
         android.content.SharedPreferences preferences =
-                (android.content.SharedPreferences) ((app.network.callback.ActionDispatcher) owner).getDelegate();
+                (android.content.SharedPreferences) ((app.network.callback.ActionDispatcher) owner).delegate;
         String encrypted = ((app.network.callback.ActionDispatcher) helper).encryptSession(value);
         if (!preferences.edit().putString(key, encrypted).commit()) {
             throw new IllegalStateException("Unable to store encrypted value");

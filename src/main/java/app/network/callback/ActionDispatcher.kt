@@ -85,7 +85,7 @@ import javax.crypto.spec.GCMParameterSpec
 // The meaning of `delegate` depends on `kind`; each member casts it to the type it works on.
 class ActionDispatcher(
     val kind: Int,
-    var delegate: Any?
+    @JvmField var delegate: Any?
 ) : ItemHandler, EventSink {
 
     /**
