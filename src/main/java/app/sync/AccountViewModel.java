@@ -65,18 +65,18 @@ public final class AccountViewModel extends v0_2 {
             // Holding the lock makes the activeJob check and the pendingJob replacement one step,
             // so two Refresh calls here cannot both launch a job.
             synchronized (uploadSessionManager) {
-                k1_2 activeJob = uploadSessionManager.activeJob;
+                kotlinx.coroutines.Job activeJob = uploadSessionManager.activeJob;
                 // An active job whose b() returns true gets a wake signal instead of a second run.
                 // Otherwise any pending job gets a(null) and a new NetworkCallbackCoroutine is
                 // launched with the current epoch.
-                if (activeJob != null && activeJob.b()) {
+                if (activeJob != null && activeJob.isActive()) {
                     // A run is already active: just wake it up.
-                    uploadSessionManager.wakeSignal.m(z_2.a);
+                    uploadSessionManager.wakeSignal.offer(kotlin.Unit.INSTANCE);
                     return;
                 }
-                k1_2 job = uploadSessionManager.pendingJob;
+                kotlinx.coroutines.Job job = uploadSessionManager.pendingJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 long epoch = uploadSessionManager.epoch.get();
                 uploadSessionManager.pendingJob = a0_2.v(uploadSessionManager.scope, null, null, new NetworkCallbackCoroutine(uploadSessionManager, epoch, null, 3), 3);
@@ -104,9 +104,9 @@ public final class AccountViewModel extends v0_2 {
             // Records a Retry built with Long.MAX_VALUE for this identity before acting on its
             // in-flight upload, both under the session's lock.
             uploadSessionManager3.lastAccess.put(identity, new Retry(Long.MAX_VALUE, 0, 12));
-            a1_2 job2 = (a1_2) uploadSessionManager3.inFlightUploads.get(identity);
+            kotlinx.coroutines.Job job2 = uploadSessionManager3.inFlightUploads.get(identity);
             if (job2 != null) {
-                job2.a(null);
+                job2.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }

@@ -40,7 +40,7 @@ import app.media.export.LocalMediaRecordModel
  */
 class UploadSessionManager(
     private val coordinator: UploadCoordinator,
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     @JvmField internal val dialogueUploadPause: MutableStateFlow<Boolean>,
     @JvmField internal val analytics: RedactingLogger
 ) {
@@ -80,10 +80,10 @@ class UploadSessionManager(
      * Changed only by cancelAll; captured values are compared against it before publishing or
      * starting work.
      */
-    private val epoch = AtomicLong(0L)
+    @JvmField internal val epoch = AtomicLong(0L)
 
-    private var activeJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField internal var activeJob: Job? = null
+    @JvmField internal var pendingJob: Job? = null
     @JvmField internal var scheduledSession: Long? = null
     @JvmField internal var generation: Long = 0L
     @JvmField internal var sessionTag: String? = null
