@@ -244,7 +244,7 @@ public final class UploadViewModel extends v0_2 {
                     }
                 }
                 TransferFileModel transferFileModel = (TransferFileModel) obj;
-                if (transferFileModel == null || !transferFileModel.failureReason.isRetryable()) {
+                if (transferFileModel == null || !transferFileModel.retryAction.isRetryable()) {
                     return;
                 }
                 // Read before the job is built, so the job carries this moment's clearGeneration;

@@ -34,6 +34,8 @@ class StorageRecoveryJob(
         when (kind) {
             // The dialogue socket's cleanup after a cancelled connect (run NonCancellable).
             4 -> { (target as app.dialogue4.DialogueSession).closeSession(); return }
+            // The transfer overview's sync: each list the upload manager publishes rebuilds its tasks.
+            5 -> { val overview = target as app.sync.UploadViewModel; overview.source?.items?.collect { overview.rebuildTasks() }; return }
             // The account screen's uploads: each list the upload manager publishes becomes its state.
             6 -> { (target as app.sync.AccountViewModel).session.recordingItems.collect(app.dialogue.ActionHandler(6, target)); return }
         }
