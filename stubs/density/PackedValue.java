@@ -3,5 +3,6 @@ package density;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PackedValue {
-    public static <T> T areEqual(long a0, long a1) { return null; }
+    /** equals-impl0: two packed values are equal when their bits are. */
+    public static boolean areEqual(long a0, long a1) { return a0 == a1; }
 }
