@@ -77,7 +77,7 @@ public final class DecryptToFileContinuation extends SuspendLambda implements Fu
                     PhaseSpan decryptSpan = telemetry.beginPhase("AUDIO_AUTH_DECRYPT_WRITE", sealedFingerprintModel.sha256);
                     SealedFingerprintModel written;
                     try {
-                        written = decryptStream.decryptTo(sourceFile, stream, identity);
+                        written = decryptStream.decrypt(sourceFile, stream, identity);
                         // The phase always ends with a status. On failure, the error's simple
                         // class name is recorded before the error is rethrown.
                         decryptSpan.end("SUCCEEDED", null);
