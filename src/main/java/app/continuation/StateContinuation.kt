@@ -6,6 +6,7 @@
  */
 package app.continuation
 
+import app.conversation.loadParticipantPage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -20,6 +21,8 @@ class StateContinuation(
         (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
 
     private suspend fun body(receiver: Any?): Any? = when (kind) {
+        // The workspace's next participant page, added to the page shown (second).
+        11 -> (first as app.conversation.ConversationViewModel).loadParticipantPage(second as app.workspace.ParticipantListData)
         else -> throw UnsupportedOperationException("app.continuation.StateContinuation has no kind $kind")
     }
 }

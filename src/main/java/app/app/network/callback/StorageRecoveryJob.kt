@@ -6,6 +6,7 @@
  */
 package app.network.callback
 
+import app.conversation.loadParticipantPage
 import com.jaltaza.research.android.app.ResearchApplication
 import app.capture3.CaptureCoordinator
 import java.io.File
@@ -38,6 +39,8 @@ class StorageRecoveryJob(
             5 -> { val overview = target as app.sync.UploadViewModel; overview.source?.items?.collect { overview.rebuildTasks() }; return }
             // The account screen's uploads: each list the upload manager publishes becomes its state.
             6 -> { (target as app.sync.AccountViewModel).session.recordingItems.collect(app.dialogue.ActionHandler(6, target)); return }
+            // The workspace's participant list, from its first page (ConversationViewModel.refresh).
+            14 -> { (target as app.conversation.ConversationViewModel).loadParticipantPage(null); return }
         }
         if (kind != 3) return
         try {
