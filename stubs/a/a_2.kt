@@ -1,5 +1,6 @@
 // Stand-in for top-level library functions R8 merged under the minified name a.a_2: q collectIsPressedAsState
-// (Compose foundation), F toStringAsFixed(1) (Compose geometry), a Density(context) (Compose unit), r copyTo (kotlin.io), C roundToIntRect, c LocalOwnersProvider.
+// (Compose foundation), F toStringAsFixed(1) (Compose geometry), a Density(context) (Compose unit), r copyTo (kotlin.io), C roundToIntRect, c LocalOwnersProvider,
+// s the view-translation responses of a content capture manager (nothing is translated here).
 package a
 
 import android.content.Context
@@ -7,6 +8,10 @@ import java.io.InputStream
 import java.io.OutputStream
 
 object a_2 {
+    /** onVirtualViewTranslationResponses: the stand-in's views carry no translatable text, so the responses are dropped. */
+    @JvmStatic
+    fun s(manager: j1.d_2, responses: android.util.LongSparseArray<*>) {}
+
     /** collectIsPressedAsState: a remembered state that is true while a press of the source is outstanding. */
     @JvmStatic
     fun q(source: s.k_2, composer: r0.e0_2): r0.f1_2 {

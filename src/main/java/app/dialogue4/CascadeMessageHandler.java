@@ -147,7 +147,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                         if (!closed) {
                             return unit;
                         }
-                        Integer closeCode = (Integer) ((SessionClosed) sessionState).reason.code;
+                        Integer closeCode = (Integer) ((SessionClosed) sessionState).closeInfo.primary;
                         // Close codes 1013, 1008 and 1002 map to their own codes; any other code,
                         // or none, becomes DIALOGUE_DISCONNECTED.
                         if (closeCode != null && closeCode.intValue() == 1013) {
