@@ -28,7 +28,7 @@ import app.assessment2.ActionRunner;
 import app.assessment2.AssessmentScreensKt;
 import app.assessment2.SemanticsCallback;
 import app.assessment2.SemanticsUpdater;
-import app.theme.Dimensions;
+import app.theme.Spacing;
 import app.theme.PaletteColors;
 import app.theme2.ColorPalette;
 import app.screening.ScaleScreeningViewModel;
@@ -333,7 +333,7 @@ public final class WorkspaceComposables implements Function2 {
                     Modifier modifier2 = SemanticsModifiers.semantics(layout, false, (Function1) onClick2);
                     // Completed items use the accent colour and all others the neutral colour.
                     // Only the tint changes; the icon vector stays the same either way.
-                    long tint = progress.isAnswered ? ColorPalette.accent : ColorPalette.neutral;
+                    long tint = progress.isAnswered ? PaletteColors.accent : PaletteColors.mutedText;
                     IconKt.icon(modifier2, IconVectors.statusIcon, tint, 0L, 0.0f, 0.0f, null, AssessmentScreensKt.placeholderContent, composer6, 12582912, 120);
                     // The label uses the theme's `bodyLarge` style, read from the style
                     // composition local at this point in the tree.
@@ -537,7 +537,7 @@ public final class WorkspaceComposables implements Function2 {
                 Composer composer10 = (Composer) p1;
                 int dirty5 = (Integer) p2;
                 if (composer10.shouldExecute(dirty5 & 1, (dirty5 & 3) != 2)) {
-                    TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, model.styles.label, composer10, 0, 0, 131070);
+                    TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, model.style.labelStyle, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -870,7 +870,7 @@ public final class WorkspaceComposables implements Function2 {
                     // One divider and one row per participant, in list order. The divider comes
                     // before each row, so the first row is also separated from the header.
                     for (ParticipantListItemModel created : (List<ParticipantListItemModel>) participantListData.participants) {
-                        IconButtonHelper.divider(LayoutModifiers.paddingDefaults(ModifierCompanion.INSTANCE, Dimensions.screenPadding, 0.0f, 2), 0.0f, PaletteColors.colorTone09, composer27, 0, 2);
+                        IconButtonHelper.divider(LayoutModifiers.paddingDefaults(ModifierCompanion.INSTANCE, Spacing.screenPadding, 0.0f, 2), 0.0f, PaletteColors.colorTone09, composer27, 0, 2);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // The row's click action depends on the callback and the participant. It
                         // is rebuilt only when one of them changes or on first composition.
@@ -887,7 +887,7 @@ public final class WorkspaceComposables implements Function2 {
                         // clickable area and the height.
                         Modifier clickableRow = LayoutModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(rowModifier, false, null, null, (ActionHandler) onRowClick, 15), 86, 0.0f, 2), horizontalPadding, 16);
                         HorizontalArrangement rowArrangements = Arrangements.start;
-                        RowMeasurePolicy rowPolicy = ColumnKt.measurePolicy(Arrangements.spacedBy(Dimensions.itemSpacing), alignment, composer27, 48);
+                        RowMeasurePolicy rowPolicy = ColumnKt.measurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), alignment, composer27, 48);
                         int rowKeyHash = Long.hashCode(composer27.compositeKey);
                         CompositionContext rowContext = composer27.currentCompositionContext();
                         Modifier rowParent = Materializer.materialize(clickableRow, composer27);
@@ -977,7 +977,7 @@ public final class WorkspaceComposables implements Function2 {
                     WorkspaceScreensKt.backBar((ActionHandler) rc2, composer28, 0);
                     // The title text comes from the dashboard state's header and is not a remember
                     // key.
-                    String label4 = state5.header.title;
+                    String label4 = state5.workspace.organizationName;
                     boolean titleChanged = composer28.changed(onIntent2);
                     Object rc3 = composer28.rememberedValue();
                     if (titleChanged || rc3 == ComposerEmpty.Empty) {
