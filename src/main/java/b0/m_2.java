@@ -1,6 +1,6 @@
 /*
- * Semantics block without inputs, chosen by kind: 25 marks the assessment toast as a polite live
- * region, so its message is announced when it appears.
+ * One-argument blocks without inputs, chosen by kind: 24 keys an assessment sidebar item by its id;
+ * 25 marks the assessment toast as a polite live region, so its message is announced when it appears.
  */
 package b0;
 
@@ -14,6 +14,8 @@ public final class m_2 implements f9.c_2 {
     @Override
     public final Object f(Object receiver) {
         switch (this.kind) {
+            case 24:
+                return ((assessment.AssessmentSidebarItemUiState) receiver).itemId;
             case 25:
                 ((o2.x_2) receiver).properties.put("liveRegion", "polite");
                 break;

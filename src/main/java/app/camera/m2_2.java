@@ -1,6 +1,6 @@
 /*
- * Disposal results of the app's disposable effects, chosen by kind: 2 takes a back handler out of
- * the dispatcher it was added to; 7 and 9 take a child transition or animation out of its parent's
+ * Disposal results of the app's disposable effects, chosen by kind: 2 and 3 take a back handler out
+ * of the dispatcher it was added to; 7 and 9 take a child transition or animation out of its parent's
  * lists. Other kinds are their owners' to add.
  */
 package app.camera;
@@ -20,6 +20,7 @@ public final class m2_2 implements androidx.compose.runtime.DisposableEffectResu
     public final void dispose() {
         switch (this.kind) {
             case 2:
+            case 3:
                 ((backpress.CallbackDispatcher) this.first).clearCallbacks((backpress.NavigationHandler) this.second);
                 break;
             case 7:

@@ -297,9 +297,9 @@ public final class MultiActionLambda implements f9.c_2 {
                 resultRegistry.addCallback(launcherCallback);
                 return new m2_2(2, resultRegistry, launcherCallback);
             case 9:
-                d.c_2 callbackRegistry = (d.c_2) this.first;
-                c.j_2 resultCallback = (c.j_2) this.second;
-                callbackRegistry.a(resultCallback);
+                backpress.CallbackDispatcher callbackRegistry = (backpress.CallbackDispatcher) this.first;
+                backpress.NavigationHandler resultCallback = (backpress.NavigationHandler) this.second;
+                callbackRegistry.addCallback(resultCallback);
                 return new m2_2(3, callbackRegistry, resultCallback);
             case 10:
                 u_2 destination = (u_2) this.first;
