@@ -10,6 +10,8 @@ package app.camera2
 import app.camera.CameraReleaseTask
 import app.capture5.CaptureSessionController
 import app.capture5.SessionStateCollector
+import app.capture5.sessionState
+import app.capture5.stopCapture
 import app.capture5.VideoCaptureSession
 import app.concurrency.SuspendCalls
 import java.util.concurrent.atomic.AtomicInteger
