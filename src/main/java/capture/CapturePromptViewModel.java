@@ -57,7 +57,7 @@ public final class CapturePromptViewModel extends v0_2 {
 
     /**
      * Passes the current record through transform and copies the result with
-     * current.record.delivery.toProfile(). Because the loop may repeat, transform can run more
+     * current.record.delivery.nextRevision(). Because the loop may repeat, transform can run more
      * than once for one call.
      */
     public final void applyUpdate(c_2 transform) {
@@ -73,7 +73,7 @@ public final class CapturePromptViewModel extends v0_2 {
                     current,
                     HamdRecordModel.copy$default(
                             (HamdRecordModel) transform.f(current.record),
-                            current.record.delivery.toProfile(),
+                            current.record.delivery.nextRevision(),
                             null,
                             null,
                             0,
@@ -153,12 +153,12 @@ public final class CapturePromptViewModel extends v0_2 {
     }
 
     public final void requestCapture() {
-        // Checks run in order on one snapshot: a record failing TrackingWorker.isCode17 sends
+        // Checks run in order on one snapshot: a record failing TrackingWorker.isHamdComplete sends
         // MissingRecord, a non-submittable state sends NotSubmittable, and only otherwise is
         // submit called.
         CaptureUiState currentState = (CaptureUiState) this.state.getValue();
         HamdRecordModel currentRecord = currentState.record;
-        if (!TrackingWorker.isCode17(currentRecord)) {
+        if (!TrackingWorker.isHamdComplete(currentRecord)) {
             this.sendEvent(MissingRecord.INSTANCE);
         } else if (!currentState.submittable) {
             this.sendEvent(NotSubmittable.INSTANCE);

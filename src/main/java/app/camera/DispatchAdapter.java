@@ -78,40 +78,25 @@ import app.lazy.LazyController;
 import app.melreto.AssessmentAction;
 import app.melreto.MelreToUiState;
 import app.melreto.MdsBackward;
-import app.melreto.MdsChangeDose;
-import app.melreto.MdsChangeDrug;
-import app.melreto.MdsChangeDuration;
-import app.melreto.MdsChangeFrequency;
-import app.melreto.MdsChangeSupplement;
-import app.melreto.MdsChangeSupplementDose;
-import app.melreto.MdsChangeSupplementNote;
 import app.melreto.MdsClose;
 import app.melreto.MdsDiscardSnapshot;
-import app.melreto.MdsDismissDialog;
 import app.melreto.MdsForward;
 import app.melreto.MdsIncompleteWarning;
-import app.melreto.MdsLoadState;
 import app.melreto.MdsNavigateBack;
 import app.melreto.MdsNavigateForward;
 import app.melreto.MdsNext;
-import app.melreto.MdsOpenModule;
-import app.melreto.MdsPage;
 import app.melreto.MdsPrevious;
 import app.melreto.MdsRestoreSnapshot;
 import app.melreto.MdsRetry;
 import app.melreto.MdsReturnToReview;
 import app.melreto.MdsReviewRequired;
 import app.melreto.MdsSaveDraft;
-import app.melreto.MdsSetReviewed;
-import app.melreto.MdsSetScore;
 import app.melreto.MdsShowSupplement;
 import app.melreto.MdsShowTreatment;
 import app.melreto.MdsSubmit;
 import app.melreto.MdsSummary;
 import app.melreto.MdsTakeSnapshot;
 import app.melreto.MdsUnansweredWarning;
-import app.melreto.MdsUpdateReviewScores;
-import app.melreto.model.MdsDomains;
 import app.camera.profile.MdsRecord;
 import app.melreto.viewmodel.MdsRecordUpdate;
 import app.lorlanor.MmseDomains;
@@ -139,7 +124,6 @@ import app.workspace.WorkspaceEvent;
 import assessment.AssessmentSaveState;
 import assessment2.AssessmentPage;
 import assessment2.LoadState;
-import assessment2.MmseAction;
 import assessment2.MmseAssessmentUiState;
 import assessment2.MmseBackward;
 import assessment2.MmseClose;
@@ -149,18 +133,14 @@ import assessment2.MmseIncompleteWarning;
 import assessment2.MmseNavigateBack;
 import assessment2.MmseNavigateForward;
 import assessment2.MmseNext;
-import assessment2.MmseOpenModule;
 import assessment2.MmsePrevious;
 import assessment2.MmseRetry;
 import assessment2.MmseReturnToReview;
 import assessment2.MmseReviewRequired;
 import assessment2.MmseSaveDraft;
-import assessment2.MmseSetReviewed;
-import assessment2.MmseSetScore;
 import assessment2.MmseSubmit;
 import assessment2.MmseSummary;
 import assessment2.MmseUnansweredWarning;
-import assessment2.MmseUpdateReviewScores;
 import forms.FormIntent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -196,11 +176,11 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
      * Handles MMSE assessment actions for case 27, built the same way as the HAMD and MDS handlers
      * inside invoke. It returns Unit for every action, including rejected ones, so a caller can't
      * tell whether an action had any effect. The effect shows only as a state change, a runEffect
-     * call or a view-model call. An argument that is not an MmseAction fails the first cast with
+     * call or a view-model call. An argument that is not an MMSE AssessmentAction fails the first cast with
      * ClassCastException.
      */
     private final Object handleEvent(Object obj) {
-        MmseAction mmseAction = (MmseAction) obj;
+        assessment2.AssessmentAction mmseAction = (assessment2.AssessmentAction) obj;
         // A null action fails this check, with p0 named in the message, before the receiver is
         // touched.
         Intrinsics.checkNotNullParameter(mmseAction, "p0");
@@ -208,7 +188,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
         // with NullPointerException.
         app.viewmodel.StateViewModel viewModel = (app.viewmodel.StateViewModel) b;
         viewModel.getClass();
-        u9.m0_2 stateFlow = viewModel.mutableState;
+        u9.m0_2 stateFlow = (u9.m0_2) viewModel.mutableState;
         // busy, loadState and record all come from one snapshot taken at entry. They guard only
         // the entry gates; later branches reread the state wherever they need current values.
         MmseAssessmentUiState state = (MmseAssessmentUiState) stateFlow.getValue();
@@ -221,25 +201,25 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
             // never reaches the READY branch below.
             if (mmseAction.equals(MmseRetry.INSTANCE)) {
                 if (loadState == LoadState.ERROR) {
-                    viewModel.retry();
+                    viewModel.loadData();
                 }
             } else if (loadState == LoadState.READY) {
                 // Close is the one action allowed while the delivery is invalid or pending, and it
                 // finishes only in that case. On a record whose delivery is fine, Close does
                 // nothing at all.
                 if (mmseAction.equals(MmseClose.INSTANCE)) {
-                    if (mmseRecord.delivery.isInvalid() || mmseRecord.delivery.pending) {
-                        viewModel.finish();
+                    if (mmseRecord.delivery.isUnknown() || mmseRecord.delivery.isPending()) {
+                        viewModel.submit();
                     }
-                } else if (!mmseRecord.delivery.isInvalid() && !mmseRecord.delivery.pending) {
+                } else if (!mmseRecord.delivery.isUnknown() && !mmseRecord.delivery.isPending()) {
                     // Every remaining action needs a delivery that is neither invalid nor pending.
                     // A completed record is read-only here: only Forward and Backward act, as
                     // navigation effects, and every editing action is ignored.
                     if (mmseRecord.completed) {
                         if (mmseAction.equals(MmseForward.INSTANCE)) {
-                            viewModel.runEffect(MmseNavigateForward.INSTANCE);
+                            viewModel.runRequest(MmseNavigateForward.INSTANCE);
                         } else if (mmseAction.equals(MmseBackward.INSTANCE)) {
-                            viewModel.runEffect(MmseNavigateBack.INSTANCE);
+                            viewModel.runRequest(MmseNavigateBack.INSTANCE);
                         }
                     } else {
                         // The worker serves only as a null check before the static completeness
@@ -247,8 +227,8 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         TrackingWorker trackingWorker = viewModel.handle;
                         // The module index goes straight to selectIndex; this method makes no
                         // range check on it.
-                        if (mmseAction instanceof MmseOpenModule) {
-                            viewModel.selectIndex(((MmseOpenModule) mmseAction).moduleIndex);
+                        if (mmseAction instanceof assessment2.OpenModule) {
+                            viewModel.selectModule(((assessment2.OpenModule) mmseAction).index);
                         } else if (mmseAction.equals(MmsePrevious.INSTANCE)) {
                             // Previous reads a fresh state rather than the entry snapshot, and it
                             // branches on the page ordinal rather than on named pages.
@@ -262,10 +242,10 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                             // current domain 0 does nothing.
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
-                                    viewModel.selectIndex(5);
+                                    viewModel.selectModule(5);
                                 }
                             } else if (currentRecord.getCurrentDomain() > 0) {
-                                viewModel.selectIndex(currentRecord.getCurrentDomain() - 1);
+                                viewModel.selectModule(currentRecord.getCurrentDomain() - 1);
                             }
                         } else {
                             // Next moves through the questions on the ordinal 0 page and makes the
@@ -288,11 +268,11 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         MmseRecord currentRecord = current.record;
                                         trackingWorker.getClass();
                                         if (!TrackingWorker.isMmseComplete(currentRecord)) {
-                                            viewModel.runEffect(MmseIncompleteWarning.INSTANCE);
+                                            viewModel.runRequest(MmseIncompleteWarning.INSTANCE);
                                         } else if (!current.isReviewed) {
-                                            viewModel.runEffect(MmseReviewRequired.INSTANCE);
+                                            viewModel.runRequest(MmseReviewRequired.INSTANCE);
                                         } else {
-                                            viewModel.finish();
+                                            viewModel.submit();
                                         }
                                     }
                                 } else {
@@ -303,12 +283,12 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                     trackingWorker.getClass();
                                     Intrinsics.checkNotNullParameter(currentRecord, "record");
                                     ActionDispatcher actionDispatcher = MmseDomains.DOMAINS;
-                                    int currentQuestion = currentRecord.currentQuestion;
+                                    int currentQuestion = currentRecord.currentIndex;
                                     AssessmentStep nextState = actionDispatcher.getNextState(currentRecord.answers, currentQuestion);
                                     // Unanswered only raises a warning: the user stays on the
                                     // current question and the state is unchanged.
                                     if (nextState.equals(Unanswered.INSTANCE)) {
-                                        viewModel.runEffect(MmseUnansweredWarning.INSTANCE);
+                                        viewModel.runRequest(MmseUnansweredWarning.INSTANCE);
                                     } else if (nextState.equals(FinishSurvey.INSTANCE)) {
                                         Object previous;
                                         // FinishSurvey moves to the review page. The loop rereads
@@ -317,7 +297,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         // one read earlier. It ends the first time h returns true.
                                         // Only the page argument is set.
                                         while (!stateFlow.h(previous = stateFlow.getValue(),
-                                                MmseAssessmentUiState.copy((MmseAssessmentUiState) previous, null, review, null, null, false, false,
+                                                MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, review, null, null, false, false,
                                                 false, 509))) {}
                                     } else {
                                         // Any step that is not one of the three known kinds fails
@@ -329,7 +309,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         // selectIndex receives the answer group of the next
                                         // question, not the question index itself. The HAMD
                                         // handler, by contrast, selects the question directly.
-                                        viewModel.selectIndex(actionDispatcher.indexOfAnswerGroup(((NextQuestionStep) nextState).questionIndex));
+                                        viewModel.selectModule(actionDispatcher.indexOfAnswerGroup(((NextQuestionStep) nextState).questionIndex));
                                     }
                                 }
                             } else if (mmseAction.equals(MmseReturnToReview.INSTANCE)) {
@@ -338,13 +318,13 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                 // unfinished record.
                                 Object previous;
                                 while (!stateFlow.h(previous = stateFlow.getValue(),
-                                        MmseAssessmentUiState.copy((MmseAssessmentUiState) previous, null, review, null, null, false, false, false,
+                                        MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, review, null, null, false, false, false,
                                         509))) {}
-                            } else if (mmseAction instanceof MmseUpdateReviewScores) {
+                            } else if (mmseAction instanceof assessment2.UpdateReviewScores) {
                                 // Review score updates are accepted only while the review page is
                                 // shown; on any other page they are ignored.
                                 if (((MmseAssessmentUiState) stateFlow.getValue()).page == review) {
-                                    Map scores = ((MmseUpdateReviewScores) mmseAction).scores;
+                                    Map scores = ((assessment2.UpdateReviewScores) mmseAction).scores;
                                     // Every entry must name an existing question and carry a score of 0 or 1
                                     if (!scores.isEmpty()) {
                                         // All entries are validated before anything changes, and
@@ -378,26 +358,26 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                     // are the only validation this method makes before that call.
                                     viewModel.updateResult(new UiCallbackLambda(25, mmseAction));
                                 }
-                            } else if (mmseAction instanceof MmseSetScore) {
+                            } else if (mmseAction instanceof assessment2.SetScore) {
                                 // The current domain's module is looked up in the MMSE domain
                                 // list, and a score is accepted only for a question listed in that
                                 // module. A score for a question in another domain is dropped.
                                 List questionIndexes = ((AssessmentModuleModel) ((List) MmseDomains.DOMAINS.delegate).get(((MmseAssessmentUiState) stateFlow.getValue()).record.getCurrentDomain())).questionIndexes;
-                                MmseSetScore setScore = (MmseSetScore) mmseAction;
-                                if (questionIndexes.contains(setScore.question)) {
+                                assessment2.SetScore setScore = (assessment2.SetScore) mmseAction;
+                                if (questionIndexes.contains(setScore.questionIndex)) {
                                     int score = setScore.score;
                                     // Same 0 to 1 range as the review scores, but the score here
                                     // is an int, so there is no null case.
                                     if (score >= 0 && score < 2) {
-                                        viewModel.updateResult(new MultiActionLambda(23, viewModel, mmseAction));
+                                        viewModel.updateResult(new ScoreUpdater(23, viewModel, mmseAction));
                                     }
                                 }
-                            } else if (mmseAction instanceof MmseSetReviewed) {
+                            } else if (mmseAction instanceof assessment2.SetReviewed) {
                                 // Only the reviewed flag changes, through the same
                                 // reread-and-retry loop the page changes use.
                                 Object previous;
                                 while (!stateFlow.h(previous = stateFlow.getValue(),
-                                        MmseAssessmentUiState.copy((MmseAssessmentUiState) previous, null, null, null, null, false, false, ((MmseSetReviewed) mmseAction).reviewed,
+                                        MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, null, null, null, false, false, ((assessment2.SetReviewed) mmseAction).value,
                                         383))) {}
                             } else if (mmseAction.equals(MmseSummary.INSTANCE)) {
                                 // updateResult gets a TextLambda built from 16; no field of the
@@ -413,7 +393,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                 // handed off, so any read of the state after this line shows a
                                 // draft save in progress.
                                 while (!stateFlow.h(previous = stateFlow.getValue(),
-                                        MmseAssessmentUiState.copy((MmseAssessmentUiState) previous, null, null, null, AssessmentSaveState.SAVING_DRAFT, false, false,
+                                        MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, null, null, AssessmentSaveState.SAVING_DRAFT, false, false,
                                         false, 183))) {}
                                 // The save block is passed to v together with viewModelScope, a
                                 // scope that androidx cancels when the view model is cleared.
@@ -427,7 +407,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                     MmseRecord currentRecord = current.record;
                                     trackingWorker.getClass();
                                     if (TrackingWorker.isMmseComplete(currentRecord)) {
-                                        viewModel.finish();
+                                        viewModel.submit();
                                     }
                                 }
                             } else if (mmseAction.equals(MmseDismissDialog.INSTANCE)) {
@@ -435,7 +415,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                 // null or false.
                                 Object previous;
                                 while (!stateFlow.h(previous = stateFlow.getValue(),
-                                        MmseAssessmentUiState.copy((MmseAssessmentUiState) previous, null, null, null, null, false, false, false, 255))) {}
+                                        MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, null, null, null, false, false, false, 255))) {}
                             }
                         }
                     }
@@ -683,35 +663,35 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         Intrinsics.checkNotNullParameter(hamdAction, "p0");
                         capture.CapturePromptViewModel viewModel = (capture.CapturePromptViewModel) b;
                         viewModel.getClass();
-                        u9.m0_2 stateFlow = viewModel.mutableState;
+                        u9.m0_2 stateFlow = viewModel.state;
                         HamdAssessmentUiState state = (HamdAssessmentUiState) stateFlow.getValue();
-                        boolean busy = state.isBusy();
+                        boolean busy = state.isSaving();
                         HamdLoadState loadState = state.loadState;
                         HamdRecordModel hamdRecord = state.record;
                         if (!busy) {
                             if (hamdAction.equals(HamdRetry.INSTANCE)) {
                                 if (loadState == HamdLoadState.ERROR) {
-                                    viewModel.retry();
+                                    viewModel.load();
                                 }
                             } else if (loadState == HamdLoadState.READY) {
                                 if (hamdAction.equals(HamdClose.INSTANCE)) {
-                                    if (hamdRecord.delivery.isInvalid() || hamdRecord.delivery.pending) {
-                                        viewModel.finish();
+                                    if (hamdRecord.delivery.isUnknown() || hamdRecord.delivery.isPending()) {
+                                        viewModel.submit();
                                     }
-                                } else if (!hamdRecord.delivery.isInvalid() && !hamdRecord.delivery.pending) {
+                                } else if (!hamdRecord.delivery.isUnknown() && !hamdRecord.delivery.isPending()) {
                                     // A completed HAMD record accepts only the two navigation
                                     // effects; every editing action is ignored.
-                                    if (hamdRecord.completed) {
+                                    if (hamdRecord.isCompleted) {
                                         if (hamdAction.equals(HamdForward.INSTANCE)) {
-                                            viewModel.runEffect(HamdNavigateForward.INSTANCE);
+                                            viewModel.sendEvent(HamdNavigateForward.INSTANCE);
                                         } else if (hamdAction.equals(HamdBackward.INSTANCE)) {
-                                            viewModel.runEffect(HamdNavigateBack.INSTANCE);
+                                            viewModel.sendEvent(HamdNavigateBack.INSTANCE);
                                         }
                                     } else {
                                         // The worker is used only for its null check; every
                                         // completeness test and index lookup below goes through
                                         // static members or the scale.
-                                        TrackingWorker trackingWorker = viewModel.handle;
+                                        TrackingWorker trackingWorker = viewModel.repository;
                                         // OpenModule turns a module index into a question. The
                                         // module is fetched from the HAMD scale, and a question
                                         // index taken from its questionIndexes is selected. If no
@@ -721,12 +701,12 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         if (isOpenModule) {
                                             int moduleIndex = ((HamdOpenModule) hamdAction).moduleIndex;
                                             trackingWorker.getClass();
-                                            AssessmentModuleModel module = (AssessmentModuleModel) s8.n_2.T((List) HamdAnswerRules.SCALE.delegate, moduleIndex);
+                                            AssessmentModuleModel module = (AssessmentModuleModel) s8.n_2.T((List) HamdAnswerRules.options.delegate, moduleIndex);
                                             if (module != null) {
                                                 firstQuestion = (Integer) s8.n_2.R(module.questionIndexes);
                                             }
                                             if (firstQuestion != null) {
-                                                viewModel.selectQuestion(firstQuestion.intValue());
+                                                viewModel.selectIndex(firstQuestion.intValue());
                                             }
                                         } else if (hamdAction.equals(HamdPrevious.INSTANCE)) {
                                             // On the ordinal 0 page, Previous selects a question
@@ -734,28 +714,28 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             // group 0. On the ordinal 1 page it jumps to question
                                             // 16, and other pages ignore it.
                                             HamdAssessmentUiState current = (HamdAssessmentUiState) stateFlow.getValue();
-                                            HamdPage page = current.page;
+                                            HamdPage page = current.stage;
                                             HamdRecordModel currentRecord = current.record;
                                             int ordinal = page.ordinal();
                                             if (ordinal != 0) {
                                                 if (ordinal == 1) {
-                                                    viewModel.selectQuestion(16);
+                                                    viewModel.selectIndex(16);
                                                 }
                                             } else {
-                                                ActionDispatcher scale = HamdAnswerRules.SCALE;
+                                                ActionDispatcher scale = HamdAnswerRules.options;
                                                 // The group is recomputed from the current question
                                                 // each time. Example: a question in group 2 leads to
                                                 // a question taken from the module at index 1.
-                                                if (scale.indexOfAnswerGroup(currentRecord.currentQuestion) > 0) {
+                                                if (scale.indexOfAnswerGroup(currentRecord.currentIndex) > 0) {
                                                     trackingWorker.getClass();
                                                     Intrinsics.checkNotNullParameter(currentRecord, "record");
-                                                    int currentQuestion = currentRecord.currentQuestion;
+                                                    int currentQuestion = currentRecord.currentIndex;
                                                     AssessmentModuleModel module = (AssessmentModuleModel) s8.n_2.T((List) scale.delegate, scale.indexOfAnswerGroup(currentQuestion) - 1);
                                                     if (module != null) {
                                                         firstQuestion = (Integer) s8.n_2.R(module.questionIndexes);
                                                     }
                                                     if (firstQuestion != null) {
-                                                        viewModel.selectQuestion(firstQuestion.intValue());
+                                                        viewModel.selectIndex(firstQuestion.intValue());
                                                     }
                                                 }
                                             }
@@ -763,22 +743,22 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             // On the ordinal 1 page, Next calls submitReview.
                                             // Unlike the MMSE and MDS handlers, it checks neither
                                             // completeness nor the reviewed flag before that call.
-                                            int ordinal = ((HamdAssessmentUiState) stateFlow.getValue()).page.ordinal();
+                                            int ordinal = ((HamdAssessmentUiState) stateFlow.getValue()).stage.ordinal();
                                             if (ordinal != 0) {
                                                 if (ordinal == 1) {
-                                                    viewModel.submitReview();
+                                                    viewModel.requestCapture();
                                                 }
                                             } else {
                                                 HamdRecordModel currentRecord = ((HamdAssessmentUiState) stateFlow.getValue()).record;
                                                 trackingWorker.getClass();
                                                 Intrinsics.checkNotNullParameter(currentRecord, "record");
-                                                ActionDispatcher scale = HamdAnswerRules.SCALE;
-                                                int currentQuestion = currentRecord.currentQuestion;
+                                                ActionDispatcher scale = HamdAnswerRules.options;
+                                                int currentQuestion = currentRecord.currentIndex;
                                                 // The scale decides the next step. Unanswered raises
                                                 // a warning and leaves the state unchanged.
                                                 AssessmentStep nextState = scale.getNextState(currentRecord.answers, currentQuestion);
                                                 if (nextState.equals(Unanswered.INSTANCE)) {
-                                                    viewModel.runEffect(HamdUnansweredWarning.INSTANCE);
+                                                    viewModel.sendEvent(HamdUnansweredWarning.INSTANCE);
                                                 } else if (nextState.equals(FinishSurvey.INSTANCE)) {
                                                     Object previous;
                                                     // FinishSurvey moves to the review page with the
@@ -794,7 +774,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     }
                                                     // The next step's questionIndex is selected as is,
                                                     // with no conversion to an answer group.
-                                                    viewModel.selectQuestion(((NextQuestionStep) nextState).questionIndex);
+                                                    viewModel.selectIndex(((NextQuestionStep) nextState).questionIndex);
                                                 }
                                             }
                                         } else if (hamdAction.equals(HamdReturnToReview.INSTANCE)) {
@@ -811,7 +791,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             if (hamdAction instanceof HamdUpdateReviewScores) {
                                                 // Review score updates act only while the review
                                                 // page is shown.
-                                                if (((HamdAssessmentUiState) stateFlow.getValue()).page == review) {
+                                                if (((HamdAssessmentUiState) stateFlow.getValue()).stage == review) {
                                                     Map scores = ((HamdUpdateReviewScores) hamdAction).scores;
                                                     // Entries are checked in order. The do-while
                                                     // continues while isValidAnswer accepts the key and
@@ -837,14 +817,14 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     // The whole action goes to StateLambda. Which scores
                                                     // pass is decided by isValidAnswer, not by a fixed
                                                     // range as in the MMSE and MDS handlers.
-                                                    viewModel.updateResult(new StateLambda(23, hamdAction));
+                                                    viewModel.applyUpdate(new StateLambda(23, hamdAction));
                                                 }
                                             } else if (hamdAction instanceof HamdSetScore) {
                                                 // SetScore is passed on with no check in this
                                                 // handler. The MMSE and MDS handlers, by contrast,
                                                 // test the question's domain and the score range
                                                 // first.
-                                                viewModel.updateResult(new ScoreUpdater(20, viewModel, hamdAction));
+                                                viewModel.applyUpdate(new ScoreUpdater(20, viewModel, hamdAction));
                                             } else if (hamdAction instanceof HamdSetReviewed) {
                                                 Object previous;
                                                 // Only the reviewed flag changes.
@@ -854,7 +834,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             } else if (hamdAction.equals(HamdSummary.INSTANCE)) {
                                                 // updateResult gets a StateLambda built around the
                                                 // view model itself.
-                                                viewModel.updateResult(new StateLambda(24, viewModel));
+                                                viewModel.applyUpdate(new StateLambda(24, viewModel));
                                             } else if (hamdAction.equals(HamdSaveDraft.INSTANCE)) {
                                                 // The record comes from latest, which was read
                                                 // before the save state is set, so the save block
@@ -872,17 +852,17 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             } else if (hamdAction.equals(HamdSubmitReview.INSTANCE)) {
                                                 // SubmitReview calls submitReview directly, on any
                                                 // page, with no check in this handler.
-                                                viewModel.submitReview();
+                                                viewModel.requestCapture();
                                             } else if (hamdAction.equals(HamdSubmit.INSTANCE)) {
                                                 // Submit needs the review page, the reviewed flag
                                                 // and a complete HAMD record. If any of these fails
                                                 // it does nothing and shows no warning.
                                                 HamdAssessmentUiState current = (HamdAssessmentUiState) stateFlow.getValue();
-                                                if (current.page == review && current.isReviewed) {
+                                                if (current.stage == review && current.reviewed) {
                                                     HamdRecordModel currentRecord = current.record;
                                                     trackingWorker.getClass();
                                                     if (TrackingWorker.isHamdComplete(currentRecord)) {
-                                                        viewModel.finish();
+                                                        viewModel.submit();
                                                     }
                                                 }
                                             } else if (hamdAction.equals(HamdDismissDialog.INSTANCE)) {
@@ -930,42 +910,42 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                 // handler also keeps an extra record that can be taken, discarded and restored.
                 case 16:
                     {
-                        MdsPage treatment = MdsPage.TREATMENT;
-                        MdsPage supplement = MdsPage.SUPPLEMENT;
-                        MdsPage review = MdsPage.REVIEW;
+                        app.melreto.AssessmentPage treatment = app.melreto.AssessmentPage.TREATMENT;
+                        app.melreto.AssessmentPage supplement = app.melreto.AssessmentPage.SUPPLEMENT;
+                        app.melreto.AssessmentPage review = app.melreto.AssessmentPage.REVIEW;
                         AssessmentAction assessmentAction = (AssessmentAction) obj;
                         Intrinsics.checkNotNullParameter(assessmentAction, "p0");
                         app.state.StateViewModel viewModel = (app.state.StateViewModel) b;
                         viewModel.getClass();
-                        u9.m0_2 stateFlow = viewModel.mutableState;
+                        u9.m0_2 stateFlow = viewModel.stateFlow;
                         MelreToUiState state = (MelreToUiState) stateFlow.getValue();
                         boolean busy = state.isBusy();
-                        MdsLoadState loadState = state.loadState;
+                        app.melreto.LoadState loadState = state.loadState;
                         MdsRecord mdsRecord = state.record;
                         if (!busy) {
                             if (assessmentAction.equals(MdsRetry.INSTANCE)) {
-                                if (loadState == MdsLoadState.ERROR) {
-                                    viewModel.retry();
+                                if (loadState == app.melreto.LoadState.ERROR) {
+                                    viewModel.startLoading();
                                 }
-                            } else if (loadState == MdsLoadState.READY) {
+                            } else if (loadState == app.melreto.LoadState.READY) {
                                 if (assessmentAction.equals(MdsClose.INSTANCE)) {
-                                    if (mdsRecord.delivery.isInvalid() || mdsRecord.delivery.pending) {
-                                        viewModel.finish();
+                                    if (mdsRecord.delivery.isUnknown() || mdsRecord.delivery.isPending()) {
+                                        viewModel.submit();
                                     }
-                                } else if (!mdsRecord.delivery.isInvalid() && !mdsRecord.delivery.pending) {
-                                    if (mdsRecord.completed) {
+                                } else if (!mdsRecord.delivery.isUnknown() && !mdsRecord.delivery.isPending()) {
+                                    if (mdsRecord.isCompleted) {
                                         if (assessmentAction.equals(MdsForward.INSTANCE)) {
                                             viewModel.runEffect(MdsNavigateForward.INSTANCE);
                                         } else if (assessmentAction.equals(MdsBackward.INSTANCE)) {
                                             viewModel.runEffect(MdsNavigateBack.INSTANCE);
                                         }
                                     } else {
-                                        TrackingWorker trackingWorker = viewModel.handle;
-                                        if (assessmentAction instanceof MdsOpenModule) {
-                                            viewModel.selectIndex(((MdsOpenModule) assessmentAction).moduleIndex);
+                                        TrackingWorker trackingWorker = viewModel.store;
+                                        if (assessmentAction instanceof app.melreto.OpenModule) {
+                                            viewModel.selectIndex(((app.melreto.OpenModule) assessmentAction).index);
                                         } else if (assessmentAction.equals(MdsPrevious.INSTANCE)) {
                                             MelreToUiState current = (MelreToUiState) stateFlow.getValue();
-                                            MdsPage page = current.page;
+                                            app.melreto.AssessmentPage page = current.page;
                                             MdsRecord currentRecord = current.record;
                                             // Previous depends on the page ordinal. On 1, domain 0
                                             // returns to the treatment page and any later domain
@@ -996,7 +976,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         } else if (assessmentAction.equals(MdsNext.INSTANCE)) {
                                             MdsIncompleteWarning incompleteWarning = MdsIncompleteWarning.INSTANCE;
                                             MelreToUiState current = (MelreToUiState) stateFlow.getValue();
-                                            MdsPage page = current.page;
+                                            app.melreto.AssessmentPage page = current.page;
                                             MdsRecord currentRecord = current.record;
                                             int ordinal = page.ordinal();
                                             // Next depends on the page ordinal. 0 needs a complete
@@ -1019,7 +999,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                             } else if (!latest.isReviewed) {
                                                                 viewModel.runEffect(MdsReviewRequired.INSTANCE);
                                                             } else {
-                                                                viewModel.finish();
+                                                                viewModel.submit();
                                                             }
                                                         }
                                                     } else if (currentRecord.hasValidDyskinesia()) {
@@ -1044,8 +1024,8 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     MdsRecord latestRecord = ((MelreToUiState) stateFlow.getValue()).record;
                                                     trackingWorker.getClass();
                                                     Intrinsics.checkNotNullParameter(latestRecord, "record");
-                                                    ActionDispatcher actionDispatcher = MdsDomains.DOMAINS;
-                                                    int currentQuestion = latestRecord.currentQuestion;
+                                                    ActionDispatcher actionDispatcher = app.camera.profile.CameraProfiles.PROFILES;
+                                                    int currentQuestion = latestRecord.currentIndex;
                                                     AssessmentStep nextState = actionDispatcher.getNextState(latestRecord.answers, currentQuestion);
                                                     if (nextState.equals(Unanswered.INSTANCE)) {
                                                         viewModel.runEffect(MdsUnansweredWarning.INSTANCE);
@@ -1098,26 +1078,26 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             } while (!stateFlow.h(previous,
                                                     MelreToUiState.copy(previousState, null, null, review, null, null, false, false, false,
                                                     1531)));
-                                        } else if (assessmentAction instanceof MdsChangeDrug) {
+                                        } else if (assessmentAction instanceof app.melreto.SetOnMedication) {
                                             // The seven edit actions all go through updateRecord
                                             // with an MdsRecordUpdate holding the view model and
                                             // the action. They differ only in the trailing number,
                                             // 1 to 7, and no check is made here on the values they
                                             // carry. SetScore below uses 0, with updateResult
                                             // instead.
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 1));
-                                        } else if (assessmentAction instanceof MdsChangeDose) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 2));
-                                        } else if (assessmentAction instanceof MdsChangeFrequency) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 3));
-                                        } else if (assessmentAction instanceof MdsChangeDuration) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 4));
-                                        } else if (assessmentAction instanceof MdsChangeSupplement) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 5));
-                                        } else if (assessmentAction instanceof MdsChangeSupplementDose) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 6));
-                                        } else if (assessmentAction instanceof MdsChangeSupplementNote) {
-                                            viewModel.updateRecord(new MdsRecordUpdate(viewModel, assessmentAction, 7));
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 1));
+                                        } else if (assessmentAction instanceof app.melreto.SetMedicationState) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 2));
+                                        } else if (assessmentAction instanceof app.melreto.SetLevodopa) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 3));
+                                        } else if (assessmentAction instanceof app.melreto.SetMinutes) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 4));
+                                        } else if (assessmentAction instanceof app.melreto.SetDyskinesia) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 5));
+                                        } else if (assessmentAction instanceof app.melreto.SetInterference) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 6));
+                                        } else if (assessmentAction instanceof app.melreto.SetHoehnYahr) {
+                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 7));
                                         } else if (assessmentAction.equals(MdsTakeSnapshot.INSTANCE)) {
                                             // TakeSnapshot works only on the review page. The
                                             // current record goes into the first copy argument,
@@ -1146,7 +1126,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             // saved one that carries a duplicate of the current
                                             // delivery, so the delivery status is not rolled back
                                             // along with the answers.
-                                            MdsRecord savedRecord = ((MelreToUiState) stateFlow.getValue()).savedRecord;
+                                            MdsRecord savedRecord = ((MelreToUiState) stateFlow.getValue()).reviewClinicalDraft;
                                             if (savedRecord != null) {
                                                 Object previous;
                                                 MelreToUiState previousState;
@@ -1159,7 +1139,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     Intrinsics.checkNotNullParameter(previousState.record, "it");
                                                 } while (!stateFlow.h(previous,
                                                         MelreToUiState.copy(previousState, null,
-                                                        MdsRecord.copy(savedRecord, previousState.record.delivery.duplicate(), null, 0, null, null, null, null, null,
+                                                        MdsRecord.copy(savedRecord, previousState.record.delivery.nextRevision(), null, 0, null, null, null, null, null,
                                                         null, null, false, null, 32766), null, null, null, true, false,
                                                         false, 1725)));
                                                 // This second update matches DiscardSnapshot's
@@ -1170,12 +1150,12 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                         MelreToUiState.copy((MelreToUiState) latest, null, null, null, null, null, false,
                                                         false, false, 2046))) {}
                                             }
-                                        } else if (assessmentAction instanceof MdsUpdateReviewScores) {
+                                        } else if (assessmentAction instanceof app.melreto.UpdateReviewScores) {
                                             // Review score updates act only on the review page.
                                             // They are validated like MMSE's, but over the range
                                             // -1 to 4.
                                             if (((MelreToUiState) stateFlow.getValue()).page == review) {
-                                                Map scores = ((MdsUpdateReviewScores) assessmentAction).scores;
+                                                Map scores = ((app.melreto.UpdateReviewScores) assessmentAction).scores;
                                                 // Every entry must name an existing question and carry a score from -1 to 4
                                                 if (!scores.isEmpty()) {
                                                     for (Map.Entry entry : (Set<Map.Entry>) scores.entrySet()) {
@@ -1200,30 +1180,30 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                         }
                                                     }
                                                 }
-                                                viewModel.updateResult(new UiCallbackLambda(13, assessmentAction));
+                                                viewModel.applyUpdate(new UiCallbackLambda(13, assessmentAction));
                                             }
-                                        } else if (assessmentAction instanceof MdsSetScore) {
+                                        } else if (assessmentAction instanceof app.melreto.SetScore) {
                                             // SetScore accepts only questions of the current MDS
                                             // domain's module, in the same -1 to 4 range. It then
                                             // calls updateResult with trailing number 0 rather
                                             // than updateRecord.
-                                            List questionIndexes = ((AssessmentModuleModel) ((List) MdsDomains.DOMAINS.delegate).get(((MelreToUiState) stateFlow.getValue()).record.getCurrentIndexLabel())).questionIndexes;
-                                            MdsSetScore setScore = (MdsSetScore) assessmentAction;
-                                            if (questionIndexes.contains(setScore.question)) {
+                                            List questionIndexes = ((AssessmentModuleModel) ((List) app.camera.profile.CameraProfiles.PROFILES.delegate).get(((MelreToUiState) stateFlow.getValue()).record.getCurrentIndexLabel())).questionIndexes;
+                                            app.melreto.SetScore setScore = (app.melreto.SetScore) assessmentAction;
+                                            if (questionIndexes.contains(setScore.questionIndex)) {
                                                 int score = setScore.score;
                                                 if (-1 <= score && score < 5) {
-                                                    viewModel.updateResult(new MdsRecordUpdate(viewModel, assessmentAction, 0));
+                                                    viewModel.applyUpdate(new MdsRecordUpdate(viewModel, assessmentAction, 0));
                                                 }
                                             }
-                                        } else if (assessmentAction instanceof MdsSetReviewed) {
+                                        } else if (assessmentAction instanceof app.melreto.SetReviewed) {
                                             Object previous;
                                             while (!stateFlow.h(previous = stateFlow.getValue(),
                                                     MelreToUiState.copy((MelreToUiState) previous, null, null, null, null, null, false,
-                                                    false, ((MdsSetReviewed) assessmentAction).reviewed, 1791))) {}
+                                                    false, ((app.melreto.SetReviewed) assessmentAction).value, 1791))) {}
                                         } else if (assessmentAction.equals(MdsSummary.INSTANCE)) {
                                             // updateResult gets a SimpleActionLambda built from
                                             // 19; no field of the action is used.
-                                            viewModel.updateResult(new SimpleActionLambda(19));
+                                            viewModel.applyUpdate(new SimpleActionLambda(19));
                                         } else if (assessmentAction.equals(MdsSaveDraft.INSTANCE)) {
                                             // As in MMSE, the record is captured before the save
                                             // state becomes SAVING_DRAFT and is given to the save
@@ -1243,10 +1223,10 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                 MdsRecord currentRecord = current.record;
                                                 trackingWorker.getClass();
                                                 if (TrackingWorker.isMdsComplete(currentRecord)) {
-                                                    viewModel.finish();
+                                                    viewModel.submit();
                                                 }
                                             }
-                                        } else if (assessmentAction.equals(MdsDismissDialog.INSTANCE)) {
+                                        } else if (assessmentAction.equals(app.melreto.DismissCompletion.INSTANCE)) {
                                             Object previous;
                                             while (!stateFlow.h(previous = stateFlow.getValue(),
                                                     MelreToUiState.copy((MelreToUiState) previous, null, null, null, null, null, false,

@@ -1409,6 +1409,19 @@ class TrackingWorker : WorkerContract {
             return record.isValid() && record.result() != null
         }
 
+        // The assessments' completeness checks: what each record's constructor requires of a completed record.
+        @JvmStatic
+        fun isMmseComplete(record: app.lorlanor.MmseRecord): Boolean =
+            record.isAssessmentDateValid() && record.countAnswers() == 30
+
+        @JvmStatic
+        fun isHamdComplete(record: app.quarovia.HamdRecordModel): Boolean =
+            record.isDateAndIdsValid() && record.countAnswered() == 17
+
+        @JvmStatic
+        fun isMdsComplete(record: app.camera.profile.MdsRecord): Boolean = record.hasValidIdentity() &&
+            record.hasValidMedication() && record.hasValidDyskinesia() && record.countAnswers() == 33
+
         @JvmStatic
         fun newId(): String {
             return UUID.randomUUID().toString()

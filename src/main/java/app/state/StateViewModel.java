@@ -135,7 +135,7 @@ public final class StateViewModel extends v0_2 {
     }
 
     public final void selectIndex(int index) {
-        AssessmentModuleModel module = (AssessmentModuleModel) n_2.T((List) CameraProfiles.PROFILES.modules, index);
+        AssessmentModuleModel module = (AssessmentModuleModel) n_2.T((List) CameraProfiles.PROFILES.delegate, index);
         // A lookup that yields null for this index leaves the state unchanged.
         if (module == null) {
             return;
@@ -149,7 +149,7 @@ public final class StateViewModel extends v0_2 {
             state = (MelreToUiState) flowValue;
         } while (!flow.h(flowValue,
                 MelreToUiState.copy(state, null,
-                        MdsRecord.copy(state.record, null, null, ((Number) n_2.R(module.numbers)).intValue(), null, null,
+                        MdsRecord.copy(state.record, null, null, ((Number) n_2.R(module.questionIndexes)).intValue(), null, null,
                                 null, null, null, null, null, false, null, 32735),
                         AssessmentPage.MODULE, null, null, true, false, false, 1977)));
     }

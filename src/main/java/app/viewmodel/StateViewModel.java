@@ -68,12 +68,12 @@ public final class StateViewModel extends ViewModel {
     }
 
     /**
-     * Applies function1 to the current record and stores the result with the domains from that
-     * record's delivery. If another writer changes the state between the read and compareAndSet,
+     * Applies function1 to the current record and stores the result with that record's delivery
+     * moved to its next revision. If another writer changes the state between the read and compareAndSet,
      * the loop retries with the new value, so function1 may run more than once and should have no
      * side effects.
      */
-    public final void updateResult(Function1 function1) {
+    public final void updateResult(f9.c_2 function1) {
         MutableStateFlow mutableStateFlow;
         Object value;
         MmseAssessmentUiState mmseAssessmentUiState;
@@ -81,7 +81,7 @@ public final class StateViewModel extends ViewModel {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
             mmseAssessmentUiState = (MmseAssessmentUiState) value;
-        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy(mmseAssessmentUiState, MmseRecord.copy((MmseRecord) function1.invoke(mmseAssessmentUiState.record), mmseAssessmentUiState.record.delivery.getDomains(), null, 0, false, null, 254), null, null, null, true, false, false, 350)));
+        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default(mmseAssessmentUiState, MmseRecord.copy((MmseRecord) function1.invoke(mmseAssessmentUiState.record), mmseAssessmentUiState.record.delivery.nextRevision(), null, 0, false, null, 254), null, null, null, true, false, false, 350)));
     }
 
     public final void runRequest(AssessmentRequest request) {
@@ -95,13 +95,13 @@ public final class StateViewModel extends ViewModel {
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy((MmseAssessmentUiState) value, null, null, LoadState.LOADING, null, false, false, false, 507)));
+        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default((MmseAssessmentUiState) value, null, null, LoadState.LOADING, null, false, false, false, 507)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelContinuation(this, null, 0), 3);
     }
 
     public final void selectModule(int i) {
         // An index outside the module list gives null, and the call then does nothing.
-        AssessmentModuleModel assessmentModuleModel = (AssessmentModuleModel) ListHelpers.getOrNull((List) MmseDomains.DOMAINS.modules, i);
+        AssessmentModuleModel assessmentModuleModel = (AssessmentModuleModel) ListHelpers.getOrNull((List) MmseDomains.DOMAINS.delegate, i);
         if (assessmentModuleModel != null) {
             MutableStateFlow mutableStateFlow;
             Object value;
@@ -110,7 +110,7 @@ public final class StateViewModel extends ViewModel {
                 mutableStateFlow = this.mutableState;
                 value = mutableStateFlow.getValue();
                 mmseAssessmentUiState = (MmseAssessmentUiState) value;
-            } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy(mmseAssessmentUiState, MmseRecord.copy(mmseAssessmentUiState.record, null, null, ((Number) ListHelpers.first(assessmentModuleModel.questionIndexes)).intValue(), false, null, 223), AssessmentPage.MODULE, null, null, true, false, false, 476)));
+            } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default(mmseAssessmentUiState, MmseRecord.copy(mmseAssessmentUiState.record, null, null, ((Number) ListHelpers.first(assessmentModuleModel.questionIndexes)).intValue(), false, null, 223), AssessmentPage.MODULE, null, null, true, false, false, 476)));
         }
     }
 
@@ -120,7 +120,7 @@ public final class StateViewModel extends ViewModel {
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy((MmseAssessmentUiState) value, null, null, null, AssessmentSaveState.SUBMITTING, false, false, false, 183)));
+        } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default((MmseAssessmentUiState) value, null, null, null, AssessmentSaveState.SUBMITTING, false, false, false, 183)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelContinuation(this, null, 1), 3);
     }
 }
