@@ -23,6 +23,9 @@ class StateContinuation(
     private suspend fun body(receiver: Any?): Any? = when (kind) {
         // The workspace's next participant page, added to the page shown (second).
         11 -> (first as app.conversation.ConversationViewModel).loadParticipantPage(second as app.workspace.ParticipantListData)
+        // The MDS and MMSE view models' one-off effects (navigation, warnings) go out on their event channels.
+        9 -> (first as app.state.StateViewModel).eventChannel.real().send(second)
+        19 -> (first as app.viewmodel.StateViewModel).events.real().send(second)
         else -> throw UnsupportedOperationException("app.continuation.StateContinuation has no kind $kind")
     }
 }
