@@ -28,17 +28,16 @@ public abstract class JsonApiDefaults {
     public static final OkHttpClient createHttpConfig() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        // Util.checkDuration turns each value into milliseconds and rejects negatives, so the
-        // three builder fields get 15000, 30000 and 15000.
-        builder.x = Util.checkDuration("timeout", 15L, unit);
-        builder.y = Util.checkDuration("timeout", 30L, unit);
-        builder.z = Util.checkDuration("timeout", 15L, unit);
-        builder.f = false;
-        return new OkHttpClient(builder);
+        // The connect, read and write timeouts are 15, 30 and 15 seconds, and a failed connection
+        // is not retried.
+        builder.connectTimeout(15L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(15L, unit);
+        builder.retryOnConnectionFailure(false);
+        return builder.build();
     }
 
     static {
-        Pattern pattern = MediaType.c;
         MediaType mediaType = AppHelpers.parseMediaType("application/json; charset=utf-8");
         JSON_MEDIA_TYPE = mediaType;
     }

@@ -10,7 +10,7 @@ import app.capture5.CaptureSessionController;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class FunctionAdapter extends g9.h_2 implements Function3<Object, Object, Object> {
+public final class FunctionAdapter extends g9.h_2 implements Function3<Object, Object, Object, Object> {
     public final int $kind;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

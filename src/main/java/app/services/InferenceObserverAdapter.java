@@ -57,7 +57,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
         if (session != null) {
             // Linear search that stops at the first FREE_DIALOGUE step; later matches are ignored,
             // and candidate is null when there is none.
-            Iterator iterator = ((Iterable) session.steps).iterator();
+            Iterator iterator = ((Iterable) session.stepInputs).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -65,12 +65,12 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Guards.areEqual(((CaptureStepModel) candidate).type, "FREE_DIALOGUE"));
+            } while (!Guards.areEqual(((CaptureStepModel) candidate).getTaskType(), "FREE_DIALOGUE"));
             CaptureStepModel freeDialogue = (CaptureStepModel) candidate;
             SessionBridge bridge = (SessionBridge) app.storageLazy.getValue();
             observe: {
                 if (bridge != null) {
-                    String taskId = session.task.id;
+                    String taskId = session.entry.taskId;
                     String stepId;
                     if (freeDialogue != null) {
                         stepId = freeDialogue.stepId;
@@ -83,7 +83,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                         stepId = "";
                     }
                     // skipped is true only when the step exists and its status equals SKIPPED.
-                    boolean skipped = Guards.areEqual(freeDialogue != null ? freeDialogue.status : null, "SKIPPED");
+                    boolean skipped = Guards.areEqual(freeDialogue != null ? freeDialogue.state : null, "SKIPPED");
                     // All reads and writes of connection, handledKeys, results, pendingTasks and
                     // entries below happen while holding the bridge's monitor, so concurrent
                     // emissions apply one at a time.

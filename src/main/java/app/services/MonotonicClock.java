@@ -25,7 +25,8 @@ public final class MonotonicClock implements NanoTimeSource, FunctionAdapter {
 
     @Override
     public final Function getFunctionDelegate() {
-        return new g9.h_2(0, System.class, "nanoTime", "nanoTime()J", 0);
+        return new g9.h_2(0, System.class, "nanoTime", "nanoTime()J", 0) {
+        };
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.services;
 import app.capture5.PcmCapture;
 import kotlin.jvm.functions.Function3;
 
-public final class OfferPcmReference extends g9.h_2 implements Function3 {
+public final class OfferPcmReference extends g9.h_2 implements Function3<Object, Object, Object, Object> {
     public final int $kind;
 
     public OfferPcmReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -157,13 +157,13 @@ public final class ResearchTracker implements TrackingEventListener, Application
                         ga.a0_2 a0_2 = new ga.a0_2();
                         // The entries are copied into a new builder because the event's data is
                         // replaced, not modified in place.
-                        for (Map.Entry entry : trackingEvent.data.a.entrySet()) {
+                        for (Map.Entry entry : ((Map<Object, Object>) new ga.z_2(trackingEvent.data).a).entrySet()) {
                             a0_2.b((ga.m_2) entry.getValue(), (String) entry.getKey());
                         }
                         i9.a_2.I(a0_2, "appSessionId", this.appSessionId);
                         i9.a_2.H(a0_2, "localSequence", this.localSequence.incrementAndGet());
                         i9.a_2.H(a0_2, "occurredMonoMs", SystemClock.elapsedRealtime());
-                        trackingEvent = TrackingEvent.copy$default(trackingEvent, a0_2.a(), null, 383);
+                        trackingEvent = TrackingEvent.copy$default(trackingEvent, (kotlinx.serialization.json.JsonObject) a0_2.a().real, null, 383);
                     }
                     EventQueue eventQueue = this.pipeline;
                     if (eventQueue != null) {
@@ -225,7 +225,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
             ga.z_2 data = a0_2.a();
             // Routed through onEvent, so lifecycle events also need an authenticated identity and
             // a salt before they reach the queue.
-            onEvent(new TrackingEvent(eventId, "clientLifecycleObserved", trackingResource, null, captureId, currentTimeMillis, data, 272));
+            onEvent(new TrackingEvent(eventId, "clientLifecycleObserved", trackingResource, null, captureId, currentTimeMillis, (kotlinx.serialization.json.JsonObject) data.real, 272));
         } catch (Exception e) {
             reportSdkError("LIFECYCLE_DROPPED");
         }

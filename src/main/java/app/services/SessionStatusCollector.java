@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class SessionStatusCollector extends SuspendLambda implements Function3 {
+public final class SessionStatusCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The first input, stored by invoke and read back in invokeSuspend; L$1 holds the second.
      */

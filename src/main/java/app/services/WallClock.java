@@ -6,7 +6,7 @@ package app.services;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WallClock extends g9.h_2 implements Function0 {
+public final class WallClock extends g9.h_2 implements Function0<Object> {
     /**
      * One shared instance that holds no mutable state.
      */

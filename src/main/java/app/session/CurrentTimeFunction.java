@@ -18,7 +18,8 @@ public final class CurrentTimeFunction implements FunctionAdapter {
 	public Function getFunctionDelegate() {
 		// A new delegate object is created on every call, so equals and hashCode rely on the
 		// delegate's own equality rather than on identity.
-		return new g9.h_2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+		return new g9.h_2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0) {
+		};
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public final class SessionStore {
                 if (transportConfig.allowedHosts.contains(lowerHost)) {
                     int effectivePort = request.endpointUri.getPort() != -1 ? request.endpointUri.getPort() : lowerScheme.equals("wss") ? 443 : 80;
                     if (transportConfig.allowedPorts.contains(effectivePort)) {
-                        return new WebSocketSession((ja.u_2) this.state, request, (WebSocketTransportConfig) this.config, (WebSocketHeadersAdapter) this.primary, (CoroutineDispatcher) this.scope, (EventLogger) this.secondary, (f9.a_2) this.extra);
+                        return new WebSocketSession((ja.u_2) this.state, request, (WebSocketTransportConfig) this.config, (WebSocketHeadersAdapter) this.primary, (CoroutineDispatcher) this.scope, (EventLogger) this.secondary, (kotlin.jvm.functions.Function0) this.extra);
                     }
                     throw new IllegalArgumentException("WebSocket endpoint port is not approved");
                 }

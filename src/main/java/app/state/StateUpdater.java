@@ -84,7 +84,7 @@ public final class StateUpdater implements c_2 {
                     updated.add(value);
                     index = i;
                 }
-                return MdsRecord.copy(record, null, updated, 0, null, null, null, null, null, null, null, false, null, 32751);
+                return MdsRecord.copy(record, null, new ArrayList(updated), 0, null, null, null, null, null, null, null, false, null, 32751);
             }
             case 1: {
                 MdsRecord record = (MdsRecord) obj;

@@ -226,7 +226,7 @@ public final class ResearchApplication extends Application {
      * any other status gives false.
      */
     public final boolean isReauthRequired() {
-        return getAccountStore().repository.getStatus().getValue() == AuthStatus.REAUTH_REQUIRED;
+        return getAccountStore().getRepository().getStatus().getValue() == AuthStatus.REAUTH_REQUIRED;
     }
 
     @Override
