@@ -75,6 +75,11 @@ public final class p_2 {
         disposable(composer, effect, key);
     }
 
+    /** DisposableEffect(key1, key2, effect). */
+    public static void d(Object key1, Object key2, Object effect, e0_2 composer) {
+        disposable(composer, effect, key1, key2);
+    }
+
     /** DisposableEffect with any keys. */
     public static void disposable(e0_2 composer, Object effect, Object... keys) {
         boolean changed = false;

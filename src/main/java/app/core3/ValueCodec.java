@@ -78,7 +78,7 @@ import r2.n_2;
 
 import r8.z_2;
 
-import app.util.g0_2;
+import r0.g0_2;
 import app.util.v_2;
 
 public abstract class ValueCodec implements ea.c_2, ea.a_2 {
@@ -203,13 +203,13 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
             // the marker for "nothing remembered yet".
             if (ownerChanged || rememberedValue == empty) {
                 g4.c_2 navigationOwner = owner instanceof g4.c_2 ? (g4.c_2) owner : null;
-                i0_2 navigationDispatcher = navigationOwner != null ? navigationOwner.c() : null;
+                core.EventDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.c() : null;
                 w_2 backPressedOwner = owner instanceof w_2 ? (w_2) owner : null;
                 u_2 backPressedDispatcher = backPressedOwner != null ? backPressedOwner.a() : null;
-                rememberedValue = new d.c_2(navigationDispatcher, backPressedDispatcher);
+                rememberedValue = new backpress.CallbackDispatcher(navigationDispatcher, backPressedDispatcher);
                 composer.h0(rememberedValue);
             }
-            d.c_2 callbackDispatcher = (d.c_2) rememberedValue;
+            backpress.CallbackDispatcher callbackDispatcher = (backpress.CallbackDispatcher) rememberedValue;
             // The callback is rebuilt when either the dispatcher or composer.T changes. The new
             // callback captures that hash together with the owner.
             long compositeKeyHash = composer.T;
