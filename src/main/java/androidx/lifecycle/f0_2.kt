@@ -25,6 +25,10 @@ class f0_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(first, Pair(second, third), kind, Unit)
 
+    /** Kind 5 (CollectionRoute): the lifecycle, then the view model, resources and context as a list. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, listOf(second, third, fourth), kind, Unit)
+
     override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
         (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
 
@@ -44,6 +48,15 @@ class f0_2 private constructor(
         // The conversation report's view model: its participant state is left as it is; the report itself
         // arrives through the task-status stream.
         11 -> Unit
+        // The collection route's one-off effects while it is started: a failure shows its message
+        // in a toast (ResearchStateCollector 2).
+        5 -> {
+            val (viewModel, resources, context) = second as List<*>
+            (first as Lifecycle).repeatOnLifecycle(Lifecycle.State.STARTED) {
+                (viewModel as app.transfer.viewmodel.UploadViewModel).events.collect(app.camera.ResearchStateCollector(2, resources, context))
+            }
+            Unit
+        }
         else -> throw UnsupportedOperationException("androidx.lifecycle.f0_2 has no kind $kind")
     }
 }
