@@ -66,7 +66,7 @@ import app.kotlin.UnmatchedBranchException;
 import app.mds.screens.MdsScreensKt;
 import app.lorlanor.ui.AssessmentScreenKt;
 import app.theme.PaletteColors;
-import app.theme.ThemeValues;
+import app.theme.Spacing;
 import app.transfer.ui.TransferListState;
 import app.util.CollectionsKt;
 import app.util.IterableKt;
@@ -248,7 +248,7 @@ public final class CaptureScreenLambda implements Function2 {
                 int $changed = (Integer) secondValue;
                 if (colScope.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // Horizontal padding of spacingMedium is applied to the column modifier.
-                    Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, ThemeValues.spacingMedium, 0.0F, 2);
+                    Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Spacing.medium, 0.0F, 2);
                     // Non-short-circuit | ensures that all three comparisons run on every pass;
                     // the list-content lambda is rebuilt whenever any of list, transferListState
                     // or function1 has changed.
@@ -384,7 +384,7 @@ public final class CaptureScreenLambda implements Function2 {
                             ArrangementHorizontal arrangement = ArrangementKt.start;
                             // The column spaces its children by spacingSmall and centers them
                             // horizontally.
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.spacedBy(ThemeValues.spacingSmall), Alignments.centerHorizontally, $composer, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.spacedBy(Spacing.small), Alignments.centerHorizontally, $composer, 0);
                             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
