@@ -85,7 +85,7 @@ import sync.SyncAborted
 import app.session.RequiredCleanupActions as SyncHooks
 import sync.TemporaryExchangeException
 import sync.TerminalExchangeException
-import telemetry.Telemetry
+import app.log.EventLogger as Telemetry
 import telemetry.TelemetryLogger
 import tracking.TrackingBatch
 import tracking.TrackingCollectResult

@@ -311,9 +311,9 @@ public final class ServiceFactory implements ActionHandler {
                             // inputObserverFailed on the same PcmCapture. Audio data and failures
                             // therefore reach the same object, and that object sends capture data
                             // through captureTransport.
-                            audioInput.pcmConsumer = new OfferPcmReference(3, pcmCapture, PcmCapture.class, "offerPcm",
+                            audioInput.pcmConsumer = (kotlin.jvm.functions.Function3) new OfferPcmReference(3, pcmCapture, PcmCapture.class, "offerPcm",
                                     "offerPcm([BJJ)Z", 0, 0, 0);
-                            audioInput.failureHandler = new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
+                            audioInput.failureHandler = (kotlin.jvm.functions.Function0) new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
                                     "inputObserverFailed()V", 0, 0, 2);
                             AudioInputSource inputSource = new AudioInputSource(audioInput);
                             Guards.requireParameter(scope, "scope");
@@ -420,7 +420,7 @@ public final class ServiceFactory implements ActionHandler {
                         // logger tagged ResearchUpload, and the export session pairs it with the
                         // application's OssUploader.
                         File exportDir = new File(storageDir, "oss-private-export");
-                        SecureStorage storage = application.eventBus.storage;
+                        kotlinx.coroutines.CoroutineDispatcher storage = application.eventBus.storage;
                         RedactingLogger logger = new RedactingLogger("ResearchUpload");
                         TrackingWorker worker = new TrackingWorker(exportDir, storage, logger);
                         OssUploader uploader = (OssUploader) application.networkMonitorLazy.getValue();
@@ -589,7 +589,7 @@ public final class ServiceFactory implements ActionHandler {
                         byte[] hash = digest.digest(bytes);
                         Guards.requireValue(hash, "digest(...)");
                         String hex = ByteArrayFormat.joinToString(hash, new MappingFunction(15));
-                        SecureStorage storage = application.eventBus.storage;
+                        kotlinx.coroutines.CoroutineDispatcher storage = application.eventBus.storage;
                         String keyName = StringConcat.concat("research-auth-", hex);
                         String storeName = Strings.surround("research.auth.", hex, ".v1");
                         StorageBinding binding = new StorageBinding(storage, keyName, storeName);
@@ -647,7 +647,7 @@ public final class ServiceFactory implements ActionHandler {
                 case 17:
                     {
                         ResearchApplication application = this.app;
-                        SecureStorage storage = application.eventBus.storage;
+                        kotlinx.coroutines.CoroutineDispatcher storage = application.eventBus.storage;
                         // Case 17 is the only case here that constructs SealedMediaStore. It uses
                         // the event bus's secure storage, the same storage that the export worker
                         // and the auth binding receive.

@@ -78,12 +78,12 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 					Continuation continuation = (Continuation) p1;
 					// Cases 0 to 2 forward a String key and the continuation to SessionRepository
 					// or ExpiredRequestSweeper and return whatever comes back.
-					return SessionRepository.findPendingRevocation2((SessionRepository) this.b, key, continuation);
+					return ((SessionRepository) this.b).findPendingRevocation(key, continuation);
 				}
 				case 1: {
 					String key = (String) p0;
 					Continuation continuation = (Continuation) p1;
-					return SessionRepository.removeRevocation2((SessionRepository) this.b, key, continuation);
+					return ((SessionRepository) this.b).removeRevocation(key, continuation);
 				}
 				case 2: {
 					String key = (String) p0;
@@ -323,12 +323,12 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 				case 9: {
 					CaptureControlInputModel input = (CaptureControlInputModel) p0;
 					Continuation continuation = (Continuation) p1;
-					return ((ResearchCaptureApi) this.b).applyControl(input, continuation);
+					return ((ResearchCaptureApi) this.b).controlCapture(input, continuation);
 				}
 				case 10: {
 					CaptureSessionModel model = (CaptureSessionModel) p0;
 					Continuation continuation = (Continuation) p1;
-					return ((CaptureStarter) this.b).start(model, continuation);
+					return ((CaptureStarter) this.b).run(model, continuation);
 				}
 				case 11: {
 					String key = (String) p0;
@@ -338,7 +338,7 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 				case 12: {
 					CaptureControlInputModel input = (CaptureControlInputModel) p0;
 					Continuation continuation = (Continuation) p1;
-					return ((ResearchCaptureApi) this.b).applyControl(input, continuation);
+					return ((ResearchCaptureApi) this.b).controlCapture(input, continuation);
 				}
 				case 13: {
 					CaptureSessionModel model = (CaptureSessionModel) p0;
@@ -348,7 +348,7 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 				case 14: {
 					String key = (String) p0;
 					Continuation continuation = (Continuation) p1;
-					return ((CaptureSessionController) this.b).transitionTo(key, continuation);
+					return ((CaptureSessionController) this.b).fail(key, continuation);
 				}
 				case 15: {
 					CaptureSessionModel model = (CaptureSessionModel) p0;
@@ -363,7 +363,7 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 				case 17: {
 					CaptureControlInputModel input = (CaptureControlInputModel) p0;
 					Continuation continuation = (Continuation) p1;
-					return ((ResearchCaptureApi) this.b).applyControl(input, continuation);
+					return ((ResearchCaptureApi) this.b).controlCapture(input, continuation);
 				}
 				case 18: {
 					CaptureSessionModel sessionModel = (CaptureSessionModel) p0;
