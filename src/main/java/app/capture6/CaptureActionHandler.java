@@ -135,7 +135,7 @@ public final class CaptureActionHandler implements Function0 {
                         // This runs only when the view model has a session controller; the
                         // DeviceDisconnectLambda is passed to a0_2.v with that controller's
                         // dependencies scope.
-                        a0_2.v((CoroutineScope) sessionController.dependencies.scope, null, null, new DeviceDisconnectLambda(sessionController, null, 1), 3);
+                        a0_2.v((CoroutineScope) sessionController.dependencies.scope, null, null, new DeviceDisconnectLambda(sessionController, 1), 3);
                      }
                   }
                } else {

@@ -243,7 +243,7 @@ public final class CaptureScreenModel {
                 // for an unfinished OPENING cue or GUIDANCE mode, READY for OBSERVATION, and
                 // ACTIVE otherwise.
                 if (waitingNext && !kind.equals("COUNTDOWN_NOISE")) {
-                    if (s8.m_2.p(kind) && (!Intrinsics.areEqual(cue != null ? cue.kind : null, "ENDING") || !cue.isComplete)) {
+                    if (hasEndingCue(kind) && (!Intrinsics.areEqual(cue != null ? cue.kind : null, "ENDING") || !cue.isComplete)) {
                         taskStatus = CaptureTaskStatus.ENDING;
                     } else {
                         taskStatus = done;
@@ -347,8 +347,8 @@ public final class CaptureScreenModel {
                             if (taskStatus == opening) {
                                 canAct = false;
                             } else {
-                                k7.w_2 cueJob = current.cueJob;
-                                canAct = cueJob != null && ra.c_2.L(cueJob);
+                                Object cueJob = current.transport != null ? current.transport.result : null;
+                                canAct = cueJob instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) cueJob).isCompleted();
                             }
                         } else {
                             canAct = true;
@@ -386,12 +386,27 @@ public final class CaptureScreenModel {
         this.screen = captureTaskPageModel;
         // Retry is offered only when the state is not terminal, no page could be built, and
         // s8.b_2.k accepts the state.
-        this.canRetry = !this.isTerminal && this.screen == null && s8.b_2.k(this.state);
+        this.canRetry = !this.isTerminal && this.screen == null && canRetry(this.state);
     }
 
     @Override
     public final String toString() {
         // Field values are deliberately kept out of the string.
         return "CaptureScreenModel(<redacted>)";
+    }
+
+    // Timed phases close with an ENDING cue before the next step.
+    static boolean hasEndingCue(String kind) {
+        return s8.f0_2.F(new String[]{"READING", "PHONATION_GROUP", "PICTURE_DESCRIPTION"}).contains(kind);
+    }
+
+    // A failed or interrupted state can be retried.
+    static boolean canRetry(DevelopmentCaptureStateModel state) {
+        return state.outputPath != null || state.sink != null;
+    }
+
+    // The capture runs while its session records.
+    static boolean isRecording(DevelopmentCaptureStateModel state) {
+        return state.session != null && "RECORDING".equals(state.session.state);
     }
 }

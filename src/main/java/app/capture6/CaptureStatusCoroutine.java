@@ -85,7 +85,7 @@ public final class CaptureStatusCoroutine extends x8.i_2 implements f9.e_2 {
                 if (transport != null) {
                     String code = transport.operationId;
                     if (code != null) {
-                        Log.w("ResearchCaptureStatus", "event=capture.dialogueFailure " + this.sessionId + " code=" + code + " httpStatus=" + transport.httpStatus);
+                        Log.w("ResearchCaptureStatus", "event=capture.dialogueFailure " + this.sessionId + " code=" + code + " httpStatus=" + transport.error);
                     }
                 }
                 return r8.z_2.a;

@@ -42,23 +42,23 @@ public final class CaptureSurfaceListener implements TextureView.SurfaceTextureL
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
         // The log line records the new width and height.
-        this.surfaceHolder.logger.log("TEXTURE_AVAILABLE", "RECEIVED", a1.c_2.h(i, "width=", " height=", i2));
+        this.surfaceHolder.getRecorder().logLifecycle("TEXTURE_AVAILABLE", "RECEIVED", a1.c_2.h(i, "width=", " height=", i2));
         this.surfaceState.setValue(this.textureView);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
-        this.surfaceHolder.logger.log("TEXTURE_DESTROYED", "RECEIVED", "ready=" + ((Boolean) this.readyState.getValue()).booleanValue() + " releasing=" + ((Boolean) this.releasingState.getValue()).booleanValue());
+        this.surfaceHolder.getRecorder().logLifecycle("TEXTURE_DESTROYED", "RECEIVED", "ready=" + ((Boolean) this.readyState.getValue()).booleanValue() + " releasing=" + ((Boolean) this.releasingState.getValue()).booleanValue());
         this.surfaceState.setValue(null);
         CameraPreviewHolder cameraPreviewHolder = this.surfaceHolder;
         cameraPreviewHolder.getClass();
         // The comparison and the hand-off happen under the holder's lock. The holder's current
         // texture is kept as pendingTexture instead of being released, and any other texture is
         // released here.
-        synchronized (cameraPreviewHolder.lock) {
-            if (cameraPreviewHolder.texture == surfaceTexture) {
-                cameraPreviewHolder.pendingTexture = surfaceTexture;
+        synchronized (cameraPreviewHolder.getTextureLock()) {
+            if (cameraPreviewHolder.getPreviewTexture() == surfaceTexture) {
+                cameraPreviewHolder.setOwnedTexture(surfaceTexture);
             } else {
                 surfaceTexture.release();
             }
@@ -85,7 +85,7 @@ public final class CaptureSurfaceListener implements TextureView.SurfaceTextureL
         // Nothing happens while firstFrameState holds null. The log line is written only when Y on
         // it returns true.
         if (firstFrame != null && ((r9.q_2) firstFrame).Y(Unit.INSTANCE)) {
-            this.surfaceHolder.logger.log("TEXTURE_FIRST_FRAME", "RECEIVED", "");
+            this.surfaceHolder.getRecorder().logLifecycle("TEXTURE_FIRST_FRAME", "RECEIVED", "");
         }
     }
 }

@@ -152,7 +152,7 @@ public final class EventReceiptSerializer implements Function3 {
                     ArtifactDownloader.Text(souceText, weight, 0, 0, null, 0, null, 0, 0, false, 0, 0, sourceText, (Composer) othercom, 0, 0xC00000, 131068);
                     boolean hasEnded = this.model.isReady;
                     DevelopmentCaptureStateModel earliestEventId = this.model.state;
-                    Function1 text = (Function1) this.label.videoMode;
+                    Function1 text = (Function1) this.label.getVideoMode();
                     CaptureSessionModel other2 = earliestEventId.session;
                     // The fourth argument is true only when the session's state equals IDLE and
                     // video is not enabled. The colour set pairs theme tokens for the selected and

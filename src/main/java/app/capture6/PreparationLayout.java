@@ -109,7 +109,7 @@ public final class PreparationLayout implements f9.f_2 {
                     // run comes from state through s8.b_2.c and goes with the task and timing into
                     // the banner model; the banner gets callback.h cast to f9.c_2, which throws
                     // ClassCastException if h is of another type.
-                    boolean run = s8.b_2.c(state);
+                    boolean run = CaptureScreenModel.isRecording(state);
                     Task realDevice = this.device;
                     CaptureScreenKt.showSpeechBanner(new a2.j_2(realDevice, timing, run), (f9.c_2) this.callback.h, composer, 0);
                     // Closes the left column before the right one is opened.

@@ -39,7 +39,7 @@ public final class VideoHandoffAction implements f9.a_2 {
         }
         CaptureSessionController captureSessionController = this.videoState.model;
         // Launch the handoff only if the controller's lock could be taken; the callback runs on completion.
-        if (captureSessionController != null && captureSessionController.deliveryMutex.f(null)) {
+        if (captureSessionController != null && captureSessionController.deliveryMutex.tryLock(null)) {
             r9.a0_2.v((r9.y_2) captureSessionController.dependencies.scope, null, null, new t0_2(captureSessionController, this.videoSelected, null, 1), 3).D(new SessionCallback(captureSessionController, 3));
         }
         return r8.z_2.a;

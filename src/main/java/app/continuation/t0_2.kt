@@ -1,0 +1,30 @@
+/*
+ * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
+ * construction picks the body. Kind 1 is the capture screen's video handoff: the controller
+ * starts the current session, with or without video as chosen.
+ */
+package app.continuation
+
+import app.capture5.CaptureSessionController
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class t0_2(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    private suspend fun run(@Suppress("UNUSED_PARAMETER") receiver: Any?): Any? = when (kind) {
+        1 -> {
+            val controller = first as CaptureSessionController
+            android.util.Log.i("ResearchVideo", "event=video.handoff stage=START video=$second")
+            controller.runOperation { controller.start(controller.currentSession()) }
+        }
+        else -> throw UnsupportedOperationException("t0_2 kind $kind")
+    }
+}
