@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class l_2 {
+    /** The composition local itself; current is a(composer). */
+    public static final r0.s_2 a = new r0.s_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+
     private l_2() {}
 
     public static Object a(r0.e0_2 composer) {
