@@ -7,7 +7,12 @@ public class r0_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDe
         super(serialName, generatedSerializer, elementsCount);
     }
 
+    /** The element names added through l, in order. */
+    public String[] e = new String[0];
+
     public void l(String name, boolean isOptional) {
         addElement(name, isOptional);
+        e = java.util.Arrays.copyOf(e, e.length + 1);
+        e[e.length - 1] = name;
     }
 }

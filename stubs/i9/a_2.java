@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {}
 
     /** savedstate's getSavedState(key): the nested Bundle stored under key. */
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    public static da.f_2 g(String serialName, kotlinx.serialization.descriptors.SerialKind kind, da.f_2[] typeParameters) {
+        return da.f_2.of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
     public static android.os.Bundle u(String key, android.os.Bundle state) {
         return state.getBundle(key);
     }
