@@ -15,6 +15,11 @@ public class StateFlowImpl implements w_2, MutableStateFlow, Flow, flow.MutableS
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    /** A view of a flow Kotlin code already holds: reads and writes go to that flow. */
+    protected StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow flow, boolean view) {
+        this.flow = flow;
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();

@@ -36,7 +36,7 @@ class AccountSyncer(
 
     val mutex = Mutex()
 
-    @Volatile var currentAccount: AccountState? = null
+    @Volatile @JvmField var currentAccount: AccountState? = null
     val json = Json { ignoreUnknownKeys = true }
     private val flagsSerializer = MapSerializer(String.serializer(), DeliveryItem.Companion.serializer() as KSerializer<DeliveryItem>)
 

@@ -72,7 +72,7 @@ public final class ActionHandler implements f9.c_2 {
                 String text = (String) arg;
                 // The text goes to e together with the phaseKey of the recovery held in second.
                 g9.j_2.g(text, "it");
-                ((f9.e_2) dependencies.prompt).e(text, recovery.phaseKey);
+                ((f9.e_2) dependencies.getPrompt()).e(text, recovery.phaseKey);
                 return r8.z_2.a;
         }
     }

@@ -8,6 +8,7 @@
 package app.capture5;
 
 import app.audio.LoudnessMeter;
+import app.camera.RecorderDependencies;
 import app.capture3.CaptureCoordinator;
 import app.cleanup.Cleaner;
 import app.log.RedactingLogger;
@@ -25,9 +26,9 @@ public final class AssetStore {
     public final LoudnessMeter lock;
     public final SealedMediaStore2 journal;
     public final r9.y_2 scope;
-    public final CaptureHost.Environment settings;
+    public final RecorderDependencies settings;
 
-    public AssetStore(SealedMediaStore2 journal, CaptureHost.Environment settings, r9.y_2 scope) {
+    public AssetStore(SealedMediaStore2 journal, RecorderDependencies settings, r9.y_2 scope) {
         WallClock clock = WallClock.CLOCK;
         g9.j_2.g(journal, "journal");
         g9.j_2.g(scope, "scope");

@@ -8,7 +8,7 @@
 package app.capture5
 
 import api.ApiFailure
-import app.capture.CaptureController2
+import app.runtime.CaptureRuntime as CaptureController2
 import app.capture.TrackingWorker
 import session.StopOutcome
 import app.capture3.CaptureCoordinator
@@ -18,6 +18,12 @@ import app.research5.ResearchDeviceConnection
 import app.util.CommonUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The runtime's collaborators under the names this controller reads them by. */
+private val CaptureController2.prompt get() = trackingBridge
+private val CaptureController2.videoMode get() = telemetry
+private val CaptureController2.refresh get() = connection
+private val CaptureController2.close get() = syncClient
 
 class CaptureController(
     private val environment: CaptureController2,

@@ -47,7 +47,7 @@ public final class SessionCallback implements f9.c_2 {
                 // CLOCK_REFRESH and decision KEEP_CAPTURE. Any Throwable raised here goes to
                 // r8.a_2.b instead of leaving f.
                 try {
-                    ((RedactingLogger) captureSessionController.dependencies.videoMode).log("capture.maintenance.failed", s8.a0_2.w(ErrorInfo.fromException(failure), s8.a0_2.v(new r8.j_2("operation", "CLOCK_REFRESH"), new r8.j_2("decision", "KEEP_CAPTURE"))));
+                    captureSessionController.dependencies.telemetry.log("capture.maintenance.failed", s8.a0_2.w(ErrorInfo.fromException(failure), s8.a0_2.v(new r8.j_2("operation", "CLOCK_REFRESH"), new r8.j_2("decision", "KEEP_CAPTURE"))));
                 } catch (Throwable error) {
                     r8.a_2.b(error);
                 }
@@ -59,7 +59,7 @@ public final class SessionCallback implements f9.c_2 {
                 // 13 report true. Then come the event log, lastElapsed copied from clock.scale,
                 // and a System.nanoTime() stamp on the sampler.
                 captureSessionController.preparation = result;
-                ((CaptureCoordinator) captureSessionController.dependencies.prompt).logEvent(result.session.entry.taskId, "clientPreparationCompleted", result.epochs.recordingEpoch, null, new IndexedLambda(3, result));
+                ((CaptureCoordinator) captureSessionController.dependencies.trackingBridge).logEvent(result.session.entry.taskId, "clientPreparationCompleted", result.epochs.recordingEpoch, null, new IndexedLambda(3, result));
                 captureSessionController.statusReporter.lastElapsed = result.clock.scale;
                 captureSessionController.sampler().lastNanos = System.nanoTime();
                 return r8.z_2.a;
@@ -67,7 +67,7 @@ public final class SessionCallback implements f9.c_2 {
                 Throwable cause = (Throwable) arg;
                 // The cause is never read, so every throwable, null included, leads to the same
                 // deliveryMutex.g(null) call.
-                captureSessionController.deliveryMutex.g(null);
+                captureSessionController.deliveryMutex.unlock(null);
                 return r8.z_2.a;
             case 4:
                 boolean booleanValue2 = ((Boolean) arg).booleanValue();

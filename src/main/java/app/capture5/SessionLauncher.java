@@ -36,7 +36,7 @@ public final class SessionLauncher {
         r9.s1_2 launchedJob = r9.a0_2.v(this.scope, null, null, new androidx.lifecycle.f0_2(this, session, null, 17), 3);
         // The IndexedLambda is attached before job is assigned, so job stays null until both the
         // launch and the attachment have returned.
-        launchedJob.D(new IndexedLambda(2, this));
+        launchedJob.invokeOnCompletion(new IndexedLambda(2, this));
         this.job = launchedJob;
     }
 }

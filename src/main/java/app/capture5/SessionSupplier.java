@@ -72,11 +72,11 @@ public final class SessionSupplier implements f9.a_2 {
                 CaptureSessionController captureSessionController3 = this.controller;
                 // The launcher gets dependencies.finish cast to r9.y_2 as its scope. Its callback
                 // is SessionCallback kind 1, which logs a failure.
-                return new SessionLauncher((r9.y_2) captureSessionController3.dependencies.finish, new SessionStepCoroutine(captureSessionController3, null, 2), new ClockReporter(captureSessionController3, null), new SessionCallback(captureSessionController3, 1));
+                return new SessionLauncher((r9.y_2) captureSessionController3.dependencies.scope, new SessionStepCoroutine(captureSessionController3, null, 2), new ClockReporter(captureSessionController3, null), new SessionCallback(captureSessionController3, 1));
             case 10:
                 CaptureSessionController captureSessionController4 = this.controller;
                 app.runtime.CaptureRuntime captureController2 = captureSessionController4.dependencies;
-                u9.x_2 eventChannel = captureSessionController4.stateReader;
+                u9.x_2 eventChannel = new u9.x_2(captureSessionController4.stateReader);
                 RecordingStepRunner recordingStepRunner = captureSessionController4.runner;
                 FunctionAdapter functionAdapter = new FunctionAdapter(3, captureSessionController4, CaptureSessionController.class, "advancePhonation", "advancePhonation(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
                 SessionSupplier sessionSupplier4 = new SessionSupplier(captureSessionController4, 4);
@@ -84,15 +84,15 @@ public final class SessionSupplier implements f9.a_2 {
                 // Arguments are positional, so their order must follow CaptureDependencies. Kind 4
                 // reports whether preparation exists, kind 5 supplies lifecycleSteps.value, kind 6
                 // updates state, and SessionCallback kind 0 turns the clock flag into the
-                // CLOCK_EXPIRED marker. reporter() and retryPolicy() are called here, so the
-                // request and failure adapters bind to whatever those methods return at
-                // construction.
-                return new CaptureTicker(new CaptureDependencies(captureController2, eventChannel, recordingStepRunner, functionAdapter, sessionSupplier4, new Cleaner(0, stateUpdater, StateUpdater.class, "now", "now()J", 0, 0, 10), new CallbackAdapter(1, captureSessionController4.reporter(), SessionLauncher.class, "request", "request(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 11), new SessionSupplier(captureSessionController4, 5), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "adopt", "adopt(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 12), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "requestRefresh", "requestRefresh(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 13), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "requestHealth", "requestHealth(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 14), new SessionStartLambda(captureSessionController4, null, 7), new DispatchFunction(2, captureSessionController4.retryPolicy(), CaptureStateMachine.class, "failure", "failure(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 20), new SessionSupplier(captureSessionController4, 6), new SessionCallback(captureSessionController4, 0), new SessionStepCoroutine(captureSessionController4, null, 3)));
+                // CLOCK_EXPIRED marker. retryPolicy() is called here, so the failure adapter
+                // binds to what it returns at construction; the request adapter's launcher is
+                // built by kind 9.
+                return new CaptureTicker(new CaptureDependencies(captureController2, eventChannel, recordingStepRunner, functionAdapter, sessionSupplier4, new Cleaner(0, stateUpdater, StateUpdater.class, "now", "now()J", 0, 0, 10), new CallbackAdapter(1, new SessionSupplier(captureSessionController4, 9).a(), SessionLauncher.class, "request", "request(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 11), new SessionSupplier(captureSessionController4, 5), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "adopt", "adopt(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 12), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "requestRefresh", "requestRefresh(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 13), new CallbackAdapter(1, captureSessionController4, CaptureSessionController.class, "requestHealth", "requestHealth(Lcom/example/research/android/modules/capture/model/CaptureSessionModel;)V", 0, 0, 14), new SessionStartLambda(captureSessionController4, null, 7), new DispatchFunction(2, captureSessionController4.retryPolicy(), CaptureStateMachine.class, "failure", "failure(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 20), new SessionSupplier(captureSessionController4, 6), new SessionCallback(captureSessionController4, 0), new SessionStepCoroutine(captureSessionController4, null, 3)));
             case 11:
                 CaptureSessionController captureSessionController5 = this.controller;
                 // RetryController shares stateFlow and the finish scope, and checks activity
                 // through kind 7, which is the started, not background, not terminated test.
-                return new RetryController((r9.y_2) captureSessionController5.dependencies.finish, captureSessionController5.stateFlow, new SessionSupplier(captureSessionController5, 7), new CallbackAdapter(1, captureSessionController5, CaptureSessionController.class, "retryRecovery", "retryRecovery(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3));
+                return new RetryController((r9.y_2) captureSessionController5.dependencies.scope, u9.m0_2.of(captureSessionController5.stateFlow), new SessionSupplier(captureSessionController5, 7), new CallbackAdapter(1, captureSessionController5, CaptureSessionController.class, "retryRecovery", "retryRecovery(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3));
             case 12:
                 CaptureSessionController captureSessionController6 = this.controller;
                 // SessionCallback kind 2 is the hook that stores the preflight result into
@@ -111,7 +111,7 @@ public final class SessionSupplier implements f9.a_2 {
                 // The reset clears changed first, then replaces the state with a new
                 // DevelopmentCaptureStateModel built from the constant 16777215.
                 captureSessionController7.statusReporter.changed = false;
-                u9.m0_2 mutableStateFlow = captureSessionController7.stateFlow;
+                u9.m0_2 mutableStateFlow = u9.m0_2.of(captureSessionController7.stateFlow);
                 DevelopmentCaptureStateModel initialState = new DevelopmentCaptureStateModel(16777215);
                 // getClass() throws NullPointerException when stateFlow is null, so the write is
                 // never attempted on a missing flow.
