@@ -1,10 +1,10 @@
-// Stand-in for Compose's CanvasDrawScope (minified name q1.b_2): draw parameters a and draw context b; d draws the
+// Stand-in for Compose's CanvasDrawScope (minified name q1.b_2): draw parameters a and draw context b (b1.q_2); d draws the
 // given content (nothing is drawn by the stand-in).
 package q1;
 
 public class b_2 implements d_2 {
     public final a_2 a = new a_2();
-    public Object b;
+    public b1.q_2 b = new b1.q_2();
 
     @Override
     public long e() {

@@ -38,7 +38,7 @@ internal class CaptureRecording(
      * Raw samples go to a sibling file in the record's directory, which is deleted once the record
      * is sealed.
      */
-    private val file = File(access.file.parentFile, "capture.pcm.enc")
+    @JvmField internal val file = File(access.file.parentFile, "capture.pcm.enc")
     private val encrypted = access.record.storage == PayloadEncoding.ENCRYPTED
     private val outputStream = SealedFileWriter(file, access.key, localId, !encrypted)
     var chunkBytes = 12_000L

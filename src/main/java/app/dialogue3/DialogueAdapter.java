@@ -136,7 +136,7 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
         return app.session.AuthorizedRequests.authorizedRequest(this, request, completion);
     }
 
-    public Object refreshSession(app.session.TokenLease lease, app.serial.Holder holder, kotlin.coroutines.Continuation completion) {
+    public Object refreshSession(app.session.TokenLease lease, Object holder, kotlin.coroutines.Continuation completion) {
         return app.session.AuthorizedRequests.refreshSession(this, lease, completion);
     }
 

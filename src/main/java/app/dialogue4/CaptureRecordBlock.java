@@ -14,7 +14,7 @@ import app.media.export.LocalMediaCaptureModel;
 import app.media.export.LocalMediaRecordModel;
 import app.media.export.LocalMediaScopeModel;
 
-import app.capture.q_2;
+import b1.q_2;
 
 import f9.Function0;
 import f9.Function1;
@@ -160,7 +160,7 @@ public final class CaptureRecordBlock implements Function1 {
                 // Here resuming chooses between adding the record's attributes and tagging the
                 // fact as MULTI_STEP; a fact never gets both.
                 if (this.resuming) {
-                    AppHelpers.addRecordAttributes(fact, localMediaRecordModel);
+                    AppHelpers.addRecordAttributes(fact.builder, localMediaRecordModel);
                 } else {
                     DialogueUtils.putStringField(fact, "stepScope", "MULTI_STEP");
                 }

@@ -108,7 +108,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                 }
                 // The message is queued before lastActivity advances, so a frame rejected for
                 // backpressure is not recorded as seen.
-                if (cascadeSession.outbox.m(message) instanceof k_2) {
+                if (new t9.e_2(cascadeSession.outbox).m(message) instanceof k_2) {
                     throw new ResearchException(14, null, "DIALOGUE_WS_INBOUND_BACKPRESSURE");
                 }
                 if (seq != null) {
@@ -183,7 +183,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                         // Pauses first, then queues a Failed carrying the failure code, returning
                         // the suspension marker if the send suspends.
                         cascadeSession.paused = true;
-                        Object sendResult = cascadeSession.outbox.c(new Failed(cascadeFailure.code), continuation);
+                        Object sendResult = new t9.e_2(cascadeSession.outbox).c(new Failed(cascadeFailure.code), continuation);
                         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return sendResult;
                         }

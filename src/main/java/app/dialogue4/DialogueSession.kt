@@ -48,18 +48,18 @@ import research.dialogue.ResearchDialogueContext
 import research.dialogue.ResearchException
 
 class DialogueSession(val config: ComposeStateHolder) {
-  var connector: TracedSuspendLambda? = null
+  @JvmField var connector: TracedSuspendLambda? = null
   @Volatile var context: ResearchDialogueContext? = null
-  @Volatile var connectionId: String? = null
-  @Volatile var connected = false
-  @Volatile var lastActivity = 0L
-  @Volatile var activeSocket: WebSocketSession? = null
+  @JvmField @Volatile var connectionId: String? = null
+  @JvmField @Volatile var connected = false
+  @JvmField @Volatile var lastActivity = 0L
+  @JvmField @Volatile var activeSocket: WebSocketSession? = null
   var inputJob: Job? = null
   var outputJob: Job? = null
   var recoveryJob: Job? = null
-  @Volatile var queueing = false
-  @Volatile var closed = false
-  @Volatile var paused = false
+  @JvmField @Volatile var queueing = false
+  @JvmField @Volatile var closed = false
+  @JvmField @Volatile var paused = false
   var queuedChars = 0
   var lastInputNanos = 0L
   var gapDetected = false
@@ -70,7 +70,7 @@ class DialogueSession(val config: ComposeStateHolder) {
    * suspend and the marker is dropped if the buffer is full. receiveAsFlow hands each element to
    * only one collector.
    */
-  val outbox = Channel<Any>(64)
+  @JvmField val outbox = Channel<Any>(64)
   val inbound = outbox.receiveAsFlow()
 
   @Suppress("UNCHECKED_CAST")
