@@ -25,7 +25,7 @@ class f0_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(first, Pair(second, third), kind, Unit)
 
-    /** Kind 5 (CollectionRoute): the lifecycle, then the view model, resources and context as a list. */
+    /** Kind 5 (CollectionRoute): the lifecycle, then the view model, resources and context as a list (kind 12, ConversationViewModel's edit submit: the participant, the state and the request key). */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(first, listOf(second, third, fourth), kind, Unit)
 

@@ -9,12 +9,16 @@ package app.conversation
 import app.auth.ResearchApi
 import app.dialogue5.fetchParticipants
 import app.failure.PageLoadFailure
+import app.model2.ParticipantModel
 import app.model2.ParticipantPageModel
 import app.visit.VisitTargetClient
+import app.workspace.ParticipantError
 import app.workspace.ParticipantListData
 import app.workspace.ParticipantListError
+import app.workspace.ParticipantLoaded
 import app.workspace.WorkspaceUiState
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun ConversationViewModel.loadParticipantPage(previous: ParticipantListData?) {
     val client = (gateway.value as VisitTargetClient).client
@@ -37,5 +41,26 @@ private inline fun ConversationViewModel.update(change: (WorkspaceUiState) -> Wo
     while (true) {
         val value = state.value
         if (state.h(value, change(value as WorkspaceUiState))) return
+    }
+}
+
+/**
+ * The participant shown (LoadParticipantEvent) or edited (LoadEditEvent), fetched through the
+ * gateway's VisitTargetClient: shown, it becomes the loaded detail; edited, the edit's participant
+ * and its profile the draft. A failure leaves the detail in its error state for that id.
+ */
+internal suspend fun ConversationViewModel.loadParticipant(participantId: String, forEdit: Boolean) {
+    val participant = try {
+        val visits = gateway.value as VisitTargetClient
+        suspendCoroutineUninterceptedOrReturn<Any?> { visits.fetchTargetById(participantId, ResumeWith(it)) } as ParticipantModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: PageLoadFailure) {
+        update { WorkspaceUiState.copy(it, null, null, null, ParticipantError(participantId), null, null, null, false, false, 503) }
+        return
+    }
+    update {
+        if (forEdit) WorkspaceUiState.copy(it, null, null, null, null, participant.profile, participant, null, false, false, 463)
+        else WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(participant), null, null, null, false, false, 503)
     }
 }
