@@ -6,9 +6,12 @@ public class c_2 {
     public static final c_2 d = new c_2(kotlinx.serialization.json.Json.Default);
 
     private final kotlinx.serialization.json.Json json;
+    /** The configuration. */
+    public final j_2 a;
 
     public c_2(kotlinx.serialization.json.Json json) {
         this.json = json;
+        this.a = new j_2(json.getConfiguration());
     }
 
     public Object a(kotlinx.serialization.DeserializationStrategy deserializer, String text) {

@@ -3,7 +3,10 @@ package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class n_2 {
-    public <T> T b(int a0) { return null; }
-    public <T> T d(int a0) { return null; }
-    public <T> T f(int a0) { return null; }
+    /** getLineBottom(line). */
+    public float b(int line) { return 0f; }
+    /** getLineForOffset(offset). */
+    public int d(int offset) { return 0; }
+    /** getLineTop(line). */
+    public float f(int line) { return 0f; }
 }

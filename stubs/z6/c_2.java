@@ -14,6 +14,12 @@ public class c_2 {
     /** stringResource(id, formatArgs). */
     public static String L(int id, Object[] formatArgs, r0.e0_2 composer) { return g2.Res.string(id, formatArgs); }
     public static <T> T N(u0.g_2 a0, int a1, java.lang.Integer a2) { return null; }
+    /** Offset.round(): the packed float offset to a packed IntOffset. */
+    public static long G(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
     public static <T> T i(java.lang.Object a0, java.lang.Object a1, int a2, java.lang.Object a3) { return null; }
     public static <T> T m(int a0) { return null; }
     public static <T> T p(java.lang.Object a0, r0.e0_2 a1, int a2) { return null; }

@@ -3,8 +3,14 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class n1_2 {
-    public java.lang.Object a;
+    /** The text delegate (its text a). */
+    public TextDelegate a;
     public java.lang.Object s;
     public java.lang.Object t;
     public <T> T d() { return null; }
+
+    /** Compose foundation TextDelegate: the text a. */
+    public static class TextDelegate {
+        public r2.g_2 a;
+    }
 }

@@ -4,5 +4,6 @@ package app.camera;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class v2_2 {
     public r2.j0_2 a;
-    public <T> T d(long a0) { return null; }
+    /** translateDecorationToInnerCoordinates(offset): a packed Offset. */
+    public long d(long offset) { return offset; }
 }

@@ -8,5 +8,6 @@ public class z0_2 {
     public r0.w0_2 r;
     public <T> T i() { return null; }
     public <T> T m() { return null; }
-    public <T> T n() { return null; }
+    /** The text field value. */
+    public w2.w_2 n() { return null; }
 }
