@@ -106,8 +106,14 @@ class CaptureSessionController(
     @Volatile @JvmField var background = false
     /** A socket resume is in progress. */
     val reconnecting: Boolean get() = sessionMutex.isLocked
-    /** The recording running now, if any. */
-    val activeCapture: Any? get() = dependencies.engine.recorder
+    /**
+     * The frozen finish record of the capture under way: set when its recording stops and its finish
+     * is frozen, cleared once delivered; null when idle. A run's finish that another session kept
+     * stands in transport's account flags.
+     */
+    @Volatile @JvmField var activeCapture: FrozenFinish? = null
+    /** The account store whose flags keep each run's finish ("finish-<runId>"); set by whoever builds the delivery. */
+    @JvmField var transport: AccountSyncer? = null
 
     val timeSource = CaptureCoordinator(25, dependencies.telemetry, WallClock::now)
     /**
@@ -163,8 +169,11 @@ class CaptureSessionController(
      */
     val requestQueue = CaptureCoordinator(23, dependencies.reporter)
     val connector = SocketConnector(dependencies, requestQueue, ::connect)
-    /** The connector under the name Java callers read. */
+    /** The connector under the names Java callers read (its launch runs a block in the session scope). */
     @JvmField val sessionConnector = connector
+    @JvmField val launcher = connector
+    /** The runtime under the name Java callers read for its scope. */
+    @JvmField val host = dependencies
     /**
      * Shared with StateUpdater, PauseController and StepDriver. adopt checks it to drop wait jobs
      * whose action has left the store.
@@ -828,6 +837,19 @@ class CaptureSessionController(
 
     fun applySession(session: CaptureSessionModel) = adopt(session)
 
+    /** Resume is offered only for the session the controller holds as current. */
+    fun canResume(session: CaptureSessionModel): Boolean = isCurrent(session)
+
+    /** The state machine's refreshNow: fetches the server's snapshot now. */
+    suspend fun checkReady() = refreshSnapshot()
+
+    /** The state machine's replay: catches up with the server's events and settles a local pause. */
+    suspend fun resetState() = syncAfterControl()
+
+    /** The phonation step's advance (the ticker's network role): the session's NEXT, under the advance guards. */
+    suspend fun advancePhonation(session: CaptureSessionModel, @Suppress("UNUSED_PARAMETER") fromTimer: Boolean) =
+        SessionAdvance(this, false, "NEXT", session, null).run()
+
     /** Moves the capture into a failed state with the reason, as a fatal failure does. */
     suspend fun transitionTo(reason: String) = fail(reason)
 
@@ -836,12 +858,16 @@ class CaptureSessionController(
     val clockHolder = lazy { SessionSupplier(this, 8).a() as CaptureController }
     val recoveryHolder = lazy { SessionSupplier(this, 11).a() as RetryController }
     val retryPolicyHolder = lazy { SessionSupplier(this, 12).a() as CaptureStateMachine }
+    val reporterHolder = lazy { SessionSupplier(this, 9).a() as SessionLauncher }
 
     fun clock(): CaptureController = clockHolder.value
 
     fun recovery(): RetryController = recoveryHolder.value
 
     fun retryPolicy(): CaptureStateMachine = retryPolicyHolder.value
+
+    /** Launches the clock report of a session once (SessionSupplier kind 9). */
+    fun reporter(): SessionLauncher = reporterHolder.value
 
     /**
      * Reconnects are cancelled first, so none runs after failure. The gate receives whether a
@@ -998,6 +1024,16 @@ class CaptureSessionController(
 
         @JvmStatic
         suspend fun beginSession(controller: CaptureSessionController, session: CaptureSessionModel) = controller.start(session)
+
+        /** The retry controller's retryRecovery: refreshes the snapshot as an operation that clears the shown error. */
+        @JvmStatic
+        suspend fun persistState(controller: CaptureSessionController) =
+            controller.runOperation(clearError = true) { controller.refreshSnapshot() }
+
+        /** Completes the capture: the session's FINISH control. */
+        @JvmStatic
+        suspend fun complete(controller: CaptureSessionController, session: CaptureSessionModel, @Suppress("UNUSED_PARAMETER") finalizing: Boolean) =
+            controller.control("FINISH", session)
 
         /** Connects and authenticates the event socket. */
         @JvmStatic

@@ -92,7 +92,7 @@ class SessionAdvance(
                 // trimmed session is reported, otherwise the connector is asked to connect.
                 if (!host.isSyncReady() || !devState().trimmed || !host.isClockReady()) {
                     owner.pendingSession.enqueue(session, "NEXT", false, "USER")
-                    if (devState().trimmed) owner.reporter().report(session) else owner.sessionConnector.connect()
+                    if (devState().trimmed) owner.reporter().request(session) else owner.sessionConnector.connect()
                     owner.logFlowAction("WAIT_SYNC_OR_CLOCK", action, session)
                     return
                 }
@@ -123,7 +123,7 @@ class SessionAdvance(
             if (StepKinds.isDialogue(module.outputUri)) {
                 val step = currentStep(session)
                 if (session.state == "RECORDING" && step.resultPath == "OBSERVATION") {
-                    if (!host.isClockReady()) owner.reporter().report(session)
+                    if (!host.isClockReady()) owner.reporter().request(session)
                     val active = session
                     val dialogueStep = currentStep(active)
                     val player = host.dependencies.promptPlayer as ComposeStateHolder

@@ -34,8 +34,6 @@ fun CaptureSessionController.notifyRecovery() {
 
 fun CaptureSessionController.clock(): SamplingClock = samplingClock()
 
-fun CaptureSessionController.reporter(): StepNotifier = stepNotifier()
-
 fun CaptureSessionController.syncer(): CaptureSessionController = this
 
 /** Catches up with the server's events and settles a local pause. */

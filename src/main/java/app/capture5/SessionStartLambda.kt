@@ -60,7 +60,7 @@ internal class SessionStartLambda(
               owner.prepareStep()
               when {
                   dependencies.recorder.needsRecovery() -> owner.notifyRecovery()
-                  owner.preparation != null && dependencies.recorder.shouldPublish() -> owner.reporter().publish(owner.requireSession())
+                  owner.preparation != null && dependencies.recorder.shouldPublish() -> owner.reporter().request(owner.requireSession())
               }
               owner.handleNetworkLoss()
           }

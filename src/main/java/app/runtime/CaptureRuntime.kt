@@ -36,6 +36,10 @@ class CaptureRuntime(
 ) {
     @JvmField val scope: CoroutineScope = scope as CoroutineScope
     @JvmField val telemetry: EventLogger = logger as EventLogger
+    /** The roles under the names the Java callers read: the scope retries and launches run in, the event log, and the tracking bridge that logs capture events. */
+    @JvmField val finish: Any? = r9.y_2.adapt(scope)
+    @JvmField val videoMode: EventLogger = telemetry
+    @JvmField val prompt: Any? = trackingBridge
     /** The recorder that runs the capture; set by whoever builds the capture engine. */
     @JvmField var engine: Recorder = Recorder(Recorder.Services(), Recorder.Dependencies())
     val recorder: Recorder get() = engine
