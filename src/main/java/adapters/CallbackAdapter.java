@@ -1,0 +1,23 @@
+/*
+ * Callback adapters merged under this name, by kind: 28 hands a switch's new value on to the
+ * change callback.
+ */
+package adapters;
+
+public final class CallbackAdapter implements f9.c_2 {
+    public final f9.c_2 callback;
+    public final int kind;
+
+    public CallbackAdapter(f9.c_2 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        if (this.kind != 28) {
+            throw new UnsupportedOperationException("adapters.CallbackAdapter kind " + this.kind);
+        }
+        return this.callback.f(value);
+    }
+}
