@@ -64,6 +64,15 @@ public class i_2 implements f9.e_2, f9.f_2, app.capture.AudioType, app.capture.L
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        e0_2 c = (e0_2) composer;
+        c.Y(key);
+        Object result = Fn.call(block, p1, p2, p3, composer, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
     public final Object invoke(Object composer, Object changed) {
         return e(composer, changed);
     }

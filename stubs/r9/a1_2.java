@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job (minified name r9.a1_2; a is cancel, b isActive, t join): a real Job.
+// Stand-in for kotlinx.coroutines.Job (minified name r9.a1_2; a is cancel, b isActive, t join, D invokeOnCompletion): a real Job.
 package r9;
 
 import java.util.concurrent.CancellationException;
@@ -16,5 +16,10 @@ public interface a1_2 extends kotlinx.coroutines.Job {
 
     default Object t(Continuation completion) {
         return join(completion);
+    }
+
+    /** invokeOnCompletion(handler) */
+    default kotlinx.coroutines.DisposableHandle D(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
     }
 }

@@ -21,7 +21,7 @@ public final class ParamLambda implements f9.Function2 {
     public final Object fourth;
     public final int bits;
 
-    public ParamLambda(AudioType audioType, i0.b_2 content, Object value, Object extra, int flags) {
+    public ParamLambda(AudioType audioType, Object content, Object value, Object extra, int flags) {
         this.kind = 0;
         this.first = audioType;
         this.second = content;
@@ -65,7 +65,7 @@ public final class ParamLambda implements f9.Function2 {
             case 0:
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
-                ((AudioType) this.first).invoke((i0.b_2) this.second, this.third, this.fourth, composer, r0.p_2.E(this.bits) | 1);
+                ((AudioType) this.first).invoke(this.second, this.third, this.fourth, composer, r0.p_2.E(this.bits) | 1);
                 return Unit.a;
 
             case 1:

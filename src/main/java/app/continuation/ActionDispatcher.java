@@ -19,8 +19,6 @@ import app.dialogue5.DialogueAudioOutput;
 import app.melreto.AssessmentAction;
 import app.melreto.UpdateReviewScores;
 import app.lorlanor.MmseRecord;
-import app.mmseassessment.MmseAssessmentAction;
-import app.mmseassessment.UpdateMmseScores;
 import app.profile.IconKind;
 import app.profile.ProfileInput;
 import app.profile.ProfileTheme;
@@ -41,7 +39,7 @@ import report.ReportStyle;
 import tracking.TrackingDependencyFactory;
 
 import app.camera.n1_2;
-import app.camera.s1_2;
+import app.camera.VoidCallback;
 
 import n.v1_2;
 
@@ -290,7 +288,7 @@ public final class ActionDispatcher implements Function1 {
         q1.d_2 scope = (q1.d_2) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         if (!o9.m_2.j0(entry.research) || !o9.m_2.j0(entry.citation)) {
-            long color = ReportStyle.colorAccent;
+            long color = ReportStyle.colorWarning;
             // scope.e() packs the width's float bits in the high 32 bits and the height's in the
             // low 32 bits, so masking the low half yields the height.
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
@@ -741,8 +739,8 @@ public final class ActionDispatcher implements Function1 {
     }
 
     private Object invokeCase14(Object arg) {
-        s1_2 target = (s1_2) captured;
-        target.a();
+        VoidCallback target = (VoidCallback) captured;
+        target.invoke();
         return Unit.INSTANCE;
     }
 
@@ -932,7 +930,7 @@ public final class ActionDispatcher implements Function1 {
      * action must be an UpdateMmseScores whenever answers is non-empty.
      */
     private Object invokeCase25(Object obj) {
-        MmseAssessmentAction action = (MmseAssessmentAction) captured;
+        assessment2.AssessmentAction action = (assessment2.AssessmentAction) captured;
         MmseRecord record = (MmseRecord) obj;
         Intrinsics.checkNotNullParameter(record, "record");
         Iterable answers = (Iterable) record.answers;
@@ -947,7 +945,7 @@ public final class ActionDispatcher implements Function1 {
                 throw null;
             }
             Integer answer = (Integer) it.next();
-            UpdateMmseScores updateScores = (UpdateMmseScores) action;
+            assessment2.UpdateReviewScores updateScores = (assessment2.UpdateReviewScores) action;
             if (updateScores.scores.containsKey(index)) {
                 answer = (Integer) updateScores.scores.get(index);
             }
