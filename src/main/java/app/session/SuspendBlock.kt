@@ -7,6 +7,7 @@ package app.session
 
 import app.transfer.viewmodel.failureReasonOf
 import app.transfer.viewmodel.updateState
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -32,6 +33,17 @@ class SuspendBlock private constructor(
     suspend fun run(): Any? = body(null)
 
     private suspend fun body(receiver: Any?): Any? = when (kind) {
+        8 -> {
+            // TransferScreens.TransferRoute: while the route's lifecycle is started, the transfer
+            // view model's DismissEvent closes the route.
+            val viewModel = second as app.sync.UploadViewModel
+            (first as androidx.lifecycle.Lifecycle).repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+                (viewModel.intentFlow as kotlinx.coroutines.flow.Flow<Any?>).collect { event ->
+                    if (event is transfer.DismissEvent) (third as Function0<*>).invoke()
+                }
+            }
+            Unit
+        }
         7 -> {
             // UploadViewModel.startTransfer's job: runs the view model's action; a failure shows
             // as the page's failure outcome.
