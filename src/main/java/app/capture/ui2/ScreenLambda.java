@@ -174,7 +174,7 @@ public final class ScreenLambda implements Function2 {
                   action = new StateAction(state, 27);
                   composer.h0(action);
                }
-               ProfileComposablesKt.ProfileButton(profileAction, (Function0) action, null, composer, 0);
+               ProfileComposablesKt.ProfileButton(profileAction, ((Function0) action)::invoke, null, composer, 0);
             } else {
                composer.R();
             }
@@ -193,7 +193,7 @@ public final class ScreenLambda implements Function2 {
                   action = new y_2(state, 12);
                   composer.h0(action);
                }
-               UiComponents.ChipButton(model, (Function0) action, null, composer, 0, 4);
+               UiComponents.ChipButton(model, ((Function0) action)::invoke, null, composer, 0, 4);
             } else {
                composer.R();
             }
