@@ -14,8 +14,8 @@ package app.capture.ui2;
 import actions.CaptureActions;
 
 import capture.CaptureAlert;
-import capture.CaptureTask;
-import capture.DialogueStatus;
+import app.util2.CaptureTaskPageModel;
+import app.util2.CaptureStage;
 import capture.PhonationPhase;
 
 import com.jaltaza.research.android.R;
@@ -56,10 +56,10 @@ import r8.z_2;
 
 import app.util.b0_2;
 import app.util.f0_2;
-import app.util.g0_2;
+import app.util.SessionHelpers;
 
 import session.SessionAttempt;
-import session.SessionState;
+import app.capture.model.DevelopmentCaptureStateModel;
 import session.TaskItem;
 
 import app.failure.FailureReason;
@@ -96,7 +96,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
      */
     public final int variant;
     /**
-     * Cast per variant: first is a String name (0), OverviewData (1), CaptureTask (2),
+     * Cast per variant: first is a String name (0), OverviewData (1), CaptureTaskPageModel (2),
      * CaptureStageState (3) or an n0_2 content holder (default); second and third are likewise
      * cast inside each case.
      */
@@ -251,8 +251,8 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                 {
                     // Variant 2: startTime may be null, and that case suppresses the conversation
                     // timer further down.
-                    CaptureTask task = (CaptureTask) first;
-                    SessionState session = (SessionState) second;
+                    CaptureTaskPageModel task = (CaptureTaskPageModel) first;
+                    DevelopmentCaptureStateModel session = (DevelopmentCaptureStateModel) second;
                     Long startTime = (Long) third;
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
@@ -262,8 +262,8 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        DialogueStatus status = g0_2.i(task, session);
-                        String moduleType = task.moduleType;
+                        CaptureStage status = SessionHelpers.resolveCallStatus(task, session);
+                        String moduleType = task.kind;
                         int compact;
                         // compact is 1 when scope.a() compares below 360. It then narrows padding,
                         // spacing, avatar size, prompt font and prompt line count.
@@ -308,7 +308,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                 p_2.z(composer, g2.g_2.h);
                                 p_2.D(g2.g_2.d, materialized, composer);
                                 boolean isFreeDialogue = g9.j_2.b(moduleType, "FREE_DIALOGUE");
-                                DialogueStatus ready = DialogueStatus.READY;
+                                CaptureStage ready = CaptureStage.READY;
                                 // Avatar size: a free dialogue that is not READY gets 128
                                 // (compact) or 160; every other case gets 192 or 224. For example,
                                 // a compact semi-structured dialogue gets 192. The second argument
@@ -320,7 +320,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                 // and so shows no status line, ordinal 11 asks CaptureComponents
                                 // for a module-specific resource, and any ordinal past 12 throws
                                 // a6.c_2.
-                                int currentOrdinal = g0_2.i(task, session).ordinal();
+                                int currentOrdinal = SessionHelpers.resolveCallStatus(task, session).ordinal();
                                 String timerText = null;
                                 Number statusRes;
                                 switch (currentOrdinal) {
@@ -544,13 +544,13 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                             composer.X(-1596802039);
                             composer.p(false);
                         }
-                        CaptureTask task = stage.task;
+                        CaptureTaskPageModel task = stage.task;
                         String title;
                         // Title priority: the task's module title if a task exists, otherwise the
                         // device-preparation text while preparing, otherwise the loading text.
                         if (task != null) {
                             composer.X(-455975671);
-                            title = z6.c_2.K(CaptureComponents.moduleTitleRes(task.moduleType), composer);
+                            title = z6.c_2.K(CaptureComponents.moduleTitleRes(task.kind), composer);
                             composer.p(false);
                         } else if (devicePreparing) {
                             composer.X(-455972970);
@@ -613,7 +613,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     // Default variant: content supplies the target list in c, an optional headline
                     // in d and a flag in a that hides the hint when true.
                     n0_2 content = (n0_2) first;
-                    CaptureTask task = (CaptureTask) second;
+                    CaptureTaskPageModel task = (CaptureTaskPageModel) second;
                     PhonationPhase phase = (PhonationPhase) third;
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
