@@ -109,7 +109,8 @@ import app.reporting.EnvironmentReporter;
 import app.research5.ResearchDeviceConnection;
 import app.research5.ResearchCaptureApi;
 
-import app.capture.CaptureDelivery;
+import app.capture5.CaptureDelivery;
+import app.capture5.MutexSyncContinuation;
 import app.capture.StorageBinding;
 import app.capture.TrackingWorker;
 
@@ -122,7 +123,6 @@ import app.upload.storage.OssUploader;
 
 import app.research4.ResearchSyncClient;
 
-import app.status.CaptureStatusClient;
 
 import app.bridge.SessionBridge;
 
@@ -236,7 +236,6 @@ public final class ServiceFactory implements ActionHandler {
                             ResearchApiClient apiClient = (ResearchApiClient) application.settingsLazy.getValue();
                             AppScope scope = application.mainScope;
                             SealedMediaStore2 journal = (SealedMediaStore2) application.deviceInfoLazy.getValue();
-                            AppSuspendBlock deliveryBlock = new AppSuspendBlock(application, null, 0);
                             ResearchTracker tracking = (ResearchTracker) application.startupLazy.getValue();
                             Guards.requireParameter(apiClient, "api");
                             Guards.requireParameter(scope, "scope");
@@ -367,22 +366,24 @@ public final class ServiceFactory implements ActionHandler {
                             holder.pointerEvent = new SessionController(reporter, logger, values);
                             CaptureRuntime runtime = new CaptureRuntime(sessionClient, journal, inputSource, apiWorker, holder,
                                     scope, playback, pcmCapture, logger, trackingBridge);
+                            // The runtime reads snapshots through the request client and runs the
+                            // preflight through the starter.
+                            runtime.deviceConnection = requestClient;
+                            runtime.starter = starter;
                             CaptureSessionController sessionController = new CaptureSessionController(runtime);
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);
                             ResearchSyncClient syncClient = new ResearchSyncClient(syncSource);
-                            CaptureStatusClient statusClient = new CaptureStatusClient(requestClient);
+                            runtime.syncClient = syncClient;
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
                             AuthSessionStore deliveryStore = new AuthSessionStore(applicationContext, "research.capture.delivery",
                                     "research.capture.delivery.key", ioDispatcher);
-                            // CaptureDelivery receives the starter, the controller, and the sync
-                            // and status clients, along with the same request and session clients
-                            // that the pipeline uses. The returned CaptureSession wraps it.
-                            CaptureDelivery delivery = new CaptureDelivery(requestClient, sessionClient, starter,
-                                    sessionController, syncClient, statusClient, scope, deliveryBlock, logger, trackingBridge,
-                                    deliveryStore);
+                            // CaptureDelivery runs its final steps over the runtime's request and
+                            // session clients and journal, and hands each sealed capture to the
+                            // controller. The returned CaptureSession wraps it.
+                            CaptureDelivery delivery = new CaptureDelivery(runtime, new MutexSyncContinuation(sessionController));
                             CaptureSession captureSession = new CaptureSession(delivery);
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
