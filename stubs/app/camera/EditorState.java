@@ -3,4 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class EditorState {
+    public java.lang.Object snapshot() { return null; }
 }

@@ -5,11 +5,11 @@ package app.camera;
 public class InputController {
     public app.camera.DeadKeyCombiner deadKeys;
     public boolean editable;
-    public java.lang.Object keyMapping;
+    public app.camera.KeyMapping keyMapping;
     public java.lang.Object mapping;
-    public java.lang.Object onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public app.capture2.CursorMemory selectionCache;
-    public java.lang.Object state;
+    public app.camera.EditorState state;
     public app.camera.UndoTracker undoTracker;
     public app.editing.EditorValue value;
     public <T> T apply(java.util.List a0) { return null; }

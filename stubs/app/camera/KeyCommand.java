@@ -3,5 +3,5 @@ package app.camera;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class KeyCommand {
-    public java.lang.Object editsText;
+    public boolean editsText;
 }

@@ -5,4 +5,12 @@ package app.capture2;
 public class CommandContext {
     public java.lang.Object selection;
     public java.lang.Object text;
+
+    public CommandContext() {}
+
+    /** Starts from the value's text and selection. */
+    public CommandContext(app.editing.EditorValue value, java.lang.Object mapping, java.lang.Object state, app.capture2.CursorMemory memory) {
+        this.text = value.text;
+        this.selection = value.selection;
+    }
 }

@@ -3,5 +3,5 @@ package app.text;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SelectionRanges {
-    public static <T> T sameRange(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static boolean sameRange(java.lang.Object a0, java.lang.Object a1) { return java.util.Objects.equals(a0, a1); }
 }

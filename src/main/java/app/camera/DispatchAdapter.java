@@ -74,7 +74,6 @@ import app.quarovia.state.HamdUpdateReviewScores;
 import app.input.KeyClassifier;
 import app.input.KeyInput;
 import app.interaction.ActiveState;
-import app.lazy.LazyController;
 import app.melreto.AssessmentAction;
 import app.melreto.MelreToUiState;
 import app.melreto.MdsBackward;
@@ -102,21 +101,20 @@ import app.melreto.viewmodel.MdsRecordUpdate;
 import app.lorlanor.MmseDomains;
 import app.lorlanor.MmseRecord;
 import app.network.callback.ActionDispatcher;
-import app.node.DefaultNodeFactory;
+import node.DefaultNodeFactory;
 import app.research2.ResearchApiClient;
 import app.scoring.ScoreUpdater;
-import app.screening.ScaleScreeningIntent;
+import app.screening.ScreeningIntent;
 import app.screening.ScaleScreeningViewModel;
 import app.selection.RequestHeaders;
 import app.selection.SelectionController;
 import app.session.SessionRepository;
 import app.sync.AccountViewModel;
-import app.sync.TransferViewModel;
 import transfer.AccountIntent;
 import transfer.TransferAction;
 import app.text.SelectionRanges;
 import app.text.TextLambda;
-import app.timing.DurationValue;
+import app.measure.DurationValue;
 import app.transfer.viewmodel.UploadViewModel;
 import app.ui.support.MultiActionLambda;
 import app.ui.support.SimpleActionLambda;
@@ -354,9 +352,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             }
                                         }
                                     }
-                                    // The whole action goes to UiCallbackLambda. The checks above
+                                    // The whole action goes to ActionDispatcher kind 25. The checks above
                                     // are the only validation this method makes before that call.
-                                    viewModel.updateResult(new UiCallbackLambda(25, mmseAction));
+                                    viewModel.updateResult(new app.continuation.ActionDispatcher(25, mmseAction));
                                 }
                             } else if (mmseAction instanceof assessment2.SetScore) {
                                 // The current domain's module is looked up in the MMSE domain
@@ -578,7 +576,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                 // 15, 17, 19, 21 to 24, 28 and the default branch all follow it.
                 case 4:
                     {
-                        ScaleScreeningIntent scaleScreeningIntent = (ScaleScreeningIntent) obj;
+                        ScreeningIntent scaleScreeningIntent = (ScreeningIntent) obj;
                         Intrinsics.checkNotNullParameter(scaleScreeningIntent, "p0");
                         ((ScaleScreeningViewModel) b).handleIntent(scaleScreeningIntent);
                         return Unit.INSTANCE;
@@ -586,7 +584,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                 // The DurationValue is unwrapped to a long; no range check is made on it here.
                 case 5:
                     {
-                        long duration = ((DurationValue) obj).value;
+                        long duration = ((DurationValue) obj).packedValue;
                         CameraController cameraController = (CameraController) b;
                         cameraController.getClass();
                         // When create gives back null, nothing is started and the duration is
@@ -641,12 +639,12 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         captureViewModel.lastAction = str2;
                         CaptureSessionController captureSessionController = captureViewModel.model;
                         if (captureSessionController != null) {
-                            // complete is cleared before the block is handed to v, so the flag
-                            // reads false from this point on.
-                            captureSessionController.complete = false;
+                            // An action from the screen means the app is in the foreground: background
+                            // is cleared before the block is handed to v.
+                            captureSessionController.background = false;
                             // The block receives the controller and the text and is given the
-                            // host's scope, not a view-model scope.
-                            r9.a0_2.v((CoroutineScope) captureSessionController.host.scope, null, null, new AsyncTaskBlock(captureSessionController, str2, null, 26), 3);
+                            // controller's dependencies' scope, not a view-model scope.
+                            r9.a0_2.v(captureSessionController.dependencies.scope, null, null, new AsyncTaskBlock(captureSessionController, str2, null, 26), 3);
                         }
                         return Unit.INSTANCE;
                     }
@@ -880,13 +878,13 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         }
                         return Unit.INSTANCE;
                     }
-                // The TransferAction is null-checked and handed to the TransferViewModel; Unit is
+                // The TransferAction is null-checked and handed to the transfer screen's UploadViewModel; Unit is
                 // returned whatever the action does.
                 case 13:
                     {
                         TransferAction transferAction = (TransferAction) obj;
                         Intrinsics.checkNotNullParameter(transferAction, "p0");
-                        ((TransferViewModel) b).handleAction(transferAction);
+                        ((app.sync.UploadViewModel) b).handleIntent(transferAction);
                         return Unit.INSTANCE;
                     }
                 case 14:
@@ -1180,7 +1178,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                         }
                                                     }
                                                 }
-                                                viewModel.applyUpdate(new UiCallbackLambda(13, assessmentAction));
+                                                viewModel.applyUpdate(new app.continuation.ActionDispatcher(13, assessmentAction)::invoke);
                                             }
                                         } else if (assessmentAction instanceof app.melreto.SetScore) {
                                             // SetScore accepts only questions of the current MDS
@@ -1247,14 +1245,14 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         ((ConversationViewModel) b).handleIntent(workspaceEvent);
                         return Unit.INSTANCE;
                     }
-                // Cases 18 and 20 are identical. Each requests the string from the LazyController
-                // with a UiCallbackLambda built from 9 and that same controller.
+                // Cases 18 and 20 are identical. Each navigates the nav controller to the route
+                // with the navigation options of ActionDispatcher kind 9 for that same controller.
                 case 18:
                     {
                         String str4 = (String) obj;
                         Intrinsics.checkNotNullParameter(str4, "p0");
-                        LazyController lazyController = (LazyController) b;
-                        lazyController.request(str4, new UiCallbackLambda(9, lazyController));
+                        c4.a0_2 lazyController = (c4.a0_2) b;
+                        lazyController.a(str4, new app.continuation.ActionDispatcher(9, lazyController));
                         return Unit.INSTANCE;
                     }
                 case 19:
@@ -1268,8 +1266,8 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                     {
                         String str5 = (String) obj;
                         Intrinsics.checkNotNullParameter(str5, "p0");
-                        LazyController lazyController2 = (LazyController) b;
-                        lazyController2.request(str5, new UiCallbackLambda(9, lazyController2));
+                        c4.a0_2 lazyController2 = (c4.a0_2) b;
+                        lazyController2.a(str5, new app.continuation.ActionDispatcher(9, lazyController2));
                         return Unit.INSTANCE;
                     }
                 case 21:

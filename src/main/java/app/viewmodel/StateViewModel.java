@@ -73,7 +73,7 @@ public final class StateViewModel extends ViewModel {
      * the loop retries with the new value, so function1 may run more than once and should have no
      * side effects.
      */
-    public final void updateResult(f9.c_2 function1) {
+    public final void updateResult(kotlin.jvm.functions.Function1 function1) {
         MutableStateFlow mutableStateFlow;
         Object value;
         MmseAssessmentUiState mmseAssessmentUiState;
