@@ -200,20 +200,20 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                     CaptureSessionController controller = viewModel.model;
                     String lastAction = viewModel.lastAction;
                     // There are two paths. With no live session and a remembered lastAction, a
-                    // StateContinuation carrying that action is launched in the controller's host
+                    // StateContinuation carrying that action is launched in the controller's dependencies'
                     // scope. Otherwise, which includes a null session with a null lastAction, the
-                    // controller's launcher starts a SessionStartLambda. Both paths clear
+                    // controller's session connector dispatches a SessionStartLambda. Both paths clear
                     // terminated first, and both do nothing when controller is null.
                     if (((DevelopmentCaptureStateModel) ((StateFlow) viewModel.connectionFlow).getValue()).session == null && lastAction != null) {
                         if (controller != null) {
                             StateContinuation bg = new StateContinuation(controller, lastAction, null, 26);
                             controller.terminated = false;
-                            BuildersKt.launch((CoroutineScope) controller.host.scope, null, null, bg, 3);
+                            BuildersKt.launch(controller.dependencies.scope, null, null, bg, 3);
                         }
                     } else if (controller != null) {
                         controller.terminated = false;
                         SessionStartLambda start = new SessionStartLambda(controller, null, 4);
-                        controller.launcher.launch(start);
+                        controller.sessionConnector.dispatch(start);
                     }
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.capture6.CaptureScreenKt;
 import app.capture6.CaptureScreenModel;
 import app.util2.CaptureTaskPageModel;
 import app.capture6.CollectScreensKt;
-import app.capture6.TextResources;
+import app.util2.ComposeUtils;
 import app.quarovia.state.HamdAssessmentUiState;
 import app.quarovia.ui.HamdScreenKt;
 import app.profile.ProfileComposablesKt;
@@ -145,10 +145,10 @@ public final class ComposeActionLambda implements f9.e_2 {
                     String suffix = (String) this.secondArg;
                     // Example: index 2, a label whose looked-up text is "Tilt" and the suffix "
                     // (optional)" give "3. Tilt (optional)". The label passes through
-                    // CaptureScreenKt.labelFor and then TextResources.stringOf before the parts
+                    // CaptureScreenKt.labelFor and then ComposeUtils.stringResource before the parts
                     // are joined, and the remaining y4_2.b arguments are fixed values ending in
                     // 262142.
-                    y4_2.b(this.changedFlags + 1 + ". " + TextResources.stringOf(CaptureScreenKt.labelFor(label), composer13) + suffix, null, 0L, 0L, null, 0L, null, 0L, 0,
+                    y4_2.b(this.changedFlags + 1 + ". " + ComposeUtils.stringResource(CaptureScreenKt.labelFor(label), composer13) + suffix, null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.R();

@@ -286,7 +286,7 @@ public final class ComposeScreenLambda implements Function2 {
                     r0.p_2.D(g2.g_2.d, materialized, composer);
                     // The heading is read from R.string.hamd_module_heading through the composer
                     // on each run, so it follows the current resources.
-                    String heading = ComposeUtils.text(R.string.hamd_module_heading, composer);
+                    String heading = ComposeUtils.stringResource(R.string.hamd_module_heading, composer);
                     h1.q_2 headingModifier = u.b_2.x(emptyModifier, edgePadding, gap);
                     r0.n2_2 headingStyle = o0.d5_2.a;
                     // The heading uses field m of the object read through headingStyle; the
@@ -319,7 +319,7 @@ public final class ComposeScreenLambda implements Function2 {
                     o0.z2_2.d(null, 0.0F, 0L, composer, 0, 7);
                     // answered and total fill the two arguments of hamd_progress in that order;
                     // for example 3 answered of 10 total pass 3 then 10.
-                    o0.y4_2.b(ComposeUtils.formattedText(R.string.hamd_progress, new Object[]{sidebar.answered, sidebar.total}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.c5_2) composer.j(headingStyle)).n, composer, 0, 0, 131070);
+                    o0.y4_2.b(ComposeUtils.stringResource(R.string.hamd_progress, new Object[]{sidebar.answered, sidebar.total}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.c5_2) composer.j(headingStyle)).n, composer, 0, 0, 131070);
                     // The progress lambda depends on sidebar alone, so only h(sidebar) decides
                     // whether the androidx.lifecycle.q0_2 with tag 9 is rebuilt.
                     boolean hasChanged = composer.h(sidebar);
@@ -402,7 +402,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.bottomNavigationItem(item, handler, modifier, composer, r0.p_2.E(1));
+                UiComponents.ToggleItem(item, handler::invoke, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 15: {
@@ -412,7 +412,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.button(model, handler, modifier, composer, r0.p_2.E(1));
+                UiComponents.ActionRow(model, handler::invoke, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 16: {
@@ -422,7 +422,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.searchField(model, actions, modifier, composer, r0.p_2.E(1));
+                UiComponents.InputField(model, actions, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 17: {
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.textField(model, actions, modifier, composer, r0.p_2.E(385));
+                UiComponents.DetailRow(model, actions, modifier, composer, r0.p_2.E(385));
                 return unit;
             }
             case 18: {
@@ -443,7 +443,7 @@ public final class ComposeScreenLambda implements Function2 {
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.subpageTopBar(model, modifier, callbacks, composer, r0.p_2.E(385));
+                UiComponents.TitleSection(model, modifier, callbacks, composer, r0.p_2.E(385));
                 return unit;
             }
             case 19: {
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda implements Function2 {
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.labeledSection(text, modifier, callbacks, composer, r0.p_2.E(385));
+                UiComponents.Header(text, modifier, callbacks, composer, r0.p_2.E(385));
                 return unit;
             }
             case 20: {
@@ -641,17 +641,17 @@ public final class ComposeScreenLambda implements Function2 {
                     r0.p_2.z(composer, updateKeyHash);
                     g2.e_2 setModifier = g2.g_2.d;
                     r0.p_2.D(setModifier, materialized, composer);
-                    String selectedId = transfer.selectedId;
-                    boolean loading = transfer.loading;
-                    Boolean online = transfer.online;
-                    ErrorSource error = transfer.error;
-                    List files = transfer.files;
+                    String selectedId = transfer.selectedTaskId;
+                    boolean loading = transfer.isRefreshing;
+                    Boolean online = transfer.networkAvailable;
+                    ErrorSource error = transfer.failure;
+                    List files = transfer.list;
                     int unreadableCount = transfer.unreadableCount;
                     Long listUpdatedAt = transfer.listUpdatedAt;
                     // The heading switches to transfer_detail once selectedId is set; with a null
                     // selectedId the list title is shown.
-                    String heading = ComposeUtils.text(selectedId == null ? R.string.transfer_title : R.string.transfer_detail, composer);
-                    String backLabel = ComposeUtils.text(R.string.collection_back, composer);
+                    String heading = ComposeUtils.stringResource(selectedId == null ? R.string.transfer_title : R.string.transfer_detail, composer);
+                    String backLabel = ComposeUtils.stringResource(R.string.collection_back, composer);
                     boolean backChanged = composer.f(callbacks);
                     Object rememberedValue = composer.L();
                     if (backChanged || rememberedValue == emptyMarker) {
@@ -663,7 +663,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 backAction = (Function0) rememberedValue;
                     // The top bar also receives content built from ComposeContentLambda tag 9 over
                     // transfer and callbacks, passed through b1.o_2.d with a fixed key.
-                    UiComponents.subpageTopBar(new CommunitySubpageTopBarModel(heading, backLabel, backAction), null, b1.o_2.d(-64403465, new ComposeContentLambda(9, transfer, callbacks), composer), composer, 384);
+                    UiComponents.TitleSection(new CommunitySubpageTopBarModel(heading, backLabel, new functions.ActionHandler() { public Object invoke() { return backAction.invoke(); } }), null, b1.o_2.d(-64403465, new ComposeContentLambda(9, transfer, callbacks), composer), composer, 384);
                     h1.q_2 contentModifier = u.b_2.w(fillModifier, Dimens.contentPadding);
                     // The content column is nested inside the outer one, spaced by
                     // Spacing.itemSpacing and padded by Dimens.contentPadding.
@@ -689,7 +689,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // listUpdatedAt null give no notice.
                     if (error != null && files != null && (selectedId == null ? listUpdatedAt : transfer.detailUpdatedAt) != null) {
                         composer.X(389701793);
-                        o0.y4_2.b(ComposeUtils.text(R.string.transfer_stale, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        o0.y4_2.b(ComposeUtils.stringResource(R.string.transfer_stale, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
                         // The empty else branches open and close a group with no content, so a
@@ -702,11 +702,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // counts as offline.
                     if (files != null && Intrinsics.areEqual(online, Boolean.FALSE)) {
                         composer.X(389900255);
-                        o0.y4_2.b(ComposeUtils.text(R.string.transfer_offline, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        o0.y4_2.b(ComposeUtils.stringResource(R.string.transfer_offline, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
-                    } else if (transfer.retryError != null) {
+                    } else if (transfer.retryFailure != null) {
                         composer.X(390065082);
-                        o0.y4_2.b(ComposeUtils.text(R.string.transfer_retry_failed, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        o0.y4_2.b(ComposeUtils.stringResource(R.string.transfer_retry_failed, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
                         composer.X(390192895);
@@ -716,7 +716,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // nothing.
                     if (unreadableCount > 0) {
                         composer.X(390244572);
-                        o0.y4_2.b(ComposeUtils.text(R.string.transfer_unreadable, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        o0.y4_2.b(ComposeUtils.stringResource(R.string.transfer_unreadable, composer), null, ((o0.q0_2) composer.j(o0.r0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
                         composer.X(390370463);
@@ -746,7 +746,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 composer.p(false);
                             } else if (transfer.detail == null) {
                                 composer.X(-541564500);
-                                UiComponents.emptyState(ComposeUtils.text(R.string.transfer_files_empty, composer), ComposeUtils.text(R.string.transfer_scope, composer), composer, 0);
+                                UiComponents.TitleDescription(ComposeUtils.stringResource(R.string.transfer_files_empty, composer), ComposeUtils.stringResource(R.string.transfer_scope, composer), composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.X(391588236);
@@ -754,14 +754,14 @@ public final class ComposeScreenLambda implements Function2 {
                                 // The third flag is true only when not loading, the error is not
                                 // ACCESS and online is not FALSE; loading false, error null and
                                 // online null give true.
-                                TransferScreens.TransferDetails(new TransferDetailPresentation(detailModel, transfer.detailExtras, !loading && error != accessError && !Intrinsics.areEqual(online, Boolean.FALSE), transfer.detailUpdatedAt, transfer.online), callbacks, composer, 0);
+                                TransferScreens.TransferDetails(new TransferDetailPresentation(detailModel, transfer.retryingKeys, !loading && error != accessError && !Intrinsics.areEqual(online, Boolean.FALSE), transfer.detailUpdatedAt, transfer.networkAvailable), callbacks, composer, 0);
                                 composer.p(false);
                             }
                         } else {
                             composer.X(-541589644);
                             // ACCESS selects transfer_access; any other error source selects
                             // transfer_failed.
-                            String errorText = ComposeUtils.text(error == accessError ? R.string.transfer_access : R.string.transfer_failed, composer);
+                            String errorText = ComposeUtils.stringResource(error == accessError ? R.string.transfer_access : R.string.transfer_failed, composer);
                             boolean retryChanged = composer.f(callbacks);
                             Object rememberedValue1 = composer.L();
                             if (retryChanged || rememberedValue1 == emptyMarker) {
@@ -770,12 +770,12 @@ public final class ComposeScreenLambda implements Function2 {
                                 rememberedValue1 = new ConstantEventLambda(callbacks, 18);
                                 composer.h0(rememberedValue1);
                             }
-                            UiComponents.errorState(errorText, (Function0) rememberedValue1, composer, 0);
+                            UiComponents.ErrorRetry(errorText, ((Function0) rememberedValue1)::invoke, composer, 0);
                             composer.p(false);
                         }
                     } else {
                         composer.X(-541593894);
-                        UiComponents.loadingState(ComposeUtils.text(R.string.transfer_loading, composer), composer, 0);
+                        UiComponents.loadingState(ComposeUtils.stringResource(R.string.transfer_loading, composer), composer, 0);
                         composer.p(false);
                     }
                     // Two p(true) calls close the content column and then the outer column, the
@@ -838,12 +838,12 @@ public final class ComposeScreenLambda implements Function2 {
                     r0.p_2.D(g2.g_2.g, boxedKey, composer);
                     r0.p_2.z(composer, g2.g_2.h);
                     r0.p_2.D(g2.g_2.d, materialized, composer);
-                    o0.y4_2.b(ComposeUtils.text(R.string.upload_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.c5_2) composer.j(o0.d5_2.a)).d, composer, 0, 0, 131070);
+                    o0.y4_2.b(ComposeUtils.stringResource(R.string.upload_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.c5_2) composer.j(o0.d5_2.a)).d, composer, 0, 0, 131070);
                     // The back button passes false as its second argument, whereas refresh below
-                    // passes upload.configured there.
-                    UiComponents.actionButton(new ButtonModel(ComposeUtils.text(R.string.collection_back, composer), false, false, 0.0F, 0L, null, false, 1022), handler, null, composer, 0, 4);
-                    o0.y4_2.b(ComposeUtils.text(R.string.upload_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    ButtonModel refreshModel = new ButtonModel(ComposeUtils.text(R.string.collection_refresh, composer), upload.configured, false, 0.0F, 0L, null, false, 1020);
+                    // passes upload.isConfigured there.
+                    UiComponents.ActionButton(new ButtonModel(ComposeUtils.stringResource(R.string.collection_back, composer), false, false, 0.0F, 0L, null, false, 1022), handler::invoke, null, composer, 0, 4);
+                    o0.y4_2.b(ComposeUtils.stringResource(R.string.upload_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ButtonModel refreshModel = new ButtonModel(ComposeUtils.stringResource(R.string.collection_refresh, composer), upload.isConfigured, false, 0.0F, 0L, null, false, 1020);
                     boolean callbacksChanged = composer.f(callbacks);
                     Object rememberedValue = composer.L();
                     if (callbacksChanged || rememberedValue == emptyMarker) {
@@ -852,16 +852,16 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedValue = new ConstantEventLambda(callbacks, 20);
                         composer.h0(rememberedValue);
                     }
-                    UiComponents.actionButton(refreshModel, (Function0) rememberedValue, null, composer, 0, 4);
+                    UiComponents.ActionButton(refreshModel, ((Function0) rememberedValue)::invoke, null, composer, 0, 4);
                     // The configuration check comes first, so an unconfigured state shows only the
                     // failure text even when uploads has entries.
-                    if (!upload.configured) {
+                    if (!upload.isConfigured) {
                         composer.X(1762149355);
-                        o0.y4_2.b(ComposeUtils.text(R.string.collection_failure_configuration, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        o0.y4_2.b(ComposeUtils.stringResource(R.string.collection_failure_configuration, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(false);
-                    } else if (upload.uploads.isEmpty()) {
+                    } else if (upload.items.isEmpty()) {
                         composer.X(1762277323);
-                        UiComponents.emptyState(ComposeUtils.text(R.string.upload_empty, composer), ComposeUtils.text(R.string.upload_empty_detail, composer), composer, 0);
+                        UiComponents.TitleDescription(ComposeUtils.stringResource(R.string.upload_empty, composer), ComposeUtils.stringResource(R.string.upload_empty_detail, composer), composer, 0);
                         composer.p(false);
                     } else {
                         composer.X(1762412638);

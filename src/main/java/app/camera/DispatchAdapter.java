@@ -639,9 +639,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                         captureViewModel.lastAction = str2;
                         CaptureSessionController captureSessionController = captureViewModel.model;
                         if (captureSessionController != null) {
-                            // An action from the screen means the app is in the foreground: background
-                            // is cleared before the block is handed to v.
-                            captureSessionController.background = false;
+                            // terminated is cleared before the block is handed to v, as the
+                            // capture restart in CaptureCoroutine does.
+                            captureSessionController.terminated = false;
                             // The block receives the controller and the text and is given the
                             // controller's dependencies' scope, not a view-model scope.
                             r9.a0_2.v(captureSessionController.dependencies.scope, null, null, new AsyncTaskBlock(captureSessionController, str2, null, 26), 3);

@@ -1,7 +1,7 @@
 /*
  * Suspend blocks that DispatchAdapter launches, by kind: 10 and 20 save the MDS and MMSE drafts
- * through their view models' record stores and mark the save's outcome in the state; 26 runs a
- * capture action on the controller's current session.
+ * through their view models' record stores and mark the save's outcome in the state; 26 sends a
+ * remembered capture action as a step of the controller's current session.
  */
 package app.capture2
 
@@ -49,8 +49,8 @@ class AsyncTaskBlock(
                 }
             }
             26 -> {
-                val controller = owner as CaptureSessionController
-                controller.control(value as String, controller.currentSession())
+                // The remembered action goes to the current session as a step; without one nothing is sent.
+                (owner as CaptureSessionController).step(value as String)
             }
             else -> throw UnsupportedOperationException("app.capture2.AsyncTaskBlock has no kind $kind")
         }
