@@ -113,7 +113,6 @@ import app.sync.AccountViewModel;
 import transfer.AccountIntent;
 import transfer.TransferAction;
 import app.text.SelectionRanges;
-import app.text.TextLambda;
 import app.measure.DurationValue;
 import app.transfer.viewmodel.UploadViewModel;
 import app.ui.support.MultiActionLambda;
@@ -378,9 +377,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         MmseAssessmentUiState.copy$default((MmseAssessmentUiState) previous, null, null, null, null, false, false, ((assessment2.SetReviewed) mmseAction).value,
                                         383))) {}
                             } else if (mmseAction.equals(MmseSummary.INSTANCE)) {
-                                // updateResult gets a TextLambda built from 16; no field of the
+                                // updateResult gets a StateLambda built from 16; no field of the
                                 // action is used.
-                                viewModel.updateResult(new TextLambda(16));
+                                viewModel.updateResult(new StateLambda(16, null));
                             } else if (mmseAction.equals(MmseSaveDraft.INSTANCE)) {
                                 // The record is read before the save state is set, so the save
                                 // block below receives the record as it stood when the action

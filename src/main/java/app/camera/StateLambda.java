@@ -1,7 +1,8 @@
 /*
- * The HAMD view model's record updates that DispatchAdapter hands it, by kind: 23 puts the review
- * dialog's scores (HamdUpdateReviewScores) at their item indexes, 24 (summary) marks the record
- * completed now. Every other field is kept.
+ * The assessment view models' record updates that DispatchAdapter hands them, by kind: 16 (MMSE
+ * summary) marks the MMSE record completed now; for HAMD, 23 puts the review dialog's scores
+ * (HamdUpdateReviewScores) at their item indexes and 24 (summary) marks the record completed now.
+ * Every other field is kept.
  */
 package app.camera;
 
@@ -22,6 +23,10 @@ public final class StateLambda implements f9.c_2 {
 
     @Override
     public Object f(Object obj) {
+        if (kind == 16) {
+            // Keeps delivery (1), answers (16) and index (32).
+            return app.lorlanor.MmseRecord.copy((app.lorlanor.MmseRecord) obj, null, null, 0, true, System.currentTimeMillis(), 49);
+        }
         HamdRecordModel record = (HamdRecordModel) obj;
         switch (kind) {
             case 23: {
