@@ -14,8 +14,6 @@ import androidx.lifecycle.v0_2;
 
 import app.camera2.ShutdownCoroutine;
 
-import app.capture.controller.CaptureProgressTracker;
-import app.capture.controller.CaptureRecorder;
 import app.capture5.CaptureSessionController;
 
 import app.capture.model.CaptureSessionModel;
@@ -64,12 +62,12 @@ public final class CaptureViewModel extends v0_2 {
         }
         this.connectionFlow = obj;
         Object obj2;
-        if (captureSessionController == null || (obj2 = ((CaptureProgressTracker) ((CaptureRecorder) captureSessionController.dependencies.d).source.d).state.i.b) == null) {
+        if (captureSessionController == null || (obj2 = captureSessionController.dependencies.engine.audioLevel) == null) {
             obj2 = b0_2.b(Float.valueOf(0.0f));
         }
         this.progressFlow = obj2;
         e_2 countFlow;
-        if (captureSessionController == null || (countFlow = captureSessionController.sessionConnector.f) == null) {
+        if (captureSessionController == null || (countFlow = new x_2(captureSessionController.getDeliveryQueue().stats.size)) == null) {
             countFlow = b0_2.b(0);
         }
         // connectionFlow is stored as Object, so it is cast back to a flow here and to k0_2 below
@@ -81,7 +79,7 @@ public final class CaptureViewModel extends v0_2 {
         DevelopmentCaptureStateModel value = (DevelopmentCaptureStateModel) ((k0_2) this.connectionFlow).getValue();
         CaptureSessionController sessionController = this.model;
         x_2 countState;
-        CaptureConnectionUiState initialState = ComposeUtils.captureConnectionUiState(value, (sessionController == null || (countState = sessionController.sessionConnector.f) == null) ? 0 : ((Number) countState.a.getValue()).intValue());
+        CaptureConnectionUiState initialState = ComposeUtils.captureConnectionUiState(value, (sessionController == null || (countState = new x_2(sessionController.getDeliveryQueue().stats.size)) == null) ? 0 : ((Number) countState.a.getValue()).intValue());
         this.stateFlow = b0_2.j(combined, scope, e0_2.a, initialState);
     }
 
@@ -95,16 +93,16 @@ public final class CaptureViewModel extends v0_2 {
         this.lastAction = null;
         CaptureSessionController captureSessionController = this.model;
         if (captureSessionController != null) {
-            captureSessionController.released = true;
-            k1_2 job = captureSessionController.jobs().f;
+            captureSessionController.terminated = true;
+            r9.a1_2 job = captureSessionController.dependencies.engine.dependencies.engine.job;
             if (job != null) {
                 job.a(null);
             }
-            captureSessionController.tracker().b();
-            ((CaptureRecorder) captureSessionController.dependencies.d).stop();
-            m0_2 state = captureSessionController.stateFlow;
-            state.j(null, DevelopmentCaptureStateModel.copy((DevelopmentCaptureStateModel) state.getValue(), null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, null, null, false, null, null, false, null, 16777211));
-            captureSessionController.sessionConnector.a();
+            captureSessionController.reconnector.cancel();
+            captureSessionController.dependencies.engine.recording = false;
+            kotlinx.coroutines.flow.MutableStateFlow state = captureSessionController.stateFlow;
+            state.setValue(DevelopmentCaptureStateModel.copy((DevelopmentCaptureStateModel) state.getValue(), null, null, false, false, false, false, null, 0L, 0, null, false, null, false, false, null, null, null, false, null, null, false, null, 16777211));
+            captureSessionController.sessionConnector.cancel();
             a0_2.v(captureSessionController.dependencies.scope, null, null, new ShutdownCoroutine(captureSessionController, null, 3), 3);
         }
     }
@@ -118,7 +116,7 @@ public final class CaptureViewModel extends v0_2 {
         CaptureSessionController captureSessionController = this.model;
         if (captureSessionController != null) {
             CaptureRuntime dependencies = captureSessionController.dependencies;
-            m0_2 stateFlow = captureSessionController.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = captureSessionController.stateFlow;
             if (captureSessionModel == null) {
                 return;
             }
@@ -134,7 +132,7 @@ public final class CaptureViewModel extends v0_2 {
                 if (session == null || !SessionHelpers.hasMatchingDestination(session, captureSessionModel)) {
                     return;
                 }
-                ((CaptureRecorder) dependencies.d).stop();
+                dependencies.engine.recording = false;
             }
             // Every accepted action, ABORT included, ends here and is carried out by a
             // CaptureCoroutine launched on the dependencies' scope, not on this view model's
