@@ -670,7 +670,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                                     if (type != 128) {
                                         if (type != 256) {
                                             if (type != 512) {
-                                                throw new java.lang.IllegalArgumentException(p.q_2.d(type, "type needs to be >= FIRST and <= LAST, type="));
+                                                throw new java.lang.IllegalArgumentException((String) p.q_2.d(type, "type needs to be >= FIRST and <= LAST, type="));
                                             }
                                             return 9;
                                         }
@@ -702,7 +702,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
     public static final void throwMissingSavedState(String key) {
         g9.j_2.g(key, "key");
-        throw new java.lang.IllegalArgumentException(p.q_2.f("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new java.lang.IllegalArgumentException((String) p.q_2.f("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     /**
