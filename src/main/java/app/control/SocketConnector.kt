@@ -7,6 +7,8 @@ package app.control
 import app.capture3.CaptureCoordinator
 import app.runtime.CaptureRuntime
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SocketConnector(
@@ -15,10 +17,16 @@ class SocketConnector(
     private val connectBlock: suspend () -> Unit,
 ) {
     @Volatile private var job: Job? = null
+    private val attempts = MutableStateFlow(0)
+    /** The connect attempts under way, which the capture screen counts as CONNECTING (CaptureViewModel reads it as f). */
+    @JvmField val f = u9.x_2(attempts)
 
     @Synchronized fun connect(): Job {
         job?.takeIf { it.isActive }?.let { return it }
-        return runtime.scope.launch { connectBlock() }.also { job = it }
+        return runtime.scope.launch {
+            attempts.update { it + 1 }
+            try { connectBlock() } finally { attempts.update { it - 1 } }
+        }.also { job = it }
     }
 
     /** Runs a session step (a SessionStartLambda) on the runtime's scope. */
@@ -31,4 +39,7 @@ class SocketConnector(
     fun cancel() {
         job?.cancel()
     }
+
+    /** cancel under the name the capture view model's reset calls. */
+    fun a() = cancel()
 }

@@ -35,6 +35,8 @@ class ResearchActionCoroutine(
             (owner.context.trackingWorker as TrackingWorker)
                 .registerAudioItem(source, requireNotNull(source.peer.recordingKey), third as CaptureStepModel)
         }
+        // Kind 13 is the join page's REFRESH_TASK: the task fetched again (CaptureLoader kind 1).
+        13 -> app.capture4.CaptureLoader(first as forms.Task, second as app.capture4.JoinViewModel, null, 1).invoke()
         else -> throw UnsupportedOperationException("ResearchActionCoroutine kind $kind")
     }
 }
