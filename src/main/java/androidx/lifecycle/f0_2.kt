@@ -6,6 +6,7 @@
  */
 package androidx.lifecycle
 
+import app.conversation.saveParticipant
 import app.capture.model.CaptureSessionModel
 import app.capture5.SessionLauncher
 import kotlin.coroutines.Continuation
@@ -48,6 +49,12 @@ class f0_2 private constructor(
         // The conversation report's view model: its participant state is left as it is; the report itself
         // arrives through the task-status stream.
         11 -> Unit
+        // The workspace's edit form saves its draft as the edited participant's profile.
+        12 -> {
+            val (edited, submitted, requestKey) = second as List<*>
+            (first as app.conversation.ConversationViewModel).saveParticipant(
+                submitted as app.workspace.WorkspaceUiState, edited as app.model2.ParticipantModel, requestKey as String)
+        }
         // The collection route's one-off effects while it is started: a failure shows its message
         // in a toast (ResearchStateCollector 2).
         5 -> {

@@ -8,14 +8,18 @@ package app.conversation
 
 import app.auth.ResearchApi
 import app.dialogue5.fetchParticipants
+import app.failure.FailureReason
 import app.failure.PageLoadFailure
 import app.model2.ParticipantModel
+import app.model2.PreparationWriteModel
+import app.model2.SaveProfileModel
+import app.workspace.NavigateToParticipantEffect
+import app.workspace.ParticipantError
+import app.workspace.ParticipantLoaded
 import app.model2.ParticipantPageModel
 import app.visit.VisitTargetClient
-import app.workspace.ParticipantError
 import app.workspace.ParticipantListData
 import app.workspace.ParticipantListError
-import app.workspace.ParticipantLoaded
 import app.workspace.WorkspaceUiState
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -64,3 +68,28 @@ internal suspend fun ConversationViewModel.loadParticipant(participantId: String
         else WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(participant), null, null, null, false, false, 503)
     }
 }
+
+/**
+ * Saves the draft as a new participant (edited null) or as the edited one's new profile, under
+ * the request key; a new participant is opened, a saved edit goes back to the participant. An edit
+ * the server refuses as out of date marks the form as in conflict.
+ */
+internal suspend fun ConversationViewModel.saveParticipant(submitted: WorkspaceUiState, edited: ParticipantModel?, requestKey: String) {
+    val save = SaveProfileModel(submitted.draft, edited?.participantId ?: requestKey, edited?.sortKey)
+    val saved = try {
+        (gateway.value as VisitTargetClient).saveParticipant(PreparationWriteModel(save, requestKey)) as ParticipantModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: PageLoadFailure) {
+        val conflict = edited != null && e.reason == FailureReason.CONFLICT
+        update { WorkspaceUiState.copy(it, null, null, null, null, null, null, null, false, conflict, if (conflict) 127 else 383) }
+        return
+    }
+    update { WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(saved), null, if (edited != null) saved else null, null, false, false, if (edited != null) 87 else 375) }
+    events.m(NavigateToParticipantEffect(saved.participantId))
+}
+
+// Through the client's holder, as VisitTargetClient.createTarget sends it (the draft's rules are
+// DialogueUtils.isValidRequest, which the view model checks before it saves).
+private suspend fun VisitTargetClient.saveParticipant(write: PreparationWriteModel): Any? =
+    client.runRequest(app.research.rpc.ResearchSyncCommand(write, client, null, 2))

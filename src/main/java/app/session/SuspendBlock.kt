@@ -5,6 +5,7 @@
  */
 package app.session
 
+import app.conversation.saveParticipant
 import app.transfer.viewmodel.failureReasonOf
 import app.transfer.viewmodel.updateState
 import androidx.lifecycle.repeatOnLifecycle
@@ -60,6 +61,8 @@ class SuspendBlock private constructor(
         }
         // workspaceRoute's effect: the view model's one-off effects drive the workspace's nav
         // controller and feature actions (ResearchStateCollector branch 6).
+        // The workspace's create form saves its draft (second: the submitted state, third: the request key).
+        15 -> (first as app.conversation.ConversationViewModel).saveParticipant(second as app.workspace.WorkspaceUiState, null, third as String)
         12 -> (first as app.conversation.ConversationViewModel).eventFlow.collect(app.camera.ResearchStateCollector(6, second, third))
         else -> throw UnsupportedOperationException("app.session.SuspendBlock has no kind $kind")
     }
