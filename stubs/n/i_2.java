@@ -3,7 +3,7 @@ package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class i_2 {
-    public java.lang.Object e;
+    public androidx.compose.runtime.State e;
     public java.lang.Object f;
     public <T> T a() { return null; }
 }

@@ -3,9 +3,13 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class j3_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
+    /** the vectorized animation spec */
+    public n.VectorizedAnimationSpec a;
+    /** last frame time; Long.MIN_VALUE before the first frame */
+    public long b = Long.MIN_VALUE;
+    /** last velocity */
+    public n.l_2 c;
     public float e;
-    public static java.lang.Object f;
+    /** the zero vector */
+    public static n.l_2 f = new n.l_2(0.0f);
 }

@@ -51,7 +51,7 @@ public final class MotionLambda implements f9.c_2 {
                 g2.j0_2 cVar = (g2.j0_2) obj;
                 cVar.a();
                 q1.b_2 t0_2Var = cVar.a;
-                b1.q_2 bVarF = t0_2Var.b;
+                b1.q_2 bVarF = (b1.q_2) t0_2Var.b;
                 long jE = bVarF.n();
                 bVarF.l().o();
                 try {
