@@ -5,7 +5,8 @@ package o0;
 public class q0_2 {
     public java.lang.Object f;
     public java.lang.Object r;
-    public java.lang.Object w;
+    /** error (Material 3's red, packed as Compose packs an sRGB colour). */
+    public long w = 0xFFB3261E00000000L;
     /** onSurfaceVariant (a label colour). */
     public long s;
 }

@@ -24,10 +24,10 @@ import app.collection.LoginFormModel;
 import app.collection2.CollectionUiState;
 import app.continuation.FrameConfig;
 import app.error.ErrorSource;
-import app.quarovia.state.AssessmentUiState;
-import app.quarovia.state.LoadStatus;
+import app.quarovia.state.HamdAssessmentUiState;
+import app.quarovia.state.HamdLoadState;
 import app.quarovia.ui.HamdScreenKt;
-import app.quarovia.viewmodel.AssessmentViewModel;
+import capture.CapturePromptViewModel;
 import app.helpers.AppHelpers;
 import app.lazy.ScreenController;
 import app.saveable.KeyedContentRenderer;
@@ -529,14 +529,14 @@ public final class ComposeScreenLambda implements Function2 {
                 // content is a Function3 that may be null; while the status is LOADING and content
                 // is non-null, it replaces the assessment screen.
                 Function3 content = (Function3) modifierObj;
-                AssessmentViewModel viewModel = (AssessmentViewModel) stateObj;
+                CapturePromptViewModel viewModel = (CapturePromptViewModel) stateObj;
                 r0.m2_2 uiState = (r0.w0_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // With a null content, a LOADING state still takes the else branch and shows
                     // assessmentScreen.
-                    if (((AssessmentUiState) uiState.getValue()).status == LoadStatus.LOADING && content != null) {
+                    if (((HamdAssessmentUiState) uiState.getValue()).loadState == HamdLoadState.LOADING && content != null) {
                         // Each branch opens with its own X key and closes with p(false); a new
                         // branch here needs the same pairing.
                         composer.X(-897941330);
@@ -544,18 +544,18 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.p(false);
                     } else {
                         composer.X(-897865008);
-                        AssessmentUiState value = (AssessmentUiState) uiState.getValue();
+                        HamdAssessmentUiState value = (HamdAssessmentUiState) uiState.getValue();
                         boolean hasChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();
                         if (hasChanged || rememberedValue == emptyMarker) {
                             // DispatchAdapter bound to viewModel's onIntent is rebuilt only when
                             // h(viewModel) reports a change or nothing was stored.
-                            rememberedValue = new DispatchAdapter(1, viewModel, AssessmentViewModel.class, "onIntent", "onIntent(Lcom/jaltaza/android/bizpages/hamd/ui/state/HamdAssessmentUiIntent;)V", 0, 0, 12);
+                            rememberedValue = new DispatchAdapter(1, viewModel, CapturePromptViewModel.class, "onIntent", "onIntent(Lcom/jaltaza/android/bizpages/hamd/ui/state/HamdAssessmentUiIntent;)V", 0, 0, 12);
                             composer.h0(rememberedValue);
                         }
                         // The state value is read a second time here and handed on with the cached
                         // intent handler.
-                        HamdScreenKt.assessmentScreen(value, (Function1) rememberedValue, u.s1_2.c, composer, 384);
+                        HamdScreenKt.body(value, (f9.c_2) rememberedValue, u.s1_2.c, composer, 384);
                         composer.p(false);
                     }
                 } else {
@@ -775,7 +775,7 @@ public final class ComposeScreenLambda implements Function2 {
                         }
                     } else {
                         composer.X(-541593894);
-                        UiComponents.loadingState(ComposeUtils.stringResource(R.string.transfer_loading, composer), composer, 0);
+                        UiComponents.CaptionLabel(ComposeUtils.stringResource(R.string.transfer_loading, composer), composer, 0);
                         composer.p(false);
                     }
                     // Two p(true) calls close the content column and then the outer column, the
