@@ -8,19 +8,19 @@
  */
 package app.capture5;
 
-import app.audio.AudioInputState;
-import app.audio.AudioLevelState;
+import app.audio.CaptureEngine;
+import app.audio.RecorderConfig;
 import app.camera2.CameraStream;
-import app.capture.model.CaptureOptionsModel;
-import app.capture.model.CapturePromptPhase;
+import app.capture.model.CaptureModuleCue;
 import app.capture.model.CapturePromptRecovery;
-import app.capture.model.CaptureScreenState;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture.model.DialogueEvent;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.CaptureStepInputModel;
 import app.capture.model.CaptureStepModel;
 import app.media.stream.CueTracker;
 import app.prompt.PromptHolder;
-import app.tracking.TrackingSnapshot;
+import research.dialogue.ResearchDialogueState;
 import java.util.List;
 
 /**
@@ -63,19 +63,19 @@ public final class StateUpdater {
         }
     }
 
-    public final CaptureScreenState update(CaptureScreenState state) {
+    public final DevelopmentCaptureStateModel update(DevelopmentCaptureStateModel state) {
         g9.j_2.g(state, "state");
         CapturePromptRecovery fsmState = this.owner.promptRecoveryFor(state.session);
         PromptHolder recorder = (PromptHolder) this.owner.context.promptHolder;
         PromptPhase subphaseEvent = (PromptPhase) recorder.phase;
-        CapturePromptPhase phase = null;
+        CaptureModuleCue phase = null;
         // Without a recorded phase, the copy gets a null prompt phase. With one, the phase is
         // active only if it has started and the controller still reports that phase key as current
         // and playing.
         if (subphaseEvent != null) {
             boolean phaseActive = subphaseEvent.started
                     && ((PromptPlaybackController) recorder.controller).isCurrentPhase(subphaseEvent.phaseKey);
-            phase = new CapturePromptPhase(
+            phase = new CaptureModuleCue(
                     subphaseEvent.runId,
                     subphaseEvent.stepId,
                     subphaseEvent.attemptId,
@@ -104,7 +104,7 @@ public final class StateUpdater {
                 boolean matched = false;
                 for (Object item : (Iterable) session.stepInputs) {
                     CaptureStepModel step = (CaptureStepModel) item;
-                    if (!g9.j_2.b(step.stepId, session.activeStepId)) {
+                    if (!g9.j_2.b(step.stepId, session.notes)) {
                         continue;
                     }
                     // Example: step ids [a, b, a] with active id a set firstStep at the first a,
@@ -121,12 +121,12 @@ public final class StateUpdater {
             // end time, result path, end frame and attempt. A change in any of them resets the
             // offset.
             List keyList = s8.l_2.q(new Object[]{
-                    session != null ? session.plan.id : null,
+                    session != null ? session.entry.taskId : null,
                     session != null ? session.captureRunId : null,
-                    session != null ? session.endFrame : null,
+                    session != null ? session.pausedAt : null,
                     firstStep != null ? firstStep.stepId : null,
-                    firstStep != null ? firstStep.status : null,
-                    firstStep != null ? Long.valueOf(firstStep.endedAtMillis) : null,
+                    firstStep != null ? firstStep.state : null,
+                    firstStep != null ? firstStep.endedAtMillis : null,
                     firstStep != null ? firstStep.resultPath : null,
                     firstStep != null ? firstStep.endFrame : null,
                     firstStep != null ? firstStep.attemptId : null});
@@ -140,13 +140,13 @@ public final class StateUpdater {
         }
         Recorder recorderOwner = this.owner;
         int stepIndex = recorderOwner.stepIndex;
-        CaptureOptionsModel options = recorderOwner.options;
+        DialogueEvent options = (DialogueEvent) recorderOwner.options;
         boolean changed = this.changed;
-        TrackingSnapshot snapshot = ((TrackingHolder) recorderOwner.context.tracking).snapshot();
-        AudioLevelState audioLevel = this.owner.audioLevel;
-        AudioInputState inputState = ((LevelMonitor) this.owner.context.levelMonitor).inputState;
-        boolean persistent = this.owner.environment.persistent;
-        CaptureEnvironment environment = this.owner.environment;
+        ResearchDialogueState snapshot = ((TrackingHolder) recorderOwner.context.tracking).snapshot();
+        RecorderConfig audioLevel = (RecorderConfig) this.owner.audioLevel;
+        CaptureEngine inputState = ((LevelMonitor) this.owner.context.levelMonitor).inputState;
+        CaptureEnvironment environment = (CaptureEnvironment) this.owner.environment;
+        boolean persistent = environment.persistent;
         boolean running;
         CameraStream stream;
         // The camera counts as running only when there is an environment session, a camera stream
@@ -161,7 +161,7 @@ public final class StateUpdater {
         // options, changed flag, tracking snapshot, persistence, camera running, audio level,
         // END_STEP flag, input state, prompt phase and pending-signal flag, interleaved with
         // literal null and false values.
-        return CaptureScreenState.copy(
+        return DevelopmentCaptureStateModel.copy(
                 state,
                 null,
                 fsmState,

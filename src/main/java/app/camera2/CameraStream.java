@@ -1,0 +1,8 @@
+/*
+ * A camera's frame stream; running while it delivers frames.
+ */
+package app.camera2;
+
+public final class CameraStream {
+    public volatile boolean running;
+}
