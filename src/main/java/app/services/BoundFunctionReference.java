@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoundFunctionReference extends g9.h_2 implements Function3 {
+public final class BoundFunctionReference extends g9.h_2 implements Function3<Object, Object, Object, Object> {
     /**
      * Set once at construction and fixed for the lifetime of the reference.
      */
@@ -108,7 +108,7 @@ public final class BoundFunctionReference extends g9.h_2 implements Function3 {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Continuation continuation = (Continuation) obj3;
                 CaptureConfig2 captureConfig2 = (CaptureConfig2) this.b;
-                Object x = captureConfig2.phaseRunner.runPhase("CLOSE_PHASE", captureSessionModel2, new CaptureRetryJob(captureConfig2, captureSessionModel2, booleanValue, (Continuation) null), continuation);
+                Object x = captureConfig2.phaseRunner.runPhase("CLOSE_PHASE", captureSessionModel2, new CaptureRetryJob(captureConfig2, captureSessionModel2, booleanValue), continuation);
                 // A suspension is passed through; otherwise the phase's own result is discarded
                 // and Unit is returned.
                 return x == CoroutineSingletons.COROUTINE_SUSPENDED ? x : Unit.INSTANCE;

@@ -182,7 +182,7 @@ public final class ResearchApplication extends Application {
     private static void startupJob(CaptureSessionController sessionController) {
         if (!sessionController.background &&
                 !sessionController.terminated &&
-                sessionController.getActiveCapture() == null &&
+                sessionController.activeCapture == null &&
                 sessionController.started) {
             // The state flow's current value is cast to DevelopmentCaptureStateModel, so the flow
             // must hold that type.
