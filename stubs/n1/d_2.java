@@ -9,6 +9,6 @@ public class d_2 {
     public java.lang.Object h;
     public d_2() {}
     public d_2(float a0, float a1, float a2, float a3, long a4, long a5, long a6, long a7) {}
-    public <T> T a() { return null; }
-    public <T> T b() { return null; }
+    public float a() { return 0f; }
+    public float b() { return 0f; }
 }

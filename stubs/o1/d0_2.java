@@ -2,5 +2,5 @@
 package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d0_2 {
+public class d0_2 extends o1.w_2 {
 }

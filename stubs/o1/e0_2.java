@@ -2,6 +2,6 @@
 package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e0_2 {
+public class e0_2 extends o1.w_2 {
     public n1.d_2 c;
 }

@@ -3,7 +3,7 @@ package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class q_2 {
-    public java.lang.Object a;
+    public long a;
     public static java.lang.Object b;
     public static long c;
     public static long f;
@@ -11,7 +11,7 @@ public class q_2 {
     public q_2() {}
     /** The packed color value. */
     public long value;
-    public q_2(long a0) { this.value = a0; }
+    public q_2(long a0) { this.value = a0; this.a = a0; }
     public static long b(java.lang.Object a0, float a1) { long v = ((Number) a0).longValue(); return (v & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, a1)) * 255f) << 56); }
     /** Color equals-impl0. */
     public static boolean c(long a0, long a1) { return a0 == a1; }

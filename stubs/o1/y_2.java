@@ -3,7 +3,7 @@ package o1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class y_2 {
-    public java.lang.Object a;
+    public int a;
     public y_2() {}
-    public y_2(int a0) {}
+    public y_2(int a0) { this.a = a0; }
 }

@@ -4,6 +4,6 @@ package p;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class n1_2 {
     public r0.c1_2 a;
-    public java.lang.Object e;
-    public java.lang.Object f;
+    public r0.c1_2 e;
+    public float f;
 }

@@ -3,4 +3,8 @@ package r0;
 
 public interface o_2 {
     void z(Object element);
+
+    default void y(Object element) {
+        z(element);
+    }
 }

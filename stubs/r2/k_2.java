@@ -2,7 +2,7 @@
 package r2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class k_2 {
+public class k_2 extends r2.b_2 {
     public java.lang.String a;
     public java.lang.Object b;
     public k_2() {}

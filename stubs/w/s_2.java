@@ -4,7 +4,7 @@ package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class s_2 {
-    public java.lang.Object b;
+    public boolean b;
     public w.l_2 c;
     public boolean d;
     public java.lang.Object e;
@@ -12,9 +12,9 @@ public class s_2 {
     public final x.w0_2 q = new x.w0_2();
     public float h;
     public g2.h0_2 l;
-    public java.lang.Object w_3;
-    public <T> T a() { return null; }
-    public <T> T c() { return null; }
+    public r0.w0_2 w_3;
+    public boolean a() { return false; }
+    public boolean c() { return false; }
     public <T> T g(w.l_2 a0, java.lang.Object a1, boolean a2) { return null; }
     public <T> T h() { return null; }
     public <T> T i(float a0, java.lang.Object a1) { return null; }
