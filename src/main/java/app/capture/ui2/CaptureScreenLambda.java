@@ -427,14 +427,14 @@ public final class CaptureScreenLambda implements Function2 {
                                 boolean enabled = !busy;
                                 // noUpload is true exactly when the session has no upload.
                                 boolean noUpload = session.upload == null;
-                                CaptureTaskPageModel taskPage = captureScreenModel.taskPage;
+                                CaptureTaskPageModel taskPage = captureScreenModel.screen;
                                 // The last flag is false only when the model's own task page has
                                 // type "PICTURE_DESCRIPTION" and step mode "GUIDANCE"; it is true
                                 // when there is no task page. This reads
                                 // captureScreenModel.taskPage, not argB.
                                 CaptureScreenKt.showRecordingControls(recording, onRecorderAction, enabled, noUpload,
                                         taskPage != null
-                                        ? !Equality.areEqual(taskPage.type, "PICTURE_DESCRIPTION") || !Equality.areEqual(taskPage.step.mode, "GUIDANCE")
+                                        ? !Equality.areEqual(taskPage.kind, "PICTURE_DESCRIPTION") || !Equality.areEqual(taskPage.step.mode, "GUIDANCE")
                                         : true, $composer, 0);
                                 $composer.endGroup(false);
                             } else if (captureTaskPageModel != null) {
