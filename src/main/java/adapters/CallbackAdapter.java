@@ -1,8 +1,11 @@
 /*
- * Callback adapters merged under this name, by kind: 28 hands a switch's new value on to the
- * change callback.
+ * Callback adapters merged under this name, by kind: 28 turns the profile form's age-unknown
+ * switch into the draft change the workspace sends (ParticipantField.AGE_UNKNOWN with the new value).
  */
 package adapters;
+
+import app.workspace.DraftChangedEvent;
+import app.workspace.ParticipantField;
 
 public final class CallbackAdapter implements f9.c_2 {
     public final f9.c_2 callback;
@@ -18,6 +21,6 @@ public final class CallbackAdapter implements f9.c_2 {
         if (this.kind != 28) {
             throw new UnsupportedOperationException("adapters.CallbackAdapter kind " + this.kind);
         }
-        return this.callback.f(value);
+        return this.callback.f(new DraftChangedEvent(ParticipantField.AGE_UNKNOWN, String.valueOf(value)));
     }
 }

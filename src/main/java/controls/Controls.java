@@ -1,5 +1,5 @@
 /*
- * The assessments' small controls: a switch (Toggle) and a titled panel (Panel).
+ * Small controls: a switch (Toggle, e.g. the profile form's age-unknown switch) and a titled panel (Panel).
  */
 package controls;
 

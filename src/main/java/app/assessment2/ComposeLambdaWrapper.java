@@ -1,6 +1,6 @@
 /*
  * Adapts four different composables to one two-argument lambda type and chooses the call by kind.
- * Kind 0 renders an item card, 1 a preference toggle, 2 an editor, and any other value a summary
+ * Kind 0 renders an item card, 1 the profile form's age-unknown switch, 2 an editor, and any other value a summary
  * row. subject holds the composable's main argument, extra holds its handler or modifier, and
  * enabled is passed through unchanged. The typed constructors fix kind at 1 and 3, while the
  * general constructor takes kind directly.
@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
         this.enabled = enabled;
     }
 
-    public ComposeLambdaWrapper(preferences.PreferenceState subject, boolean enabled, f9.c_2 extra) {
+    public ComposeLambdaWrapper(app.model2.ProfileDraftModel subject, boolean enabled, f9.c_2 extra) {
         this.kind = 1;
         this.subject = subject;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
                 AssessmentScreensKt.AnswerItem((assessment.AssessmentSidebarItemUiState) this.subject, (f9.a_2) this.extra, this.enabled, (e0_2) composerArg, r0.p_2.E(1));
                 return z_2.a;
             case 1:
-                preferences.PreferenceState state = (preferences.PreferenceState) this.subject;
+                app.model2.ProfileDraftModel state = (app.model2.ProfileDraftModel) this.subject;
                 f9.c_2 onChange = (f9.c_2) this.extra;
                 e0_2 composer = (e0_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -68,8 +68,8 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
                         remembered = new adapters.CallbackAdapter(onChange, 28);
                         composer.h0(remembered);
                     }
-                    // state.checked is read each time this branch composes.
-                    controls.Controls.Toggle(state.checked, isEnabled, (f9.c_2) remembered, composer, 0);
+                    // state.hasCaregiver (the age-unknown flag) is read each time this branch composes.
+                    controls.Controls.Toggle(state.hasCaregiver, isEnabled, (f9.c_2) remembered, composer, 0);
                 } else {
                     composer.R();
                 }
