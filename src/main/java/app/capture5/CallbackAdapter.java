@@ -9,10 +9,10 @@
 package app.capture5;
 
 import app.capture.model.CaptureContextModel;
-import app.capture.model.CaptureEventModel;
+import app.capture.model.CaptureClockModel;
+import app.capture.model.CaptureDeviceInput;
 import app.capture.model.CapturePreflightResult;
 import app.capture.model.CaptureSessionModel;
-import app.capture.model.ClockOffsetModel;
 import app.collection.dto.ClientMessageType;
 import app.media.export.LocalMediaRecordModel;
 import app.research4.ResearchSyncClient;
@@ -101,7 +101,7 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                 // A null key, no current record, or a record from another session leaves
                 // matchedRecordIds unchanged; key k1 with a current record whose sessionKey is k1
                 // adds that record's localId.
-                if (record != null && recordKey != null && Intrinsics.areEqual(record.metadata.sessionKey, recordKey)) {
+                if (record != null && recordKey != null && Intrinsics.areEqual(record.scope.captureRunId, recordKey)) {
                     runState.matchedRecordIds.add(record.localId);
                 }
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                     // A SnapshotRefreshLambda for this session is passed to r9.a0_2.v on
                     // deps.scope and its result becomes retryJob; snapshots that arrive while it
                     // is active are dropped, not queued.
-                    controller.retryJob = r9.a0_2.v((CoroutineScope) controller.deps.scope, null, null, new SnapshotRefreshLambda(controller, it, null), 3);
+                    controller.retryJob = r9.a0_2.v((CoroutineScope) controller.dependencies.scope, null, null, new SnapshotRefreshLambda(controller, it, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                 // A health event is built only when no health job is active and the run has no
                 // activeRequest; a missing preflight result then throws IllegalArgumentException.
                 if (job == null || !job.isActive()) {
-                    CaptureRunState runState = (CaptureRunState) captureController.deps.state;
+                    CaptureRunState runState = CaptureRunState.of(captureController);
                     if (runState.activeRequest == null) {
                         CapturePreflightResult preflight = runState.preflight;
                         if (preflight == null) {
@@ -148,14 +148,14 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                         }
                         // The clock anchor supplies baseMillis and offsetMillis, stored in the
                         // event next to a System.nanoTime reading taken while the event is built.
-                        ClockOffsetModel clock = ((CaptureClock) runState.deps.state).anchor;
+                        CaptureClockModel clock = preflight.clock;
                         CaptureContextModel context = CaptureRunState.contextOf(it);
-                        String deviceId = preflight.device.id;
+                        String deviceId = preflight.epochs.recordingEpoch;
                         LocalMediaRecordModel record = runState.currentRecord;
-                        String externalId = record != null ? record.externalId : null;
+                        String externalId = record != null ? record.localId : null;
                         long nanoTime = System.nanoTime();
-                        long baseMillis = clock.baseMillis;
-                        long offsetMillis = clock.offsetMillis;
+                        long baseMillis = clock.baseNanos / 1000000;
+                        long offsetMillis = (long) clock.offset;
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         // messageId is rmsg_ followed by a random UUID passed through o9.t_2.V
@@ -165,8 +165,8 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                         // externalId is null when there is no current record; the event goes with
                         // the controller into an m0.p_2 block whose r9.a0_2.v result becomes
                         // healthJob.
-                        CaptureEventModel event = new CaptureEventModel(context, deviceId, "HEALTH", externalId, nanoTime, baseMillis, offsetMillis, null, messageId, correlationId, null, 0L, 3072);
-                        captureController.healthJob = r9.a0_2.v((CoroutineScope) captureController.deps.scope, null, null, new m0.p_2(captureController, event, null, 28), 3);
+                        CaptureDeviceInput event = new CaptureDeviceInput(context, deviceId, "HEALTH", externalId, nanoTime, baseMillis, offsetMillis, null, messageId, correlationId, null, 0L, 3072);
+                        captureController.healthJob = r9.a0_2.v((CoroutineScope) captureController.dependencies.scope, null, null, new m0.p_2(captureController, event, null, 28), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -62,6 +62,9 @@ class CaptureSessionController(
     var monitorJob: Job? = null
     var sessionJob: Job? = null
     var eventJob: Job? = null
+    /** The ticker's snapshot refresh and HEALTH event jobs (CallbackAdapter kinds 13, 14): one of each at a time. */
+    @JvmField var retryJob: Job? = null
+    @JvmField var healthJob: Job? = null
     /**
      * Pairs the action being awaited with the job waiting for it. trackPendingAction compares the
      * action by identity, so an equal but distinct instance restarts the wait.
