@@ -811,10 +811,10 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                             return Unit.INSTANCE;
                                                         }
                                                     }
-                                                    // The whole action goes to StateLambda. Which scores
+                                                    // The whole action goes to LambdaDispatcher kind 23. Which scores
                                                     // pass is decided by isValidAnswer, not by a fixed
                                                     // range as in the MMSE and MDS handlers.
-                                                    viewModel.applyUpdate(new StateLambda(23, hamdAction));
+                                                    viewModel.applyUpdate(new LambdaDispatcher(23, hamdAction));
                                                 }
                                             } else if (hamdAction instanceof HamdSetScore) {
                                                 // SetScore is passed on with no check in this
@@ -829,9 +829,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                         HamdAssessmentUiState.copy((HamdAssessmentUiState) previous, null, null, null, null, false,
                                                         false, ((HamdSetReviewed) hamdAction).reviewed, 895))) {}
                                             } else if (hamdAction.equals(HamdSummary.INSTANCE)) {
-                                                // updateResult gets a StateLambda built around the
+                                                // updateResult gets a LambdaDispatcher built around the
                                                 // view model itself.
-                                                viewModel.applyUpdate(new StateLambda(24, viewModel));
+                                                viewModel.applyUpdate(new LambdaDispatcher(24, viewModel));
                                             } else if (hamdAction.equals(HamdSaveDraft.INSTANCE)) {
                                                 // The record comes from latest, which was read
                                                 // before the save state is set, so the save block

@@ -26,7 +26,6 @@ import app.collection2.ShowReportIntent;
 import app.dialogue4.CascadeEvent;
 import app.dialogue4.PcmFrame;
 import app.quarovia.HamdRecordModel;
-import app.quarovia.edit.OverrideAnswerEditor;
 import app.media.export.LocalMediaRecordModel;
 import app.screening.ScaleScreeningViewModel;
 import app.screening.ScreeningIntent;
@@ -406,7 +405,7 @@ public final class LambdaDispatcher implements f9.c_2 {
                 // Replace each answer whose index has an override.
                 HamdRecordModel oldHamd = (HamdRecordModel) arg;
                 Iterable<?> xAnswers = (Iterable<?>) oldHamd.answers;
-                List<Integer> mAnswers = new ArrayList<>(s8.p_2.E(xAnswers, 10));
+                ArrayList<Integer> mAnswers = new ArrayList<>(s8.p_2.E(xAnswers, 10));
                 int index = 0;
 
                 for (Object min : xAnswers) {
@@ -420,11 +419,11 @@ public final class LambdaDispatcher implements f9.c_2 {
                     int currAnswer = index + 1;
                     Integer newAns = (Integer) min;
 
-                    OverrideAnswerEditor answUpdate = (OverrideAnswerEditor) target;
+                    app.quarovia.state.HamdUpdateReviewScores answUpdate = (app.quarovia.state.HamdUpdateReviewScores) target;
                     // Overrides are keyed by 0-based position. Example: answers [2, 0, 3] with
                     // overrides {1: 4} give [2, 4, 3]. Keys past the end are never looked up.
-                    if (answUpdate.overrides.containsKey(index)) {
-                        newAns = (Integer) answUpdate.overrides.get(index);
+                    if (answUpdate.scores.containsKey(index)) {
+                        newAns = (Integer) answUpdate.scores.get(index);
                     }
 
                     mAnswers.add(newAns);
@@ -443,7 +442,8 @@ public final class LambdaDispatcher implements f9.c_2 {
                 HamdRecordModel record = (HamdRecordModel) arg;
                 g9.j_2.g(record, "it");
                 viewModel.repository.getClass();
-                return b1.q_2.C(record, null);
+                // The summary marks the record completed now, keeping delivery, answers, notes and index.
+                return HamdRecordModel.copy$default(record, null, null, null, 0, true, System.currentTimeMillis(), 113);
             }
             case 25: {
                 AudioPlayer player = (AudioPlayer) target;
@@ -469,7 +469,7 @@ public final class LambdaDispatcher implements f9.c_2 {
 
                 // The error is never rethrown: f returns normally whether or not a coroutine is
                 // launched. The launched body receives both self and the error.
-                if (!self.muxerResult.W()) {
+                if (!self.muxerResult.isCompleted()) {
                     r9.y_2 scope = (r9.y_2) self.config.scope;
                     r9.a0_2.v(scope, s8.g0_2.v(r9.o1_2.b, y9.d_2.c), null, new androidx.lifecycle.e0_2(self, error, null, 28), 2);
                 }
