@@ -13,13 +13,13 @@ package app.capture5;
 import app.capture.model.CapturePeer;
 import app.capture.model.CapturePreflightResult;
 import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureStepInputModel;
 import app.capture.model.CaptureStepModel;
-import app.di.EngineFactory;
-import app.dialogue.EarningsAnalytics;
-import app.pending.PendingAction;
+import app.dialogue.DialogueSession;
 import app.settings.StagingSettings;
 import app.staging.StagingController;
 import app.tracking.Session;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,10 +32,10 @@ import java.util.concurrent.CancellationException;
 
 public final class SessionController {
     public final StagingController cache;
-    public PendingAction pendingAction;
-    public final EngineFactory factory;
+    public CaptureStepInputModel pendingAction;
+    public final Function0 factory;
     public final CoroutineScope handler;
-    public EarningsAnalytics stateHolder;
+    public DialogueSession stateHolder;
     /**
      * activeKey names a step whose engine was already flushed, pendingKey the step still running;
      * statusForStep accepts a match on either.
@@ -56,13 +56,13 @@ public final class SessionController {
     public volatile ResearchDialogueState lastState;
     public String stepLabel;
 
-    public SessionController(CoroutineScope scope, StagingSettings settings, EngineFactory factory) {
+    public SessionController(CoroutineScope scope, StagingSettings settings, Function0 factory) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.handler = scope;
         this.factory = factory;
         this.cache = new StagingController(settings);
         // An engine is made at construction, so stateHolder holds one before any step starts.
-        this.stateHolder = (EarningsAnalytics) factory.create();
+        this.stateHolder = (DialogueSession) factory.invoke();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SessionController {
         Intrinsics.checkNotNullParameter(step, "step");
         // outputPath comes through currentState, so after a flush it is read from lastState and
         // otherwise from the live engine.
-        String outputPath = this.currentState().outputPath;
+        String outputPath = this.currentState().operationId;
         // Key of a step: run id, step id and attempt id.
         String stepKey = session.captureRunId + ":" + step.stepId + ":" + step.attemptId;
         // Example: run r1, step s2, attempt a3 gives r1:s2:a3; a step with that key, pending or
@@ -104,20 +104,20 @@ public final class SessionController {
             return Unit.INSTANCE;
         } else {
             this.cancelJobs();
-            EarningsAnalytics delegate = this.stateHolder;
+            DialogueSession delegate = this.stateHolder;
             // The old engine is stopped and its rtcClient refreshed before its state is
             // snapshotted into lastState.
-            delegate.stopPlayback();
-            Session rtcClient = delegate.rtcClient;
+            DialogueEngine.stopPlayback(delegate);
+            Session rtcClient = DialogueEngine.getRtcClient(delegate);
             if (rtcClient != null) {
                 rtcClient.refresh();
             }
-            this.lastState = (ResearchDialogueState) delegate.stateHolder.root.getValue();
+            this.lastState = (ResearchDialogueState) delegate.stateFlow.getValue();
             this.activeKey = pendingKey;
             this.pendingKey = null;
             // A fresh engine replaces the old one; the old engine, this controller and the key go
             // into a v9.e_2 block passed to r9.a0_2.v, whose result is not kept.
-            this.stateHolder = (EarningsAnalytics) this.factory.create();
+            this.stateHolder = (DialogueSession) this.factory.invoke();
             r9.a0_2.v(this.handler, null, null, new v9.e_2(delegate, this, pendingKey, null, 2), 3);
             return Unit.INSTANCE;
         }
@@ -129,14 +129,14 @@ public final class SessionController {
         if (this.pendingKey == null) {
             ResearchDialogueState state = this.lastState;
             if (state == null) {
-                return (ResearchDialogueState) this.stateHolder.stateHolder.root.getValue();
+                return (ResearchDialogueState) this.stateHolder.stateFlow.getValue();
             }
             return state;
         } else {
             Job job = this.activeJob;
             // While the start job of a pending step is active, a copy made by copy$default is
             // returned instead of the live state object.
-            return (job != null && job.isActive()) ? ResearchDialogueState.copy$default((ResearchDialogueState) this.stateHolder.stateHolder.root.getValue(), false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524286) : (ResearchDialogueState) this.stateHolder.stateHolder.root.getValue();
+            return (job != null && job.isActive()) ? ResearchDialogueState.copy$default((ResearchDialogueState) this.stateHolder.stateFlow.getValue(), false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 524286) : (ResearchDialogueState) this.stateHolder.stateFlow.getValue();
         }
     }
 
@@ -203,15 +203,15 @@ public final class SessionController {
             if (this.conversationMode && Intrinsics.areEqual(this.trackedKey, this.pendingKey)) {
                 // The engine is resumed if paused and started otherwise on every call; the timer
                 // is created only once, until cancelJobs nulls timerJob.
-                if (((ResearchDialogueState) this.stateHolder.stateHolder.root.getValue()).paused) {
-                    this.stateHolder.resume();
+                if (((ResearchDialogueState) this.stateHolder.stateFlow.getValue()).ended) {
+                    DialogueEngine.resume(this.stateHolder);
                 } else {
-                    this.stateHolder.start();
+                    this.stateHolder.sendStart();
                 }
                 if (this.timerJob != null) {
                     return;
                 }
-                EarningsAnalytics engine = this.stateHolder;
+                DialogueSession engine = this.stateHolder;
                 // Engine, key and label are copied into locals so the timer block keeps the values
                 // of this moment even if the fields change later.
                 String pendingKey = this.pendingKey;
@@ -226,7 +226,7 @@ public final class SessionController {
         // snapshot; unlike flushPending, the same engine object is kept.
         this.cancelJobs();
         this.trackedKey = null;
-        this.stateHolder.endSession(true);
+        DialogueEngine.endSession(this.stateHolder, true);
         this.pendingKey = null;
         this.activeKey = null;
         this.lastState = null;
