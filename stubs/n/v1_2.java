@@ -3,5 +3,5 @@ package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class v1_2 {
-    public java.lang.Object b;
+    public f9.c_2 b;
 }

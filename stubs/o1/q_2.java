@@ -4,7 +4,7 @@ package o1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class q_2 {
     public long a;
-    public static java.lang.Object b;
+    public static long b;
     public static long c;
     public static long f;
     public static long g;

@@ -10,6 +10,12 @@ import androidx.lifecycle.x0_2;
 import kotlin.reflect.KClass;
 
 public final class c_2 {
+    /** RoundRect.isSimple: all four corner radii (e, f, g, h) are the same. */
+    public static boolean g0(n1.d_2 rect) {
+        Object first = rect.e;
+        return first.equals(rect.f) && first.equals(rect.g) && first.equals(rect.h);
+    }
+
     /** Compose's lerp(start, stop, fraction). */
     public static float i0(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
