@@ -215,7 +215,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.completion(state, callbacks, modifier, composer, r0.p_2.E(1));
+                AssessmentScreensKt.CompletionContent(state, callbacks::invoke, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 6: {
@@ -226,7 +226,7 @@ public final class ComposeScreenLambda implements Function2 {
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.review(review, actions, callbacks, composer, r0.p_2.E(385));
+                AssessmentScreensKt.ReviewContent(review, actions, callbacks, composer, r0.p_2.E(385));
                 return unit;
             }
             case 7: {
@@ -237,7 +237,7 @@ public final class ComposeScreenLambda implements Function2 {
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.reviewGroup(group, handler, callbacks, composer, r0.p_2.E(385));
+                AssessmentScreensKt.EditSection(group, handler::invoke, callbacks, composer, r0.p_2.E(385));
                 return unit;
             }
             case 8: {
@@ -350,7 +350,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.sidebar(state, callbacks, modifier, composer, r0.p_2.E(385));
+                AssessmentScreensKt.RadioOptionList(state, callbacks::invoke, modifier, composer, r0.p_2.E(385));
                 return unit;
             }
             case 10: {
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.entry(recorder, callbacks, modifier, composer, r0.p_2.E(49));
+                AssessmentScreensKt.ObserveToast(recorder, callbacks, modifier, composer, r0.p_2.E(49));
                 return unit;
             }
             case 11: {
@@ -371,7 +371,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.ordinalScoreQuestion(question, callbacks, modifier, composer, r0.p_2.E(1));
+                AssessmentScreensKt.NumberedScores(question, callbacks::invoke, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 12: {
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements Function2 {
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AssessmentScreensKt.questionCard(card, modifier, callbacks, composer, r0.p_2.E(433));
+                AssessmentScreensKt.ThemedSurface(card, modifier, callbacks, composer, r0.p_2.E(433));
                 return unit;
             }
             case 13: {
