@@ -159,7 +159,7 @@ public abstract class DevicesScreen {
 
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.assessment2.ComposeLambdaWrapper(device, connected, modifier, changed);
+            scope.d = (f9.e_2) (c, ch) -> { renderDeviceRow(device, connected, modifier, (r0.e0_2) c, r0.p_2.E(changed | 1)); return r8.z_2.a; };
         }
     }
 }
