@@ -389,7 +389,7 @@ public abstract class AssessmentScreenKt {
                 composer.X(1623328663);
                 // A score of 27 is formatted into mmse_total as the integer 27. Because intValue
                 // truncates, a fractional score such as 26.5 would appear as 26.
-                summary = ComposeUtils.formatStringResource(R.string.mmse_total, new Object[]{score.intValue()}, composer);
+                summary = ComposeUtils.stringResource(R.string.mmse_total, new Object[]{score.intValue()}, composer);
                 composer.p(false);
             }
             if (summary == null) {
@@ -431,7 +431,7 @@ public abstract class AssessmentScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // The current domain index is used for both DOMAINS.modules and moduleTitles, so it
             // must be in range for both lists. An index past the end makes List.get throw.
-            AssessmentModuleModel module = (AssessmentModuleModel) ((List) MmseDomains.DOMAINS.modules)
+            AssessmentModuleModel module = (AssessmentModuleModel) ((List) MmseDomains.DOMAINS.delegate)
                     .get(record.getCurrentDomain());
             q_2 columnModifier = u.b_2.x(s1_2.c, 24, 16);
             u.w_2 columnPolicy = u.u_2.a(u.i_2.g(8), h1.b_2.p, composer, 6);
@@ -524,7 +524,7 @@ public abstract class AssessmentScreenKt {
             ArrayList questions = new ArrayList<>(s8.p_2.E(questionIndexes, 10));
             for (Number number : (Iterable<Number>) questionIndexes) {
                 int index = number.intValue();
-                String label = ComposeUtils.formatStringResource(R.string.hamd_review_item,
+                String label = ComposeUtils.stringResource(R.string.hamd_review_item,
                         new Object[]{index + 1,
                                 ComposeUtils.stringResource(((Number) MmseConstants.questionTitles.get(index)).intValue(),
                                         composer)},
@@ -720,7 +720,7 @@ public abstract class AssessmentScreenKt {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(1527073620);
-            Iterable modules = (Iterable) (List) MmseDomains.DOMAINS.modules;
+            Iterable modules = (Iterable) (List) MmseDomains.DOMAINS.delegate;
             ArrayList items = new ArrayList<>(s8.p_2.E(modules, 10));
             int index = 0;
             // index follows the list position, so ids run "0", "1" and so on, and the same index

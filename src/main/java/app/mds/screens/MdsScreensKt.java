@@ -659,7 +659,7 @@ public abstract class MdsScreensKt {
         int dirty = changed | (composer.h(mdsRecord) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             AssessmentModuleModel assessmentModuleUiState3 =
-                    (AssessmentModuleModel) ((List) CameraProfiles.PROFILES.getDelegate()).get(mdsRecord.getCurrentIndexLabel());
+                    (AssessmentModuleModel) ((List) CameraProfiles.PROFILES.delegate).get(mdsRecord.getCurrentIndexLabel());
             Object[] inputs = {mdsRecord.getCurrentIndexLabel()};
             Object f_2 = composer.L();
             r0.c_2 empty = r0.j_2.a;
@@ -1120,7 +1120,7 @@ public abstract class MdsScreensKt {
             AssessmentSidebarItemUiState assessmentSidebarItemUiState_supplement =
                     new AssessmentSidebarItemUiState("supplement", string_supplement, stateA5, z_supplement);
             composer.X(1398888582);
-            Iterable modules = (Iterable) (List) CameraProfiles.PROFILES.getDelegate();
+            Iterable modules = (Iterable) (List) CameraProfiles.PROFILES.delegate;
             ArrayList mutableList = new ArrayList<>(s8.p_2.E(modules, 10));
             int i = 0;
             for (Object item : modules) {

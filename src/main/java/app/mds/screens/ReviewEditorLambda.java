@@ -86,7 +86,7 @@ public final class ReviewEditorLambda implements Function3 {
             z2_2.k((Function0) module, null, false, null, null, null, MdsScreensKt.auxiliaryTitleContent, composer, 805306368, 510);
             // Iterates the question indexes of module index. Each index selects its text resource
             // from MdsResourceLists.items by position.
-            List<Number> list = (List) ((AssessmentModuleModel) ((List) CameraProfiles.PROFILES.getDelegate()).get(index)).questionIndexes;
+            List<Number> list = (List) ((AssessmentModuleModel) ((List) CameraProfiles.PROFILES.delegate).get(index)).questionIndexes;
             for (Number number : list) {
                 int questionIndex = number.intValue();
                 String text = ComposeUtils.stringResource(((Number) MdsResourceLists.items.get(questionIndex)).intValue(), composer);

@@ -178,7 +178,7 @@ public final class ReviewPanelLambda implements Function3 {
             r0.p_2.D(g2.g_2.d, applied, composer);
             composer.X(999553452);
             // Module indexes split into columns of six
-            ArrayList chunks = s8.n_2.K(s8.o_2.n((Collection) (List) CameraProfiles.PROFILES.modules), 6);
+            ArrayList chunks = s8.n_2.K(s8.o_2.n((Collection) (List) CameraProfiles.PROFILES.delegate), 6);
             // Index-based loop over the chunks; each chunk opens one column node.
             int idx = 0;
             int chunkCount = chunks.size();
@@ -215,7 +215,7 @@ public final class ReviewPanelLambda implements Function3 {
                     int index9 = number.intValue();
                     // index9 addresses both PROFILES.modules and MdsResourceLists.titles, so the
                     // two lists must stay aligned by position.
-                    AssessmentModuleModel module = (AssessmentModuleModel) ((List) CameraProfiles.PROFILES.modules).get(index9);
+                    AssessmentModuleModel module = (AssessmentModuleModel) ((List) CameraProfiles.PROFILES.delegate).get(index9);
                     Object obj9 = new AssessmentReviewGroupUiState(ComposeUtils.stringResource(((Number) MdsResourceLists.titles.get(index9)).intValue(), composer), this.enabled);
                     // The non-short-circuit | makes all three checks run on every pass. The
                     // DialogueEvent is rebuilt when the module, the model or the index changes.

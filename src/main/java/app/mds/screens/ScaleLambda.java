@@ -114,7 +114,7 @@ public final class ScaleLambda implements Function2 {
                             }
                             // Formats mds_anchor with the zero-based position and the label text,
                             // so the six labels are numbered 0 to 5.
-                            ArtifactDownloader.Text(ComposeUtils.formatStringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(index), ComposeUtils.stringResource(((Number) label).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                            ArtifactDownloader.Text(ComposeUtils.stringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(index), ComposeUtils.stringResource(((Number) label).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                             index = next;
                         }
                         composer2.end(false);
@@ -140,7 +140,7 @@ public final class ScaleLambda implements Function2 {
                                 CollectionsKt2.throwIndexOverflow();
                                 throw null;
                             }
-                            ArtifactDownloader.Text(ComposeUtils.formatStringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(index), ComposeUtils.stringResource(((Number) score).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                            ArtifactDownloader.Text(ComposeUtils.stringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(index), ComposeUtils.stringResource(((Number) score).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                             index = next;
                         }
                         composer2.end(false);
@@ -158,7 +158,7 @@ public final class ScaleLambda implements Function2 {
                                 }
                                 // lipIndex restarts at 0, so the lip anchors are numbered 0 to 4
                                 // independently of the item scores above them.
-                                ArtifactDownloader.Text(ComposeUtils.formatStringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(lipIndex), ComposeUtils.stringResource(((Number) lipScore).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                                ArtifactDownloader.Text(ComposeUtils.stringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(lipIndex), ComposeUtils.stringResource(((Number) lipScore).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                                 lipIndex = lipNext;
                             }
                             composer2.end(false);

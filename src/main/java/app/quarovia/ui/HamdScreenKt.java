@@ -681,7 +681,7 @@ public abstract class HamdScreenKt {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(55230424);
-            Iterable sections = (List) HamdAnswerRules.options.getDelegate();
+            Iterable sections = (List) HamdAnswerRules.options.delegate;
             int capacity = s8.p_2.E(sections, 10);
             ArrayList items = new ArrayList<>(capacity);
             int index = 0;
