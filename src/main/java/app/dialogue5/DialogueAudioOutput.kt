@@ -32,17 +32,17 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
     val pendingChunks = ArrayDeque<ByteArray>()
     var pendingBytes = 0
     var writeOffset = 0
-    var audioTrack: AudioTrack? = null
+    @JvmField var audioTrack: AudioTrack? = null
     var loudnessEnhancer: LoudnessEnhancer? = null
     var trackHandle: CallTask? = null
-    var currentUtteranceId: String? = null
+    @JvmField var currentUtteranceId: String? = null
     /**
      * Counts 16-bit samples, which equal frames for mono audio, so it compares directly with the
      * unwrapped head position.
      */
-    var framesWritten = 0L
-    var lastHeadPosition = 0L
-    var headWrapCount = 0L
+    @JvmField var framesWritten = 0L
+    @JvmField var lastHeadPosition = 0L
+    @JvmField var headWrapCount = 0L
     var lastProgressNanos = 0L
     var startReported = false
     var playing = false
@@ -50,8 +50,8 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
     var stopped = false
     var feedJob: Job? = null
 
-    var lastCompletedId: String? = null
-    var lastCompletedPosition = 0L
+    @JvmField var lastCompletedId: String? = null
+    @JvmField var lastCompletedPosition = 0L
 
     // Feeds the track every 10 ms until the utterance completes; any failure resets the output.
     suspend fun drainQueue() {

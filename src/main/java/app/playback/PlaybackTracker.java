@@ -40,12 +40,12 @@ public final class PlaybackTracker {
      * @param worker holder of the scope, dispatcher and delegate
      */
     public PlaybackTracker(TrackingWorker worker) {
-        CoroutineScope scope = (CoroutineScope) worker.store;
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) worker.lock;
+        CoroutineScope scope = (CoroutineScope) worker.getFirst();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) worker.getSecond();
         // The callback is handed this tracker instance, so the output built below holds a path
         // back to it.
         ActionDispatcher callback = new ActionDispatcher(29, this);
-        LoudnessGainController delegate = (LoudnessGainController) worker.delegate;
+        LoudnessGainController delegate = (LoudnessGainController) worker.getThird();
         ComposeStateHolder holder = new ComposeStateHolder();
         holder.source = scope;
         holder.valueVector = dispatcher;
