@@ -103,7 +103,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.spec.SecretKeySpec
 
-class TrackingWorker : WorkerContract {
+class TrackingWorker : WorkerContract, app.saveable.Registration {
     /**
      * Set once by every constructor; only loadVerified and toString read it, to choose a branch,
      * while all other methods rely on the slot types alone.
@@ -796,6 +796,18 @@ class TrackingWorker : WorkerContract {
      * three slots and prints only the ones that are non-null. Kind 16 prints a fixed string, so
      * its file, identity and key never appear in logs.
      */
+    /**
+     * Kind 6 (MapValueRegistry's registration of a value provider): takes the provider (third) out
+     * of the list the registry keeps under its key (second), and the key out of the map (first)
+     * once no provider is left.
+     */
+    override fun removeListener() {
+        val entries = first as k.o0_2
+        val providers = entries.g(second) as MutableList<*>? ?: return
+        providers.remove(third)
+        if (providers.isEmpty()) entries.k(second)
+    }
+
     override fun toString(): String {
         return when (kind) {
             1 -> {
