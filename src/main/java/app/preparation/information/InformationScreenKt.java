@@ -465,7 +465,7 @@ public abstract class InformationScreenKt {
         if ($composer.O(i2 & 1, (i2 & 147) != 146)) {
             // The collected state is read further down, after the back handler and effect are
             // installed, so they are in place before the first screen is drawn.
-            m2_2 collectAsStateWithLifecycle = AppUtils.collectStateWithLifecycle(viewModel.state, $composer);
+            m2_2 collectAsStateWithLifecycle = (m2_2) AppUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.MutableStateFlow) viewModel.state);
             androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) $composer.j(x3.d_2.a)).g();
             boolean invalid$iv = $composer.h(viewModel);
             Object it$iv2 = $composer.L();
