@@ -3,4 +3,6 @@ package q;
 
 public class c_2 {
     public boolean open;
+    /** The menu's divider colour. */
+    public long c;
 }

@@ -173,7 +173,7 @@ public abstract class ScaleAssessmentScreens {
 
             d8.h_2 viewModel = (d8.h_2) ra.c_2.B0(Reflection.getOrCreateKotlinClass(d8.h_2.class), owner, key, factory, extras, composer);
 
-            w0_2 state = s8.b0_2.e(viewModel.d, composer);
+            r0.m2_2 state = s8.b0_2.e(viewModel.d, composer);
 
             // True when the onBack bits in dirty read exactly 256, as set when h(onBack) returned
             // true, or when h(viewModel) is true. Either one rebuilds the e0_2 passed to p_2.g.

@@ -57,7 +57,7 @@ import app.transfer.ui.TransferScreens;
 import app.sync.AccountViewModel;
 import app.melreto.Guards;
 import app.melreto.MdsBooleanUiState;
-import app.mds.screens.IntentCallback;
+import app.mds.screens.EventDispatcher;
 import app.mds.screens.MdsScreensKt;
 import app.model2.ParticipantListItemModel;
 import app.model2.ParticipantModel;
@@ -80,7 +80,7 @@ import app.capture2.ComposeScopeHolder;
 
 import checks.Preconditions;
 
-import drafts.AssessmentDraft;
+import app.camera.profile.MdsRecord;
 
 import foundation.ClickableModifiers;
 
@@ -757,7 +757,7 @@ public final class WorkspaceComposables implements Function2 {
             // Flow layout with 12 spacing whose content is a lambda bound to the module and draft.
             case 22: {
                 AssessmentModuleModel module = (AssessmentModuleModel) this.first;
-                AssessmentDraft draft = (AssessmentDraft) this.second;
+                MdsRecord draft = (MdsRecord) this.second;
                 Composer composer22 = (Composer) p1;
                 int dirty6 = (Integer) p2;
                 if (composer22.shouldExecute(dirty6 & 1, (dirty6 & 3) != 2)) {
@@ -971,20 +971,20 @@ public final class WorkspaceComposables implements Function2 {
                     if (backChanged || rc2 == ComposerEmpty.Empty) {
                         // Wraps the intent callback with a fixed tag; the title bar's wrapper
                         // below uses a different tag, so the two bars send different intents.
-                        rc2 = new IntentCallback(onIntent2, 14);
+                        rc2 = new EventDispatcher(onIntent2, 14);
                         composer28.updateRememberedValue(rc2);
                     }
-                    WorkspaceScreensKt.backBar((ActionHandler) rc2, composer28, 0);
+                    WorkspaceScreensKt.transferTopBar((f9.a_2) rc2, composer28, 0);
                     // The title text comes from the dashboard state's header and is not a remember
                     // key.
                     String label4 = state5.workspace.organizationName;
                     boolean titleChanged = composer28.changed(onIntent2);
                     Object rc3 = composer28.rememberedValue();
                     if (titleChanged || rc3 == ComposerEmpty.Empty) {
-                        rc3 = new IntentCallback(onIntent2, 15);
+                        rc3 = new EventDispatcher(onIntent2, 15);
                         composer28.updateRememberedValue(rc3);
                     }
-                    WorkspaceScreensKt.titleBar(label4, (ActionHandler) rc3, composer28, 0);
+                    WorkspaceScreensKt.organizationMenu(label4, (f9.a_2) rc3, composer28, 0);
                     composer28.endGroup(true);
                 } else {
                     composer28.skipToGroupEnd();
@@ -1021,7 +1021,7 @@ public final class WorkspaceComposables implements Function2 {
                     }
                     // The null argument leaves the screen's optional parameter unset. The state is
                     // passed straight through and is not part of any remember key here.
-                    WorkspaceScreensKt.workspaceScreen(entryPoints, (Function1) rc4, null, composer30, 0);
+                    WorkspaceScreensKt.participantsScreen(entryPoints, (Function1) rc4, null, composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -1,0 +1,12 @@
+// The scale input's callbacks: a on a changed value, b on its action.
+package e5;
+
+public final class p_2 {
+    public final kotlin.jvm.functions.Function1 a;
+    public final kotlin.jvm.functions.Function0 b;
+
+    public p_2(kotlin.jvm.functions.Function1 a, kotlin.jvm.functions.Function0 b) {
+        this.a = a;
+        this.b = b;
+    }
+}
