@@ -5,18 +5,16 @@
  */
 package app.ui.components;
 
-import functions.ActionHandler;
-import functions.Function1;
 import guards.Guards;
 
 public final class CommunitySearchFieldActions {
 
-    public final Function1 onValueChange;
+    public final f9.c_2 onValueChange;
 
-    public final ActionHandler onSearch;
+    public final f9.a_2 onSearch;
 
 
-    public CommunitySearchFieldActions(Function1 onValueChange, ActionHandler onSearch) {
+    public CommunitySearchFieldActions(f9.c_2 onValueChange, f9.a_2 onSearch) {
         // Null callbacks are rejected here, which lets hashCode call hashCode on both fields
         // without a null check.
         Guards.checkNotNull(onValueChange, "onValueChange");

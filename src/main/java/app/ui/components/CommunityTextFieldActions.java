@@ -6,25 +6,23 @@
 package app.ui.components;
 
 import app.collection.dto.SerializerFactory;
-import functions.ActionHandler;
-import functions.Function1;
 import guards.Guards;
 
 public final class CommunityTextFieldActions {
 
-    public final Function1 onValueChange;
+    public final f9.c_2 onValueChange;
 
-    public final ActionHandler onImeAction;
+    public final f9.a_2 onImeAction;
 
-    public final ActionHandler onTrailingAction;
+    public final f9.a_2 onTrailingAction;
 
 
-    public CommunityTextFieldActions(Function1 onValueChange, ActionHandler onImeAction, int mask) {
+    public CommunityTextFieldActions(f9.c_2 onValueChange, f9.a_2 onImeAction, int mask) {
         // Bit 2 of mask selects the default onImeAction.
         onImeAction = (mask & 2) != 0 ? new SerializerFactory(22) : onImeAction;
         // A new SerializerFactory(22) is made for each instance, separate from the onImeAction
         // default even when both are defaults.
-        ActionHandler onTrailingAction = new SerializerFactory(22);
+        f9.a_2 onTrailingAction = new SerializerFactory(22);
         Guards.checkNotNull(onValueChange, "onValueChange");
         // The check runs after the default is applied, so a null onImeAction is accepted when bit
         // 2 is set. For example, mask 2 with a null argument yields the default handler.

@@ -128,7 +128,7 @@ public final class CommunityTextFieldContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String value = state.value;
                     CommunityTextFieldStyle style = state.style;
-                    Function1 onValueChange = action.onValueChange;
+                    f9.c_2 onValueChange = action.onValueChange;
                     Modifier baseModifier = ModifierCompanion.empty;
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     // The field fills the width, and its height is bounded by the model's
