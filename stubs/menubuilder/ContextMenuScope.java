@@ -3,5 +3,5 @@ package menubuilder;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ContextMenuScope {
-    public java.lang.Object items;
+    public java.util.List<Object> items = new java.util.ArrayList<>();
 }

@@ -4,6 +4,6 @@ package textfield;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextClassifierState {
     public java.lang.Object itemKey;
-    public java.lang.Object lastResult;
+    public runtime.ComposeState lastResult;
     public sync.Lock lock;
 }

@@ -3,4 +3,8 @@ package app.melreto;
 
 public final class Guards extends guards.Guards {
     private Guards() {}
+
+    public static boolean sameSource(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

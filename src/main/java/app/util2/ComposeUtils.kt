@@ -1210,3 +1210,17 @@ fun <T : Any> ba.a_2<T>.asNonEmpty(): ba.a_2<T?> =
     } else {
         fa.n0_2(this)
     }
+
+/** A tab row: one text per tab, the selected ones in brackets. */
+fun tabRow(tabs: List<*>, selectedIds: Collection<*>, composer: r0.e0_2, changed: Int) {
+    for (tab in tabs) {
+        val label = if (tab in selectedIds) "[$tab]" else tab.toString()
+        app.capture2.y4_2.b(label, null, null, null, null, 0L, null, null, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
+}
+
+/** A recorded route's content in its scope: the route adds no nodes of its own. */
+fun recordContent(modifier: ui.Modifier, scope: app.capture.RecordScope, composer: r0.e0_2, changed: Int) {
+    composer.Y(-1044720207)
+    composer.p(false)
+}
