@@ -34,7 +34,7 @@ public final class ReviewContentLambda implements f9.f_2 {
     @Override
     public final Object d(Object scope, Object obj, Object changed) {
         r0.e0_2 composer = (r0.e0_2) obj;
-        List<AssessmentModuleModel> modules = (List<AssessmentModuleModel>) MmseDomains.DOMAINS.getDelegate();
+        List<AssessmentModuleModel> modules = (List<AssessmentModuleModel>) MmseDomains.DOMAINS.delegate;
         for (int m = 0; m < modules.size(); m++) {
             final int moduleIndex = m;
             AssessmentModuleModel module = modules.get(m);

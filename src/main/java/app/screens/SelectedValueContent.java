@@ -28,7 +28,7 @@ public final class SelectedValueContent implements f9.f_2 {
     @Override
     public final Object d(Object scope, Object obj, Object changed) {
         r0.e0_2 composer = (r0.e0_2) obj;
-        AssessmentModuleModel module = ((List<AssessmentModuleModel>) MmseDomains.DOMAINS.getDelegate()).get(moduleIndex);
+        AssessmentModuleModel module = ((List<AssessmentModuleModel>) MmseDomains.DOMAINS.delegate).get(moduleIndex);
         Map<?, ?> draft = (Map<?, ?>) draftAnswers.getValue();
         for (Integer question : module.questionIndexes) {
             app.capture2.y4_2.b(z6.c_2.K(((Number) MmseConstants.questionTitles.get(question)).intValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0,
