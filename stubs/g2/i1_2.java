@@ -3,5 +3,5 @@ package g2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class i1_2 {
-    public <T> T W0() { return null; }
+    public h1.p_2 W0() { return null; }
 }

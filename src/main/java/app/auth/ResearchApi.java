@@ -22,8 +22,6 @@ import api.JsonPostRequest;
 import api.OperationKind;
 import api.RetryPolicy;
 
-import capture.continuation.SaveCaptureRecordContinuation;
-import capture.continuation.ToggleCaptureContinuation;
 
 public final class ResearchApi {
     /**

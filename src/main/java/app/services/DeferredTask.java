@@ -19,8 +19,8 @@ import app.session.SessionStore;
 import app.dialogue5.AiCallConfig;
 import app.dialogue.DialogueSession;
 import app.dialogue4.MonotonicNanoClock;
+import app.dialogue3.DialogueAdapter;
 import app.log.RedactingLogger;
-import app.monitor.ActionMonitor;
 import app.network.callback.ActionDispatcher;
 import app.network.callback.ComposeStateHolder;
 import app.permissions.PermissionRequester;
@@ -99,7 +99,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) obj;
                 // The monitor's helper scope is reused for the API client, the tracking worker and
                 // the session, so all three share one coroutine scope.
-                ActionMonitor actionMonitor = (ActionMonitor) actionDispatcher.monitor;
+                DialogueAdapter actionMonitor = (DialogueAdapter) actionDispatcher.delegate;
                 y_2 coroutineScope = (y_2) actionMonitor.helper;
                 MonotonicNanoClock instance = MonotonicNanoClock.instance;
                 Intrinsics.checkNotNullParameter(coroutineScope, "scope");
@@ -119,13 +119,13 @@ public final class DeferredTask implements Function0 {
                 PlaybackTracker playbackTracker = new PlaybackTracker(trackingWorker);
                 y_2 sessionScope = (y_2) actionMonitor.helper;
                 MultiActionLambda multiActionLambda = new MultiActionLambda(14, context, clientContext);
-                AiCallConfig aiCallConfig = new AiCallConfig(researchApiClient, dispatchTask, playbackTracker, sessionScope, ioDispatcher, redactingLogger, multiActionLambda);
+                AiCallConfig aiCallConfig = new AiCallConfig(researchApiClient, dispatchTask, playbackTracker, sessionScope, new r9.CoroutineDispatcher(ioDispatcher), redactingLogger, multiActionLambda);
                 return new DialogueSession(aiCallConfig);
             }
             case 1: {
                 a1_2 job = (a1_2) obj5;
                 UploadSessionManager uploadSessionManager = (UploadSessionManager) obj4;
-                m0_2 uploadItems = uploadSessionManager.uploadItems;
+                m0_2 uploadItems = m0_2.of(uploadSessionManager.uploadItems);
                 t_2 sortedRef = (t_2) obj3;
                 List list = (List) obj2;
                 Map map = (Map) obj;

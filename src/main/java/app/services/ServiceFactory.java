@@ -21,6 +21,8 @@ import androidx.lifecycle.o0_2;
 
 import app.camera.DispatchAdapter;
 import app.capture5.CaptureHost;
+import app.client.ClientContext;
+import app.settings.StagingSettings;
 import app.audio.LoudnessGainController;
 import audio.AudioPlayer;
 
@@ -363,7 +365,8 @@ public final class ServiceFactory implements ActionHandler {
                             ComposeStateHolder holder = new ComposeStateHolder();
                             holder.coordinates = logger;
                             holder.pointerInputFilter = values;
-                            holder.pointerEvent = new SessionController(reporter, logger, values);
+                            holder.pointerEvent = new SessionController(scope, new StagingSettings("research.capture.dialogue"),
+                                    new DeferredTask(transport, authAction, new ClientContext(), logger, applicationContext, 0));
                             CaptureRuntime runtime = new CaptureRuntime(sessionClient, journal, inputSource, apiWorker, holder,
                                     scope, playback, pcmCapture, logger, trackingBridge);
                             // The runtime reads snapshots through the request client and runs the
@@ -384,7 +387,7 @@ public final class ServiceFactory implements ActionHandler {
                             // session clients and journal, and hands each sealed capture to the
                             // controller. The returned CaptureSession wraps it.
                             CaptureDelivery delivery = new CaptureDelivery(runtime, new MutexSyncContinuation(sessionController));
-                            CaptureSession captureSession = new CaptureSession(delivery);
+                            CaptureSession captureSession = new CaptureSession(new CaptureHost(scope, journal, recorderDependencies));
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
                             // launched before the session is returned to the caller.

@@ -210,11 +210,11 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 					// this.b.
 					manager.getClass();
 					Object result = Unit.INSTANCE;
-					r9.a1_2 job = manager.launchUpload(manager.currentSession.get(), key, false);
+					kotlinx.coroutines.Job job = manager.startUpload(manager.epoch.get(), key, false);
 					if (job != null) {
 						// Result stays Unit unless the job's t call returns the suspension marker,
 						// which is then passed up. A null job from launchUpload also yields Unit.
-						Object outcome = job.t(continuation);
+						Object outcome = job.join(continuation);
 						if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
 							result = outcome;
 						}
@@ -385,7 +385,7 @@ public final class DispatchFunction extends g9.h_2 implements f9.e_2 {
 				case 20: {
 					String key = (String) p0;
 					Continuation continuation = (Continuation) p1;
-					Object result = ((CaptureStateMachine) this.b).context.reporter.handle(key, continuation);
+					Object result = ((CaptureStateMachine) this.b).getContext().interruption.handleInterruption(key, false, false, continuation);
 					// Any result from reporter.handle other than the suspension marker is replaced
 					// by Unit.
 					return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -55,6 +55,8 @@ class UploadSessionManager(
     /* ---------- state ---------- */
 
     private val mutableRecordingItems = MutableStateFlow<List<LocalUploadItemModel>>(emptyList())
+    /** The same items for the Java merge of a fresh list (DeferredTask kind 1). */
+    @JvmField internal val uploadItems = mutableRecordingItems
     /** The current upload items. */
     val recordingItems: StateFlow<List<LocalUploadItemModel>> =
         mutableRecordingItems.asStateFlow()
