@@ -2,7 +2,7 @@
 package n;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class x0_2 {
+public class x0_2 extends g1.b_2 {
     /** The target state. */
     public r0.w0_2 c = new r0.f1_2(null);
     public n.q1_2 e;

@@ -9,6 +9,11 @@ public class g_2 implements CharSequence {
         this.b = text;
     }
 
+    /** flatMapAnnotations: the stand-in keeps no span annotations, so the text stays as it is. */
+    public g_2 b(Object transform) {
+        return this;
+    }
+
     @Override
     public int length() {
         return b.length();

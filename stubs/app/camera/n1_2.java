@@ -5,8 +5,9 @@ package app.camera;
 public class n1_2 {
     /** The text delegate (its text a). */
     public TextDelegate a;
-    public java.lang.Object s;
-    public java.lang.Object t;
+    /** Whether the field has focus (s) and whether a selection handle shows (t). */
+    public r0.w0_2 s = new r0.f1_2(Boolean.FALSE);
+    public r0.w0_2 t = new r0.f1_2(Boolean.FALSE);
     public <T> T d() { return null; }
 
     /** Compose foundation TextDelegate: the text a. */

@@ -3,5 +3,5 @@ package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class x2_2 {
-    public static java.lang.Object c;
+    public static float c = 4.0f;
 }

@@ -43,6 +43,8 @@ public final class CapturePromptViewModel extends v0_2 {
     public final x_2 events;
     public final e_2 channel;
     public final b_2 eventsFlow;
+    // The prompt formatter MultiActionLambda kind 20 formats a record with (q_2.C).
+    public app.capture.q_2 formatter;
 
     public CapturePromptViewModel(TrackingWorker repository) {
         this.repository = repository;

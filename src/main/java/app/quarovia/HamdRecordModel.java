@@ -14,7 +14,7 @@ import app.assessment.AssessmentDeliveryModel;
 import app.camera2.ReleaseTask;
 import app.common.Strings;
 import app.network.callback.ActionDispatcher;
-import app.serial.IterableWrapper;
+import da.i_2;
 import app.support.Hashing;
 import g9.j_2;
 import n9.b_2;
@@ -87,7 +87,7 @@ public final class HamdRecordModel {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Iterable answerIterable = (Iterable) answers;
-        IterableWrapper iterableWrapper = new IterableWrapper(2, new ReleaseTask(13, answerIterable));
+        i_2 iterableWrapper = new i_2(2, new ReleaseTask(13, answerIterable));
         // The emptiness test is only a shortcut. Each item the wrapper yields supplies a position
         // and an answer to isValidAnswer, so a score of 5 at position 0, whose maximum is 4,
         // throws here.
@@ -256,7 +256,7 @@ public final class HamdRecordModel {
     public final int countValidAnswers() {
         Iterable answerIterable = (Iterable) this.answers;
         j_2.g(answerIterable, "<this>");
-        IterableWrapper iterableWrapper = new IterableWrapper(2, new ReleaseTask(13, answerIterable));
+        i_2 iterableWrapper = new i_2(2, new ReleaseTask(13, answerIterable));
         boolean isCollection = (Object) iterableWrapper instanceof Collection;
         int count = 0;
         if (isCollection && ((Collection) ((Object) iterableWrapper)).isEmpty()) {

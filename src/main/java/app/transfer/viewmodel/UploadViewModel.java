@@ -53,7 +53,7 @@ import flows.MutableStateFlow;
 import flows.ReadonlyStateFlow;
 import flows.StateFlowFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.session.SuspendBlock;
 

@@ -1,0 +1,5 @@
+package app.prompt.selection;
+
+/** What is selected in a capture prompt. */
+public interface PromptSelection {
+}
