@@ -1,4 +1,4 @@
-// Stand-in for Compose: LazyDslKt.LazyColumn under the name app.util.LazyListKt (isSessionFinished is the app's own, left to its part).
+// Stand-in for Compose: LazyDslKt.LazyColumn under the name app.util.LazyListKt (with isSessionFinished, the capture panel's rule the first commit calls on it).
 package app.util;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -9,5 +9,13 @@ public class LazyListKt {
         g2.Lazy.list(composer instanceof r0.e0_2 ? (r0.e0_2) composer : r0.e0_2.current, "LazyColumn", modifier, content);
     }
 
-    public static <T> T isSessionFinished(java.lang.Object a0) { return null; }
+    /** The capture panel's rule, read off its session state: finished once its progress says COMPLETED. */
+    public static boolean isSessionFinished(java.lang.Object session) {
+        try {
+            Object progress = session.getClass().getField("progress").get(session);
+            return progress != null && "COMPLETED".equals(progress.getClass().getField("status").get(progress));
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
 }

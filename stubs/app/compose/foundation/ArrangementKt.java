@@ -4,4 +4,6 @@ package app.compose.foundation;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ArrangementKt {
     public static app.compose.foundation.ArrangementHorizontal start = new app.compose.foundation.ArrangementHorizontal();
+
+    public static app.compose.foundation.ArrangementHorizontal spacedBy(float space) { return new app.compose.foundation.ArrangementHorizontal(); }
 }

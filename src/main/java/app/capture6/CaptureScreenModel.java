@@ -45,6 +45,8 @@ public final class CaptureScreenModel {
      */
     public final CaptureTaskPageModel screen;
     public final boolean canRetry;
+    /** The session as the bottom panel shows it. */
+    public app.capture.model.CaptureSessionState session;
 
     public CaptureScreenModel(DevelopmentCaptureStateModel developmentCaptureStateModel, PageState pageState, float f, CaptureConnectionUiState captureConnectionUiState, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(developmentCaptureStateModel, "state");
