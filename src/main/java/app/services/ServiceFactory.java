@@ -37,7 +37,6 @@ import app.capture.model.DevelopmentCaptureStateModel;
 
 import app.screen.AppContextHolder;
 
-import app.tasks.ResumeTransferTask;
 
 import app.runtime.CaptureRuntime;
 
@@ -489,19 +488,10 @@ public final class ServiceFactory implements ActionHandler {
                         int marker = ResearchApplication.initToken;
                         UploadSessionManager manager = application.getAnalytics();
                         if (manager != null) {
-                            ReadOnlyState state = manager.state;
-                            // resumeFromTransfer takes a String and a continuation according to
-                            // its descriptor. The worker combines the resume task, that bound
-                            // reference and the application's networkCapable flow, and the resumer pairs
-                            // the worker with the manager's state. Without an upload session
-                            // manager, null is returned.
-                            ResumeTransferTask resumeTask = new ResumeTransferTask(application, manager, null, 2);
-                            DispatchFunction resumeReference = new DispatchFunction(2, manager, UploadSessionManager.class,
-                                    "resumeFromTransfer",
-                                    "resumeFromTransfer(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                    0, 0, 5);
+                            // The transfer service reads the manager's items and the application's
+                            // networkCapable flow. Without an upload session manager, null is
+                            // returned.
                             flow.MutableValueFlow transferState = application.networkCapable;
-                            TrackingWorker worker = new TrackingWorker(resumeTask, resumeReference, transferState);
                             result = new PageLoader(manager, transferState);
                         }
                         return result;
