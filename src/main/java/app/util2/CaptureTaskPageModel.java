@@ -26,6 +26,8 @@ public final class CaptureTaskPageModel {
     public final String label;
     public final boolean isSkippable;
     public final String outcome;
+    /** The task's item (mode, code, round) where the stage shows one. */
+    public session.TaskItem item;
     public final boolean isEnabled;
     public final CaptureTaskStatus status;
     public final ArrayList items;

@@ -85,6 +85,8 @@ public final class DevelopmentCaptureStateModel {
 
     @Nullable
     public final String label;
+    /** The task's current attempt, once it has one. */
+    public session.SessionAttempt attempt;
 
     /**
      * Assigns each of the twenty-four arguments unchanged and checks none. Many neighbouring

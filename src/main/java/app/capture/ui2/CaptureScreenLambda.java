@@ -434,7 +434,7 @@ public final class CaptureScreenLambda implements Function2 {
                                 // captureScreenModel.taskPage, not argB.
                                 CaptureScreenKt.showRecordingControls(recording, onRecorderAction, enabled, noUpload,
                                         taskPage != null
-                                        ? !Equality.areEqual(taskPage.kind, "PICTURE_DESCRIPTION") || !Equality.areEqual(taskPage.step.mode, "GUIDANCE")
+                                        ? !Equality.areEqual(taskPage.kind, "PICTURE_DESCRIPTION") || !Equality.areEqual(taskPage.item.mode, "GUIDANCE")
                                         : true, $composer, 0);
                                 $composer.endGroup(false);
                             } else if (captureTaskPageModel != null) {
