@@ -29,10 +29,7 @@ import app.quarovia.state.HamdLoadState;
 import app.quarovia.ui.HamdScreenKt;
 import capture.CapturePromptViewModel;
 import app.helpers.AppHelpers;
-import app.lazy.ScreenController;
 import app.saveable.KeyedContentRenderer;
-import app.scale.ScaleState;
-import app.scale.event.ScaleEventHandler;
 import app.screen.AnimatedSuspendLambda;
 import app.screen.compose.ComposeContentLambda;
 import app.theme.Dimens;
@@ -168,29 +165,29 @@ public final class ComposeScreenLambda implements Function2 {
                 u.b1_2 insets = (u.b1_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                ScaleAssessmentScreens.bindingScreen(screen, handler, insets, composer, r0.p_2.E(1));
+                ScaleAssessmentScreens.scaleAssessmentHost(screen, handler, insets, composer, r0.p_2.E(1));
                 return unit;
             }
             case 2: {
                 // ScaleState, its event handler and a Function0 are taken from the slots in
                 // declaration order and passed to scaleScreen unchanged.
-                ScaleState screen = (ScaleState) modifierObj;
-                ScaleEventHandler handler = (ScaleEventHandler) stateObj;
+                w7.b_2 screen = (w7.b_2) modifierObj;
+                c8.a_2 handler = (c8.a_2) stateObj;
                 Function0 handler1 = (Function0) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                ScaleAssessmentScreens.scaleScreen(screen, handler, handler1, composer, r0.p_2.E(1));
+                ScaleAssessmentScreens.scaleTaskScreen(screen, handler, handler1, composer, r0.p_2.E(1));
                 return unit;
             }
             case 3: {
                 // The ScreenController comes from modifier and the renderer from state; both go
                 // with callbacks to ProvideCommonLocals.
-                ScreenController modifierArg = (ScreenController) modifierObj;
+                c4.j_2 modifierArg = (c4.j_2) modifierObj;
                 KeyedContentRenderer renderer = (KeyedContentRenderer) stateObj;
                 b1.i_2 callbacks = (b1.i_2) callbacksObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                AppHelpers.ProvideCommonLocals(modifierArg, renderer, callbacks, composer, r0.p_2.E(385));
+                a.a_2.c(modifierArg, renderer, callbacks, composer, r0.p_2.E(385));
                 return unit;
             }
             case 4: {
@@ -198,7 +195,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // this case must be invoked with two Floats rather than a composer.
                 r9.y_2 scope = (r9.y_2) modifierObj;
                 n.x0_2 state = (n.x0_2) stateObj;
-                ScreenController modifierArg = (ScreenController) callbacksObj;
+                c4.j_2 modifierArg = (c4.j_2) callbacksObj;
                 // Only p1's value is used; p2 is checked to be a non-null Float and then ignored.
                 float floatValue = (Float) p1;
                 ((Float) p2).getClass();
@@ -392,7 +389,7 @@ public final class ComposeScreenLambda implements Function2 {
                 h1.q_2 modifier = (h1.q_2) modifierObj;
                 r0.e0_2 composer = (r0.e0_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.linkText(text, handler, modifier, composer, r0.p_2.E(1));
+                UiComponents.IconButton(text, handler::invoke, modifier, composer, r0.p_2.E(1));
                 return unit;
             }
             case 14: {
