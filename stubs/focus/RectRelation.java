@@ -3,5 +3,5 @@ package focus;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class RectRelation {
-    public java.lang.Object kind;
+    public int kind;
 }

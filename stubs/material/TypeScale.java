@@ -3,6 +3,6 @@ package material;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TypeScale {
-    public java.lang.Object bodyStyle;
+    public textstyle.TextStyleSpec bodyStyle = new textstyle.TextStyleSpec();
     public textstyle.TextStyleSpec labelStyle = new textstyle.TextStyleSpec();
 }

@@ -1,7 +1,11 @@
-// Stand-in for Compose: Alignment.Horizontal (member skeleton; what the first commit calls).
+// Stand-in for Compose: Alignment.Horizontal (a bias alignment: -1 start, 0 centre, 1 end).
 package modifier;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class HorizontalAlign {
-    public <T> T align(int a0, int a1, unit.Direction a2) { return null; }
+    public float bias;
+
+    /** The offset of a size-wide item within space, by the bias. */
+    public int align(int size, int space, unit.Direction direction) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
 }

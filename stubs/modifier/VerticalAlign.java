@@ -1,7 +1,11 @@
-// Stand-in for Compose: Alignment.Vertical (member skeleton; what the first commit calls).
+// Stand-in for Compose: Alignment.Vertical (a bias alignment: -1 top, 0 centre, 1 bottom).
 package modifier;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class VerticalAlign {
-    public <T> T align(int a0, int a1) { return null; }
+    public float bias;
+
+    /** The offset of a size-high item within space, by the bias. */
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
 }

@@ -6,5 +6,5 @@ public class r_2 {
     public p.n_2 t;
     public float u;
     public o1.m0_2 v;
-    public java.lang.Object w;
+    public shape.Shape w;
 }

@@ -7,4 +7,8 @@ public final class a_2 {
     public d3.m_2 b = d3.m_2.Ltr;
     public o1.p_2 c;
     public long d;
+
+    public o1.p_2 l() {
+        return c;
+    }
 }

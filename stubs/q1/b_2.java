@@ -12,6 +12,11 @@ public class b_2 implements d_2 {
     }
 
     @Override
+    public a_2 F() {
+        return a;
+    }
+
+    @Override
     public d3.m_2 getLayoutDirection() {
         return a.b;
     }

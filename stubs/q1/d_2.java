@@ -8,6 +8,13 @@ public interface d_2 extends d3.c_2 {
 
     d3.m_2 getLayoutDirection();
 
+    /** The draw context: this scope's size and canvas (l). */
+    default a_2 F() {
+        a_2 context = new a_2();
+        context.d = e();
+        return context;
+    }
+
     default long V() {
         long size = e();
         float w = Float.intBitsToFloat((int) (size >> 32)) / 2f;

@@ -4,7 +4,7 @@ package runtime;
 /** Watches keys for changes and signals channel. */
 public class ChangeWatcher {
     public final Object lock = new Object();
-    public Object keys = new java.util.ArrayList<Object>();
+    public java.util.List<Object> keys = new java.util.ArrayList<Object>();
     public channels.SignalChannel channel;
     /** The states watched, or null while only keys are. */
     public scatter.MutableItemSet watched;

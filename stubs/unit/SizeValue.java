@@ -3,5 +3,5 @@ package unit;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SizeValue {
-    public java.lang.Object packed;
+    public long packed;
 }

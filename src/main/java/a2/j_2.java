@@ -14,4 +14,9 @@ public final class j_2 {
         this.d = page;
         this.e = running;
     }
+
+    /** In its text-selection role (d the selection manager): moves the selection to the pointer's position. */
+    public void d(Object value, long position, boolean isStartHandle, m0.y_2 adjustment) {
+        ((m0.z0_2) d).w((w2.w_2) value, position, isStartHandle, adjustment);
+    }
 }

@@ -8,6 +8,8 @@ package app.capture2;
 
 public abstract class StyleLookup {
     public static final r0.n2_2 styleKey;
+    /** Material's LocalTypography under the name LambdaDispatch reads: a default type scale unless one is provided. */
+    public static final r0.n2_2 LOCAL_TYPE_SCALE = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) material.TypeScale::new);
 
     static {
         k1_2 initializer = new k1_2(8);

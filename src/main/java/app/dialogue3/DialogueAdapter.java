@@ -34,6 +34,8 @@ public final class DialogueAdapter extends CallDispatcher implements ValueSource
      * The camera role: the camera controller made once from the owner's context.
      */
     public Object controller;
+    /** As the video encoder's config: the coroutine scope its muxer-failure handling runs in. */
+    public Object scope;
 
     public DialogueAdapter() {
     }
