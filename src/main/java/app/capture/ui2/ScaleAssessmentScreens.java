@@ -298,4 +298,11 @@ public abstract class ScaleAssessmentScreens {
             scope.d = new RestartLambda(state, onIntent, resolvedModifier, changed, defaults, 0);
         }
     }
+
+    /**
+     * The scale assessment a participant's scales route opens (WorkspaceNavRoute). AssessmentConfig
+     * has no members and the only WorkspaceRoute built offers none, so there is nothing to show.
+     */
+    public static final void AssessmentRoute(final app.scale.AssessmentConfig config, final app.assessment.AssessmentInput input, final Function0 onBack, e0_2 composer, final int changed) {
+    }
 }

@@ -60,7 +60,7 @@ public final class CaptureProcessingEvidenceDtoSerializer implements GeneratedSe
         serializers[4] = ComposeUtils.asNonEmpty(longSerializer);
         serializers[5] = ComposeUtils.asNonEmpty(longSerializer);
         serializers[6] = ComposeUtils.asNonEmpty(longSerializer);
-        serializers[7] = ComposeUtils.asNonEmpty(CaptureInputCheckDtoSerializer.INSTANCE);
+        serializers[7] = ComposeUtils.asNonEmpty(ba.a_2.of(CaptureInputCheckDtoSerializer.INSTANCE));
         return (Serializer[]) serializers;
     }
 

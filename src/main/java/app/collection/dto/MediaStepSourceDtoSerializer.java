@@ -49,7 +49,7 @@ public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
         Serializer roundIndexSerializer = ComposeUtils.asNonEmpty(LongSerializer.INSTANCE);
         // stage uses the serializer in slot 5 of the DTO's lazy array, wrapped the same way as the
         // nullable Long.
-        Serializer stageSerializer = ComposeUtils.asNonEmpty((Serializer) lazySerializers[5].getValue());
+        Serializer stageSerializer = ComposeUtils.asNonEmpty(ba.a_2.of((Serializer) lazySerializers[5].getValue()));
         Object[] serializers = new Serializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
