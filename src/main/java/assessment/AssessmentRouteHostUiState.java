@@ -24,6 +24,8 @@ public final class AssessmentRouteHostUiState {
     public final f9.a_2 onBack;
     public final f9.a_2 onReturnToGrid;
     public final f9.f_2 loadingContent;
+    /** The scale the host shows; MMSE unless set. */
+    public AssessmentMode mode = AssessmentMode.MMSE;
 
     public AssessmentRouteHostUiState(x0_2 factory, AssessmentKeyModel key, String participantName, f9.a_2 onBack, f9.a_2 onReturnToGrid, f9.f_2 loadingContent) {
         this.factory = factory;

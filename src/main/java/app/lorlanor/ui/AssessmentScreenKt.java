@@ -12,6 +12,7 @@
  */
 package app.lorlanor.ui;
 
+import app.assessment.model.AssessmentViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.h0_2;
@@ -780,6 +781,12 @@ public abstract class AssessmentScreenKt {
      * Draws the loaded screen on n4_2.a with the theme color n and body content from
      * StateIntentLambda variant 2, and overlays the completion prompt when the state asks for it.
      */
+    /** The Assessment screen of an assessment route host: its scaffold over the view model's state and intents. */
+    public static final void AssessmentScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
+            app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
+        AssessmentScaffold((MmseAssessmentUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, changed);
+    }
+
     public static final void AssessmentScaffold(MmseAssessmentUiState state, f9.c_2 onIntent, q_2 modifier, e0_2 composer,
             int changed) {
         composer.Y(-1285686446);

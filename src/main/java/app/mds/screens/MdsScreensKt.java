@@ -11,6 +11,7 @@
  */
 package app.mds.screens;
 
+import app.assessment.model.AssessmentViewModel;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
@@ -1493,6 +1494,12 @@ public abstract class MdsScreensKt {
      * ConstantEventLambda(onIntent, 23), its two action slots are DialogActionLambda ids 2 and 3,
      * and its title and text are the static confirmDialogTitle and confirmDialogText.
      */
+    /** The Mds screen of an assessment route host: its scaffold over the view model's state and intents. */
+    public static final void MdsScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
+            app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
+        ScreenScaffold((MelreToUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, changed);
+    }
+
     public static final void ScreenScaffold(MelreToUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer,
                                             int changed) {
         composer.Y(-1707928748);

@@ -10,6 +10,7 @@
  */
 package app.quarovia.ui;
 
+import app.assessment.model.AssessmentViewModel;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
@@ -783,6 +784,12 @@ public abstract class HamdScreenKt {
      * content from CompletionUpdater variant 3. It also shows topBar's dialog while the exit
      * dialog flag is set.
      */
+    /** The Hamd screen of an assessment route host: its scaffold over the view model's state and intents. */
+    public static final void HamdScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
+            app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
+        screenFrame((HamdAssessmentUiState) viewModel.currentState(), viewModel.intents(), composer, changed);
+    }
+
     public static final void screenFrame(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
         composer.Y(1691505231);
         int stateFlags;
