@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class LoudnessGainController
+public final class LoudnessGainController implements worker.UploadScheduler
 {
 	public static volatile LoudnessGainController instance;
 	public static final o0_2 instanceLock = new o0_2(15);

@@ -14,7 +14,6 @@ import android.content.Context;
 import androidx.lifecycle.e0_2;
 
 import app.ui.support.MultiActionLambda;
-import app.client.ClientContext;
 import app.session.SessionStore;
 import app.dialogue5.AiCallConfig;
 import app.dialogue.DialogueSession;
@@ -94,7 +93,7 @@ public final class DeferredTask implements Function0 {
             case 0: {
                 SessionStore appDependencies = (SessionStore) obj5;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj4;
-                ClientContext clientContext = (ClientContext) obj3;
+                app.audio.LoudnessGainController clientContext = (app.audio.LoudnessGainController) obj3;
                 RedactingLogger redactingLogger = (RedactingLogger) obj2;
                 Context context = (Context) obj;
                 // The monitor's helper scope is reused for the API client, the tracking worker and

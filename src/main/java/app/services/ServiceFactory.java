@@ -21,7 +21,6 @@ import androidx.lifecycle.o0_2;
 
 import app.camera.DispatchAdapter;
 import app.capture5.CaptureHost;
-import app.client.ClientContext;
 import app.settings.StagingSettings;
 import app.audio.LoudnessGainController;
 import audio.AudioPlayer;
@@ -365,7 +364,7 @@ public final class ServiceFactory implements ActionHandler {
                             holder.coordinates = logger;
                             holder.pointerInputFilter = values;
                             holder.pointerEvent = new SessionController(scope, new StagingSettings("research.capture.dialogue"),
-                                    new DeferredTask(transport, authAction, new ClientContext(), logger, applicationContext, 0));
+                                    new DeferredTask(transport, authAction, new app.audio.LoudnessGainController(applicationContext), logger, applicationContext, 0));
                             CaptureRuntime runtime = new CaptureRuntime(sessionClient, journal, inputSource, apiWorker, holder,
                                     scope, playback, pcmCapture, logger, trackingBridge);
                             // The runtime reads snapshots through the request client and runs the
