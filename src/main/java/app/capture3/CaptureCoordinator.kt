@@ -729,7 +729,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
     /**
      * One event key per connection and state, for example "c1:OPEN".
      */
-    fun recordSignalState(connectionId: String, state: String, session: CaptureSession) {
+    fun reportConnection(connectionId: String, state: String, session: CaptureSession) {
         val key = "$connectionId:$state"
         logEvent(session.subject.id, "clientSignalStateChanged", key, null) {
             put("connectionId", connectionId)

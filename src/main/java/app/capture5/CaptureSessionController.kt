@@ -378,7 +378,7 @@ class CaptureSessionController(
      */
     suspend fun connect() {
         if (connectionGate().isBlocked() || terminated || !started || halted || stateFlow.value.connected) return
-        val session = currentSession()
+        val session = stateFlow.value.session ?: return
         if (listOf("SEALING", "ENDED").contains(session.state)
             || listOf("ENDED", "COMPLETE", "ABORTED").contains(session.task.status)
         ) {

@@ -4,12 +4,18 @@
  * AuthCollector hands every server message (AUTH_OK, EVENTS, PONG, ERROR) to channel as a
  * CaptureSocketUpdateModel and restarts the receive watch; DisconnectCollector reports a closed or
  * failed socket as DISCONNECTED. send writes AUTH, ACK_EVENTS, HEARTBEAT and DEVICE_EVENT
- * messages; reset drops the socket. config is the transport (primary, the SessionStore that opens
+ * messages; reset drops the socket. As the capture's event socket, resume reconnects the task
+ * with a new ticket and hands the EVENTS on. config is the transport (primary, the SessionStore that opens
  * approved websockets) and the scope the socket's jobs run in (secondary).
  */
 package app.research4
 
 import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureSocketUpdateModel
+import app.protocol.SocketMessageType
+import app.research5.ResearchDeviceConnection
+import app.runtime.CaptureSocket
 import app.capture.model.CaptureTicketModel
 import app.capture3.CaptureCoordinator
 import app.collection.dto.ClientMessageType
@@ -31,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 
-internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
+internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : CaptureSocket {
     @JvmField val json = ga.c_2(Json { ignoreUnknownKeys = true })
     @JvmField val channel = t9.e_2(Channel<Any?>(Channel.UNLIMITED))
     @JvmField var socket: WebSocketSession? = null
@@ -40,6 +46,11 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
     @JvmField var receiveJob: r9.k1_2? = null
     @JvmField var lastHeartbeatNanos = 0L
     private var generation = 0L
+    /** The task context of the last connect and the endpoints that issue a new ticket for it. */
+    @JvmField var context: CaptureContextModel? = null
+    @JvmField var connection: ResearchDeviceConnection? = null
+    @Volatile override var lastEventId = 0L
+    override val connectionId: String? get() = sessionId
 
     /**
      * Opens a new socket for config's task (any earlier one is dropped) and authenticates it with
@@ -48,6 +59,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
      */
     suspend fun connect(context: CaptureContextModel?, ticket: CaptureTicketModel?, startTime: Long): Any? {
         reset()
+        this.context = context
         val transport = config.primary as SessionStore
         val scope = config.secondary as CoroutineScope
         val session = transport.openWebSocket(WebSocketConnectRequest(endpoint(transport), UUID.randomUUID().toString()))
@@ -64,6 +76,42 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) {
         send(ClientMessageType.AUTH, ticket!!.ticket, null)
         withTimeout((ticket.expiresAtMillis - startTime).coerceAtLeast(1L)) { authResult.await() }
         return Unit
+    }
+
+    /**
+     * Reconnects the task's socket with a new ticket and hands on each EVENTS item past
+     * afterSequence; false when the socket was never opened for this task.
+     */
+    override suspend fun resume(taskId: String, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
+        val context = context?.takeIf { it.session.entry.taskId == taskId } ?: return false
+        val api = connection ?: return false
+        connect(context, api.createTicket(context), System.currentTimeMillis())
+        lastEventId = afterSequence
+        val current = generation
+        (config.secondary as CoroutineScope).launch {
+            for (update in channel.real()) {
+                if (update !is CaptureSocketUpdateModel || update.sequence != current || generation != current) continue
+                if (update.kind != "EVENTS") continue
+                for (event in update.payload as List<*>) {
+                    val signal = event as CaptureSignalModel
+                    if ((signal.sequence ?: 0L) > lastEventId) onEvent(signal)
+                }
+            }
+        }
+        return true
+    }
+
+    override fun acknowledge(sequence: Long) {
+        lastEventId = maxOf(lastEventId, sequence)
+        send(ClientMessageType.ACK_EVENTS, null, lastEventId)
+    }
+
+    override fun send(type: SocketMessageType, payload: String?, sequence: Long) {
+        send(ClientMessageType.valueOf(if (type == SocketMessageType.PING) "HEARTBEAT" else type.name), payload, sequence)
+    }
+
+    override fun disconnect() {
+        (config.secondary as CoroutineScope).launch { reset() }
     }
 
     /** One client message on the open socket; false when there is none or it refused the frame. */

@@ -2,9 +2,8 @@
  * The collaborators one capture session controller works with, in the order ServiceFactory builds
  * them: the session client (snapshots, events, step and control commands), the delivery journal,
  * the audio input that samples signal quality, the API worker, the compose holder, the app scope,
- * prompt playback, the PCM capture whose transport carries the event socket, the event logger and
- * the tracking bridge that reports connection changes. Each role is read through the interface the
- * controller calls.
+ * prompt playback, the PCM capture, the event logger and the tracking bridge that reports connection changes. Each role is read through the interface the
+ * controller calls; the event socket is the sync client set after construction.
  */
 package app.runtime
 
@@ -14,6 +13,7 @@ import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureStepInputModel
 import app.capture5.DeliveryTicket
 import app.capture5.CaptureStarter
+import app.capture3.CaptureCoordinator
 import app.capture4.SessionWorker
 import app.capture5.Recorder
 import app.research5.ResearchCaptureApi
@@ -58,8 +58,8 @@ class CaptureRuntime(
     val deliveryStore: DeliveryStore get() = journal as DeliveryStore
     val worker: SessionWorker get() = apiWorker as SessionWorker
     val sampler: QualitySampler get() = inputSource as QualitySampler
-    val socket: CaptureSocket get() = pcmCapture as CaptureSocket
-    val reporter: ConnectionReporter get() = trackingBridge as ConnectionReporter
+    val socket: CaptureSocket get() = syncClient as CaptureSocket
+    val reporter: CaptureCoordinator get() = trackingBridge as CaptureCoordinator
 }
 
 /** The server's view of a task's capture: the snapshot with its traces applied. */
@@ -98,8 +98,4 @@ interface CaptureSocket {
     fun acknowledge(sequence: Long)
     fun send(type: SocketMessageType, payload: String?, sequence: Long)
     fun disconnect()
-}
-
-interface ConnectionReporter {
-    fun reportConnection(connectionId: String, state: String, session: CaptureSessionModel)
 }

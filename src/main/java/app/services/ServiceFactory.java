@@ -371,12 +371,13 @@ public final class ServiceFactory implements ActionHandler {
                             // preflight through the starter.
                             runtime.deviceConnection = requestClient;
                             runtime.starter = starter;
-                            CaptureSessionController sessionController = new CaptureSessionController(runtime);
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);
                             ResearchSyncClient syncClient = new ResearchSyncClient(syncSource);
+                            syncClient.connection = requestClient;
                             runtime.syncClient = syncClient;
+                            CaptureSessionController sessionController = new CaptureSessionController(runtime);
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
                             AuthSessionStore deliveryStore = new AuthSessionStore(applicationContext, "research.capture.delivery",

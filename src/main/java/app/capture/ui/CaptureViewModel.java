@@ -55,7 +55,7 @@ public final class CaptureViewModel extends v0_2 {
     public CaptureViewModel(CaptureSessionController captureSessionController) {
         this.model = captureSessionController;
         Object obj;
-        if (captureSessionController == null || (obj = captureSessionController.stateReader) == null) {
+        if (captureSessionController == null || (obj = new x_2(captureSessionController.stateReader)) == null) {
             // Fallback flow holding one fixed model, so the join below always has a connection
             // source even without a controller.
             obj = b0_2.b(new DevelopmentCaptureStateModel(16777215));

@@ -22,11 +22,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.KSerializer
 import app.session.EncryptedPrefsJob
+import app.capture5.DeliveryTicket
+import app.runtime.DeliveryStore
 
 class SealedMediaStore2(
     private val baseDir: File,
     private val secrets: SealedMediaStore,
-) {
+) : DeliveryStore {
     /**
      * Locks are created on first use and never removed, so all calls for one id run one at a time.
      */
@@ -81,6 +83,15 @@ class SealedMediaStore2(
     /** Makes the base directory at startup, before recovery lists it; throws when it can't. */
     fun initialize() {
         check(baseDir.isDirectory || baseDir.mkdirs())
+    }
+
+    /** As the capture's journal, a run's delivery ticket waits in delivery/<runId> until delivered. */
+    override fun save(ticket: DeliveryTicket) {
+        File(baseDir, "delivery").apply { mkdirs() }.resolve(ticket.runId).writeText(ticket.items.joinToString("\n"))
+    }
+
+    override fun remove(ticket: DeliveryTicket) {
+        File(File(baseDir, "delivery"), ticket.runId).delete()
     }
 
     fun listIds(): List<String> {
