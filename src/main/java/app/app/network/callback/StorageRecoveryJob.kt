@@ -45,7 +45,8 @@ class StorageRecoveryJob(
         if (kind != 3) return
         try {
             application.storageInitializer.value.initialize()
-            val store = application.store.value
+            // The recovery walks the capture journal's records (lazy 2); the vault keeps their keys.
+            val store = application.storageInitializer.value
             val sealedOriginals = File(application.cacheDirectory, "sealed-originals")
             val quarantine = CaptureCoordinator(
                 File(application.cacheDirectory, "capture-quarantine"),
