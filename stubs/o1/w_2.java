@@ -5,7 +5,8 @@ package o1;
 public class w_2 extends o1.c0_2 {
     public static o1.g0_2 b = new o1.g0_2();
     public static <T> T a(o1.e_2 a0) { return null; }
-    public static <T> T c(int a0) { return null; }
+    /** Color(argb int): as d, from the int's bits. */
+    public static long c(int a0) { return d(a0 & 0xffffffffL); }
     /** Color(argb): the colour's packed value (the sRGB ARGB in the high 32 bits). */
     public static long d(long a0) { return (a0 & 0xffffffffL) << 32; }
     public static <T> T f(int a0, int a1, int a2) { return null; }
