@@ -1,5 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name functions.Thunk: a real Function0.
+// Stand-in for kotlin.jvm.functions.Function0 under the name functions.Thunk (the f9 name too, so the casts between the names hold): a real Function0.
 package functions;
 
-public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
+public interface Thunk extends f9.a_2 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -12,10 +12,11 @@ class EffectBlock(
     private val first: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     private suspend fun body(receiver: Any?): Any? = when (kind) {
         1 -> (first as AccountViewModel).handleIntent(transfer.RefreshIntent.INSTANCE)

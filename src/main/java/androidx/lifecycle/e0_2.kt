@@ -22,14 +22,15 @@ class e0_2 private constructor(
     private val second: Any?,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, kind, Unit)
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     private suspend fun run(receiver: Any?): Any? = when (kind) {
         13 -> {

@@ -18,7 +18,7 @@ class f0_2 private constructor(
     private val second: Any?,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
 
@@ -30,8 +30,9 @@ class f0_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(first, listOf(second, third, fourth), kind, Unit)
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     private suspend fun run(receiver: Any?): Any? = when (kind) {
         17 -> {

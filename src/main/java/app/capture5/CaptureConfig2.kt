@@ -16,7 +16,7 @@ class CaptureConfig2 private constructor(
     private val second: Any?,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind, Unit)
 
@@ -98,8 +98,9 @@ class CaptureConfig2 private constructor(
         prepared = null
     }
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(receiver: Any?): Any? = when (kind) {

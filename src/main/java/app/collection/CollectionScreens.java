@@ -194,7 +194,7 @@ public abstract class CollectionScreens {
          // controller and uploadStore are cast without any check, so a CaptureModule that holds
          // other types fails here with ClassCastException.
          CaptureViewModel captureController = (CaptureViewModel) captureModule.helper;
-         AccountViewModel uploadStore = (AccountViewModel) captureModule.controller;
+         AccountViewModel uploadStore = (AccountViewModel) captureModule.owner;
          // Both flows are turned into state holders through b0_2.e. Every later getValue() call
          // reads the latest collected value, which is why the page is read again in each else-if
          // branch.

@@ -14,10 +14,11 @@ class t0_2(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     private suspend fun run(@Suppress("UNUSED_PARAMETER") receiver: Any?): Any? = when (kind) {
         1 -> {

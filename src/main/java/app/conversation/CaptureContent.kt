@@ -12,10 +12,11 @@ class CaptureContent(
     private val participantId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     private suspend fun body(@Suppress("UNUSED_PARAMETER") receiver: Any?): Any? {
         viewModel.loadParticipant(participantId, kind == 0)

@@ -31,7 +31,7 @@ public final class StateContentLambda implements f9.f_2 {
         int flags = (Integer) flagsObject;
         int dirty = flags | (composer.h(onBack) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            AccountViewModel uploadStore = (AccountViewModel) this.dependencies.children.controller;
+            AccountViewModel uploadStore = (AccountViewModel) this.dependencies.children.owner;
             TransferScreens.UploadRoute(uploadStore, onBack, composer, 0);
         } else {
             composer.R();

@@ -18,10 +18,11 @@ class CaptureObserverTask(
     private val application: ResearchApplication,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::run).startCoroutineUninterceptedOrReturn(completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     private suspend fun run(): Any? = when (kind) {
         0 -> {

@@ -27,12 +27,12 @@ import com.jaltaza.research.android.app.ResearchActivity
 import com.jaltaza.research.android.app.ResearchApplication
 
 class ScreenLambda(
-    private val dispatch: CaptureViewModel,
-    private val adapter: JoinViewModel,
-    private val holder: TaggedHolder?,
+    private val dispatch: UploadViewModel,
+    private val adapter: AccountViewModel,
+    private val holder: CaptureViewModel,
     private val activity: ResearchActivity,
-    private val uploadViewModel: UploadViewModel,
-    private val accountViewModel: AccountViewModel,
+    private val uploadViewModel: JoinViewModel,
+    private val accountViewModel: TaggedHolder?,
 ) {
 
     val content: @Composable () -> Unit = {
@@ -57,15 +57,15 @@ class ScreenLambda(
                 // Arguments are positional. Storage comes before the crash reporter, which comes
                 // before the feature flags, which differs from the order they were read above.
                 val deps = CollectionRouteDependencies(
-                    adapter,
-                    holder,
+                    uploadViewModel,
+                    accountViewModel,
                     provider,
                     sessionChanged,
                     sync,
                     server,
                     config,
                 )
-                collectionRoute(uploadViewModel, deps)
+                collectionRoute(dispatch, deps)
             }
         }
     }

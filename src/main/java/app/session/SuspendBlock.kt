@@ -18,7 +18,7 @@ class SuspendBlock private constructor(
     private val third: Any?,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : f9.e_2 {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, kind, Unit)
 
@@ -27,8 +27,9 @@ class SuspendBlock private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(first, second, third, kind, Unit)
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? =
-        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, completion: Any?): Any? =
+        (this::body).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     /** Runs the body with no receiver. */
     suspend fun run(): Any? = body(null)

@@ -166,7 +166,7 @@ class ResearchActivity : l_2() {
         val screenContent =
             i_2(
                 1724825149,
-                ScreenLambda(captureViewModel, joinViewModel, telemetryStorage, this, uploadViewModel, accountViewModel).content,
+                ScreenLambda(uploadViewModel, accountViewModel, captureViewModel, this, joinViewModel, telemetryStorage).content,
                 true,
             )
         // Reuse a compose view already in the content frame, otherwise install a new one
