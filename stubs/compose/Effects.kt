@@ -48,7 +48,7 @@ object Effects {
     /** Runs block (a suspend function of a CoroutineScope, as an object of two arguments) in scope. */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: Any): Job = scope.launch {
-        val receiver = this
+        val receiver = r9.y_2.adapt(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call(block, receiver, cont) }
     }
 

@@ -22,7 +22,8 @@ public class c_2 {
     }
     public static <T> T i(java.lang.Object a0, java.lang.Object a1, int a2, java.lang.Object a3) { return null; }
     public static <T> T m(int a0) { return null; }
-    public static <T> T p(java.lang.Object a0, r0.e0_2 a1, int a2) { return null; }
+    /** collectIsFocusedAsState(interactionSource): nothing takes focus in the stand-in, so the state holds false. */
+    public static <T> T p(java.lang.Object a0, r0.e0_2 a1, int a2) { return (T) new r0.f1_2(Boolean.FALSE); }
     public static <T> T z(java.lang.Object a0) { return (T) ba.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) a0)); }
     /** AndroidX savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest ancestor. */
     public static j4.e_2 x(android.view.View view) {

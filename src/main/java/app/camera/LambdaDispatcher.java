@@ -43,7 +43,7 @@ import capture.CapturePromptViewModel;
 import transfer.SyncIntent;
 
 // Lambda bodies selected by tag; each applies the captured target to the argument.
-public final class LambdaDispatcher implements f9.c_2 {
+public final class LambdaDispatcher implements functions.Function1 {
     /**
      * Selects the case in f. Any value outside 0 to 28 runs the default case, which expects a
      * PcmFrame target.
