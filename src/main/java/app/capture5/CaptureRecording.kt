@@ -48,6 +48,9 @@ internal class CaptureRecording(
 
     fun release() { recordingJob?.cancel(); outputStream.close() }
 
+    /** Seals one chunk of 16-bit mono samples into the PCM file. */
+    fun write(pcm: ByteArray) { outputStream.writeChunk(pcm); pcmSamples += pcm.size / 2 }
+
     /**
      * Closes the last segment at the current sample count. It returns null when there is no
      * segment or the last one is already closed. A segment that received no samples is removed

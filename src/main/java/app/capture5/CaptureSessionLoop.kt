@@ -24,7 +24,9 @@ import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalMediaScopeModel
 import app.media.export.RecordState
-import app.media.export.SealedFileWriter
+import app.capture3.CaptureCoordinator
+import app.research.media.RecordingSnapshot
+import app.services.MonotonicClock
 import app.media.export.SealedMediaStore2
 import app.tracking.IdentityCounters
 import java.io.ByteArrayOutputStream
@@ -129,9 +131,10 @@ class CaptureFrame(
 )
 
 /**
- * Seals the PCM of one record into its encrypted file. Audio read before the storage is opened is
- * held and written first; close finishes the file and stores the record as sealed, with a gap when
- * the capture did not end cleanly.
+ * Records the PCM of one record through its CaptureRecording (capture.pcm.enc beside the record).
+ * Audio read before the storage is opened is held and written first; close finalizes the recording
+ * (the WAV sealed into the record's file, the record sealed, the PCM deleted), with a gap when the
+ * capture did not end cleanly.
  */
 class CaptureSink(
     @JvmField val access: LocalMediaAccessModel,
@@ -139,7 +142,7 @@ class CaptureSink(
     private val settings: CaptureHost.SinkSettings,
 ) {
     private var storage: SealedMediaStore2? = null
-    private var writer: SealedFileWriter? = null
+    private var writer: CaptureRecording? = null
     private val early = ByteArrayOutputStream()
     @JvmField val markers = ArrayList<CaptureEvent>()
     @Volatile @JvmField var started = false
@@ -150,8 +153,9 @@ class CaptureSink(
     fun open(storage: SealedMediaStore2, ledger: CaptureLedger) {
         if (writer != null) return
         this.storage = storage
-        writer = SealedFileWriter(access.file, access.key, UUID.randomUUID().toString(), settings.syncOnWrite).also {
-            if (early.size() > 0) it.writeChunk(early.toByteArray())
+        writer = CaptureRecording(access, ledger.startTimestamp ?: 0L, CaptureCoordinator(25, null, MonotonicClock.INSTANCE::read)).also {
+            it.sequence = ledger.startTimestamp
+            if (early.size() > 0) it.write(early.toByteArray())
         }
         bytesWritten += early.size()
         early.reset()
@@ -168,37 +172,19 @@ class CaptureSink(
         if (out == null) {
             early.write(bytes)
         } else {
-            out.writeChunk(bytes)
+            out.write(bytes)
             bytesWritten += bytes.size
         }
     }
 
-    /** Finishes the file and stores the sealed record; returns it, or null when nothing was opened. */
+    /** Finalizes the recording and returns the sealed record, or null when nothing was opened. */
     suspend fun close(ledger: CaptureLedger, gap: LocalCaptureGapModel?): LocalMediaRecordModel? {
         val out = writer ?: return null
         writer = null
-        val fingerprint = out.finish()
-        out.close()
-        val record = access.record
-        val capture = record.capture
-        val gaps = ArrayList<Any?>(capture?.gaps ?: emptyList<Any?>()).apply { gap?.let { add(it) } }
-        val sealedCapture = LocalMediaCaptureModel(
-            capture?.mimeType ?: "audio/wav", 48_000L, 1L, ledger.frames - startOffset, (ledger.frames - startOffset) * 1000 / 48_000,
-            if (gap == null) "COMPLETE" else "PARTIAL", gaps, ArrayList<Any?>(markers), capture?.sourceClock, capture?.video,
-            capture?.videoFirst, capture?.provenanceVersion,
+        val start = ledger.startTimestamp
+        return out.finalizeRecording(
+            RecordingSnapshot(requireNotNull(storage), if (gap == null) "CAPTURED" else "PARTIAL", gap, start, start, null, start != null, ledger.sessionId, startOffset, ledger.config),
         )
-        val sealed = LocalMediaRecordModel.copy(
-            record, sealedCapture, fingerprint, ledger.startTimestamp, null, null, null, null, RecordState.SEALED, bytesWritten,
-            null, sealedCapture.durationMs, null, null, null, null, KEEP_OTHERS,
-        )
-        storage?.mergeMetadata(sealed)
-        return sealed
-    }
-
-    private companion object {
-        // copy's mask: every field kept except capture (4), fingerprint (8), startTimestamp (16),
-        // state (1024), recordedBytes (2048) and durationMs (32768)
-        const val KEEP_OTHERS = 0x3FFFFF and (4 or 8 or 16 or 1024 or 2048 or 32768).inv()
     }
 }
 

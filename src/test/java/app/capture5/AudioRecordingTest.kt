@@ -1,0 +1,74 @@
+package app.capture5
+
+import android.Manifest
+import android.media.AudioManager
+import app.audio.RecorderSetup
+import app.capture.model.CaptureSessionModel
+import app.core2.TaggedHolder
+import app.log.RedactingLogger
+import app.media.export.LocalMediaCaptureModel
+import app.media.export.LocalMediaRecordModel
+import app.media.export.LocalMediaScopeModel
+import app.media.export.PayloadEncoding
+import app.media.export.RecordState
+import app.media.export.SealedMediaStore2
+import com.jaltaza.research.android.app.ResearchApplication
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A step's audio: the capture session ServiceFactory builds over the capture journal, the audio input as its tap. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Microphone::class])
+class AudioRecordingTest {
+    @Test
+    fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as ResearchApplication
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(Microphone.builtIn()))
+        val journal = app.deviceInfoLazy.value as SealedMediaStore2
+        journal.initialize()
+        val environment = CaptureHost.Environment(app, RedactingLogger("ResearchCapture"))
+        val input = AudioInput(journal, environment, app.mainScope)
+        val host = CaptureHost(app.mainScope, journal, environment).apply { tap = input }
+        val session = CaptureSession(host)
+
+        assertEquals(48_000, session.prepareRecorder(RecorderSetup.RAW).sampleRate)
+        val id = UUID.randomUUID().toString()
+        val scope = LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", "D2", "run-1", 0L)
+        val record = LocalMediaRecordModel(id, scope, LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0), null, null, null, null,
+            "prepare-$id", "confirm-$id", "finalize-$id", RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
+            System.currentTimeMillis(), null, null, emptyList<Any>(), emptySet<Any>())
+        session.requestCapture(record, System.nanoTime(), 0L)
+        delay(400)
+        assertTrue(File(File(File(app.cacheDirectory, "sealed-originals"), id), "capture.pcm.enc").isFile)
+        // A half-scale tone: the meter shows its peak, the sampler scores it as a good signal.
+        assertEquals(0.5f, host.levelMeter.level.value, 0.01f)
+        val running = CaptureSessionModel(null, "run-1", "ACTIVE", 0L, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0L, true)
+        assertEquals(1.0, AudioInputSource(input).measure(running).score, 0.0)
+        val sealed = session.finishCapture("CAPTURED").await() as LocalMediaRecordModel
+        session.close("NORMAL", "CAPTURED")
+
+        assertEquals(RecordState.SEALED, sealed.state)
+        val entry = journal.loadEntry(id)
+        assertTrue(entry.record.isReadyToUpload)
+        assertFalse(File(entry.file.parentFile, "capture.pcm.enc").exists())
+        val wav = ByteArrayOutputStream()
+        TaggedHolder(entry.key, null).decrypt(entry.file, wav, id)
+        val bytes = wav.toByteArray()
+        assertEquals("RIFF", String(bytes, 0, 4))
+        assertEquals(44 + sealed.capture.totalFrames!! * 2, bytes.size.toLong())
+        assertTrue(sealed.capture.totalFrames!! >= 48_000 * 3 / 10)
+    }
+}
