@@ -151,7 +151,7 @@ public final class ApiClient {
             // realCall before the call is enqueued, so a cancellation after the call starts
             // reaches that handler. getResult then suspends until LocaleCallback resumes the
             // continuation.
-            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellableContinuation = new r9.k_2(1, IntrinsicsKt.intercepted(continuation));
             cancellableContinuation.initCancellability();
             cancellableContinuation.invokeOnCancellation(new NetworkException(4, realCall));
             LocaleCallback locale = new LocaleCallback(cancellableContinuation, request, this);

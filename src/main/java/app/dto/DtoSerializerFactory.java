@@ -80,9 +80,10 @@ public final class DtoSerializerFactory implements f9.a_2 {
             case 6:
                 return StringSupport.hashOf(
                         "toString(...)");
+            // Kind 7 is SessionData's attributes map, String keys to String values.
             case 7:
                 return new fa.g0_2(
-                        fa.c1_2.a);
+                        fa.c1_2.a, fa.c1_2.a);
             // Kinds 8 and 9 return the Companion serializers of the marker enums, while kinds 10
             // and 11 build serializers for the same enums from explicit constant lists.
             case 8:

@@ -62,7 +62,7 @@ public final class SessionStore {
         this.$r8$classId = 0;
         // saveState encodes with this object cast to Json, whereas loadState decodes with the Json
         // held as the delegate of extra.
-        this.scope = ra.k_2.J(new SharedLambda(11));
+        this.scope = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new SharedLambda(11));
         this.config = dialogueAdapter;
         this.primary = encryptedSessionCodec;
         this.secondary = observer;
