@@ -43,7 +43,7 @@ class BackendApi(private val state: BackendState) {
         },
         "/api/v1/research-sync-events/list" to { c -> state.events(c.body.str("taskId"), c.body.long("afterSeq", 0), c.body.long("limit", 100)) },
         "/api/v1/tracking/collect" to { c -> state.collect(c.body) },
-    ) + capture.routes + MediaRoutes(state).routes + ScaleRoutes(state).routes
+    ) + capture.routes + MediaRoutes(state).routes + ScaleRoutes(state).routes + ReportRoutes(state).routes
 
     fun handle(path: String, request: RecordedRequest): MockResponse {
         val requestId = request.getHeader("X-Request-Id")

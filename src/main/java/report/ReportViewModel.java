@@ -23,6 +23,8 @@ public final class ReportViewModel extends ViewModel {
     public final u9.x_2 stateFlow;
     public final String taskId;
     public final Object taskStatus;
+    /** Where the launched work (f0_2 kind 11) loads the task's report. */
+    public final ReportSource source;
 
     public ReportViewModel(String taskId, String str, ReportSource reportSource, TaggedHolder taggedHolder) {
         Object obj;
@@ -33,6 +35,7 @@ public final class ReportViewModel extends ViewModel {
         // Assigned before this is handed to the StreamCollector instances below, so taskId is
         // already set if they read it.
         this.taskId = taskId;
+        this.source = reportSource;
         if (reportSource != null && (eventChannel = reportSource.statuses) != null) {
             // The last argument is the value for taskId in the channel's current map, which is
             // null when the task has no entry.

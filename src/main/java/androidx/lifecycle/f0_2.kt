@@ -2,7 +2,7 @@
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body, and first and second hold what the caller hands in. Kind 17 is the
  * session launcher's work: the requested capture session is started through the launcher's step, and a failure goes to
- * the launcher's callback.
+ * the launcher's callback. Kind 11 fetches the conversation report of ReportViewModel's task.
  */
 package androidx.lifecycle
 
@@ -47,9 +47,35 @@ class f0_2 private constructor(
             }
             Unit
         }
-        // The conversation report's view model: its participant state is left as it is; the report itself
-        // arrives through the task-status stream.
-        11 -> Unit
+        // The conversation report's view model: until the task's inference results carry a report, they are
+        // fetched again through the report source's research API; the report is loaded into the source
+        // (a report without metrics flags the task). Its participant state is left as it is.
+        11 -> {
+            val viewModel = first as report.ReportViewModel
+            val researchApi = viewModel.source?.observer?.api
+            while (researchApi != null) {
+                val results = researchApi.client.authenticate(
+                    api.JsonPostRequest(
+                        "/api/v1/research-tasks/inference-results",
+                        app.collection.dto.TaskDetailRequest(viewModel.taskId),
+                        app.collection.dto.TaskDetailRequest.Companion.serializer(),
+                        app.collection.dto.InferenceResultsDto.Companion.serializer(),
+                        api.OperationKind.QUERY,
+                        api.RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                        true,
+                        java.util.UUID.randomUUID().toString(),
+                    ),
+                ) as app.collection.dto.InferenceResultsDto
+                // A result's report stands in the DTO's endedAt slot.
+                val report = results.results.firstNotNullOfOrNull { (it as app.collection.dto.InferenceResultDto).endedAt }
+                if (report != null) {
+                    viewModel.source.load(report, viewModel.taskId)
+                    break
+                }
+                kotlinx.coroutines.delay(5000)
+            }
+            Unit
+        }
         // The workspace's edit form saves its draft as the edited participant's profile.
         12 -> {
             val (edited, submitted, requestKey) = second as List<*>

@@ -25,7 +25,7 @@ public final class CollectionRouteDependencies {
     public final TaggedHolder workspaceGateway;
     public final SessionBridge scaleRuntime;
     /** The conversation reports the report page reads (CollectionRoute hands it to ReportScreen). */
-    public final ReportSource reportService = new ReportSource();
+    public final ReportSource reportService;
 
     public CollectionRouteDependencies(JoinViewModel preparationController, TaggedHolder taggedHolder, DialogueAdapter children, f9.e_2 onSessionChanged, SessionBridge scaleRuntime, PageLoader pageLoader, SessionAuthenticator inferenceObserver) {
         // Only onSessionChanged goes through j_2.g with its name; the other arguments are stored
@@ -38,6 +38,7 @@ public final class CollectionRouteDependencies {
         this.scaleRuntime = scaleRuntime;
         this.transferService = pageLoader;
         this.inferenceObserver = inferenceObserver;
+        this.reportService = new ReportSource(inferenceObserver);
     }
 
     @Override

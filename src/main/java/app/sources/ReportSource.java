@@ -1,6 +1,7 @@
 /*
  * Holds the conversation reports the app has loaded, keyed by task id, and the ids of the tasks
- * whose report came back without metrics (flagged). ReportViewModel reads both as state flows.
+ * whose report came back without metrics (flagged). ReportViewModel reads both as state flows and
+ * fills them through the inference observer's research API.
  */
 package app.sources;
 
@@ -20,6 +21,12 @@ public final class ReportSource {
     private final MutableStateFlow<Set<String>> flaggedIds = StateFlowKt.MutableStateFlow(new HashSet<>());
     public final u9.x_2 statuses = new u9.x_2(reports);
     public final u9.x_2 flagged = new u9.x_2(flaggedIds);
+    /** The collection route's inference observer, whose research API fetches a task's inference results (ReportViewModel's f0_2 kind 11). */
+    public final app.authcheck.SessionAuthenticator observer;
+
+    public ReportSource(app.authcheck.SessionAuthenticator observer) {
+        this.observer = observer;
+    }
 
     /** Parses the report JSON the backend serves for a finished task; a report without metrics flags the task. */
     public ConversationReport load(ga.JsonObject data, String taskId) {
