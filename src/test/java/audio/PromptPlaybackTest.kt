@@ -1,0 +1,80 @@
+package audio
+
+import android.content.res.AssetManager
+import android.os.Looper
+import app.audio.LoudnessGainController
+import app.camera.DispatchAdapter
+import app.capture.model.CapturePromptRecovery
+import app.capture3.CaptureCoordinator
+import app.capture5.PromptPlaybackController
+import app.log.RedactingLogger
+import app.services.ClockFunction
+import com.jaltaza.research.android.app.ResearchApplication
+import java.io.File
+import java.security.MessageDigest
+import kotlin.math.pow
+import kotlinx.coroutines.runBlocking
+import lazylayout.KeyedLambda
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** A phase's prompts, from the APK's capture-content/ through the prompt player ServiceFactory builds, and the playback gain. */
+@RunWith(RobolectricTestRunner::class)
+class PromptPlaybackTest {
+    @Test
+    fun promptsAreCheckedCopiedPlayedReplayedContinuedAndRetakenAtTheKeptGain() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication() as ResearchApplication
+        val openAsset = DispatchAdapter(1, app.assets, AssetManager::class.java, "open", "open(Ljava/lang/String;)Ljava/io/InputStream;", 0, 0, 9)
+        val content = CaptureCoordinator(CaptureCoordinator(18, File(app.filesDir, "bundled-capture-content"), openAsset)).prepareContentCache()
+        assertEquals(listOf("READING", "PHONATION", "PICTURE"), content.index.map { it.stepCode })
+        val files = content.index.map { asset ->
+            content.files.getValue(asset.assetId).also { assertEquals(asset.sha256, sha256(it)) }
+        }
+        files.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.absolutePath), ShadowMediaPlayer.MediaInfo(250, 0)) }
+
+        // The volume slider: -40 dB is clamped to -30 and kept for the next controller.
+        KeyedLambda(6, LoudnessGainController(app)).f(-40f)
+        val gain = LoudnessGainController(app)
+        assertEquals(-30, gain.gainDbFlow.value)
+
+        val logger = RedactingLogger("ResearchCapture")
+        val playback = PromptPlaybackController(AudioPlayer(gain, logger), logger, ClockFunction.INSTANCE)
+        playback.startPhase("READING", listOf(f9.a_2 { files[0] }))
+        val first = playback.playing(files[0])
+        assertEquals(10.0.pow(-30 / 20.0).toFloat(), shadowOf(first).leftVolume, 1e-4f)
+
+        // Replay (the capture's REPLAY_PROMPT): the same prompt again on a fresh player.
+        playback.currentStep = CapturePromptRecovery("READING", "REPLAYING", true)
+        playback.startPrompt(false)
+        val replayed = playback.playing(files[0])
+        assertNotSame(first, replayed)
+
+        // Continue (CONTINUE_PROMPT): the prompt stops.
+        playback.player.pause()
+        playback.player.stop()
+        assertFalse(replayed.isPlaying)
+
+        // Retake: the next phase starts from its own first prompt.
+        playback.startPhase("PHONATION", listOf(f9.a_2 { files[1] }))
+        playback.playing(files[1])
+    }
+
+    private fun PromptPlaybackController.playing(file: File): android.media.MediaPlayer {
+        shadowOf(Looper.getMainLooper()).idle()
+        return player.player!!.also {
+            assertTrue(it.isPlaying)
+            assertEquals(DataSource.toDataSource(file.absolutePath), shadowOf(it).dataSource)
+        }
+    }
+
+    private fun sha256(file: File) = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+}
