@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,20 @@ class SealedMediaStoreTest {
         val quarantined = File(app.cacheDirectory, "capture-quarantine").listFiles().orEmpty()
         assertEquals(1, quarantined.size)
         assertTrue(File(quarantined[0], "unassociated.enc").isFile)
+    }
+
+    @Test
+    fun anIdOnlyNamesARecordInItsCanonicalForm() = runBlocking<Unit> {
+        val sealed = seal(ByteArray(10))
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { store.loadEntry(sealed.record.localId.uppercase()) } }
+    }
+
+    @Test
+    fun aSealedRecordKeepsItsFingerprint() = runBlocking<Unit> {
+        val stored = store.loadEntry(seal(ByteArray(10)).record.localId).record
+        val other = LocalMediaRecordModel.copy(stored, null, SealedFingerprintModel(10L, "0".repeat(64)), null, null, null, null, null, null,
+            0L, null, null, null, null, null, null, 0x3FFFFF and 8.inv())
+        assertThrows(IllegalStateException::class.java) { runBlocking { store.mergeMetadata(other) } }
     }
 
     /** Creates a record, seals its file and journals it sealed, as a finished capture does. */
