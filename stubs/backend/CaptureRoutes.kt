@@ -41,8 +41,8 @@ class CaptureRoutes(private val state: BackendState) {
     }
 
     private fun peer(binding: JsonObject) = json(
-        "bindingId" to binding.str("bindingId"), "role" to binding.str("role"), "bindingEpoch" to binding.long("bindingEpoch", 1),
-        "revision" to 0, "recordingEpoch" to 0, "videoRecordingEpoch" to 0, "prepared" to false, "clockMappingId" to null,
+        "bindingId" to binding.str("bindingId"), "role" to binding.str("role"), "bindingEpoch" to binding.long("bindingEpoch", 1).toString(),
+        "revision" to 0, "recordingEpoch" to "0", "videoRecordingEpoch" to "0", "prepared" to false, "clockMappingId" to null,
         "offsetMonoToUnixMs" to null, "uncertaintyMs" to null, "firstPcmReported" to false, "lastObservedFrame" to 0,
         "lastPersistedFrame" to 0, "sealedReported" to false, "reasonCode" to null,
     )
@@ -179,7 +179,7 @@ class CaptureRoutes(private val state: BackendState) {
         val mapping = state.clockMappings[mappingId] ?: throw reject("CLOCK_MAPPING_MISSING")
         if (mapping.long("expiresAt", 0) <= state.now) throw reject("CLOCK_MAPPING_EXPIRED", "expiredByMs" to state.now - mapping.long("expiresAt", 0))
         capture = updatePeer(taskId, capture, peer, "prepared" to true, "clockMappingId" to mappingId,
-            "recordingEpoch" to body.long("recordingEpoch", 0), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0))
+            "recordingEpoch" to body.long("recordingEpoch", 0).toString(), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
         if (capture.list("peers").all { it.bool("prepared") == true }) {
             val startAt = state.now + policy.long("startLeadMs", 1000)
             save(taskId, capture.with("state" to "RECORDING", "startAt" to startAt,
@@ -301,7 +301,7 @@ class CaptureRoutes(private val state: BackendState) {
         val peer = findPeer(capture(taskId), body)
         val received = state.now
         val probe = json(
-            "probeId" to state.newId("prb"), "taskId" to taskId, "bindingId" to peer.str("bindingId"), "bindingEpoch" to peer.long("bindingEpoch", 1),
+            "probeId" to state.newId("prb"), "taskId" to taskId, "bindingId" to peer.str("bindingId"), "bindingEpoch" to peer.long("bindingEpoch", 1).toString(),
             "clientSendMonoMs" to body.long("clientSendMonoMs", 0), "serverReceivedAt" to received, "serverSentAt" to state.now,
             "expiresAt" to received + policy.long("probeLifetimeMs", 30000),
         )
@@ -334,8 +334,8 @@ class CaptureRoutes(private val state: BackendState) {
         val maxRtt = policy.long("maximumRttMs", 1000)
         if (best.first > maxRtt) throw reject("CLOCK_QUALITY_UNCERTAINTY", "bestRttMs" to best.first, "maxRttMs" to maxRtt)
         val mapping = json(
-            "clockMappingId" to state.newId("clk"), "bindingId" to peer.str("bindingId"), "bindingEpoch" to peer.long("bindingEpoch", 1),
-            "captureRunId" to (body.str("captureRunId") ?: capture.str("captureRunId")), "recordingEpoch" to body.long("recordingEpoch", 0),
+            "clockMappingId" to state.newId("clk"), "bindingId" to peer.str("bindingId"), "bindingEpoch" to peer.long("bindingEpoch", 1).toString(),
+            "captureRunId" to (body.str("captureRunId") ?: capture.str("captureRunId")), "recordingEpoch" to body.long("recordingEpoch", 0).toString(),
             "offsetMonoToUnixMs" to best.second, "networkDelayMs" to best.first / 2, "uncertaintyMs" to (best.first + 1) / 2,
             "measuredAt" to state.now, "expiresAt" to state.now + policy.long("clockFreshnessMs", 600000),
             "peerRevision" to peer.long("revision", 0) + 1,
@@ -356,7 +356,7 @@ class CaptureRoutes(private val state: BackendState) {
             "socketPath" to kind.first, "protocolVersion" to kind.second,
         )
         state.tickets[ticket.str("ticket")!!] = ticket.with("taskId" to taskId, "bindingId" to binding?.str("bindingId"),
-            "bindingEpoch" to binding?.long("bindingEpoch", 1))
+            "bindingEpoch" to binding?.long("bindingEpoch", 1)?.toString())
         return ticket
     }
 
@@ -376,7 +376,7 @@ class CaptureRoutes(private val state: BackendState) {
         val taskId = code.str("taskId")!!
         val task = state.task(taskId)
         val binding = json("bindingId" to state.newId("bnd"), "taskId" to taskId, "role" to (role ?: "D${task.list("bindings").size + 1}"),
-            "bindingEpoch" to 1, "state" to "BOUND")
+            "bindingEpoch" to "1", "state" to "BOUND")
         state.updateTask(taskId, "bindings" to task.list("bindings") + binding)
         state.captures[taskId]?.let { state.captures[taskId] = it.with("peers" to it.list("peers") + peer(binding)) }
         state.signal(taskId, "DEVICE_BOUND")

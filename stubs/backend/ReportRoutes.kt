@@ -7,12 +7,12 @@ class ReportRoutes(private val state: BackendState) {
     )
 
     /** No result until the task has ended; then one succeeded result whose report holds the rounds' timing metrics. */
-    private fun results(taskId: String): kotlinx.serialization.json.JsonObject {
+    fun results(taskId: String): kotlinx.serialization.json.JsonObject {
         val task = state.task(taskId)
         val capture = state.captures[taskId]
         val ended = task.str("state") == "ENDED"
         val items = if (!ended) emptyList() else listOf(json(
-            "sessionId" to capture?.str("captureRunId"), "jobId" to "job_$taskId", "state" to "SUCCEEDED", "result" to null,
+            "sessionId" to (capture?.str("captureRunId") ?: taskId), "jobId" to "job_$taskId", "state" to "SUCCEEDED", "result" to null,
             "errorCode" to null, "revision" to task.long("taskVersion", 1), "progress" to null,
             "report" to json("metrics" to metrics(task), "sourceEndedAt" to capture?.longOrNull("stopAt"), "researchStoredAt" to state.now),
             "attemptId" to null,

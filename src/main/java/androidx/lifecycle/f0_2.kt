@@ -57,8 +57,8 @@ class f0_2 private constructor(
                 val results = researchApi.client.authenticate(
                     api.JsonPostRequest(
                         "/api/v1/research-tasks/inference-results",
-                        app.collection.dto.TaskDetailRequest(viewModel.taskId),
-                        app.collection.dto.TaskDetailRequest.Companion.serializer(),
+                        app.collection.dto.InferenceDetailRequest(viewModel.taskId),
+                        app.collection.dto.InferenceDetailRequest.Companion.serializer(),
                         app.collection.dto.InferenceResultsDto.Companion.serializer(),
                         api.OperationKind.QUERY,
                         api.RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
