@@ -4,11 +4,17 @@ package g9;
 
 import kotlin.reflect.KClass;
 
-public final class e_2 implements KClass {
+public final class e_2 implements KClass, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final KClass kotlinClass;
 
     public e_2(KClass kotlinClass) {
         this.kotlinClass = kotlinClass;
+    }
+
+    /** The Java class (what JvmClassMappingKt.getJavaClass reads). */
+    @Override
+    public Class<?> getJClass() {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
     public String c() {

@@ -134,7 +134,14 @@ public class e0_2 {
             locals = rootLocals;
             frame = new Frame(root, null, root.children.isEmpty() && root.slots.isEmpty(), 0, root);
             position(frame.inserting, 0);
-            Fn.compose(content, this, 0);
+            try {
+                Fn.compose(content, this, 0);
+            } catch (RuntimeException e) {
+                // A pass that fails leaves the last tree on screen: say why where it can be read.
+                System.err.println("Composition failed: " + e);
+                e.printStackTrace();
+                throw e;
+            }
             closeGroup();
             rootNode.children.clear();
             relink(root, rootNode);

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name app.functions.Function1 (the f9 name too, so the casts between the names hold): a real Function1.
 package app.functions;
 
-public interface Function1 extends f9.c_2 {
+public interface Function1 extends functions.Function1 {
     @Override
     default Object f(Object p1) {
         return invoke(p1);

@@ -7,7 +7,7 @@ package a2;
 
 import drag.DragNode;
 
-public final class g_2 implements f9.c_2 {
+public final class g_2 implements functions.Function1 {
     private final Object dispatcher;
     private final DragNode root;
     private final g9.p_2 started;

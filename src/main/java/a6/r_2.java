@@ -4,7 +4,7 @@
  */
 package a6;
 
-public final class r_2 implements f9.c_2 {
+public final class r_2 implements functions.Function1 {
     public final int kind;
     public final long tint;
     public final Object tab;

@@ -7,7 +7,7 @@ package adapters;
 import app.workspace.DraftChangedEvent;
 import app.workspace.ParticipantField;
 
-public final class CallbackAdapter implements f9.c_2 {
+public final class CallbackAdapter implements functions.Function1 {
     public final f9.c_2 callback;
     public final int kind;
 

@@ -38,7 +38,7 @@ public abstract class JsonApiDefaults {
     }
 
     static {
-        MediaType mediaType = AppHelpers.parseMediaType("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         JSON_MEDIA_TYPE = mediaType;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.components.CommunitySearchFieldActions;
 import app.ui.components.CommunitySearchFieldModel;
 import assessment.AssessmentSidebarItemUiState;
 
-public final class a_2 implements f9.c_2 {
+public final class a_2 implements functions.Function1 {
     private final int kind;
     private final Object value;
 

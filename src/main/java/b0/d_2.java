@@ -5,7 +5,7 @@
  */
 package b0;
 
-public final class d_2 implements f9.c_2 {
+public final class d_2 implements functions.Function1 {
     public final long color;
     public final int kind;
 

@@ -4,7 +4,7 @@
  */
 package b0;
 
-public final class m_2 implements f9.c_2 {
+public final class m_2 implements functions.Function1 {
     public final int kind;
 
     public m_2(int kind) {

@@ -16,7 +16,7 @@ import com.jaltaza.research.android.R;
 
 import r0.e0_2;
 
-public final class n_2 implements f9.c_2 {
+public final class n_2 implements functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@
  */
 package b0;
 
-public final class q_2 implements f9.c_2 {
+public final class q_2 implements functions.Function1 {
     public final r0.w0_2 state;
     public final int kind;
 

@@ -8,7 +8,7 @@ import backnav.BackPressCallback;
 import backpress.BackCallbackBridge;
 import backpress.NavigationHandler;
 
-public final class c_2 implements f9.c_2 {
+public final class c_2 implements functions.Function1 {
     public final NavigationHandler handler;
     public final boolean enabled;
     public final int kind;

@@ -3,7 +3,7 @@
  */
 package d5;
 
-public final class a_2 implements f9.c_2 {
+public final class a_2 implements functions.Function1 {
     public final String label;
     public final int kind;
 

@@ -5,7 +5,7 @@ package f1;
 
 import app.upload.model.LocalUploadItemModel;
 
-public final class a_2 implements f9.c_2 {
+public final class a_2 implements functions.Function1 {
     public final int kind;
 
     public a_2(int kind) {

@@ -8,7 +8,7 @@ package m0;
 import report.ReportScreening;
 import report.ReportStyle;
 
-public final class b0_2 implements f9.c_2 {
+public final class b0_2 implements functions.Function1 {
     public final int kind;
     public final Object target;
 

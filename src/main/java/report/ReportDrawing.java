@@ -1,7 +1,7 @@
 // Draw lambdas of the report screen, by kind: 0 the loading pulse, a dot whose alpha follows the pulse animation.
 package report;
 
-public final class ReportDrawing implements f9.c_2 {
+public final class ReportDrawing implements functions.Function1 {
     public final Object state;
     public final int kind;
 

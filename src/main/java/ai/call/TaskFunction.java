@@ -19,7 +19,7 @@ import aicall.RtcEngineWrapper;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.LocalUploadMetadataModel;
 
-public final class TaskFunction implements f9.c_2 {
+public final class TaskFunction implements functions.Function1 {
 
     /**
      * Its meaning depends on kind: a value handed to the audio observer for kind 0, the byte count

@@ -6,7 +6,7 @@ package app.assessment2;
 
 import java.util.ArrayList;
 
-public final class IndexConsumer implements f9.c_2 {
+public final class IndexConsumer implements functions.Function1 {
     public final int kind;
     public final ArrayList items;
 

@@ -24,7 +24,7 @@ import r8.z_2;
 
 import app.util.a0_2;
 
-public final class SemanticsCallback implements f9.c_2 {
+public final class SemanticsCallback implements functions.Function1 {
     public final int kind;
 
     public final int value;

@@ -13,7 +13,7 @@ import o2.x_2;
 
 import r8.z_2;
 
-public final class SemanticsUpdater implements f9.c_2 {
+public final class SemanticsUpdater implements functions.Function1 {
     public final String text;
     public final int mode;
 

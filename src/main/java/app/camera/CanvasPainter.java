@@ -10,7 +10,7 @@ package app.camera;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CanvasPainter implements f9.c_2 {
+public final class CanvasPainter implements functions.Function1 {
 
     /**
      * Selects the branch of f and so also the type f casts its argument to; 0 to 5 pick a case,

@@ -152,7 +152,7 @@ import kotlinx.coroutines.CoroutineScope;
  * action handlers return Unit, key input returns a Boolean, asset opening returns a stream, and
  * the Continuation cases return whatever the delegated call returns.
  */
-public final class DispatchAdapter extends g9.h_2 implements Function1<Object, Object>, f9.c_2 {
+public final class DispatchAdapter extends g9.h_2 implements Function1<Object, Object>, functions.Function1 {
     /**
      * Chooses the branch of invoke. It is set once at construction and never changed, so an
      * instance always runs the same case. Values 0 to 28 have their own cases, and every other

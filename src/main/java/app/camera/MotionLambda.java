@@ -10,7 +10,7 @@ import app.capture2.b5_2;
 
 import r.j3_2;
 
-public final class MotionLambda implements f9.c_2 {
+public final class MotionLambda implements functions.Function1 {
 
     public final int kind;
 

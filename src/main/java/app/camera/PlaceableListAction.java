@@ -8,7 +8,7 @@ package app.camera;
 import java.util.ArrayList;
 
 // Places every placeable of the list at the origin; kind picks the placement call.
-public final class PlaceableListAction implements f9.c_2 {
+public final class PlaceableListAction implements functions.Function1 {
     public final int kind;
     /**
      * The list passed to the constructor is stored directly, so changes made to it before

@@ -25,7 +25,7 @@ import report.ReportItems;
 import report.SectionItem;
 
 // Several one-argument lambdas share this class; kind selects which body runs.
-public final class ReportPanelLambda implements f9.c_2 {
+public final class ReportPanelLambda implements functions.Function1 {
     /**
      * Fixed at construction: the first constructor always gives 0 and the third always 1, and only
      * the second takes it from its caller, which is the only way to reach branch 2 and the default

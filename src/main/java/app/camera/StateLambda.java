@@ -6,7 +6,7 @@ package app.camera;
 
 import app.lorlanor.MmseRecord;
 
-public final class StateLambda implements f9.c_2 {
+public final class StateLambda implements functions.Function1 {
     private final int kind;
 
     public StateLambda(int kind, Object captured) {

@@ -6,7 +6,7 @@ package app.camera;
 
 import java.util.List;
 
-public final class x0_2 implements f9.c_2 {
+public final class x0_2 implements functions.Function1 {
     public final int kind;
     public final Object keyOf;
     public final List items;

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class ActionDispatcher implements f9.c_2 {
+public final class ActionDispatcher implements functions.Function1 {
     /**
      * Selects the branch in f. Any value above 28 falls to the default branch, which reads fact
      * fields.

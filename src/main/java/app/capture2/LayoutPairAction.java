@@ -4,7 +4,7 @@ package app.capture2;
  * Places two children in one layout pass. The second child's y is read from anchor.a when f runs,
  * not when the action is built.
  */
-public final class LayoutPairAction implements f9.c_2 {
+public final class LayoutPairAction implements functions.Function1 {
     public final e2.h1_2 fromTarget;
     public final int fromX;
     public final int fromY;

@@ -5,7 +5,7 @@
  */
 package app.capture2;
 
-public final class UiCallbackLambda implements f9.c_2 {
+public final class UiCallbackLambda implements functions.Function1 {
     public final int kind;
     public final Object target;
 

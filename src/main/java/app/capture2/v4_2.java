@@ -3,7 +3,7 @@
  */
 package app.capture2;
 
-public final class v4_2 implements f9.c_2 {
+public final class v4_2 implements functions.Function1 {
     public final int kind;
 
     public v4_2(int kind) {

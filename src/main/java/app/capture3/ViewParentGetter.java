@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import g9.h_2;
 
-public final class ViewParentGetter extends h_2 implements f9.c_2 {
+public final class ViewParentGetter extends h_2 implements functions.Function1 {
 
     public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

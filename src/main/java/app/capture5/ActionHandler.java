@@ -13,7 +13,7 @@ import app.capture.model.CaptureSessionModel;
 import app.capture.CaptureController2;
 import app.capture.ui.CaptureViewModel;
 
-public final class ActionHandler implements f9.c_2 {
+public final class ActionHandler implements functions.Function1 {
     public final Object first;
     public final int group;
     public final Object second;

@@ -15,7 +15,7 @@ import app.capture.model.CaptureSessionModel;
 import app.capture.model.DevelopmentCaptureStateModel;
 import java.util.Map;
 
-public final class SessionCallback implements f9.c_2 {
+public final class SessionCallback implements functions.Function1 {
     public final int caseIndex;
     public final CaptureSessionController controller;
 

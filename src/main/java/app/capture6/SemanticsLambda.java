@@ -4,7 +4,7 @@
  */
 package app.capture6;
 
-public final class SemanticsLambda implements f9.c_2 {
+public final class SemanticsLambda implements functions.Function1 {
     public final float level;
 
     public SemanticsLambda(float level) {

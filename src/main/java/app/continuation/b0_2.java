@@ -4,7 +4,7 @@
  */
 package app.continuation;
 
-public final class b0_2 implements f9.c_2 {
+public final class b0_2 implements functions.Function1 {
     public final int kind;
     public final Object target;
 

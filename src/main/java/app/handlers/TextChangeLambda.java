@@ -8,7 +8,7 @@ package app.handlers;
 import app.collection2.AccountChangedIntent;
 import app.collection2.PasswordChangedIntent;
 
-public final class TextChangeLambda implements f9.c_2 {
+public final class TextChangeLambda implements functions.Function1 {
     public final f9.c_2 onIntent;
     public final int kind;
 

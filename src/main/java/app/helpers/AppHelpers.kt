@@ -137,14 +137,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
- * Returns null instead of throwing when parseMediaType rejects the string through one of its
+ * Returns null instead of throwing when okhttp's toMediaType (parseMediaType's work) rejects the string through one of its
  * require checks, which throw IllegalArgumentException. Any other exception still propagates.
  */
 fun String.toMediaTypeOrNull(): MediaType? =
     try {
-        parseMediaType()
+        toMediaType()
     } catch (e: IllegalArgumentException) {
         null
     }

@@ -11,7 +11,7 @@ import app.lorlanor.MmseRecord;
 import app.quarovia.HamdRecordModel;
 import app.quarovia.state.HamdSetScore;
 
-public final class ScoreUpdater implements f9.c_2 {
+public final class ScoreUpdater implements functions.Function1 {
     private final int kind;
     private final Object action;
 

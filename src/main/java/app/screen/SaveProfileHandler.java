@@ -8,7 +8,7 @@ package app.screen;
 import app.workspace.WorkspaceUiState;
 import app.workspace.ui.WorkspaceScreensKt;
 
-public final class SaveProfileHandler implements f9.c_2 {
+public final class SaveProfileHandler implements functions.Function1 {
     public final boolean editing;
     public final WorkspaceUiState state;
     public final f9.c_2 onAction;

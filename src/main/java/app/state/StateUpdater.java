@@ -34,7 +34,7 @@ import java.util.List;
 import app.util.o_2;
 import app.util.p_2;
 
-public final class StateUpdater implements c_2 {
+public final class StateUpdater implements functions.Function1 {
     /**
      * 0 answers a question, 1 to 6 set the medication, levodopa, minutes, dyskinesia and
      * interference fields, and any other value sets the Hoehn-Yahr stage.

@@ -17,7 +17,7 @@ import app.melreto.SetMinutes;
 import app.melreto.SetOnMedication;
 import app.melreto.SetScore;
 
-public final class MdsRecordUpdate implements f9.c_2 {
+public final class MdsRecordUpdate implements functions.Function1 {
     /** Every field bit of MdsRecord.copy's mask: a set bit keeps the record's own value. */
     private static final int KEEP_ALL = 32753;
 

@@ -105,7 +105,7 @@ import r8.z_2;
 
 import u9.m0_2;
 
-public final class MultiActionLambda implements f9.c_2 {
+public final class MultiActionLambda implements functions.Function1 {
     /**
      * Chooses the branch of f; any value outside 0 to 28 reaches the default drawing branch.
      */

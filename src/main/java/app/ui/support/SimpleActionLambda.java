@@ -6,7 +6,7 @@ package app.ui.support;
 
 import app.camera.profile.MdsRecord;
 
-public final class SimpleActionLambda implements f9.c_2 {
+public final class SimpleActionLambda implements functions.Function1 {
     private final int kind;
 
     public SimpleActionLambda(int kind) {

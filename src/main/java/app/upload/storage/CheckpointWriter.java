@@ -12,7 +12,7 @@ import app.files.FileStore;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class CheckpointWriter extends x8.i_2 implements f9.c_2 {
+public final class CheckpointWriter extends x8.i_2 implements functions.Function1 {
     /**
      * The local file being uploaded; its length and modification time go into the record.
      */

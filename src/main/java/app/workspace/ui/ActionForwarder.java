@@ -14,7 +14,7 @@ import p.k0_2;
 import app.workspace.OpenParticipantEvent;
 import app.workspace.QueryChangedEvent;
 
-public final class ActionForwarder implements f9.c_2 {
+public final class ActionForwarder implements functions.Function1 {
     public final int kind;
     public final f9.c_2 onEvent;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class Fetcher implements f9.c_2 {
+public final class Fetcher implements functions.Function1 {
     public final WorkspaceFeatureActions actions;
     public final c4.a0_2 navController;
     public final ConversationViewModel viewModel;

@@ -1,0 +1,49 @@
+package com.jaltaza.research.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import compose.ScreenTree;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8, jobs 1 and 2: the app starts on the LOGIN page and signs in against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /** Starts the app, types the credentials into the LOGIN page's fields and presses Sign in. */
+    static Activity signIn(String account, String password) {
+        Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        ScreenTree.settle();
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
+        ScreenTree.type(activity, "Enter your account", account);
+        ScreenTree.type(activity, "Enter your password", password);
+        ScreenTree.click(activity, "Sign in");
+        return activity;
+    }
+
+    /** Settles until the check holds (the sign-in runs on the network threads against the stand-in). */
+    static void await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ScreenTree.settle();
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheAuthenticationMessage() throws InterruptedException {
+        Activity activity = signIn("researcher", "wrong");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(ScreenTree.print(activity), "Sign-in failed. Check your account and password.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(ScreenTree.find(activity, "Sign in to collect"));
+    }
+}
