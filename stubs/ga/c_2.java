@@ -14,11 +14,6 @@ public class c_2 {
         this.a = new j_2(json.getConfiguration());
     }
 
-    /** The kotlinx Json this one hands on to, for callers that take it as Json. */
-    public kotlinx.serialization.json.Json real() {
-        return json;
-    }
-
     public Object a(kotlinx.serialization.DeserializationStrategy deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }
