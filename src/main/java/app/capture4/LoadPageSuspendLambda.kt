@@ -40,6 +40,9 @@ private fun JoinViewModel.loadPage(
         repository.recordFailure(key, reason)
         // Only the most recent load may report its failure.
         if (generation == activeGeneration) handleFailure(reason)
+    } finally {
+        // The newest save ends its saving flag, which blocks the page's intents while it is set.
+        if (generation == activeGeneration) state.update { PageState.copy(it as PageState, null, 0L, false, false, null, false, 55) }
     }
 }
 

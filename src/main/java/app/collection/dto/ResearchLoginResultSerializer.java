@@ -129,7 +129,7 @@ public final class ResearchLoginResultSerializer implements GeneratedSerializer 
     dec.endStructure(descriptor);
     // The arguments do not follow element order: the mask comes first, then the three longs, then
     // the five strings. Changing either side means changing this call as well.
-    return new ResearchLoginResultDto(seen, expiresAt, refreshTokenExpiresAt, sessionExpiresAt, accessToken, accountId, organizationId, organizationName, refreshToken);
+    return new ResearchLoginResultDto(seen, expiresAt, refreshTokenExpiresAt, sessionExpiresAt, accountId, accessToken, refreshToken, organizationId, organizationName);
   }
 
   @Override
@@ -139,12 +139,12 @@ public final class ResearchLoginResultSerializer implements GeneratedSerializer 
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder enc = encoder.beginStructure(descriptor);
     // No element is skipped or checked for defaults; all eight are always written in index order.
-    enc.encodeStringElement(descriptor, 0, value.userId);
+    enc.encodeStringElement(descriptor, 0, value.accessToken);
     enc.encodeLongElement(descriptor, 1, value.expiresAtMillis);
-    enc.encodeStringElement(descriptor, 2, value.accessToken);
-    enc.encodeStringElement(descriptor, 3, value.refreshToken);
-    enc.encodeStringElement(descriptor, 4, value.tenantId);
-    enc.encodeStringElement(descriptor, 5, value.displayName);
+    enc.encodeStringElement(descriptor, 2, value.userId);
+    enc.encodeStringElement(descriptor, 3, value.tenantId);
+    enc.encodeStringElement(descriptor, 4, value.displayName);
+    enc.encodeStringElement(descriptor, 5, value.refreshToken);
     enc.encodeLongElement(descriptor, 6, value.issuedAtMillis);
     enc.encodeLongElement(descriptor, 7, value.serverTimeMillis);
     enc.endStructure(descriptor);

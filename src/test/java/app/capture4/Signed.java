@@ -1,0 +1,46 @@
+package app.capture4;
+
+import app.capture.ui.ViewModelFactory;
+import app.collection2.AccountChangedIntent;
+import app.collection2.CollectionUiState;
+import app.collection2.PasswordChangedIntent;
+import app.collection2.SubmitCredentialsIntent;
+import app.collection2.TasksOutcome;
+import app.model.TaskModel;
+import app.transfer.viewmodel.UploadViewModel;
+import com.jaltaza.research.android.app.ResearchApplication;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: signs the seeded researcher in through the LOGIN page's view model and waits for jobs. */
+public final class Signed {
+    private Signed() {
+    }
+
+    public static ResearchApplication app() {
+        return (ResearchApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs in as the LOGIN page does and returns the seeded task of the TASKS page. */
+    public static TaskModel in() {
+        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, app().logLazy.getValue()).a(UploadViewModel.class);
+        login.handleIntent(new AccountChangedIntent("researcher"));
+        login.handleIntent(new PasswordChangedIntent("research-demo-1"));
+        login.handleIntent(SubmitCredentialsIntent.INSTANCE);
+        await(() -> ((CollectionUiState) login._uiState.getValue()).content instanceof TasksOutcome);
+        return (TaskModel) ((TasksOutcome) ((CollectionUiState) login._uiState.getValue()).content).result.tasks.get(0);
+    }
+
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+}
