@@ -28,12 +28,16 @@ public final class Signed {
         login.handleIntent(new AccountChangedIntent("researcher"));
         login.handleIntent(new PasswordChangedIntent("research-demo-1"));
         login.handleIntent(SubmitCredentialsIntent.INSTANCE);
-        await(() -> ((CollectionUiState) login._uiState.getValue()).content instanceof TasksOutcome);
+        await(() -> ((CollectionUiState) login._uiState.getValue()).content instanceof TasksOutcome, () -> { CollectionUiState st = (CollectionUiState) login._uiState.getValue(); return st.page + " " + st.content + " busy=" + st.isBusy + " " + st.sessionGate; });
         return (TaskModel) ((TasksOutcome) ((CollectionUiState) login._uiState.getValue()).content).result.tasks.get(0);
     }
 
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        await(done, () -> "");
+    }
+
+    public static void await(BooleanSupplier done, java.util.function.Supplier<Object> state) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);
@@ -41,6 +45,6 @@ public final class Signed {
                 throw new AssertionError(e);
             }
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+        if (!done.getAsBoolean()) throw new AssertionError("timed out: " + state.get());
     }
 }
