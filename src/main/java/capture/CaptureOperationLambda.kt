@@ -13,9 +13,9 @@ import app.camera.profile.RecordStoreException
 import app.capture.TrackingWorker
 import app.quarovia.HamdRecordModel
 import assessment.AssessmentSaveState
-import captureui.CaptureLoadState
-import captureui.CaptureMode
-import captureui.CaptureUiState
+import app.quarovia.state.HamdAssessmentUiState
+import app.quarovia.state.HamdLoadState
+import app.quarovia.state.HamdPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,13 +30,13 @@ class CaptureOperationLambda(
     override suspend fun invoke(scope: CoroutineScope) = if (mode == 0) load() else submit()
 
     @Suppress("UNCHECKED_CAST")
-    private val state get() = model.state as MutableStateFlow<CaptureUiState>
+    private val state get() = model.state as MutableStateFlow<HamdAssessmentUiState>
 
-    /** A completed or delivered record opens on its review; a completed record whose delivery is kept is not sent again. */
-    private fun shown(record: HamdRecordModel, saveState: AssessmentSaveState) = CaptureUiState(
-        record, CaptureLoadState.LOADED,
-        if (record.isCompleted || record.delivery.isPending()) CaptureMode.REVIEW else CaptureMode.ITEMS,
-        saveState, null, !record.isCompleted || record.delivery.needsPersistence, false, false, 0, record.isCompleted,
+    /** A completed record opens on its completion, a delivered one on its review, any other on its questions. */
+    private fun shown(record: HamdRecordModel, draftSaved: Boolean, reviewed: Boolean) = HamdAssessmentUiState(
+        record, HamdLoadState.READY,
+        if (record.isCompleted) HamdPage.COMPLETED else if (record.delivery.isPending()) HamdPage.REVIEW else HamdPage.QUESTION,
+        AssessmentSaveState.IDLE, draftSaved, record.delivery.needsPersistence, false, reviewed, 0, false,
     )
 
     private suspend fun load() {
@@ -48,17 +48,17 @@ class CaptureOperationLambda(
                 AssessmentDeliveryModel(context.key, 0, null, null, null, null, 126),
                 context.metadata.participantCode, context.metadata.assessorCode, context.metadata.assessmentDate, 0,
             )
-            state.value = shown(record, AssessmentSaveState.IDLE)
+            state.value = shown(record, saved != null, false)
         } catch (_: RecordStoreException) {
-            state.update { CaptureUiState.copy(it, null, CaptureLoadState.FAILED, null, null, false, false, false, 1021) }
+            state.update { HamdAssessmentUiState.copy(it, null, HamdLoadState.ERROR, null, null, false, false, false, 1021) }
         }
     }
 
     private suspend fun submit() {
         try {
-            state.value = shown(model.repository.storeHamd(state.value.record), AssessmentSaveState.IDLE)
+            state.value = shown(model.repository.storeHamd(state.value.record), true, state.value.reviewed)
         } catch (_: RecordStoreException) {
-            state.update { CaptureUiState.copy(it, null, null, null, AssessmentSaveState.IDLE, false, false, false, 1015) }
+            state.update { HamdAssessmentUiState.copy(it, null, null, null, AssessmentSaveState.IDLE, false, true, false, 951) }
         }
     }
 }
@@ -66,7 +66,9 @@ class CaptureOperationLambda(
 // The record store's role for HAMD (as for MMSE and MDS): first the assessment, second the record last stored, third the Mutex.
 private suspend fun TrackingWorker.storedHamd(): HamdRecordModel? = (third as Mutex).withLock { second as HamdRecordModel? }
 
+// A submitted record is stored completed.
 private suspend fun TrackingWorker.storeHamd(record: HamdRecordModel): HamdRecordModel = (third as Mutex).withLock {
-    second = record
-    record
+    val completed = if (record.isCompleted) record else HamdRecordModel.`copy$default`(record, null, null, null, 0, true, System.currentTimeMillis(), 113)
+    second = completed
+    completed
 }

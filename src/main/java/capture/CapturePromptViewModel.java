@@ -1,5 +1,5 @@
 /*
- * Holds capture screen state in a CaptureUiState flow. Every change reads the value, builds a copy
+ * Holds capture screen state in a HamdAssessmentUiState flow. Every change reads the value, builds a copy
  * and loops until flow.h(expected, update) returns true. Loading starts in the constructor and
  * saving in submit, each as a CaptureOperationLambda launched in p0_2.g(this) with mode 0 or 1.
  * One-off events go through a separate channel exposed as eventsFlow. requestCapture checks the
@@ -14,9 +14,9 @@ import androidx.lifecycle.v0_2;
 import assessment.AssessmentSaveState;
 
 import captureui.CaptureEvent;
-import captureui.CaptureLoadState;
-import captureui.CaptureMode;
-import captureui.CaptureUiState;
+import app.quarovia.state.HamdAssessmentUiState;
+import app.quarovia.state.HamdLoadState;
+import app.quarovia.state.HamdPage;
 import captureui.MissingRecord;
 import captureui.NotSubmittable;
 
@@ -48,9 +48,9 @@ public final class CapturePromptViewModel extends v0_2 {
 
     public CapturePromptViewModel(TrackingWorker repository) {
         this.repository = repository;
-        // The state starts from a fresh CaptureUiState, and load() runs at the end of
+        // The state starts from a fresh HamdAssessmentUiState, and load() runs at the end of
         // construction, so every new instance begins loading at once.
-        this.state = b0_2.b(new CaptureUiState(null, null, false, 1023));
+        this.state = b0_2.b(new HamdAssessmentUiState(null, null, false, 1023));
         this.events = new x_2(this.state);
         this.channel = m_2.a(-2, 6, null);
         this.eventsFlow = b0_2.i(this.channel);
@@ -65,13 +65,13 @@ public final class CapturePromptViewModel extends v0_2 {
     public final void applyUpdate(c_2 transform) {
         m0_2 flow;
         Object expected;
-        CaptureUiState update;
+        HamdAssessmentUiState update;
         // Each pass rebuilds update from a fresh getValue, so a retry never reuses a stale copy.
         do {
             flow = this.state;
             expected = flow.getValue();
-            CaptureUiState current = (CaptureUiState) expected;
-            update = CaptureUiState.copy(
+            HamdAssessmentUiState current = (HamdAssessmentUiState) expected;
+            update = HamdAssessmentUiState.copy(
                     current,
                     HamdRecordModel.copy$default(
                             (HamdRecordModel) transform.f(current.record),
@@ -97,17 +97,17 @@ public final class CapturePromptViewModel extends v0_2 {
     public final void load() {
         m0_2 flow;
         Object expected;
-        CaptureUiState update;
+        HamdAssessmentUiState update;
         do {
             flow = this.state;
             expected = flow.getValue();
-            CaptureUiState current = (CaptureUiState) expected;
+            HamdAssessmentUiState current = (HamdAssessmentUiState) expected;
             // LOADING is written before the operation is launched, so observers see the loading
             // state first.
-            update = CaptureUiState.copy(
+            update = HamdAssessmentUiState.copy(
                     current,
                     null,
-                    CaptureLoadState.LOADING,
+                    HamdLoadState.LOADING,
                     null,
                     null,
                     false,
@@ -129,22 +129,22 @@ public final class CapturePromptViewModel extends v0_2 {
     public final void selectIndex(int index) {
         m0_2 flow;
         Object expected;
-        CaptureUiState update;
+        HamdAssessmentUiState update;
         // Out-of-range indexes are ignored: with 5 answers only 0 through 4 change anything. The
         // bound is read once before the loop and is not checked again on retry.
-        if (index < 0 || index >= ((Collection) ((CaptureUiState) this.state.getValue()).record.answers).size()) {
+        if (index < 0 || index >= ((Collection) ((HamdAssessmentUiState) this.state.getValue()).record.answers).size()) {
             return;
         }
         do {
             flow = this.state;
             expected = flow.getValue();
-            CaptureUiState current = (CaptureUiState) expected;
-            // Selecting an index also switches the mode to CaptureMode.QUESTION.
-            update = CaptureUiState.copy(
+            HamdAssessmentUiState current = (HamdAssessmentUiState) expected;
+            // Selecting an index also switches the mode to HamdPage.QUESTION.
+            update = HamdAssessmentUiState.copy(
                     current,
                     HamdRecordModel.copy$default(current.record, null, null, null, index, false, null, 447),
                     null,
-                    CaptureMode.QUESTION,
+                    HamdPage.QUESTION,
                     null,
                     true,
                     false,
@@ -158,11 +158,11 @@ public final class CapturePromptViewModel extends v0_2 {
         // Checks run in order on one snapshot: a record failing TrackingWorker.isHamdComplete sends
         // MissingRecord, a non-submittable state sends NotSubmittable, and only otherwise is
         // submit called.
-        CaptureUiState currentState = (CaptureUiState) this.state.getValue();
+        HamdAssessmentUiState currentState = (HamdAssessmentUiState) this.state.getValue();
         HamdRecordModel currentRecord = currentState.record;
         if (!TrackingWorker.isHamdComplete(currentRecord)) {
             this.sendEvent(MissingRecord.INSTANCE);
-        } else if (!currentState.submittable) {
+        } else if (!currentState.reviewed) {
             this.sendEvent(NotSubmittable.INSTANCE);
         } else {
             this.submit();
@@ -190,12 +190,12 @@ public final class CapturePromptViewModel extends v0_2 {
     public final void submit() {
         m0_2 flow;
         Object expected;
-        CaptureUiState update;
+        HamdAssessmentUiState update;
         do {
             flow = this.state;
             expected = flow.getValue();
-            CaptureUiState current = (CaptureUiState) expected;
-            update = CaptureUiState.copy(
+            HamdAssessmentUiState current = (HamdAssessmentUiState) expected;
+            update = HamdAssessmentUiState.copy(
                     current,
                     null,
                     null,

@@ -3,7 +3,8 @@
  * construction picks the body, and first and second hold what the caller hands in. Kind 13 shows
  * the upload view model's effects on ResearchActivity; kind 16 keeps
  * the research tracker on the signed-in identity; kind 17 is the tracking transport's wait for a
- * batch's stream; kind 25 sends a HAMD screen event.
+ * batch's stream; kind 25 sends a HAMD screen event; kind 4 opens the scale a participant's scale
+ * screening picked; kind 26 saves the HAMD draft.
  */
 package androidx.lifecycle
 
@@ -13,6 +14,8 @@ import app.research3.PageSyncer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 import app.transfer.viewmodel.failureReasonOf
 import app.transfer.viewmodel.loaderScope
 import app.transfer.viewmodel.updateState
@@ -87,6 +90,41 @@ class e0_2 private constructor(
                 (viewModel.eventChannel.real() as kotlinx.coroutines.channels.Channel<Any?>).send(app.collection2.ShowFailureEffect(failureReasonOf(e)))
             } finally {
                 viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, null, null, false, null, 0L, null, null, 0L, null, null, null, 8175) }
+            }
+            Unit
+        }
+        4 -> {
+            // The screening's open: the participant's unfinished assessment of the scale (a new one for a new start,
+            // or when none is open) becomes the screening's assessment; a failure shows the screening's error.
+            val viewModel = first as app.screening.ScaleScreeningViewModel
+            val open = second as app.screening.OpenIntent
+            @Suppress("UNCHECKED_CAST")
+            val state = viewModel.uiStateFlow as kotlinx.coroutines.flow.MutableStateFlow<app.screening.ScaleScreeningUiState>
+            try {
+                val scale = app.capture4.SessionWorker(viewModel.service.delegate).loadAssessment(scale.ResearchScaleRequest(
+                    state.value.participantId, assessmentmodel.ScaleOption.valueOf(open.kind.name), open.isNew, java.util.UUID.randomUUID().toString()))
+                // The assessment's fields: version is the participant's id, title/description/locale the participant's
+                // and assessor's codes and the date (the DTO's elements in order).
+                val assessment = app.assessment.AssessmentContextModel(app.assessment.AssessmentKeyModel(scale.assessmentId, scale.version, ""),
+                    app.assessment.AssessmentMetadataModel(scale.title, scale.description, scale.locale))
+                state.update { app.screening.ScaleScreeningUiState.copy(it, assessment, false, false, null, 17) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { app.screening.ScaleScreeningUiState.copy(it, null, false, true, null, 19) }
+            }
+            Unit
+        }
+        26 -> {
+            // HamdSaveDraft: the record goes to the view model's record store; saved, nothing is unsaved.
+            val viewModel = first as capture.CapturePromptViewModel
+            @Suppress("UNCHECKED_CAST")
+            val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.quarovia.state.HamdAssessmentUiState>
+            try {
+                (viewModel.repository.third as kotlinx.coroutines.sync.Mutex).withLock { viewModel.repository.second = second }
+                state.update { app.quarovia.state.HamdAssessmentUiState.copy(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, false, false, 903) }
+            } catch (_: app.camera.profile.RecordStoreException) {
+                state.update { app.quarovia.state.HamdAssessmentUiState.copy(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, true, false, 951) }
             }
             Unit
         }

@@ -71,7 +71,9 @@ internal class ViewModelContinuation(
 // The record store's role for MMSE (as for MDS): first the assessment, second the record last stored, third the Mutex.
 private suspend fun TrackingWorker.storedMmse(): MmseRecord? = (third as Mutex).withLock { second as MmseRecord? }
 
+// A submitted record is stored completed.
 private suspend fun TrackingWorker.storeMmse(record: MmseRecord): MmseRecord = (third as Mutex).withLock {
-    second = record
-    record
+    val completed = if (record.completed) record else MmseRecord.copy(record, null, null, 0, true, System.currentTimeMillis(), 49)
+    second = completed
+    completed
 }

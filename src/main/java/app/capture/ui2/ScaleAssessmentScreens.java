@@ -299,6 +299,31 @@ public abstract class ScaleAssessmentScreens {
         }
     }
 
+    /** The view model of a participant's scale screening, over the research API of the signed-in account. */
+    public static z3.c_2 screeningFactory(app.research2.ResearchAuthenticator authenticator, String participantId) {
+        l.b_2 initializers = new l.b_2(1);
+        initializers.a(Reflection.getOrCreateKotlinClass(app.screening.ScaleScreeningViewModel.class), (Function1) extras ->
+                new app.screening.ScaleScreeningViewModel(new app.network.callback.ActionDispatcher(18, new app.auth.ResearchApi(authenticator)), participantId));
+        return initializers.b();
+    }
+
+    /**
+     * The view models of the screening's opened assessment (MMSE, HAMD, MDS), each over a record store of the
+     * assessment: first the assessment, second the record last stored, third the Mutex that orders them.
+     */
+    public static androidx.lifecycle.x0_2 assessmentFactory(final app.assessment.AssessmentContextModel assessment) {
+        return new androidx.lifecycle.x0_2() {
+            @Override
+            public androidx.lifecycle.v0_2 a(Class modelClass) {
+                app.capture.TrackingWorker store = new app.capture.TrackingWorker(assessment, null, kotlinx.coroutines.sync.MutexKt.Mutex(false), 0);
+                if (modelClass == app.viewmodel.StateViewModel.class) {
+                    return new app.viewmodel.StateViewModel(store);
+                }
+                return modelClass == app.state.StateViewModel.class ? new app.state.StateViewModel(store) : new capture.CapturePromptViewModel(store);
+            }
+        };
+    }
+
     /**
      * The scale assessment a participant's scales route opens (WorkspaceNavRoute). AssessmentConfig
      * has no members and the only WorkspaceRoute built offers none, so there is nothing to show.
