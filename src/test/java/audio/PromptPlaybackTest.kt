@@ -10,7 +10,9 @@ import app.capture5.PromptPlaybackController
 import app.log.RedactingLogger
 import app.services.ClockFunction
 import com.jaltaza.research.android.app.ResearchApplication
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.InputStream
 import java.security.MessageDigest
 import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
@@ -18,6 +20,7 @@ import lazylayout.KeyedLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,22 @@ class PromptPlaybackTest {
         // Retake: the next phase starts from its own first prompt.
         playback.startPhase("PHONATION", listOf(f9.a_2 { files[1] }))
         playback.playing(files[1])
+    }
+
+    @Test
+    fun aPromptWhoseBytesDoNotMatchTheIndexIsRefused() {
+        val app = RuntimeEnvironment.getApplication() as ResearchApplication
+        val cache = File(app.filesDir, "bundled-capture-content")
+        val altered: (String) -> InputStream = { path ->
+            val bytes = app.assets.open(path).readBytes()
+            if (path.endsWith(".wav")) bytes[100] = (bytes[100] + 1).toByte()
+            ByteArrayInputStream(bytes)
+        }
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { CaptureCoordinator(CaptureCoordinator(18, cache, altered)).prepareContentCache() }
+        }
+        assertEquals("MATERIAL_UNAVAILABLE", error.message)
+        assertEquals(emptyList<String>(), cache.list()!!.toList())
     }
 
     private fun PromptPlaybackController.playing(file: File): android.media.MediaPlayer {

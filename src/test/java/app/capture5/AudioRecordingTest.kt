@@ -2,10 +2,13 @@ package app.capture5
 
 import android.Manifest
 import android.media.AudioManager
+import app.audio.ReadErrorKind
+import app.audio.RecorderException
 import app.audio.RecorderSetup
 import app.capture.model.CaptureSessionModel
 import app.core2.TaggedHolder
 import app.log.RedactingLogger
+import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalMediaScopeModel
@@ -20,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,26 +36,33 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Microphone::class])
 class AudioRecordingTest {
-    @Test
-    fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as ResearchApplication
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(Microphone.builtIn()))
-        val journal = app.deviceInfoLazy.value as SealedMediaStore2
-        journal.initialize()
-        val environment = CaptureHost.Environment(app, RedactingLogger("ResearchCapture"))
-        val input = AudioInput(journal, environment, app.mainScope)
-        val host = CaptureHost(app.mainScope, journal, environment).apply { tap = input }
-        val session = CaptureSession(host)
+    private val app = RuntimeEnvironment.getApplication() as ResearchApplication
+    private val journal = app.deviceInfoLazy.value as SealedMediaStore2
+    private val environment = CaptureHost.Environment(app, RedactingLogger("ResearchCapture"))
+    private val input = AudioInput(journal, environment, app.mainScope)
+    private val host = CaptureHost(app.mainScope, journal, environment).apply { tap = input }
+    private val session = CaptureSession(host)
+    private val id = UUID.randomUUID().toString()
 
+    init {
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(Microphone.builtIn()))
+    }
+
+    /** Prepares the recorder on the microphone and records the step's audio for about 400 ms. */
+    private suspend fun record() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         assertEquals(48_000, session.prepareRecorder(RecorderSetup.RAW).sampleRate)
-        val id = UUID.randomUUID().toString()
         val scope = LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", "D2", "run-1", 0L)
         val record = LocalMediaRecordModel(id, scope, LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0), null, null, null, null,
             "prepare-$id", "confirm-$id", "finalize-$id", RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
             System.currentTimeMillis(), null, null, emptyList<Any>(), emptySet<Any>())
         session.requestCapture(record, System.nanoTime(), 0L)
         delay(400)
+    }
+
+    @Test
+    fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
+        record()
         assertTrue(File(File(File(app.cacheDirectory, "sealed-originals"), id), "capture.pcm.enc").isFile)
         // A half-scale tone: the meter shows its peak, the sampler scores it as a good signal.
         assertEquals(0.5f, host.levelMeter.level.value, 0.01f)
@@ -70,5 +81,21 @@ class AudioRecordingTest {
         assertEquals("RIFF", String(bytes, 0, 4))
         assertEquals(44 + sealed.capture.totalFrames!! * 2, bytes.size.toLong())
         assertTrue(sealed.capture.totalFrames!! >= 48_000 * 3 / 10)
+    }
+
+    @Test
+    fun anInterruptedRecordingIsSealedPartialWithItsGap() = runBlocking<Unit> {
+        record()
+        val sealed = session.finishCapture("INTERRUPTED").await() as LocalMediaRecordModel
+        session.close("NORMAL", "CAPTURED")
+        assertEquals("PARTIAL", sealed.capture.disposition)
+        assertEquals(listOf("INTERRUPTED"), sealed.capture.gaps.map { (it as LocalCaptureGapModel).reason })
+    }
+
+    @Test
+    fun withoutTheMicrophonePermissionNoRecorderIsPrepared() = runBlocking<Unit> {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val error = assertThrows(RecorderException::class.java) { runBlocking { session.prepareRecorder(RecorderSetup.RAW) } }
+        assertEquals(ReadErrorKind.PERMISSION, error.kind)
     }
 }

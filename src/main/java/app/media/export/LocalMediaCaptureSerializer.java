@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.guards.Guards;
 import app.result.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedDescriptor;
 import app.serialization.internal.GeneratedSerializer;
@@ -61,7 +61,7 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
         // Only slots 6 and 7 of the model's array are read; the other slots hold null, so calling
         // getValue on any other index here would throw.
         Lazy[] cachedSerializers = LocalMediaCaptureModel.childSerializers;
-        return new kotlinx.serialization.KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, (Serializer) cachedSerializers[6].getValue(), (Serializer) cachedSerializers[7].getValue(), BuiltinSerializersKt.getNullable(LocalSourceClockModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoEvidenceModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoFirstEvidenceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
+        return new kotlinx.serialization.KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) cachedSerializers[6].getValue(), (KSerializer) cachedSerializers[7].getValue(), BuiltinSerializersKt.getNullable(LocalSourceClockModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoEvidenceModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalVideoFirstEvidenceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
     }
 
     @Override
@@ -119,12 +119,12 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
                     break;
                 case 6:
                     // Fetched from the same lazy slot that childSerializers and serialize use.
-                    Serializer gapsSerializer = (Serializer) cachedSerializers[6].getValue();
+                    KSerializer gapsSerializer = (KSerializer) cachedSerializers[6].getValue();
                     gaps = (List) composite.decodeSerializableElement(desc, 6, gapsSerializer, gaps);
                     seenMask |= 64;
                     break;
                 case 7:
-                    Serializer markersSerializer = (Serializer) cachedSerializers[7].getValue();
+                    KSerializer markersSerializer = (KSerializer) cachedSerializers[7].getValue();
                     markers = (List) composite.decodeSerializableElement(desc, 7, markersSerializer, markers);
                     seenMask |= 128;
                     break;
@@ -191,11 +191,11 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
         // EmptyList.INSTANCE, so a gaps list equal to it is left out and comes back as EmptyList
         // on decode.
         if (composite.shouldEncodeElementDefault(desc, 6) || !Guards.areEqual(gaps, EmptyList.INSTANCE)) {
-            Serializer gapsSerializer = (Serializer) cachedSerializers[6].getValue();
+            KSerializer gapsSerializer = (KSerializer) cachedSerializers[6].getValue();
             composite.encodeSerializableElement(desc, 6, gapsSerializer, gaps);
         }
         if (composite.shouldEncodeElementDefault(desc, 7) || !Guards.areEqual(markers, EmptyList.INSTANCE)) {
-            Serializer markersSerializer = (Serializer) cachedSerializers[7].getValue();
+            KSerializer markersSerializer = (KSerializer) cachedSerializers[7].getValue();
             composite.encodeSerializableElement(desc, 7, markersSerializer, markers);
         }
         // A null sourceClock is skipped; on decode bit 0x100 stays clear and the constructor sets
