@@ -123,6 +123,8 @@ public class EventQueue(
             runGuarded {
                 val input = eventChannel.receive()
                 enqueueEvent(input.event, input.clearEpoch)
+                // The flush loop works out anew when the queue is next ready.
+                signalChannel.trySend(Unit)
             }
         }
     }
@@ -141,8 +143,8 @@ public class EventQueue(
 
     private suspend fun flushLoop() {
         while (!closed.get()) {
-            signalChannel.receive()
-            flushReadyBatches()
+            // Waits for a signal or the next scheduled attempt, then sends what is ready.
+            RetryLoop(this)()
         }
     }
 

@@ -50,7 +50,7 @@ class e0_2 private constructor(
             val sessions = tracker.dependencies.secondary as PageSyncer
             sessions.state.collect { identity: ResearchSessionIdentity? ->
                 tracker.sessionSalt = identity?.sessionInstanceId
-                if (identity != null) tracker.hashWithSalt(identity.principalId)?.let { tracker.setLastDigest(it) }
+                app.dialogue.ActionHandler(2, tracker).emit(identity)
             }
         }
         17 -> {
