@@ -1,6 +1,6 @@
-// Stand-in for Compose: ColumnMeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: ColumnMeasurePolicy (member skeleton; what the first commit calls). One of the measure-policy names, all one chain, so a policy casts to each.
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends app.compose.foundation.layout.RowMeasurePolicy {
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose: RowMeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: RowMeasurePolicy (member skeleton; what the first commit calls). One of the measure-policy names, all one chain, so a policy casts to each.
 package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RowMeasurePolicy {
+public class RowMeasurePolicy extends layout.ColumnMeasurePolicy {
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose: MeasurePolicy (member skeleton; what the first commit calls).
+// Stand-in for Compose: MeasurePolicy (member skeleton; what the first commit calls). One of the measure-policy names, all one chain, so a policy casts to each.
 package measure;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MeasurePolicy {
+public class MeasurePolicy extends layout.MeasurePolicy {
 }

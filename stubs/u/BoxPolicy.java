@@ -1,7 +1,7 @@
 // Stand-in for Compose: BoxMeasurePolicy (its content alignment; the stand-in measures nothing).
 package u;
 
-public class BoxPolicy implements ui.lambda.s0_2 {
+public class BoxPolicy extends foundation.RowMeasurePolicy implements ui.lambda.s0_2 {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose: RowMeasurePolicy (its arrangement and alignment; the stand-in measures nothing).
 package u;
 
-public class o1_2 implements ui.lambda.s0_2 {
+public class o1_2 extends foundation.RowMeasurePolicy implements ui.lambda.s0_2 {
     public final Object a;
     public final Object b;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose: ColumnMeasurePolicy (its arrangement and alignment; the stand-in measures nothing).
 package u;
 
-public class w_2 implements ui.lambda.s0_2 {
+public class w_2 extends foundation.RowMeasurePolicy implements ui.lambda.s0_2 {
     public final Object a;
     public final Object b;
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose: Material3 Typography (via LocalTypography) (member skeleton; what the first commit calls).
+// Stand-in for Compose: Material3 Typography (via LocalTypography) (one object under every Typography name the screens cast it to; member skeleton; what the first commit calls).
 package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ScreenConfig {
+public class ScreenConfig extends ResolvedTextStyle {
     public java.lang.Object textStyle;
 }

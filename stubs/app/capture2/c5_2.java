@@ -1,8 +1,8 @@
-// Stand-in for Compose: Material3 Typography (member skeleton; what the first commit calls).
+// Stand-in for Compose: Material3 Typography (one object under every Typography name the screens cast it to; member skeleton; what the first commit calls).
 package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c5_2 {
+public class c5_2 extends ThemeStyles {
     public r2.m0_2 A = new r2.m0_2();
     public r2.m0_2 B = new r2.m0_2();
     public r2.m0_2 C = new r2.m0_2();

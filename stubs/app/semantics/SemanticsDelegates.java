@@ -3,5 +3,6 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SemanticsDelegates {
-    public static m9.d_2[] delegates;
+    /** Slots up to role (3), the one the first commit reads; the stand-in's setters take the key, not the property. */
+    public static m9.d_2[] delegates = new m9.d_2[4];
 }

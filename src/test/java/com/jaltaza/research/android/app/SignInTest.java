@@ -2,6 +2,7 @@ package com.jaltaza.research.android.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import compose.ScreenTree;
@@ -37,6 +38,14 @@ public class SignInTest {
             Thread.sleep(25);
             ScreenTree.settle();
         }
+    }
+
+    @Test
+    public void configuredAccountReachesTheTasks() throws InterruptedException {
+        Activity activity = signIn("researcher", "research-demo-1");
+        await(() -> ScreenTree.find(activity, "Dashboard") != null);
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Participants"));
+        assertNull(ScreenTree.find(activity, "Sign in to collect"));
     }
 
     @Test
