@@ -54,20 +54,27 @@ class f0_2 private constructor(
             val viewModel = first as report.ReportViewModel
             val researchApi = viewModel.source?.observer?.api
             while (researchApi != null) {
-                val results = researchApi.client.authenticate(
-                    api.JsonPostRequest(
-                        "/api/v1/research-tasks/inference-results",
-                        app.collection.dto.InferenceDetailRequest(viewModel.taskId),
-                        app.collection.dto.InferenceDetailRequest.Companion.serializer(),
-                        app.collection.dto.InferenceResultsDto.Companion.serializer(),
-                        api.OperationKind.QUERY,
-                        api.RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
-                        true,
-                        java.util.UUID.randomUUID().toString(),
-                    ),
-                ) as app.collection.dto.InferenceResultsDto
+                // A failed fetch (no connection, session expired) is tried again like an unready report.
+                val results = try {
+                    researchApi.client.authenticate(
+                        api.JsonPostRequest(
+                            "/api/v1/research-tasks/inference-results",
+                            app.collection.dto.InferenceDetailRequest(viewModel.taskId),
+                            app.collection.dto.InferenceDetailRequest.Companion.serializer(),
+                            app.collection.dto.InferenceResultsDto.Companion.serializer(),
+                            api.OperationKind.QUERY,
+                            api.RetryPolicy.AFTER_SESSION_REFRESH_ONCE,
+                            true,
+                            java.util.UUID.randomUUID().toString(),
+                        ),
+                    ) as app.collection.dto.InferenceResultsDto
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
                 // A result's report stands in the DTO's endedAt slot.
-                val report = results.results.firstNotNullOfOrNull { (it as app.collection.dto.InferenceResultDto).endedAt }
+                val report = results?.results?.firstNotNullOfOrNull { (it as app.collection.dto.InferenceResultDto).endedAt }
                 if (report != null) {
                     viewModel.source.load(report, viewModel.taskId)
                     break
