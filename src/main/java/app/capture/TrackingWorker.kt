@@ -1177,11 +1177,13 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
     suspend fun evaluateRecord(): app.camera.profile.MdsRecord? =
         (third as Mutex).withLock { second as app.camera.profile.MdsRecord? }
 
-    /** Stores the record and answers the stored copy. */
+    /** Stores the submitted record, completed, and answers the stored copy. */
     suspend fun fetchSecondaryRecord(record: app.camera.profile.MdsRecord): app.camera.profile.MdsRecord =
         (third as Mutex).withLock {
-            second = record
-            record
+            val completed = if (record.isCompleted) record else app.camera.profile.MdsRecord.copy(record, null, null, 0, null, null, null,
+                null, null, null, null, true, System.currentTimeMillis(), 8191)
+            second = completed
+            completed
         }
 
     /** Kind 31: the capture API worker ServiceFactory hands the pipeline and the runtime (the research API call). */

@@ -30,7 +30,7 @@ class AsyncTaskBlock(
                 val model = owner as app.state.StateViewModel
                 val state = model.stateFlow as MutableStateFlow<MelreToUiState>
                 try {
-                    model.store.fetchSecondaryRecord(value as MdsRecord)
+                    (model.store.third as Mutex).withLock { model.store.second = value as MdsRecord }
                     // Saved: idle, a saved draft, nothing unsaved, no error.
                     state.update { MelreToUiState.copy(it, null, null, null, null, assessment.AssessmentSaveState.IDLE, false, false, false, 1807) }
                 } catch (_: RecordStoreException) {
