@@ -347,9 +347,10 @@ class CaptureRoutes(private val state: BackendState) {
     }
 
     private fun ticket(body: JsonObject, kind: Pair<String, String>): JsonObject {
-        val taskId = body.str("taskId") ?: throw ApiError.invalid("taskId")
-        val task = state.task(taskId)
-        val binding = task.list("bindings").firstOrNull { it.str("bindingId") == body.str("bindingId") }
+        // A dialogue ticket is for a step of a capture run (captureRunId, stepId, attemptId), not a task's binding.
+        val taskId = body.str("taskId") ?: if (kind == DIALOGUE) null else throw ApiError.invalid("taskId")
+        val task = taskId?.let { state.task(it) }
+        val binding = task?.list("bindings")?.firstOrNull { it.str("bindingId") == body.str("bindingId") }
             ?: if (kind == DIALOGUE) null else throw ApiError.notFound("Binding")
         val ticket = json(
             "ticket" to state.newId("tkt"), "expiresAt" to state.now + policy.long("ticketLifetimeMs", 60000),

@@ -2,7 +2,8 @@
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body, and first and second hold what the caller hands in. Kind 17 is the
  * session launcher's work: the requested capture session is started through the launcher's step, and a failure goes to
- * the launcher's callback. Kind 11 fetches the conversation report of ReportViewModel's task.
+ * the launcher's callback. Kind 11 fetches the conversation report of ReportViewModel's task. Kind 18
+ * streams a dialogue step's captured audio and seals it.
  */
 package androidx.lifecycle
 
@@ -97,6 +98,16 @@ class f0_2 private constructor(
                 (viewModel as app.transfer.viewmodel.UploadViewModel).events.collect(app.camera.ResearchStateCollector(2, resources, context))
             }
             Unit
+        }
+        // A conversation step's audio (SessionController.scheduleAdvance): each captured frame goes to the
+        // dialogue socket until the step's jobs are cancelled (flushPending, reset); then the audio is sealed.
+        18 -> {
+            val engine = first as app.dialogue.DialogueSession
+            try {
+                for (frame in (engine.mutex as t9.e_2).real()) engine.sendPcm(frame as app.dialogue4.PcmFrame)
+            } finally {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { engine.sealAudio() }
+            }
         }
         else -> throw UnsupportedOperationException("androidx.lifecycle.f0_2 has no kind $kind")
     }

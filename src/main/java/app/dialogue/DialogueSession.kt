@@ -23,7 +23,9 @@ import app.tasks.ActiveJob
 import com.jaltaza.research.android.app.ResearchApplication
 import android.content.Context
 import app.ui.support.MultiActionLambda
+import app.dialogue4.PcmFrame
 import java.io.IOException
+import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -85,6 +87,8 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   suspend fun run() {
     val context = requireNotNull(context) { "No dialogue step" }
     val requestId = ++generation
+    // A run starts from the idle state (the controller's reset before a step marks the old one cancelled).
+    stateFlow.value = ResearchDialogueState()
     closed = false
     shouldReconnect = true
     captureMode = context.condition
@@ -164,6 +168,23 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       reportFailureCode("DIALOGUE_START_SEND")
     }
     return sent
+  }
+
+  /** A captured frame: live input the agent hears (PCM), else kept for the archive only (ARCHIVE_PCM). */
+  fun sendPcm(frame: PcmFrame): Boolean =
+    socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
+      put("sourceStartFrame", frame.sourceStartFrame)
+      put("sourceEndFrame", frame.sourceEndFrame)
+      put("pcm", Base64.getEncoder().encodeToString(frame.pcm))
+    })
+
+  /** The step's audio ends: AUDIO_SEALED with the last source frame; the server then completes the dialogue. */
+  fun sealAudio(): Boolean {
+    sealRequested = true
+    return socket.onMessage(message("AUDIO_SEALED") {
+      put("sourceEndFrame", sourceFrame)
+      put("bufferedFrames", bufferedFrames)
+    })
   }
 
   /** Tells the server that the agent's audio playbackId started or ended on this device. */

@@ -104,7 +104,7 @@ public final class DeferredTask implements Function0 {
                 Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                 ComposeStateHolder composeStateHolder = new ComposeStateHolder();
                 composeStateHolder.source = appDependencies;
-                composeStateHolder.valueVector = "https://research.example";
+                composeStateHolder.valueVector = "https://service.example"; // the endpoint the transport approves (ServiceFactory case 4)
                 composeStateHolder.dispatcher = coroutineScope;
                 composeStateHolder.state = instance;
                 app.dialogue4.DialogueSession researchApiClient = new app.dialogue4.DialogueSession(composeStateHolder);

@@ -1,0 +1,103 @@
+package app.dialogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import api.JsonPostRequest;
+import api.OperationKind;
+import api.RetryPolicy;
+import app.capture.model.CapturePeer;
+import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureStepModel;
+import app.capture5.SessionController;
+import app.collection.dto.ResearchLoginRequest;
+import app.collection.dto.ResearchLoginResultDto;
+import app.helpers.AppHelpers;
+import app.network.callback.ComposeStateHolder;
+import app.runtime.CaptureRuntime;
+import com.jaltaza.research.android.app.ResearchApplication;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import research.dialogue.ResearchDialogueState;
+
+/** Issue 14, job 1: an AI dialogue step of a capture run, through the capture session controller the app builds. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DialogueStepTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /** Signs in as the LOGIN page does: the app's authenticator buys a session that its account store keeps. */
+    static ResearchApplication signIn() throws Exception {
+        ResearchApplication app = (ResearchApplication) RuntimeEnvironment.getApplication();
+        Object result = suspend((scope, c) -> app.getUserRepository().authenticate(
+                new JsonPostRequest("/api/v1/research-auth/actions/login", new ResearchLoginRequest("researcher", "research-demo-1"),
+                        ResearchLoginRequest.Companion.serializer(), ResearchLoginResultDto.Companion.serializer(), OperationKind.COMMAND,
+                        RetryPolicy.NEVER, false, java.util.UUID.randomUUID().toString()), c));
+        suspend((scope, c) -> app.getAccountStore().fetchPage(AppHelpers.toOrganizationInfo((ResearchLoginResultDto) result), c));
+        return app;
+    }
+
+    /** Runs a suspend call on a worker thread while the main looper goes on. */
+    static Object suspend(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call));
+        new Thread(task).start();
+        await("the call returned", task::isDone);
+        return task.get();
+    }
+
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test
+    public void dialogueStepAuthenticatesStartsAndSeals() throws Exception {
+        ResearchApplication app = signIn();
+        CaptureRuntime runtime = app.getSessionController().dependencies;
+        SessionController steps = (SessionController) ((ComposeStateHolder) runtime.holder).pointerEvent;
+        List<Object> peers = new ArrayList<>();
+        peers.add(new CapturePeer("bnd-2", "D2", "1", 0, null, null, false, null, null, null, false, true));
+        CaptureSessionModel run = new CaptureSessionModel(null, "run-1", "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true);
+        CaptureStepModel step = new CaptureStepModel("step-1", "SEMI_STRUCTURED_DIALOGUE", "att-1", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, "");
+        steps.startStep(run, step, null);
+        DialogueSession engine = steps.stateHolder;
+        await("START sent", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).connected);
+        assertTrue(((ResearchDialogueState) engine.stateFlow.getValue()).active);
+        List<String> received = null; // the frames of the newest dialogue the backend holds
+        for (List<String> frames : backend.ResearchBackend.getRunning().getState().getDialogues().values()) received = frames;
+        List<String> frames = received;
+        await("START received", () -> !frames.isEmpty());
+        assertTrue(frames.get(0), frames.get(0).contains("\"kind\":\"START\""));
+
+        // The microphone's frame, as the capture hands it to the step's engine: live input goes out as PCM.
+        engine.mutex.m(new app.dialogue4.PcmFrame(new byte[320], 0, 160, true));
+        await("PCM sent", () -> frames.size() > 1);
+        assertTrue(received.get(1), received.get(1).contains("\"kind\":\"PCM\""));
+
+        // The step ends: its audio is sealed and the server completes the dialogue with the step's result.
+        steps.flushPending();
+        await("the dialogue completed", () -> steps.lastState != null && steps.lastState.result != null);
+        assertTrue(received.get(received.size() - 1).contains("\"kind\":\"AUDIO_SEALED\""));
+        assertEquals(null, steps.lastState.operationId);
+    }
+}
