@@ -209,6 +209,8 @@ class CaptureSession(internal val host: CaptureHost) {
             withContext(NonCancellable) {
                 lastSink?.close(lastLedger, if (clean) null else buildFailure(stopReason.get(), failure))
             }
+            // The capture that ran owns the recorder to its end (close releases it only when none ran).
+            closeQuietly(input.recorder)
         }
     }
 

@@ -49,9 +49,9 @@ class AudioRecordingTest {
     }
 
     /** Prepares the recorder on the microphone and records the step's audio for about 400 ms. */
-    private suspend fun record() {
+    private suspend fun record(profile: RecorderSetup = RecorderSetup.RAW) {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        assertEquals(48_000, session.prepareRecorder(RecorderSetup.RAW).sampleRate)
+        assertEquals(48_000, session.prepareRecorder(profile).sampleRate)
         val scope = LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", "D2", "run-1", 0L)
         val record = LocalMediaRecordModel(id, scope, LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0), null, null, null, null,
             "prepare-$id", "confirm-$id", "finalize-$id", RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
@@ -90,6 +90,16 @@ class AudioRecordingTest {
         session.close("NORMAL", "CAPTURED")
         assertEquals("PARTIAL", sealed.capture.disposition)
         assertEquals(listOf("INTERRUPTED"), sealed.capture.gaps.map { (it as LocalCaptureGapModel).reason })
+    }
+
+    @Test
+    fun theCommunicationProfileRecordsInCommunicationModeAndRestoresTheMode() = runBlocking<Unit> {
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        record(RecorderSetup.COMMUNICATION)
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
+        assertEquals(RecordState.SEALED, (session.finishCapture("CAPTURED").await() as LocalMediaRecordModel).state)
+        session.close("NORMAL", "CAPTURED")
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
 
     @Test
