@@ -267,7 +267,7 @@ class BackendState(val settings: BackendSettings) {
                 id in known -> "DUPLICATE"
                 else -> "ACCEPTED".also { known += id; trackingBatches += e }
             }
-            json("eventId" to (id ?: ""), "status" to status, "reasonCode" to if (status == "REJECTED") "INVALID_EVENT" else null)
+            json("eventId" to (id ?: ""), "status" to status, "reasonCode" to if (status == "REJECTED") "EVENT_DEFINITION_INVALID" else null)
         }
         return json("items" to items, "accepted" to items.count { it.str("status") == "ACCEPTED" },
             "duplicates" to items.count { it.str("status") == "DUPLICATE" }, "rejected" to items.count { it.str("status") == "REJECTED" })
