@@ -1,6 +1,6 @@
 /*
  * Static composable bodies of the workspace screens, chosen by kind: 0 the organization menu chip's
- * expand icon, 1 the empty participant list's message, 2 the transfers button's icon. Built from
+ * expand icon, 1 the organization menu's sign-out item, 2 the transfers button's icon. Built from
  * flags alone it is previewWorkspace's restart scope.
  */
 package app.workspace.ui;
@@ -37,7 +37,7 @@ public final class CaptureContent implements f9.e_2, f9.f_2 {
                 g2.Emit.call(composer, "Icon", null, "Expand");
                 break;
             case 1:
-                app.capture2.y4_2.b(z6.c_2.K(R.string.workspace_empty_participants, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                app.capture2.y4_2.b(z6.c_2.K(R.string.workspace_logout, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
                 g2.Emit.call(composer, "Icon", null, z6.c_2.K(R.string.transfer_title, composer));

@@ -48,6 +48,17 @@ public class SignInTest {
         assertNull(ScreenTree.find(activity, "Sign in to collect"));
     }
 
+    /** Issue 8, job 4: signing out from the organization menu shows the LOGIN page again. */
+    @Test
+    public void signOutShowsTheLoginPage() throws InterruptedException {
+        Activity activity = signIn("researcher", "research-demo-1");
+        await(() -> ScreenTree.find(activity, "Organization:") != null);
+        ScreenTree.click(activity, "Organization:");
+        ScreenTree.click(activity, "Log out");
+        await(() -> ScreenTree.find(activity, "Sign in to collect") != null);
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
+    }
+
     @Test
     public void wrongPasswordShowsTheAuthenticationMessage() throws InterruptedException {
         Activity activity = signIn("researcher", "wrong");
