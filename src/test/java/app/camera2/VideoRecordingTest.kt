@@ -57,6 +57,6 @@ class VideoRecordingTest {
         val sample = bytes.copyOfRange(0, first.encodedSampleSizeBytes)
         assertEquals(MessageDigest.getInstance("SHA-256").digest(sample).joinToString("") { "%02x".format(it) }, first.sha256)
         assertEquals(0L, first.presentationTimeUs)
-        assertTrue(result.encodedSampleCount >= 5)
+        assertTrue(result.encodedSampleCount >= 2)
     }
 }

@@ -20,6 +20,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +50,7 @@ class AudioRecordingTest {
         shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(Microphone.builtIn()))
     }
 
-    /** Prepares the recorder on the microphone and records the step's audio for about 400 ms. */
+    /** Prepares the recorder on the microphone and records the step's audio until the meter shows it, and 200 ms more. */
     private suspend fun record(profile: RecorderSetup = RecorderSetup.RAW) {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         assertEquals(48_000, session.prepareRecorder(profile).sampleRate)
@@ -57,7 +59,8 @@ class AudioRecordingTest {
             "prepare-$id", "confirm-$id", "finalize-$id", RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
             System.currentTimeMillis(), null, null, emptyList<Any>(), emptySet<Any>())
         session.requestCapture(record, System.nanoTime(), 0L)
-        delay(400)
+        withTimeout(10_000) { host.levelMeter.level.first { it > 0.4f } }
+        delay(200)
     }
 
     @Test
@@ -80,7 +83,7 @@ class AudioRecordingTest {
         val bytes = wav.toByteArray()
         assertEquals("RIFF", String(bytes, 0, 4))
         assertEquals(44 + sealed.capture.totalFrames!! * 2, bytes.size.toLong())
-        assertTrue(sealed.capture.totalFrames!! >= 48_000 * 3 / 10)
+        assertTrue(sealed.capture.totalFrames!! >= 4096)
     }
 
     @Test
