@@ -30,9 +30,13 @@ class MediaRoutes(private val state: BackendState) {
                 "state" to "OPEN", "stateRevision" to 1, "createdAt" to state.now, "parts" to emptyList<Any>()).also {
                 state.uploadSessions[it.str("uploadSessionId")!!] = it
             }
-        // The app reads the session as uploadId, fileName (the media id) and policy too.
-        return session.without("parts").without("grants").with("uploadId" to session["uploadSessionId"], "fileName" to mediaId,
-            "policy" to session["uploadMode"])
+        // The session view: the recording's role (its binding's), audio type and epoch, its object slots and limits.
+        val binding = state.task(taskId).list("bindings").firstOrNull { it.str("bindingId") == body.str("bindingId") } ?: throw ApiError.invalid("bindingId")
+        val maxObject = storage.long("maxObjectBytes", 2L shl 30)
+        return session.without("parts").without("grants").with("sourceRole" to binding["role"], "audioType" to body["audioType"],
+            "recordingEpoch" to body["recordingEpoch"], "maxObjectBytes" to maxObject, "maxUnitCount" to storage.long("maxUnitCount", 1),
+            "maxTotalBytes" to maxObject * storage.long("maxUnitCount", 1),
+            "objectSlots" to listOf(json("partIndex" to 0, "objectKey" to "research/staging/${session.str("uploadSessionId")}/0")))
     }
 
     private fun session(body: JsonObject): JsonObject {
@@ -83,10 +87,18 @@ class MediaRoutes(private val state: BackendState) {
             bytes == null -> part
             bytes.size.toLong() == part.long("expectedSizeBytes", -1) && BackendState.sha256(bytes) == part.str("expectedSha256") ->
                 part.with("state" to "VERIFIED", "verifiedSizeBytes" to bytes.size, "verifiedSha256" to BackendState.sha256(bytes),
+                    "frameStart" to 0, "frameCount" to frames(state.media[session.str("mediaId")], bytes.size.toLong()),
                     "verifiedAt" to (part.longOrNull("verifiedAt") ?: state.now))
             else -> part.with("state" to "FAILED", "verifiedSizeBytes" to bytes.size, "verifiedSha256" to BackendState.sha256(bytes),
                 "failureReason" to "CONTENT_CONFLICT")
         }
+    }
+
+    /** The sample frames of a verified WAV part (after its 44-byte header); null for other formats. */
+    private fun frames(media: JsonObject?, size: Long): Long? {
+        if (media?.str("format") != "WAV") return null
+        val frameBytes = media.long("channelCount", 1) * media.long("bitsPerSample", 16) / 8
+        return (size - 44).coerceAtLeast(0) / frameBytes.coerceAtLeast(1)
     }
 
     /** Checks the stored parts against the request and acknowledges the medium, or fails it with the reason. */
@@ -150,7 +162,7 @@ class MediaRoutes(private val state: BackendState) {
             "stateRevision" to session["stateRevision"],
             "mediaState" to if (mediaState == "UPLOADING" && parts.isNotEmpty() && parts.all { it.str("state") == "VERIFIED" }) "VERIFYING" else mediaState,
             "media" to view(media), "parts" to parts.map { it.without("objectKey") }, "failureReason" to media["failureReason"],
-            "pollAfterMs" to if (mediaState == "ACKED" || mediaState == "FAILED") null else storage.long("pollAfterMs", 1000),
+            "pollAfterMs" to if (mediaState == "ACKED" || mediaState == "FAILED") 0 else storage.long("pollAfterMs", 1000),
         )
     }
 

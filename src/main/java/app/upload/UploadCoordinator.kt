@@ -157,15 +157,45 @@ class UploadCoordinator(
         return profiler.measurePhase("UPLOAD_ATTEMPT", null) {
             serviceLock.withLock {
                 lockWait.end("ACQUIRED", null)
-                val local = journal.loadEntry(localId).record
-                val status = verifyBeforeTransfer(
-                    local,
-                    refreshStatus(local),
-                    UploadAttemptExecutionContext(onTransferProgress, automatic),
-                )
+                var local = journal.loadEntry(localId).record
+                // A sealed record without its remote identity opens its upload session first; the
+                // ids are kept before anything is sent, so a later attempt skips PREPARE.
+                if (local.fileName == null || local.checksum == null) {
+                    val prep = uploadApi.runTrackedPhase(local, UploadStep.PREPARE) {
+                        upload.MediaUploadCoroutine(authClient, local).prepare()
+                    }
+                    local = LocalMediaRecordModel.copy(local, null, null, null, prep.mediaId, prep.uploadSessionId, null, null, null, 0L, null, null, null, null, null, null, 0x3FFFFF and (32 or 64).inv())
+                    journal.mergeMetadata(local)
+                }
+                val current = refreshStatus(local)
+                val context = UploadAttemptExecutionContext(onTransferProgress, automatic)
+                val status = when {
+                    current.isCompleted() -> acknowledge(local, current)
+                    current.isFailed() -> verifyBeforeTransfer(local, current, context)
+                    else -> sendSealed(local, current, context)
+                }
                 UploadAttemptOutcome(UploadResultModel(localId, status))
             }
         }
+    }
+
+    /**
+     * An open session whose part 0 is not verified yet gets the file (unless an earlier attempt
+     * already sent it and waits for verification), then the server is asked to verify it and the
+     * medium is finalized; otherwise the status is settled as it stands.
+     */
+    suspend fun sendSealed(local: LocalMediaRecordModel, before: UploadStatusModel, context: UploadAttemptExecutionContext): UploadStatusModel {
+        var status = before
+        if (!isVerifiedPart(local, before) && before.parts.none { it.state == "VERIFYING" }) {
+            if (local.state != RecordState.AWAITING_VERIFY) {
+                journal.mergeMetadata(LocalMediaRecordModel.copy(local, null, null, null, null, null, null, null, RecordState.UPLOADING, 0L, null, null, null, null, null, null, 0x3FFFFF and 1024.inv()))
+                transferWithRetry(local, context.onTransferProgress, context.automatic)
+            }
+            journal.mergeMetadata(LocalMediaRecordModel.copy(local, null, null, null, null, null, null, null, RecordState.AWAITING_VERIFY, 0L, null, null, null, null, null, null, 0x3FFFFF and 1024.inv()))
+            if (confirmUpload(local)) return finalizeUpload(local, before)
+            status = refreshStatus(local)
+        }
+        return resolveStatus(local, status)
     }
 
     suspend fun confirmUpload(local: LocalMediaRecordModel): Boolean =

@@ -61,9 +61,9 @@ public final class DecryptToFileContinuation extends SuspendLambda implements Fu
             UploadProfiler telemetry = this.telemetry;
             TaggedHolder decryptStream = new TaggedHolder(source.key, telemetry);
             File sourceFile = source.file;
-            // decryptTo receives the source fingerprint's identity; the expected fingerprint's
-            // identity is used only to label the profiler phase.
-            String identity = source.record.fingerprint.sha256;
+            // decryptTo receives the identity the file was sealed under, the record's local id; the
+            // expected fingerprint's digest is used only to label the profiler phase.
+            String identity = source.record.localId;
             SealedFingerprintModel sealedFingerprintModel = this.expectedDigest;
             Intrinsics.checkNotNullParameter(sourceFile, "source");
             File target = this.destination;

@@ -1,0 +1,74 @@
+package app.upload;
+
+import static org.junit.Assert.assertEquals;
+
+import app.media.export.LocalMediaAccessModel;
+import app.media.export.LocalMediaCaptureModel;
+import app.media.export.LocalMediaRecordModel;
+import app.media.export.LocalMediaScopeModel;
+import app.media.export.RecordState;
+import app.media.export.SealedFileWriter;
+import app.media.export.SealedFingerprintModel;
+import app.media.export.SealedMediaStore2;
+import java.util.Collections;
+import java.util.UUID;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Job 1: a sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the backend stand-in
+public class UploadJobTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /** Seals a recording of the given size into the app's journal, as the capture does. */
+    static LocalMediaRecordModel seal(SealedMediaStore2 journal, String taskId, int size) throws Exception {
+        String id = UUID.randomUUID().toString();
+        LocalMediaScopeModel scope = new LocalMediaScopeModel(taskId, "step-1", "attempt-1", SignedInApp.binding("bindingId"), SignedInApp.binding("bindingEpoch"), "epoch-1", "READING", "run-1", null);
+        LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, new LocalMediaCaptureModel("audio/wav", 48000L, 1L, 0),
+                UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, System.currentTimeMillis(), null, null, 8192);
+        LocalMediaAccessModel access = (LocalMediaAccessModel) SignedInApp.io((s, c) -> journal.create(record, c));
+        SealedFileWriter writer = new SealedFileWriter(access.file, access.key, id, false);
+        byte[] samples = new byte[size];
+        new java.util.Random(size).nextBytes(samples);
+        writer.writeChunk(samples);
+        SealedFingerprintModel fingerprint = writer.finish();
+        LocalMediaCaptureModel captured = new LocalMediaCaptureModel("audio/wav", 48000L, 1L, size / 2L, size / 96L, "CAPTURED",
+                Collections.emptyList(), Collections.emptyList(), null, null, null, 1L);
+        LocalMediaRecordModel sealed = LocalMediaRecordModel.copy(record, captured, fingerprint, System.currentTimeMillis(), null, null, null, null,
+                RecordState.SEALED, 0L, null, null, null, null, null, null, 0x3FFFFF & ~(4 | 8 | 16 | 1024));
+        SignedInApp.io((s, c) -> journal.sealJournal(sealed, c));
+        return sealed;
+    }
+
+    static RecordState state(SealedMediaStore2 journal, String id) {
+        return ((LocalMediaAccessModel) SignedInApp.io((s, c) -> journal.loadEntry(id, c))).record.state;
+    }
+
+    /** A field of the backend's medium prepared for a local record. */
+    static String media(String localId, String field) {
+        for (kotlinx.serialization.json.JsonObject media : backend.ResearchBackend.getRunning().getState().getMedia().values()) {
+            if (localId.equals(((kotlinx.serialization.json.JsonPrimitive) media.get("clientMediaKey")).getContent())) {
+                return ((kotlinx.serialization.json.JsonPrimitive) media.get(field)).getContent();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sealedRecordingIsUploadedAndAcknowledged() throws Exception {
+        SignedInApp.signIn();
+        SealedMediaStore2 journal = (SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue();
+        LocalMediaRecordModel record = seal(journal, SignedInApp.taskId, 4096);
+        UploadSessionManager manager = SignedInApp.app.getAnalytics();
+        SignedInApp.io((s, c) -> manager.awaitUploads(c));
+        SignedInApp.until(() -> state(journal, record.localId) == RecordState.ACKED);
+        assertEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
+    }
+}
