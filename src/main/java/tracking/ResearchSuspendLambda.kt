@@ -63,13 +63,13 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Used only for case 1, with state left empty until l fills it with the scope.
      */
-    constructor(trackingId: Long, poller: Poller, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(trackingId: Long, poller: Poller, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseId = 1
         this.trackingId = trackingId
         this.receiver = poller
     }
 
-    constructor(state: Any?, trackingId: Long, receiver: Any?, completion: Continuation<Any?>, caseId: Int) : super(2, completion) {
+    constructor(state: Any?, trackingId: Long, receiver: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.state = state
         this.trackingId = trackingId
@@ -79,13 +79,13 @@ class ResearchSuspendLambda : x8.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Leaves state null; case 2 never needs it, and case 6 gets its scope from l afterwards.
      */
-    constructor(receiver: Any?, trackingId: Long, completion: Continuation<Any?>, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, trackingId: Long, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
         this.trackingId = trackingId
     }
 
-    constructor(state: Any?, receiver: Any?, trackingId: Long, completion: Continuation<Any?>, caseId: Int) : super(2, completion) {
+    constructor(state: Any?, receiver: Any?, trackingId: Long, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.state = state
         this.receiver = receiver

@@ -16,12 +16,12 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** The running application, signed in as the LOGIN page does it (the collection view model's credentials intents). */
-final class SignedInApp {
-    static ResearchApplication app;
-    static UploadViewModel collection;
-    static String taskId;
+public final class SignedInApp {
+    public static ResearchApplication app;
+    public static UploadViewModel collection;
+    public static String taskId;
 
-    static ResearchApplication signIn() {
+    public static ResearchApplication signIn() {
         app = (ResearchApplication) RuntimeEnvironment.getApplication();
         collection = (UploadViewModel) new ViewModelFactory(1, app.logLazy.getValue()).a(UploadViewModel.class);
         until(() -> state().page != null);
@@ -34,7 +34,7 @@ final class SignedInApp {
     }
 
     /** Runs a suspend call of the app to its end on the IO dispatcher. */
-    static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) {
+    public static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), call);
         } catch (InterruptedException e) {
@@ -43,17 +43,17 @@ final class SignedInApp {
     }
 
     /** A field of the seeded task's binding, as the backend stand-in holds it. */
-    static String binding(String field) {
+    public static String binding(String field) {
         kotlinx.serialization.json.JsonObject task = backend.ResearchBackend.getRunning().getState().getTasks().get(taskId);
         return ((kotlinx.serialization.json.JsonPrimitive) ((kotlinx.serialization.json.JsonObject) ((kotlinx.serialization.json.JsonArray) task.get("bindings")).get(0)).get(field)).getContent();
     }
 
-    static CollectionUiState state() {
+    public static CollectionUiState state() {
         return (CollectionUiState) collection._uiState.getValue();
     }
 
     /** Runs the main looper until the condition holds (background work runs meanwhile), at most 20 s. */
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

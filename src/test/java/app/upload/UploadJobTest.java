@@ -28,7 +28,7 @@ public class UploadJobTest {
     }
 
     /** Seals a recording of the given size into the app's journal, as the capture does. */
-    static LocalMediaRecordModel seal(SealedMediaStore2 journal, String taskId, int size) throws Exception {
+    public static LocalMediaRecordModel seal(SealedMediaStore2 journal, String taskId, int size) throws Exception {
         String id = UUID.randomUUID().toString();
         LocalMediaScopeModel scope = new LocalMediaScopeModel(taskId, "step-1", "attempt-1", SignedInApp.binding("bindingId"), SignedInApp.binding("bindingEpoch"), "epoch-1", "READING", "run-1", null);
         LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, new LocalMediaCaptureModel("audio/wav", 48000L, 1L, 0),
@@ -47,12 +47,12 @@ public class UploadJobTest {
         return sealed;
     }
 
-    static RecordState state(SealedMediaStore2 journal, String id) {
+    public static RecordState state(SealedMediaStore2 journal, String id) {
         return ((LocalMediaAccessModel) SignedInApp.io((s, c) -> journal.loadEntry(id, c))).record.state;
     }
 
     /** A field of the backend's medium prepared for a local record. */
-    static String media(String localId, String field) {
+    public static String media(String localId, String field) {
         for (kotlinx.serialization.json.JsonObject media : backend.ResearchBackend.getRunning().getState().getMedia().values()) {
             if (localId.equals(((kotlinx.serialization.json.JsonPrimitive) media.get("clientMediaKey")).getContent())) {
                 return ((kotlinx.serialization.json.JsonPrimitive) media.get(field)).getContent();

@@ -208,7 +208,7 @@ class UploadSessionManager(
         // list.
         val persisted = coordinator.journal.listIds()
             .map { s ->
-                LocalUploadItemModel(s, uploadDialogue(s), 0L, null, 0x18)
+                LocalUploadItemModel(s, uploadDialogue(s), 0L, null, 0x1C)
             }
 
         // Report only items that are ready now but were not ready in the previous snapshot.
