@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import transfer.Pause;
 import transfer.RefreshIntent;
 import transfer.Resume;
@@ -23,7 +22,6 @@ import transfer.UploadUiState;
 
 /** Job 3: the LOCAL_UPLOADS page's view model: each local item with its state, Pause and Resume. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the backend stand-in
 public class LocalUploadsJobTest {
     @BeforeClass
     public static void backend() {

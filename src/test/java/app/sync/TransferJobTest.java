@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import transfer.CancelIntent;
 import transfer.DismissEvent;
 import transfer.OpenTask;
@@ -29,7 +28,6 @@ import transfer.TransferUiState;
 
 /** Job 2: the transfer overview (TransferRoute's view model): task counts, a task's files, retry of one file, sync, cancel, reset. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the backend stand-in
 public class TransferJobTest {
     @BeforeClass
     public static void backend() {

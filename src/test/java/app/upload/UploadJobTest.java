@@ -16,11 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Job 1: a sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the backend stand-in
 public class UploadJobTest {
     @BeforeClass
     public static void backend() {
