@@ -33,9 +33,12 @@ public class UploadJobTest {
                 UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, System.currentTimeMillis(), null, null, 8192);
         LocalMediaAccessModel access = (LocalMediaAccessModel) SignedInApp.io((s, c) -> journal.create(record, c));
         SealedFileWriter writer = new SealedFileWriter(access.file, access.key, id, false);
-        byte[] samples = new byte[size];
-        new java.util.Random(size).nextBytes(samples);
-        writer.writeChunk(samples);
+        java.util.Random random = new java.util.Random(size);
+        for (int left = size; left > 0; left -= 1 << 20) {
+            byte[] samples = new byte[Math.min(left, 1 << 20)];
+            random.nextBytes(samples);
+            writer.writeChunk(samples);
+        }
         SealedFingerprintModel fingerprint = writer.finish();
         LocalMediaCaptureModel captured = new LocalMediaCaptureModel("audio/wav", 48000L, 1L, size / 2L, size / 96L, "CAPTURED",
                 Collections.emptyList(), Collections.emptyList(), null, null, null, 1L);
