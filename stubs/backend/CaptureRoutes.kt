@@ -57,7 +57,7 @@ class CaptureRoutes(private val state: BackendState) {
         val capture = capture(taskId)
         val task = state.task(taskId)
         return json(
-            "task" to task, "captureRunId" to capture["captureRunId"], "state" to capture["state"], "revision" to capture["revision"],
+            "task" to task, "captureRunId" to (capture.str("captureRunId") ?: ""), "state" to capture["state"], "revision" to capture["revision"],
             "prepareCommandId" to capture["prepareCommandId"], "startAt" to capture["startAt"], "prepareDeadlineAt" to capture["prepareDeadlineAt"],
             "firstSampleDeadlineAt" to capture["firstSampleDeadlineAt"], "stopAt" to capture["stopAt"], "stopReason" to capture["stopReason"],
             "policy" to policy, "peers" to capture["peers"],
@@ -65,9 +65,9 @@ class CaptureRoutes(private val state: BackendState) {
                 val plan = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }
                 json(
                     "stepId" to step["stepId"], "stepCode" to step["stepCode"], "attemptId" to step["attemptId"], "attemptIndex" to step["attemptIndex"],
-                    "state" to step["state"], "phoneme" to step["phoneme"], "roundIndex" to step["currentRound"], "segmentKind" to step["segmentKind"],
-                    "effectiveAt" to step["effectiveAt"], "deadlineAt" to null, "captureDurationMs" to plan?.longOrNull("captureDurationMs"),
-                    "restDurationMs" to plan?.longOrNull("restDurationMs"), "rounds" to step["rounds"],
+                    "state" to step["state"], "phoneme" to step["phoneme"], "roundIndex" to step.long("currentRound", 0), "segmentKind" to step["segmentKind"],
+                    "effectiveAt" to step["effectiveAt"], "deadlineAt" to null, "captureDurationMs" to (plan?.longOrNull("captureDurationMs") ?: 0),
+                    "restDurationMs" to (plan?.longOrNull("restDurationMs") ?: 0), "rounds" to step["rounds"],
                 )
             },
         )

@@ -32,6 +32,17 @@ public final class Signed {
         return (TaskModel) ((TasksOutcome) ((CollectionUiState) login._uiState.getValue()).content).result.tasks.get(0);
     }
 
+    /** Runs a suspend call of the app on the IO dispatcher while the main looper turns, and returns its result. */
+    @SuppressWarnings("unchecked")
+    public static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) {
+        kotlinx.coroutines.Deferred<T> job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, call);
+        await(job::isCompleted);
+        Throwable failure = job.getCompletionExceptionOrNull();
+        if (failure != null) throw new AssertionError(failure);
+        return job.getCompleted();
+    }
+
     public static void await(BooleanSupplier done) {
         await(done, () -> "");
     }
