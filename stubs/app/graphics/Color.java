@@ -10,5 +10,6 @@ public class Color {
     public Color(long a0) { this.value = a0; }
     /** copy(alpha): the color with this alpha. */
     public static long withAlpha(long color, float alpha) { return o1.q_2.b(color, alpha); }
-    public static <T> T fromLong(long a0) { return null; }
+    /** Color(argb long): packed as o1.w_2.d packs it. */
+    public static <T> T fromLong(long a0) { return (T) Long.valueOf(o1.w_2.d(a0)); }
 }

@@ -16,7 +16,7 @@ import o1.h0_2;
 
 import r0.m2_2;
 
-public final class CanvasRenderer implements Function1 {
+public final class CanvasRenderer implements functions.Function1 {
     /**
      * Selects the branch in invoke: 0 is the bar path, and every other value is the h0_2 path.
      */

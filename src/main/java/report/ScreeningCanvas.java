@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreeningCanvas implements Function1 {
+public final class ScreeningCanvas implements functions.Function1 {
     public final int variant;
     public final boolean flag;
 

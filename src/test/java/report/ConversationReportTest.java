@@ -1,13 +1,12 @@
 package report;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import app.capture.ui.ViewModelFactory;
 import app.collection.CollectionRouteDependencies;
 import app.collection2.AccountChangedIntent;
@@ -19,6 +18,7 @@ import app.core2.TaggedHolder;
 import app.transfer.viewmodel.UploadViewModel;
 import backend.ResearchBackend;
 import com.jaltaza.research.android.app.ResearchApplication;
+import compose.ScreenTree;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -28,10 +28,11 @@ import kotlinx.serialization.json.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 17: the conversation report of a finished task, fetched from the backend stand-in by the report view model. */
+/** Issue 17: the REPORT page of a finished task, its report fetched from the backend stand-in by the report view model. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationReportTest {
     @BeforeClass
@@ -63,38 +64,50 @@ public class ConversationReportTest {
         CollectionRouteDependencies dependencies = new CollectionRouteDependencies(null, gateway, null,
                 (f9.e_2) (a, b) -> kotlin.Unit.INSTANCE, (app.bridge.SessionBridge) app.storageLazy.getValue(),
                 (app.upload.PageLoader) app.crashReporterLazy.getValue(), (app.authcheck.SessionAuthenticator) app.featureFlagsLazy.getValue());
-        ViewModelStore store = new ViewModelStore();
 
         ResearchBackend backend = ResearchBackend.start();
         String recorded = backend.getState().getTasks().keySet().iterator().next();
-        ReportViewModel viewModel = new ViewModelProvider(store, new ReportViewModelFactory(recorded, "P1001",
-                dependencies.reportService, gateway), z3.a_2.b).get("conversation-report-" + recorded, ReportViewModel.class);
-        kotlinx.coroutines.flow.StateFlow status = (kotlinx.coroutines.flow.StateFlow) viewModel.taskStatus;
+        // The REPORT page of the collection route: ReportScreen builds its view model under conversation-report-<taskId>.
+        Activity host = show(recorded, dependencies, gateway);
         // Until the task has ended there is no report: the screen shows its progress.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNull(status.getValue());
+        assertNotNull(ScreenTree.print(host), ScreenTree.find(host, "Building the report\u2026"));
 
         // Two recorded rounds of 3 s with 2 s between them, then the task ends.
         backend.getState().updateTask(recorded, new Pair<>("state", "ENDED"), new Pair<>("stepExecutions", List.of(Map.of("stepId", "s1",
                 "rounds", List.of(Map.of("startedAt", 1000L, "endedAt", 4000L), Map.of("startedAt", 6000L, "endedAt", 9000L))))));
-        await(() -> status.getValue() != null, () -> "no report");
-        ConversationReport report = (ConversationReport) status.getValue();
-        assertEquals(recorded, report.taskId);
-        assertEquals(1, report.sections.size());
-        ReportDomain rhythm = (ReportDomain) report.sections.get(0);
-        assertEquals("rhythm", rhythm.id);
-        assertEquals(List.of("silence", "continuity", "pause", "pause_pattern"),
-                rhythm.entries.stream().map(e -> ((ReportEntry) e).id).toList());
-        ReportFact silence = (ReportFact) ((ReportEntry) rhythm.entries.get(0)).facts.get(0);
-        assertEquals("silence_ratio 25 %", silence.id + " " + silence.value + " " + silence.unit);
+        await(() -> ScreenTree.find(host, "Expand all") != null, () -> ScreenTree.print(host));
+        // The report: its title, the one domain the recorded rounds back, collapsed, and the references it cites.
+        for (String shown : List.of("Conversation report", "\u8282\u594f\u4e0e\u6784\u97f3", "References", "3 references")) {
+            assertNotNull(shown + "\n" + ScreenTree.print(host), ScreenTree.find(host, shown));
+        }
+        assertNull(ScreenTree.find(host, "\u9759\u97f3\u5360\u6bd4"));
+        ScreenTree.click(host, "Expand all");
+        // Expanded, the domain lists its entries (silence, continuity, pause, pause pattern).
+        for (String shown : List.of("Collapse all", "\u9759\u97f3\u5360\u6bd4", "\u8a00\u8bed\u8fde\u7eed\u6027", "\u505c\u987f\u6a21\u5f0f")) {
+            assertNotNull(shown + "\n" + ScreenTree.print(host), ScreenTree.find(host, shown));
+        }
 
         // A task that ended with nothing recorded gives a report without metrics: the screen says so.
         String empty = ((kotlinx.serialization.json.JsonPrimitive) backend.getState().createTask(
                 backend.getState().getVisits().values().iterator().next(), new JsonObject(Map.of())).get("taskId")).getContent();
         backend.getState().updateTask(empty, new Pair<>("state", "ENDED"));
-        ReportViewModel flagged = new ViewModelProvider(store, new ReportViewModelFactory(empty, "P1001",
-                dependencies.reportService, gateway), z3.a_2.b).get("conversation-report-" + empty, ReportViewModel.class);
-        await(() -> (Boolean) ((kotlinx.coroutines.flow.StateFlow) flagged.isFlagged).getValue(), () -> "not flagged");
-        assertNull(((kotlinx.coroutines.flow.StateFlow) flagged.taskStatus).getValue());
+        Activity flagged = show(empty, dependencies, gateway);
+        await(() -> ScreenTree.find(flagged, "No metrics are available for this report.") != null, () -> ScreenTree.print(flagged));
+    }
+
+    /** Hosts the report screen as the collection route shows it (its view models held by the host activity). */
+    private static Activity show(String taskId, CollectionRouteDependencies dependencies, TaggedHolder gateway) {
+        Activity host = Robolectric.buildActivity(b.l_2.class).setup().get();
+        app.dialogue.d1_2 view = new app.dialogue.d1_2(host);
+        androidx.lifecycle.p0_2.i(host.getWindow().getDecorView(), (androidx.lifecycle.w_2) host);
+        host.getWindow().getDecorView().setTag(com.jaltaza.research.android.R.id.view_tree_view_model_store_owner, host);
+        view.setContent((f9.e_2) (composer, changed) -> {
+            CaptureContent.ReportScreen(taskId, "P1001", android.os.SystemClock.elapsedRealtime() - 5000, dependencies.reportService,
+                    gateway, (f9.a_2) () -> kotlin.Unit.INSTANCE, (r0.e0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.setContentView(view);
+        ScreenTree.settle();
+        return host;
     }
 }

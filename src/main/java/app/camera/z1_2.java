@@ -36,7 +36,8 @@ public final class z1_2 implements f9.f_2 {
         kotlin.jvm.functions.Function1<Object, Object> content = listScope -> {
             w.g_2 items = (w.g_2) listScope;
             items.a("overview-header", null, new OverviewItem(report, participant, 0));
-            items.a("overview", null, new OverviewItem(report, participant, 1));
+            // Kind 1 is a BoxWithConstraints content: it runs in that scope.
+            items.a("overview", null, (f9.f_2) (item, c, flags) -> new OverviewItem(report, participant, 1).d(u.t_2.a, c, flags));
             items.a("sections", null, new ReportItems(report, expandedSections));
             List<?> expanded = (List<?>) expandedSections.getValue();
             for (int i = 0; i < report.sections.size(); i++) {
