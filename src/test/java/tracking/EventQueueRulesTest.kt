@@ -115,6 +115,15 @@ class EventQueueRulesTest {
     }
 
     @Test
+    fun aBatchGoesOnlyForTheIdentityTheTrackerHoldsNow() {
+        (app.startupLazy.value as ResearchTracker).lastDigest = "0".repeat(64)
+        seed(List(10) { item(it) })
+        runBlocking { queue.flushReadyBatches() }
+        assertEquals(10, partition()!!.batch!!.eventIds.size)
+        assertEquals(10, partition()!!.items.size)
+    }
+
+    @Test
     fun queuedEventsSurviveARestartEncrypted() {
         seed(listOf(item(1)))
         // Another process reads the same encrypted store.

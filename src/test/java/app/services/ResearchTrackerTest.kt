@@ -19,13 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import java.util.UUID
 
 /** Issue 10: while signed in, the activity lifecycle's events are queued and posted in batches to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-// The backend stand-in's TLS runs on the JDK's provider (Conscrypt can't take the JDK's binary curves).
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ResearchTrackerTest {
     companion object {
