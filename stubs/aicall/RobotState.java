@@ -1,8 +1,8 @@
-// Stand-in for the Aliyun AI-call engine's ARTCAICallRobotState; code is the state value of the agent's state messages.
+// Stand-in for the Aliyun AI-call engine's ARTCAICallRobotState; code is the state value of the agent's state messages. The app knows three states (their ordinals 0 to 2).
 package aicall;
 
 public enum RobotState {
-    Init(0), Listening(1), Thinking(2), Speaking(3);
+    Listening(1), Thinking(2), Speaking(3);
 
     public final int code;
 

@@ -133,7 +133,9 @@ class BackendSockets(private val state: BackendState, private val deviceEvent: (
                     val resumed = msg.str("dialogueId")?.takeIf { synchronized(state) { it in state.dialogues } }
                     dialogueId = resumed ?: state.newId("dlg")
                     synchronized(state) { state.dialogues.getOrPut(dialogueId!!) { ArrayList() } }
-                    send(webSocket, "READY", "resumeDrainRequired" to (resumed != null))
+                    // The agent's call of the dialogue: the RTC app, the dialogue's channel, the user and the agent (the RTC stand-in's).
+                    send(webSocket, "READY", "resumeDrainRequired" to (resumed != null), "cascade" to json("instanceId" to "research-rtc",
+                        "channelId" to dialogueId, "userId" to "user-${ticket.str("ticket")}", "agentUserId" to "ai-agent", "credential" to state.newId("rtc")))
                 }
                 id == null -> send(webSocket, "FAILED", "code" to "DIALOGUE_AUTH")
                 else -> {

@@ -108,7 +108,7 @@ import units.UnitValues;
 // Runs one of several captured lambda bodies, chosen by the case index.
 public final class LambdaDispatch implements Function2 {
  /**
-  * Chooses the branch of invoke; every value not matched by cases 0 to 28, negative ones included,
+  * Chooses the branch of invoke; every value not matched by cases 0 to 29, negative ones included,
   * runs the final vertical-alignment branch.
   */
  public final int caseIndex;
@@ -767,6 +767,12 @@ public final class LambdaDispatch implements Function2 {
     // with y 0. If align returns 40, the packed value is 40L << 32.
     long packed = (long) align.align(0, (int) (size.packed >> 32), direction) << 32 | 0 & 0xffffffffL;
     yield new OffsetValue(packed);
+   }
+   case 29 -> {
+    // A dialogue step's failure pipeline (app.dialogue.DialogueSession's RecordingStepRunner): the
+    // code stops the step's dialogue, then the failure's own follow-up runs (CASCADE_FAILED).
+    ((app.dialogue.DialogueSession) this.captured).reportFailureCode((String) arg1);
+    yield ((kotlin.jvm.functions.Function0) arg2).invoke();
    }
    default -> {
     VerticalAlign align = (VerticalAlign) this.captured;

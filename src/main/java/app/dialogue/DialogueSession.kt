@@ -23,7 +23,23 @@ import app.tasks.ActiveJob
 import com.jaltaza.research.android.app.ResearchApplication
 import android.content.Context
 import app.ui.support.MultiActionLambda
+import ai.call.AiCallConnection
+import ai.call.CallTask
+import ai.call.DispatchRunnable
+import ai.call.RtcSession
+import ai.call.SessionTask
+import app.camera.DispatchAdapter
+import app.camera.LambdaDispatch
+import app.capture.CaptureController
+import app.dialogue3.DialogueAdapter
 import app.dialogue4.PcmFrame
+import app.dialogue5.DialogueEventReporter
+import app.dialogue5.RecordingStepRunner
+import app.dialogue5.StateCheck
+import app.dialogue5.StateFieldAction
+import app.network.callback.ComposeStateHolder
+import app.upload.QueueSelectionAction
+import java.util.concurrent.ConcurrentHashMap
 import java.io.IOException
 import java.util.Base64
 import java.util.UUID
@@ -66,6 +82,10 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   @JvmField var streamJob: ActiveJob? = null
   @JvmField var activePlaybackId: String? = null
   @JvmField var captureMode = ResearchCondition.ADAPTIVE
+  /** The agent's call (the RTC side of a cascade dialogue) while the step has one. */
+  @JvmField @Volatile var call: RtcSession? = null
+  /** Where the agent's audio goes (the step's playback); none is joined yet. */
+  @JvmField var audioSink: (ByteArray, String) -> Unit = { _, _ -> }
 
   /** Joins the RTC side of a cascade dialogue again after a drop. */
   fun interface Connector {
@@ -99,6 +119,12 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       val end = socket.inbound.first { message ->
         if (message === Ready) {
           update { ResearchDialogueState.`copy$default`(it, true, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x3fffe) }
+          // A cascade dialogue's agent speaks through its RTC call: joined once, again by the connector after a drop.
+          val join = socket.cascadeJoin
+          if (join != null && call == null) {
+            connector = Connector(::joinCall)
+            joinCall(join)
+          }
         }
         message === Completed || message is Failed
       }
@@ -112,6 +138,9 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       reportFailureCode(e.code)
     } finally {
       closed = true
+      // The step's end leaves the agent's call.
+      call?.let { it.mainHandler.post(SessionTask(it, 1)) }
+      call = null
       socket.closeSession()
     }
   }
@@ -156,6 +185,32 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     ) as JsonObject
     val ticket = (dto["ticket"] as? JsonPrimitive)?.content ?: throw ResearchException(14, null, "DIALOGUE_TICKET_INVALID")
     return DialogueRealtimeSession(ticket, dto["expiresAt"]?.jsonPrimitive?.longOrNull ?: 0L, (dto["socketPath"] as? JsonPrimitive)?.content)
+  }
+
+  /**
+   * Joins the agent's call on the call's main thread (CallTask 0; a failure is reported as its RTC_*
+   * stage and the call reset). The call's events reach the dialogue socket through the step's
+   * DialogueEventReporter, the agent's transcript the caption.
+   */
+  fun joinCall(join: ResearchCascadeJoin) {
+    val call = call ?: RtcSession(ComposeStateHolder().also { holder ->
+      val step = RecordingStepRunner()
+      step.client = StateCheck(generation, this)
+      step.engine = StateFieldAction(this, 0)
+      step.decodedFrames = ConcurrentHashMap<String, Long>()
+      step.stateStore = stateFlow
+      step.stepListener = diagnostics
+      step.repository = services
+      step.primaryPipeline = DispatchAdapter(1, this, DialogueSession::class.java, "setCaption", "setCaption(Ljava/lang/String;)V", 0, 0, 15)
+      step.secondaryPipeline = LambdaDispatch(29, this)
+      step.operatorClient = StateFieldAction(this, 1)
+      step.resumeRequest = QueueSelectionAction(this, generation, join)
+      holder.source = (services.experimentalConfig as MultiActionLambda).first
+      holder.valueVector = join.instanceId
+      holder.dispatcher = DialogueAdapter(CaptureController().also { it.data = DialogueEventReporter(step) }, audioSink)
+    }).also { call = it }
+    val connection = AiCallConnection(join.instanceId, join.channelId, join.userId, join.agentUserId, join.agentUserId, join.credential)
+    call.mainHandler.post(DispatchRunnable(0, CallTask(0, call, connection), call))
   }
 
   /** START asks the agent to begin; the state records that it was sent. */

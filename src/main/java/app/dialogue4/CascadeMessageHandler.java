@@ -99,6 +99,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                         if (knownId == null || dialogueId.equals(knownId)) {
                             cascadeSession.connectionId = dialogueId;
                             cascadeSession.connected = parsedFrame.resumeDrainRequired;
+                            cascadeSession.cascadeJoin = parsedFrame.cascade;
                         } else {
                             throw new ResearchException(14, null, "DIALOGUE_SERVER_MESSAGE_INVALID");
                         }

@@ -65,6 +65,8 @@ class DialogueSession(val config: ComposeStateHolder) {
   var gapDetected = false
   var cascadeAudioPending = false
   @Volatile var connectedText: String? = null
+  /** READY's join of the dialogue's agent call. */
+  @JvmField @Volatile var cascadeJoin: research.dialogue.ResearchCascadeJoin? = null
   /**
    * The channel is bounded at 64 elements, so startRecovery's trySend of Connecting does not
    * suspend and the marker is dropped if the buffer is full. receiveAsFlow hands each element to

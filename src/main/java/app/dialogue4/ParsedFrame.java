@@ -13,6 +13,7 @@ import research.dialogue.Completed;
 import research.dialogue.DialogueMessage;
 import research.dialogue.Failed;
 import research.dialogue.Ready;
+import research.dialogue.ResearchCascadeJoin;
 
 public final class ParsedFrame {
     /**
@@ -23,6 +24,8 @@ public final class ParsedFrame {
     public final Long transportSeq;
     public final String dialogueId;
     public final boolean resumeDrainRequired;
+    /** READY's join of the dialogue's agent call (cascade), when it has one. */
+    public ResearchCascadeJoin cascade;
 
     public ParsedFrame(DialogueMessage message, Long transportSeq, String dialogueId, boolean resumeDrainRequired) {
         this.message = message;
@@ -72,7 +75,7 @@ public final class ParsedFrame {
     }
 
     /**
-     * A server frame of research.dialogue.v1: READY, COMPLETED and FAILED (with its code) are
+     * A server frame of research.dialogue.v1: READY (with its cascade join), COMPLETED and FAILED (with its code) are
      * handed on, an ACK carries nothing to deliver; any other frame is invalid and throws.
      */
     public static ParsedFrame parse(String text) {
@@ -104,6 +107,12 @@ public final class ParsedFrame {
         }
         Long seq = frame.has("transportSeq") && !frame.isNull("transportSeq") ? frame.optLong("transportSeq") : null;
         String dialogueId = frame.isNull("dialogueId") ? null : frame.optString("dialogueId", null);
-        return new ParsedFrame(message, seq, dialogueId, frame.optBoolean("resumeDrainRequired", false));
+        ParsedFrame parsed = new ParsedFrame(message, seq, dialogueId, frame.optBoolean("resumeDrainRequired", false));
+        JSONObject cascade = frame.optJSONObject("cascade");
+        if (cascade != null) {
+            parsed.cascade = new ResearchCascadeJoin(cascade.optString("instanceId"), cascade.optString("channelId"), cascade.optString("userId"),
+                    cascade.optString("agentUserId"), cascade.optString("credential"));
+        }
+        return parsed;
     }
 }

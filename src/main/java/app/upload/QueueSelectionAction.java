@@ -155,7 +155,7 @@ public final class QueueSelectionAction implements ActionHandler {
                     AiCallConfig aiCallConfig = dialogueSession.services;
                     // The new job replaces streamJob, so later calls see it as active and skip
                     // reconnecting.
-                    dialogueSession.streamJob = TaskLauncher.launch((TaskScope) aiCallConfig.avatarConfig, (TaskContext) aiCallConfig.interruptConfig, null, new ResearchSuspendLambda(dialogueSession, reconnectTime, researchCascadeJoin, null, 3), 2);
+                    dialogueSession.streamJob = TaskLauncher.launch((kotlinx.coroutines.CoroutineScope) aiCallConfig.avatarConfig, (kotlin.coroutines.CoroutineContext) aiCallConfig.interruptConfig, null, new ResearchSuspendLambda(dialogueSession, reconnectTime, researchCascadeJoin, null, 3), 2);
                 }
                 return Done.INSTANCE;
         }

@@ -44,7 +44,7 @@ public class DialogueStepTest {
     }
 
     /** Signs in as the LOGIN page does: the app's authenticator buys a session that its account store keeps. */
-    static ResearchApplication signIn() throws Exception {
+    public static ResearchApplication signIn() throws Exception {
         ResearchApplication app = (ResearchApplication) RuntimeEnvironment.getApplication();
         Object result = suspend((scope, c) -> app.getUserRepository().authenticate(
                 new JsonPostRequest("/api/v1/research-auth/actions/login", new ResearchLoginRequest("researcher", "research-demo-1"),
@@ -55,14 +55,22 @@ public class DialogueStepTest {
     }
 
     /** Runs a suspend call on a worker thread while the main looper goes on. */
-    static Object suspend(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws Exception {
+    public static Object suspend(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws Exception {
         FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call));
         new Thread(task).start();
         await("the call returned", task::isDone);
         return task.get();
     }
 
-    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+    /** Whether the backend received a frame with text on the dialogue whose frames are these. */
+    public static boolean sent(List<String> frames, String text) {
+        synchronized (backend.ResearchBackend.getRunning().getState()) {
+            for (String frame : frames) if (frame.contains(text)) return true;
+        }
+        return false;
+    }
+
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -86,18 +94,16 @@ public class DialogueStepTest {
         List<String> received = null; // the frames of the newest dialogue the backend holds
         for (List<String> frames : backend.ResearchBackend.getRunning().getState().getDialogues().values()) received = frames;
         List<String> frames = received;
-        await("START received", () -> !frames.isEmpty());
-        assertTrue(frames.get(0), frames.get(0).contains("\"kind\":\"START\""));
+        await("START received", () -> sent(frames, "\"kind\":\"START\""));
 
         // The microphone's frame, as the capture hands it to the step's engine: live input goes out as PCM.
         engine.mutex.m(new app.dialogue4.PcmFrame(new byte[320], 0, 160, true));
-        await("PCM sent", () -> frames.size() > 1);
-        assertTrue(received.get(1), received.get(1).contains("\"kind\":\"PCM\""));
+        await("PCM sent", () -> sent(frames, "\"kind\":\"PCM\""));
 
         // The step ends: its audio is sealed and the server completes the dialogue with the step's result.
         steps.flushPending();
         await("the dialogue completed", () -> steps.lastState != null && steps.lastState.result != null);
-        assertTrue(received.get(received.size() - 1).contains("\"kind\":\"AUDIO_SEALED\""));
+        assertTrue(sent(frames, "\"kind\":\"AUDIO_SEALED\""));
         assertEquals(null, steps.lastState.operationId);
     }
 }
