@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import research.dialogue.ResearchDialogueState;
 
-/** Issue 14, job 2: the agent's RTC call of a dialogue step (the RTC stand-in's agent), as the step joins it. */
+/** Issue 14, job 2: the agent's RTC call of a dialogue step (the RTC stand-in's agent), as the step joins it: begins, speaks text, is interrupted, hears the microphone, is left. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AiCallTest {
@@ -58,6 +58,12 @@ public class AiCallTest {
             return caption != null && caption.endsWith("Please describe the picture.");
         });
         await("AI_TRANSCRIPT sent", () -> sent(frames, "AI_TRANSCRIPT"));
+
+        // Interrupting the agent mutes the microphone; resuming unmutes it.
+        call.mainHandler.post(new DispatchRunnable(0, new InterruptTask(call, 0), call));
+        await("muted", () -> !call.active);
+        call.mainHandler.post(new DispatchRunnable(0, new InterruptTask(call, 1), call));
+        await("unmuted", () -> call.active);
 
         // The microphone's frames go out; the participant's recognised speech comes back as a transcript event.
         byte[] speech = new byte[320];
