@@ -39,10 +39,7 @@ class ScaleRoutes(private val state: BackendState) {
 
     private fun assessment(id: String?) = state.assessments[id] ?: throw ApiError.notFound("Assessment")
 
-    private fun draft(id: String): JsonObject {
-        val a = assessment(id)
-        return json("assessmentId" to id, "createdAt" to a["version"], "payload" to a["record"])
-    }
+    private fun draft(id: String): JsonObject = json("assessment" to view(assessment(id)))
 
     /** A save names the version it read; a stale one is refused, and the new version is the save time. */
     private fun save(body: JsonObject): JsonObject {
@@ -61,8 +58,9 @@ class ScaleRoutes(private val state: BackendState) {
         state.submissions[submissionId]?.let { return outcome(it) }
         val a = assessment(body.str("assessmentId"))
         if (a.bool("submitted") == true) throw ApiError.conflict("assessment submitted")
-        if (body.longOrNull("revision") != a.long("version", 0)) throw ApiError.conflict("assessment version")
         if (a["record"] == null || a["record"] is kotlinx.serialization.json.JsonNull) throw ApiError.invalid("record")
+        // A submit names the revision of the draft it saved.
+        if (body.longOrNull("revision") != (a["record"] as JsonObject).obj("delivery")?.longOrNull("revision")) throw ApiError.conflict("assessment revision")
         val receipt = json("submissionId" to submissionId, "recordId" to state.newId("rec"), "acceptedAtMillis" to state.now, "isRemote" to true)
         state.submissions[submissionId] = receipt
         state.assessments[a.str("assessmentId")!!] = a.with("submitted" to true)

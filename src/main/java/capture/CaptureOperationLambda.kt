@@ -66,9 +66,14 @@ class CaptureOperationLambda(
 // The record store's role for HAMD (as for MMSE and MDS): first the assessment, second the record last stored, third the Mutex.
 private suspend fun TrackingWorker.storedHamd(): HamdRecordModel? = (third as Mutex).withLock { second as HamdRecordModel? }
 
-// A submitted record is stored completed.
+// A submitted record is stored completed, and delivered where the store has a server.
 private suspend fun TrackingWorker.storeHamd(record: HamdRecordModel): HamdRecordModel = (third as Mutex).withLock {
     val completed = if (record.isCompleted) record else HamdRecordModel.`copy$default`(record, null, null, null, 0, true, System.currentTimeMillis(), 113)
-    second = completed
-    completed
+    val delivery = app.assessment.deliver(third, completed.delivery) {
+        app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
+            completed.notes, completed.currentIndex, true, completed.completedAtMillis, null)
+    }
+    val delivered = HamdRecordModel.`copy$default`(completed, delivery, null, null, 0, false, null, 510)
+    second = delivered
+    delivered
 }

@@ -1177,13 +1177,18 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
     suspend fun evaluateRecord(): app.camera.profile.MdsRecord? =
         (third as Mutex).withLock { second as app.camera.profile.MdsRecord? }
 
-    /** Stores the submitted record, completed, and answers the stored copy. */
+    /** Stores the submitted record, completed and delivered where the store has a server, and answers the stored copy. */
     suspend fun fetchSecondaryRecord(record: app.camera.profile.MdsRecord): app.camera.profile.MdsRecord =
         (third as Mutex).withLock {
             val completed = if (record.isCompleted) record else app.camera.profile.MdsRecord.copy(record, null, null, 0, null, null, null,
                 null, null, null, null, true, System.currentTimeMillis(), 8191)
-            second = completed
-            completed
+            val delivery = app.assessment.deliver(third, completed.delivery) {
+                app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
+                    null, completed.currentIndex, true, completed.completedAtMillis, completed)
+            }
+            val delivered = app.camera.profile.MdsRecord.copy(completed, delivery, null, 0, null, null, null, null, null, null, null, false, null, 32766)
+            second = delivered
+            delivered
         }
 
     /** Kind 31: the capture API worker ServiceFactory hands the pipeline and the runtime (the research API call). */

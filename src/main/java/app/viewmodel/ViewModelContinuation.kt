@@ -71,9 +71,14 @@ internal class ViewModelContinuation(
 // The record store's role for MMSE (as for MDS): first the assessment, second the record last stored, third the Mutex.
 private suspend fun TrackingWorker.storedMmse(): MmseRecord? = (third as Mutex).withLock { second as MmseRecord? }
 
-// A submitted record is stored completed.
+// A submitted record is stored completed, and delivered where the store has a server.
 private suspend fun TrackingWorker.storeMmse(record: MmseRecord): MmseRecord = (third as Mutex).withLock {
     val completed = if (record.completed) record else MmseRecord.copy(record, null, null, 0, true, System.currentTimeMillis(), 49)
-    second = completed
-    completed
+    val delivery = app.assessment.deliver(third, completed.delivery) {
+        app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
+            null, completed.currentIndex, true, completed.completedAtMillis, null)
+    }
+    val delivered = MmseRecord.copy(completed, delivery, null, 0, false, null, 240)
+    second = delivered
+    delivered
 }

@@ -51,7 +51,7 @@ final class AssessmentSession {
         await(() -> !((ScaleScreeningUiState) screening.uiState.getValue()).isOpening);
         AssessmentContextModel assessment = ((ScaleScreeningUiState) screening.uiState.getValue()).assessment;
         assertTrue("the scale opened", assessment != null);
-        return (T) ScaleAssessmentScreens.assessmentFactory(assessment).a(type);
+        return (T) ScaleAssessmentScreens.assessmentFactory(assessment, authenticator).a(type);
     }
 
     static void await(BooleanSupplier condition) {

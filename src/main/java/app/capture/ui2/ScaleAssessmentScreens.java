@@ -309,13 +309,15 @@ public abstract class ScaleAssessmentScreens {
 
     /**
      * The view models of the screening's opened assessment (MMSE, HAMD, MDS), each over a record store of the
-     * assessment: first the assessment, second the record last stored, third the Mutex that orders them.
+     * assessment: first the assessment, second the record last stored, third the lock that orders them and holds the
+     * assessment on the server, which a submitted record is delivered to.
      */
-    public static androidx.lifecycle.x0_2 assessmentFactory(final app.assessment.AssessmentContextModel assessment) {
+    public static androidx.lifecycle.x0_2 assessmentFactory(final app.assessment.AssessmentContextModel assessment, final app.research2.ResearchAuthenticator authenticator) {
         return new androidx.lifecycle.x0_2() {
             @Override
             public androidx.lifecycle.v0_2 a(Class modelClass) {
-                app.capture.TrackingWorker store = new app.capture.TrackingWorker(assessment, null, kotlinx.coroutines.sync.MutexKt.Mutex(false), 0);
+                app.capture.TrackingWorker store = new app.capture.TrackingWorker(assessment, null,
+                        new app.assessment.RecordLock(new app.capture5.ScaleAssessmentRepository(new app.auth.ResearchApi(authenticator), assessment.key)), 0);
                 if (modelClass == app.viewmodel.StateViewModel.class) {
                     return new app.viewmodel.StateViewModel(store);
                 }
