@@ -69,10 +69,7 @@ private suspend fun TrackingWorker.storedHamd(): HamdRecordModel? = (third as Mu
 // A submitted record is stored completed, and delivered where the store has a server.
 private suspend fun TrackingWorker.storeHamd(record: HamdRecordModel): HamdRecordModel = (third as Mutex).withLock {
     val completed = if (record.isCompleted) record else HamdRecordModel.`copy$default`(record, null, null, null, 0, true, System.currentTimeMillis(), 113)
-    val delivery = app.assessment.deliver(third, completed.delivery) {
-        app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
-            completed.notes, completed.currentIndex, true, completed.completedAtMillis, null)
-    }
+    val delivery = app.assessment.deliver(third, completed, completed.delivery)
     val delivered = HamdRecordModel.`copy$default`(completed, delivery, null, null, 0, false, null, 510)
     second = delivered
     delivered

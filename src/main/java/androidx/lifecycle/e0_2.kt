@@ -116,12 +116,16 @@ class e0_2 private constructor(
             Unit
         }
         26 -> {
-            // HamdSaveDraft: the record goes to the view model's record store; saved, nothing is unsaved.
+            // HamdSaveDraft: the record goes to the view model's record store (and the server); saved, nothing is unsaved.
             val viewModel = first as capture.CapturePromptViewModel
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.quarovia.state.HamdAssessmentUiState>
             try {
-                (viewModel.repository.third as kotlinx.coroutines.sync.Mutex).withLock { viewModel.repository.second = second }
+                (viewModel.repository.third as kotlinx.coroutines.sync.Mutex).withLock {
+                    val record = second as app.quarovia.HamdRecordModel
+                    app.assessment.saveDraft(viewModel.repository.third, record, record.delivery)
+                    viewModel.repository.second = record
+                }
                 state.update { app.quarovia.state.HamdAssessmentUiState.copy(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, false, false, 903) }
             } catch (_: app.camera.profile.RecordStoreException) {
                 state.update { app.quarovia.state.HamdAssessmentUiState.copy(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, true, false, 951) }

@@ -1182,10 +1182,7 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
         (third as Mutex).withLock {
             val completed = if (record.isCompleted) record else app.camera.profile.MdsRecord.copy(record, null, null, 0, null, null, null,
                 null, null, null, null, true, System.currentTimeMillis(), 8191)
-            val delivery = app.assessment.deliver(third, completed.delivery) {
-                app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
-                    null, completed.currentIndex, true, completed.completedAtMillis, completed)
-            }
+            val delivery = app.assessment.deliver(third, completed, completed.delivery)
             val delivered = app.camera.profile.MdsRecord.copy(completed, delivery, null, 0, null, null, null, null, null, null, null, false, null, 32766)
             second = delivered
             delivered

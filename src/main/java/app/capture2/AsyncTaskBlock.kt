@@ -1,6 +1,6 @@
 /*
  * Suspend blocks that DispatchAdapter launches, by kind: 10 and 20 save the MDS and MMSE drafts
- * through their view models' record stores and mark the save's outcome in the state; 26 sends a
+ * through their view models' record stores (and their servers) and mark the save's outcome in the state; 26 sends a
  * remembered capture action as a step of the controller's current session.
  */
 package app.capture2
@@ -30,7 +30,10 @@ class AsyncTaskBlock(
                 val model = owner as app.state.StateViewModel
                 val state = model.stateFlow as MutableStateFlow<MelreToUiState>
                 try {
-                    (model.store.third as Mutex).withLock { model.store.second = value as MdsRecord }
+                    (model.store.third as Mutex).withLock {
+                        app.assessment.saveDraft(model.store.third, value as MdsRecord, value.delivery)
+                        model.store.second = value
+                    }
                     // Saved: idle, a saved draft, nothing unsaved, no error.
                     state.update { MelreToUiState.copy(it, null, null, null, null, assessment.AssessmentSaveState.IDLE, false, false, false, 1807) }
                 } catch (_: RecordStoreException) {
@@ -42,7 +45,10 @@ class AsyncTaskBlock(
                 val state = model.mutableState as MutableStateFlow<MmseAssessmentUiState>
                 val store = model.handle
                 try {
-                    (store.third as Mutex).withLock { store.second = value as MmseRecord }
+                    (store.third as Mutex).withLock {
+                        app.assessment.saveDraft(store.third, value as MmseRecord, value.delivery)
+                        store.second = value
+                    }
                     state.update { MmseAssessmentUiState.`copy$default`(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, false, false, 0x187) }
                 } catch (_: RecordStoreException) {
                     state.update { MmseAssessmentUiState.`copy$default`(it, null, null, null, assessment.AssessmentSaveState.IDLE, false, true, false, 0x1B7) }

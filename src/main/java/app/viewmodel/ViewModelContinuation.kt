@@ -74,10 +74,7 @@ private suspend fun TrackingWorker.storedMmse(): MmseRecord? = (third as Mutex).
 // A submitted record is stored completed, and delivered where the store has a server.
 private suspend fun TrackingWorker.storeMmse(record: MmseRecord): MmseRecord = (third as Mutex).withLock {
     val completed = if (record.completed) record else MmseRecord.copy(record, null, null, 0, true, System.currentTimeMillis(), 49)
-    val delivery = app.assessment.deliver(third, completed.delivery) {
-        app.assessment.snapshotOf(it, completed.participantCode, completed.assessorCode, completed.assessmentDate, completed.answers,
-            null, completed.currentIndex, true, completed.completedAtMillis, null)
-    }
+    val delivery = app.assessment.deliver(third, completed, completed.delivery)
     val delivered = MmseRecord.copy(completed, delivery, null, 0, false, null, 240)
     second = delivered
     delivered

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** The review before submitting: counts, scores edited in the review's dialog (a bad map changes nothing), acknowledge, draft, submit. */
+/** The review before submitting: counts, scores edited in the review's dialog (a bad map changes nothing), acknowledge, draft on the server, submit. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AssessmentReviewTest {
@@ -54,6 +54,9 @@ public class AssessmentReviewTest {
         onIntent.f(HamdSaveDraft.INSTANCE);
         AssessmentSession.await(() -> state(viewModel).draftSaved && !state(viewModel).isSaving());
         assertFalse(state(viewModel).hasUnsavedChanges);
+        kotlinx.serialization.json.JsonObject saved = backend.ResearchBackend.getRunning().getState().getAssessments()
+                .get(state(viewModel).record.delivery.key.assessmentId);
+        assertTrue(saved.get("record") instanceof kotlinx.serialization.json.JsonObject); // the draft is on the server
         onIntent.f(HamdSubmit.INSTANCE);
         AssessmentSession.await(() -> state(viewModel).stage == HamdPage.COMPLETED);
         assertTrue(state(viewModel).record.isCompleted);
