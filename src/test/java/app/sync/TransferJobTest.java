@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.capture.ui.ViewModelFactory;
+import app.collection2.CollectionPage;
+import app.collection2.SessionResetIntent;
+import app.collection2.StartCollectionIntent;
 import app.media.export.LocalMediaRecordModel;
 import app.media.export.RecordState;
 import app.media.export.SealedMediaStore2;
@@ -26,7 +29,7 @@ import transfer.RetryFile;
 import transfer.SyncIntent;
 import transfer.TransferUiState;
 
-/** Job 2: the transfer overview (TransferRoute's view model): task counts, a task's files, retry of one file, sync, cancel, reset. */
+/** Job 2: the transfer overview (TransferRoute's view model): task counts, a task's files, retry of one file, sync, cancel, reset; a session reset of the collection page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
     @BeforeClass
@@ -47,6 +50,10 @@ public class TransferJobTest {
     @Test
     public void overviewCountsOpensRetriesOneFileAndResets() throws Exception {
         SignedInApp.signIn();
+        // Leaving a capture page resets the session: back on the task page.
+        SignedInApp.collection.handleIntent(new StartCollectionIntent("P1001"));
+        SignedInApp.collection.handleIntent(SessionResetIntent.INSTANCE);
+        assertEquals(CollectionPage.TASKS, SignedInApp.state().page);
         SealedMediaStore2 journal = (SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue();
         UploadSessionManager manager = SignedInApp.app.getAnalytics();
         // A dialogue step holds the queue: the sealed record waits.

@@ -26,6 +26,7 @@ import app.collection2.RefreshIntent;
 import app.collection2.RestartTasksIntent;
 import app.collection2.SessionClosed;
 import app.collection2.SessionOpen;
+import app.collection2.SessionResetIntent;
 import app.collection2.ShowLocalUploadsIntent;
 import app.collection2.ShowReportIntent;
 import app.collection2.SourceReady;
@@ -196,7 +197,9 @@ public final class UploadViewModel extends ViewModel {
                     value = state.getValue();
                 } while (!state.compareAndSet(value, CollectionUiState.copy((CollectionUiState) value, null, null, CollectionPage.LOCAL_UPLOADS, null, false, null, 0L, null, null, 0L, null, null, null, 8187)));
             } else {
-                if (!intent.equals(RestartTasksIntent.INSTANCE)) {
+                // A session reset (SessionResetAction, the capture pages' back and dismiss)
+                // restarts the tasks as a restart does.
+                if (!intent.equals(RestartTasksIntent.INSTANCE) && !intent.equals(SessionResetIntent.INSTANCE)) {
                     throw new UnmatchedBranchException();
                 }
 
