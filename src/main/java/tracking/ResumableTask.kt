@@ -8,6 +8,8 @@ package tracking
 import app.media.export.LocalMediaRecordModel
 import app.research.media.RecordingSnapshot
 import app.helpers.toOrganizationInfo
+import app.preparation.information.loadVisitForm
+import app.preparation.information.saveCollection
 import kotlin.coroutines.Continuation
 
 class ResumableTask(
@@ -39,6 +41,9 @@ class ResumableTask(
             source.sessions.fetchPage(result.toOrganizationInfo())
             viewModel.prepareTransfer()
         }
+        // JoinViewModel's LOAD_PARTICIPANT and SAVE_COLLECTION (app.preparation.information's visit jobs).
+        7 -> (first as app.capture4.JoinViewModel).loadVisitForm(second as forms.CollectionEntry)
+        8 -> (first as app.capture4.JoinViewModel).saveCollection(second as app.model2.PreparationWriteModel)
         else -> throw UnsupportedOperationException("ResumableTask kind $kind")
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Collection intent that resets the session.
+ * Collection intent that resets the session: the view model knows it as RestartTasksIntent, the
+ * one instance both names hand out.
  */
 package app.collection2;
 
 public final class SessionResetIntent implements CollectionIntent {
-	public static final SessionResetIntent INSTANCE = new SessionResetIntent();
+	public static final RestartTasksIntent INSTANCE = RestartTasksIntent.INSTANCE;
 
 	private SessionResetIntent() {
 	}

@@ -4,8 +4,8 @@
  */
 package app.conversation;
 
-final class ResumeWith extends app.coroutines.impl.Continuation {
-    ResumeWith(kotlin.coroutines.Continuation completion) {
+public final class ResumeWith extends app.coroutines.impl.Continuation {
+    public ResumeWith(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

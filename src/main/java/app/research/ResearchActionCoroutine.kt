@@ -6,6 +6,7 @@
  */
 package app.research
 
+import app.preparation.information.refreshVisitForm
 import app.capture.TrackingWorker
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureStepModel
@@ -36,6 +37,8 @@ class ResearchActionCoroutine(
                 .registerAudioItem(source, requireNotNull(source.peer.recordingKey), third as CaptureStepModel)
         }
         // Kind 13 is the join page's REFRESH_TASK: the task fetched again (CaptureLoader kind 1).
+        // Kind 12 is its REFRESH_PARTICIPANT: the visit form with the participant fetched again.
+        12 -> (second as app.capture4.JoinViewModel).refreshVisitForm(first as forms.VisitForm)
         13 -> app.capture4.CaptureLoader(first as forms.Task, second as app.capture4.JoinViewModel, null, 1).invoke()
         else -> throw UnsupportedOperationException("ResearchActionCoroutine kind $kind")
     }

@@ -90,7 +90,7 @@ fun ProfileDraftModel.toProfile(): ResearchProfileDto = ResearchProfileDto(
     code<CaptureSchoolLevel>(occupation),
     code<TranscriptCompleteness>(ethnicity),
     code<DialectKind>(address),
-    ArrayList(diagnoses.orEmpty()),
+    ArrayList(diagnoses.orEmpty().map { app.collection.dto.ConditionType.valueOf(it as String) }),
     code<CaptureCompanionType>(emergencyContact),
     code<ActivityCategory>(notes),
     contactPhone,
@@ -103,7 +103,7 @@ fun ParticipantViewDto.toModel(): ParticipantModel {
     val draft = ProfileDraftModel(
         role, profile?.sex?.name, if (profile?.hasConsent == true) "" else profile?.birthYear?.toString().orEmpty(),
         profile?.hasConsent == true, profile?.graduationYear?.toString().orEmpty(), profile?.educationLevel?.name,
-        profile?.literacy?.name, profile?.language?.name, ArrayList(profile?.tags.orEmpty()), profile?.region?.name,
+        profile?.literacy?.name, profile?.language?.name, ArrayList(profile?.tags.orEmpty().map { (it as Enum<*>).name }), profile?.region?.name,
         profile?.occupation?.name, profile?.notes, profile?.ageGroup?.name,
     )
     return ParticipantModel(participantId, displayName, role, createdAt, draft)
