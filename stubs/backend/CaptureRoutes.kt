@@ -302,7 +302,7 @@ class CaptureRoutes(private val state: BackendState) {
         val received = state.now
         val probe = json(
             "probeId" to state.newId("prb"), "taskId" to taskId, "bindingId" to peer.str("bindingId"), "bindingEpoch" to peer.long("bindingEpoch", 1).toString(),
-            "clientSendMonoMs" to body.long("clientSendMonoMs", 0), "serverReceivedAt" to received, "serverSentAt" to state.now,
+            "clientSendMonoMs" to body.double("clientSendMonoMs", 0.0), "serverReceivedAt" to received, "serverSentAt" to state.now,
             "expiresAt" to received + policy.long("probeLifetimeMs", 30000),
         )
         state.probes[probe.str("probeId")!!] = probe
@@ -321,12 +321,12 @@ class CaptureRoutes(private val state: BackendState) {
             if (probe.bool("used") == true) throw reject("PROBE_DUPLICATE")
             if (probe.str("bindingId") != peer.str("bindingId")) throw reject("PROBE_SCOPE")
             if (probe.long("expiresAt", 0) <= state.now) throw reject("PROBE_EXPIRED", "expiredByMs" to state.now - probe.long("expiresAt", 0))
-            val send = s.long("clientSendMonoMs", 0)
-            if (send != probe.long("clientSendMonoMs", 0)) throw reject("PROBE_SEND_TIME", "sendDeltaMs" to send - probe.long("clientSendMonoMs", 0))
-            val receive = s.long("clientReceiveMonoMs", send)
+            val send = s.double("clientSendMonoMs", 0.0)
+            if (send != probe.double("clientSendMonoMs", 0.0)) throw reject("PROBE_SEND_TIME", "sendDeltaMs" to send - probe.double("clientSendMonoMs", 0.0))
+            val receive = s.double("clientReceiveMonoMs", send)
             val serverHold = probe.long("serverSentAt", 0) - probe.long("serverReceivedAt", 0)
-            val rtt = maxOf(0L, receive - send - serverHold)
-            val offset = (probe.long("serverReceivedAt", 0) + probe.long("serverSentAt", 0)) / 2 - (send + receive) / 2
+            val rtt = maxOf(0L, (receive - send).toLong() - serverHold)
+            val offset = (probe.long("serverReceivedAt", 0) + probe.long("serverSentAt", 0)) / 2 - ((send + receive) / 2).toLong()
             state.probes[probe.str("probeId")!!] = probe.with("used" to true)
             rtt to offset
         }
