@@ -364,7 +364,7 @@ class CaptureRoutes(private val state: BackendState) {
     private fun joinCode(taskId: String): JsonObject {
         state.task(taskId)
         val code = json("joinCodeId" to state.newId("jcd"), "taskId" to taskId,
-            "joinCode" to (100000 + (state.joinCodes.size * 7919 + System.nanoTime() % 800000).toInt() % 900000).toString(),
+            "joinCode" to (1000 + (state.joinCodes.size * 7919 + System.nanoTime() % 8000).toInt() % 9000).toString(),
             "expiresAt" to state.now + policy.long("joinCodeLifetimeMs", 600000))
         state.joinCodes[code.str("joinCode")!!] = code
         return code

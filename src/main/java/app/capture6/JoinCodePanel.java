@@ -93,7 +93,7 @@ public final class JoinCodePanel implements f9.f_2 {
                     // The five-argument URI constructor quotes any characters that are illegal in
                     // the query. toASCIIString then percent-encodes non-ASCII ones, so a code such
                     // as 1234 ends up as the query joinCode=1234 on the base path.
-                    qrContent = new URI(scheme, authority, path, null, query).toASCIIString();
+                    qrContent = new URI(scheme, authority, path, query, null).toASCIIString();
                 } else {
                     qrContent = null;
                 }
