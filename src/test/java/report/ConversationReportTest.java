@@ -87,6 +87,12 @@ public class ConversationReportTest {
             assertNotNull(shown + "\n" + ScreenTree.print(host), ScreenTree.find(host, shown));
         }
 
+        // Back asks before leaving the report.
+        ScreenTree.click(host, "Back");
+        assertNotNull(ScreenTree.print(host), ScreenTree.find(host, "Leave the report?"));
+        ScreenTree.click(host, "Stay");
+        assertNull(ScreenTree.print(host), ScreenTree.find(host, "Leave the report?"));
+
         // A task that ended with nothing recorded gives a report without metrics: the screen says so.
         String empty = ((kotlinx.serialization.json.JsonPrimitive) backend.getState().createTask(
                 backend.getState().getVisits().values().iterator().next(), new JsonObject(Map.of())).get("taskId")).getContent();

@@ -2,7 +2,7 @@
  * Composable lambda shared by many callers: kind, fixed at construction, names the body that e
  * runs. Kinds 7 and 8 rerun the UI kit's two preview shapes with the captured changed flags
  * (restart scope); kinds 9 to 11 are the UI kit's default icon, search-field leading icon and
- * error-panel icon, drawn as those shapes. Kind 3 is the save half of the workspace nav
+ * error-panel icon, drawn as those shapes; 26 and 27 the report's leave dialog title and text. Kind 3 is the save half of the workspace nav
  * controller's saver (b0.a_2 kind 4 restores).
  */
 package app.camera;
@@ -45,6 +45,13 @@ public final class q2_2 implements f9.e_2 {
             case 10:
             case 11:
                 UiComponents.PreviewSecondary(1, composer);
+                break;
+            // Kinds 26 and 27 are the report screen's leave dialog: its title and its text.
+            case 26:
+                app.capture2.y4_2.b(z6.c_2.K(com.jaltaza.research.android.R.string.report_leave_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 27:
+                app.capture2.y4_2.b(z6.c_2.K(com.jaltaza.research.android.R.string.report_leave_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
                 throw new IllegalStateException("q2_2 kind " + kind);
