@@ -1,7 +1,7 @@
-// Stand-in for Compose: ColumnScopeInstance (weight, align).
+// Stand-in for Compose: ColumnScopeInstance (weight, align). The layout scopes are one chain, so the scope a content lambda is handed casts to the one it names.
 package u;
 
-public class x_2 {
+public class x_2 extends t_2 {
     public static final x_2 a = new x_2();
 
     /** weight(modifier, fill) as the first commit calls it: a fill along the column. */

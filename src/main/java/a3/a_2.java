@@ -1,6 +1,7 @@
 /*
  * Card content over a captured model and a content lambda, chosen by kind: 3 is an assessment
- * question card (its eyebrow, label and optional hint above the card's content).
+ * question card (its eyebrow, label and optional hint above the card's content); 19 is a profile
+ * field's decoration box (the inner text field it is handed; the label stands above the field).
  */
 package a3;
 
@@ -31,6 +32,9 @@ public final class a_2 implements f9.f_2 {
                 ((b1.i_2) second).d(scope, composer, 0);
                 break;
             }
+            case 19:
+                compose.Fn.call(scope, composer, 0);
+                break;
             default:
                 throw new IllegalStateException("a3.a_2 kind " + kind);
         }

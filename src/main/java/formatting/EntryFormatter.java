@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EntryFormatter implements Function1 {
+public final class EntryFormatter implements functions.Function1 {
     public final RedactingLogger logger;
 
     public EntryFormatter(RedactingLogger logger) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ReportAction implements Function2 {
+public final class ReportAction implements app.functions.Function2 {
     public final int $r8$classId;
     public final boolean enabled;
     public final Function0 first;

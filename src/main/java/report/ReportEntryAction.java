@@ -8,7 +8,7 @@ package report;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReportEntryAction implements Function2 {
+public final class ReportEntryAction implements app.functions.Function2 {
     public final int $r8$classId;
     public final ReportEntry entry;
     public final int flags;

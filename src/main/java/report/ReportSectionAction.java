@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class ReportSectionAction implements Function2 {
+public final class ReportSectionAction implements app.functions.Function2 {
     public final int $r8$classId;
     public final int count;
     public final int flags;

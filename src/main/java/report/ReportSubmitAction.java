@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ReportSubmitAction implements Function2 {
+public final class ReportSubmitAction implements app.functions.Function2 {
     public final Function0 onDone;
     public final ReportSource source;
     public final TaggedHolder scope;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ReportToggleAction implements Function2 {
+public final class ReportToggleAction implements app.functions.Function2 {
     public final int $r8$classId;
     public final boolean enabled;
     public final Object target;

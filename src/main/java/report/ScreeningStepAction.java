@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreeningStepAction implements f9.a_2 {
+public final class ScreeningStepAction implements app.functions.Function0 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -34,11 +34,6 @@ public final class ScreeningStepAction implements f9.a_2 {
         this.flag = flag;
         this.target = target;
         this.state = state;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -69,7 +69,7 @@ import transfer.UploadUiState;
 /**
  * Several composable lambdas merged into one class; {@code sceneIndex} selects the body that runs.
  */
-public final class ComposeScreenLambda implements Function2 {
+public final class ComposeScreenLambda implements app.functions.Function2 {
     /**
      * The three slots hold whatever the case at sceneIndex expects, so their names fit only some
      * cases; case 1 keeps a ScaleAssessmentBinding in modifier, and case 4 keeps a

@@ -11,7 +11,7 @@ import text.AnnotatedString;
 import text.TextLayoutInfo;
 import text.TextResult;
 
-public final class ConditionEvaluator implements Function0 {
+public final class ConditionEvaluator implements app.functions.Function0 {
     public final int kind;
     public final StateCell holder;
 

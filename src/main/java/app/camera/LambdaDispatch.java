@@ -106,7 +106,7 @@ import unit.SizeValue;
 import units.UnitValues;
 
 // Runs one of several captured lambda bodies, chosen by the case index.
-public final class LambdaDispatch implements Function2 {
+public final class LambdaDispatch implements app.functions.Function2 {
  /**
   * Chooses the branch of invoke; every value not matched by cases 0 to 29, negative ones included,
   * runs the final vertical-alignment branch.

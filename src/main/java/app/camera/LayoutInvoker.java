@@ -15,7 +15,7 @@ import text.AnnotatedString;
 import text.ParagraphStyle;
 import ui.TextLayoutState;
 
-public final class LayoutInvoker implements Function2 {
+public final class LayoutInvoker implements app.functions.Function2 {
     public final AnnotatedString source;
     public final ParagraphStyle config;
     public final TextLayoutState state;

@@ -13,7 +13,7 @@ import pointer.PointerChange;
 import pointer.PointerChanges;
 import selection.Target;
 
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements functions.Function1 {
     public final int kind;
     public final Host owner;
 

@@ -4,7 +4,7 @@
  */
 package app.camera;
 
-public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
+public final class StateUpdateLambda implements functions.Function1 {
     private final r0.w0_2 state;
     private final int kind;
 

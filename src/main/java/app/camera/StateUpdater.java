@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import snapshot.MediaSet;
 import text.TextResult;
 
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements functions.Function1 {
     public final Function1 next;
     public final int kind;
     public final StateCell holder;

@@ -7,7 +7,7 @@ package app.camera;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VoidCallback implements Function0 {
+public final class VoidCallback implements app.functions.Function0 {
     public final int kind;
     public final Host owner;
 

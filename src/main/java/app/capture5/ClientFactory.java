@@ -6,7 +6,7 @@ package app.capture5;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClientFactory implements Function0 {
+public final class ClientFactory implements app.functions.Function0 {
     public final int kind;
 
     public ClientFactory(int i) {

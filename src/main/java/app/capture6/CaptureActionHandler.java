@@ -30,7 +30,7 @@ import app.capture.ui.CaptureViewModel;
 
 import java.util.Set;
 
-public final class CaptureActionHandler implements Function0 {
+public final class CaptureActionHandler implements app.functions.Function0 {
    public final CaptureScreenModel controller;
 
    public final Function1 callbacks;

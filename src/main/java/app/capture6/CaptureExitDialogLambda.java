@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.capture2.y4_2;
 import app.util.l_2;
 
-public final class CaptureExitDialogLambda implements Function2 {
+public final class CaptureExitDialogLambda implements app.functions.Function2 {
    public final int variant;
 
    public final ExitDialogRequest exitAction;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CaptureSkipPauseAction implements Function0 {
+public final class CaptureSkipPauseAction implements app.functions.Function0 {
    public final int variant;
 
    public final CaptureController2 sessionHolder;

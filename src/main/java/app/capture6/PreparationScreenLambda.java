@@ -12,7 +12,7 @@ import app.capture.model.CapturePromptRecovery;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntime;
 
-public final class PreparationScreenLambda implements Function2 {
+public final class PreparationScreenLambda implements app.functions.Function2 {
     /**
      * Callback handed to showReplayControls as it is, followed there by the three booleans in the
      * same order.

@@ -10,7 +10,7 @@ import app.util2.CaptureTaskPageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements app.functions.Function2 {
    public final int variant;
 
    public final CaptureTaskPageModel stateSource;

@@ -11,7 +11,7 @@ import app.capture.model.DevelopmentCaptureStateModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecordingScreenLambda implements Function2 {
+public final class RecordingScreenLambda implements app.functions.Function2 {
    public final int variant;
 
    public final DevelopmentCaptureStateModel captureState;

@@ -12,7 +12,7 @@ import app.capture.CaptureController2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StageActionLambda implements Function2 {
+public final class StageActionLambda implements app.functions.Function2 {
    public final int variant;
 
    public final CaptureScreenModel controller;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StageHostLambda implements Function2 {
+public final class StageHostLambda implements app.functions.Function2 {
    public final int variant;
 
    public final EnabledFlag host;

@@ -61,7 +61,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Holds several single-argument callbacks; {@link #kind} selects which body runs.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements functions.Function1 {
 
     /**
      * Selects the body invoke runs; it must match the runtime type of captured, because each body

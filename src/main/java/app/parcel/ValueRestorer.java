@@ -5,7 +5,7 @@ package app.parcel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValueRestorer implements Function1 {
+public final class ValueRestorer implements functions.Function1 {
     public final int kind;
 
     public ValueRestorer(int kind) {

@@ -6,7 +6,7 @@ package app.parcel;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ValueSaver implements Function2 {
+public final class ValueSaver implements app.functions.Function2 {
     public final int kind;
 
     public ValueSaver(int kind) {

@@ -33,7 +33,7 @@ import tracking.TrackingResult;
  * Deferred action: kind 0 updates a {@link RenderState} and drops its registration when the
  * registry or the key changed; kind 1 builds a capture failure event.
  */
-public final class DeferredValue implements Function0 {
+public final class DeferredValue implements app.functions.Function0 {
     /**
      * Holds the RenderState for kind 0 and the incident id for kind 1.
      */

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RenderState implements Function0, RememberObserver {
+public final class RenderState implements app.functions.Function0, RememberObserver {
     public ValueSource source;
     public ValueRegistry registry;
     public String key;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2, kotlin.jvm.functions.Function0<Object> {
+public final class SavedStateRegistryHolder implements ValueRegistry, j4.e_2, Function0<Object> {
     public y_2 lifecycleRegistry;
     public DialogueAdapter savedStateRegistry;
 

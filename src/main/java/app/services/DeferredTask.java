@@ -53,7 +53,7 @@ import app.util.c0_2;
 
 import u9.m0_2;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements app.functions.Function0 {
     /**
      * Despite its name this selects the job: 0 is the dialogue build, 1 is the upload merge, and
      * any other value is the permission gate.

@@ -44,7 +44,7 @@ import u.b_2;
  * Restartable calls of composables with stored arguments, selected by class id.
  * Class id 5 keeps an item index in $changed and the changed flags in $default.
  */
-public final class ComposeCallLambda implements Function2 {
+public final class ComposeCallLambda implements app.functions.Function2 {
    /**
     * Holds the ui state, the style, the alignment or the item key, depending on the id.
     */

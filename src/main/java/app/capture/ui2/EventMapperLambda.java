@@ -67,7 +67,7 @@ import app.scales.ScaleCode;
 /**
  * Maps UI values to events for the wrapped callback, selected by class id.
  */
-public final class EventMapperLambda implements Function1 {
+public final class EventMapperLambda implements functions.Function1 {
    /**
     * Selects the conversion in invoke; ids 0 to 28 each have their own branch.
     */

@@ -41,7 +41,7 @@ import app.ui.components.ButtonModel;
 /**
  * Composable lambdas bound to a single state holder, selected by class id.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements app.functions.Function2 {
    /**
     * Chooses the branch of invoke and is fixed at construction, so one instance always takes the
     * same path.

@@ -13,7 +13,7 @@ import app.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Lazily supplies the serializer chosen by index.
-public final class DtoSerializerProvider implements Function0 {
+public final class DtoSerializerProvider implements app.functions.Function0 {
     /**
      * Fixed at construction; each invoke of the same object takes the same branch.
      */

@@ -11,7 +11,7 @@ package app.collection.dto;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 
-public final class SerializerFactory2 implements Function0 {
+public final class SerializerFactory2 implements app.functions.Function0 {
     /**
      * Picks the branch in invoke. It is final and set only in the constructor, so one instance
      * always produces the same kind of result.

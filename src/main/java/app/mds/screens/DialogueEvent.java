@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import r0.w0_2;
 
-public final class DialogueEvent implements Function0 {
+public final class DialogueEvent implements app.functions.Function0 {
     public final AssessmentModuleModel module;
     public final int index;
     public final MdsRecord record;

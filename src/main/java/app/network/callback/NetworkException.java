@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 
-public final class NetworkException implements Function1 {
+public final class NetworkException implements functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import tracking.TrackingEvent;
 import tracking.TrackingResource;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements app.functions.Function0 {
     /**
      * Selects the branch in invoke(); any value outside 0 to 15 runs the default branch, which
      * restarts or replays a capture session.

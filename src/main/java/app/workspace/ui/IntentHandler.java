@@ -10,7 +10,7 @@ package app.workspace.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IntentHandler implements Function2 {
+public final class IntentHandler implements app.functions.Function2 {
     /**
      * 0 picks the workspace metric row; any other value picks MetricRows.render.
      */

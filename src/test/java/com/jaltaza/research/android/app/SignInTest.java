@@ -48,6 +48,31 @@ public class SignInTest {
         assertNull(ScreenTree.find(activity, "Sign in to collect"));
     }
 
+    /** Issue 8, job 3: the app started again finds the signed-in session and opens the workspace without the LOGIN page. */
+    @Test
+    public void startingAgainKeepsTheUserSignedIn() throws InterruptedException {
+        Activity first = signIn("researcher", "research-demo-1");
+        await(() -> ScreenTree.find(first, "Summary") != null);
+        first.finish();
+        Activity again = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        await(() -> ScreenTree.find(again, "Summary") != null);
+        assertNotNull(ScreenTree.print(again), ScreenTree.find(again, "Summary"));
+        assertNull(ScreenTree.find(again, "Sign in to collect"));
+    }
+
+    /** Issue 18: the back press the workspace registers leaves the participants list for the dashboard. */
+    @Test
+    public void backLeavesTheParticipantsForTheDashboard() throws InterruptedException {
+        Activity activity = signIn("researcher", "research-demo-1");
+        await(() -> ScreenTree.find(activity, "Open participants") != null);
+        ScreenTree.click(activity, "Open participants");
+        await(() -> ScreenTree.find(activity, "Search participants") != null);
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Search participants"));
+        activity.onBackPressed();
+        await(() -> ScreenTree.find(activity, "Summary") != null);
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Summary"));
+    }
+
     /** Issue 8, job 4: signing out from the organization menu shows the LOGIN page again. */
     @Test
     public void signOutShowsTheLoginPage() throws InterruptedException {
