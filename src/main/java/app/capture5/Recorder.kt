@@ -97,6 +97,14 @@ class Recorder(
 
     fun isRecording(): Boolean = recording
 
+    /** What the activity asks when it stops: a session may be sealed once nothing records into it. */
+    fun isSealable(session: CaptureSessionModel): Boolean = !recording && session.state in listOf("SEALED", "ENDED")
+
+    /** The activity's stop: the recording ends, the capture stays for the wrap-up. */
+    fun stopRecording() {
+        recording = false
+    }
+
     fun hasPendingWork(): Boolean = pending.isNotEmpty()
 
     fun isClockReady(): Boolean = clockReady

@@ -254,7 +254,7 @@ class ResearchActivity : l_2() {
                         activeCapture != null &&
                             activeCapture.entry.taskState == "ENDED" &&
                             activeCapture.state in listOf("SEALED", "ENDED") &&
-                            (sessionController.dependencies.recorder as CaptureConfig2).isSealable(activeCapture)
+                            sessionController.dependencies.recorder.isSealable(activeCapture)
 
                     if (!isSealingOrSealed) {
                         // A WAITING_NEXT session keeps recording. Any other state, including no
@@ -262,7 +262,7 @@ class ResearchActivity : l_2() {
                         // GuardedLockLambda.
                         val preserveOpenTab = activeCapture?.state == "WAITING_NEXT"
                         if (!preserveOpenTab) {
-                            (sessionController.dependencies.recorder as CaptureConfig2).stopRecording()
+                            sessionController.dependencies.recorder.stopRecording()
                         }
                         val scopeState = sessionController.dependencies.scope
                         val callback = GuardedLockLambda(sessionController, preserveOpenTab)

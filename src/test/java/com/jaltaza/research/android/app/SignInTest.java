@@ -3,6 +3,7 @@ package com.jaltaza.research.android.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import compose.ScreenTree;
@@ -16,14 +17,18 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 8, jobs 1 and 2: the app starts on the LOGIN page and signs in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    private static backend.ResearchBackend server;
+    private static org.robolectric.android.controller.ActivityController<ResearchActivity> controller;
+
     @BeforeClass
     public static void backend() {
-        backend.ResearchBackend.start();
+        server = backend.ResearchBackend.start();
     }
 
     /** Starts the app, types the credentials into the LOGIN page's fields and presses Sign in. */
     static Activity signIn(String account, String password) {
-        Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ResearchActivity.class).setup();
+        Activity activity = controller.get();
         ScreenTree.settle();
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
         ScreenTree.type(activity, "Enter your account", account);
@@ -71,6 +76,32 @@ public class SignInTest {
         activity.onBackPressed();
         await(() -> ScreenTree.find(activity, "Summary") != null);
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Summary"));
+    }
+
+    /** Issue 10: signed in, sending the app to the background and back posts its lifecycle events to the stand-in. */
+    @Test
+    public void backgroundAndBackReachTheTrackingStandIn() throws InterruptedException {
+        Activity activity = signIn("researcher", "research-demo-1");
+        await(() -> ScreenTree.find(activity, "Summary") != null);
+        for (int i = 0; i < 5; i++) {
+            controller.pause().stop();
+            controller.restart().resume();
+        }
+        await(() -> lifecycleStates().contains("BACKGROUND"));
+        assertTrue(lifecycleStates().toString(), lifecycleStates().contains("BACKGROUND") && lifecycleStates().contains("FOREGROUND"));
+    }
+
+    private static java.util.List<String> lifecycleStates() {
+        synchronized (server.getState()) {
+            java.util.List<String> states = new java.util.ArrayList<>();
+            for (kotlinx.serialization.json.JsonObject event : server.getState().getTrackingBatches()) {
+                Object data = event.get("data");
+                if (data instanceof kotlinx.serialization.json.JsonObject && ((kotlinx.serialization.json.JsonObject) data).get("lifecycleState") != null) {
+                    states.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(((kotlinx.serialization.json.JsonObject) data).get("lifecycleState")).getContent());
+                }
+            }
+            return states;
+        }
     }
 
     /** Issue 8, job 4: signing out from the organization menu shows the LOGIN page again. */
