@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class SharedLambda implements functions.Function1 {
+public final class SharedLambda implements Function1 {
     public final int kind;
 
     public SharedLambda(int kind) {
