@@ -95,8 +95,10 @@ class BackendState(val settings: BackendSettings) {
     @Synchronized
     fun refresh(refreshToken: String): JsonObject {
         val grant = refreshTokens[refreshToken]
+        // A refresh token that is unknown, revoked or expired is refused as a bad request (400), the
+        // answer the app's session maps to REAUTH_REQUIRED.
         if (grant == null || grant.revoked || grant.expiresAt <= now || grant.sessionExpiresAt <= now) {
-            throw ApiError.unauthenticated()
+            throw ApiError(400, 9012, "Refresh token is not valid")
         }
         revoke(refreshToken)
         return issue(grant.accountId, grant.sessionExpiresAt)

@@ -104,6 +104,18 @@ public class SignInTest {
         }
     }
 
+    /** Issue 18: what the LOGIN page holds survives the activity's recreation. */
+    @Test
+    public void typedAccountSurvivesRecreation() {
+        controller = Robolectric.buildActivity(ResearchActivity.class).setup();
+        ScreenTree.settle();
+        ScreenTree.type(controller.get(), "Enter your account", "researcher");
+        controller.recreate();
+        ScreenTree.settle();
+        Activity recreated = controller.get();
+        assertTrue(ScreenTree.print(recreated), ScreenTree.print(recreated).contains("TextField value=\"researcher\""));
+    }
+
     /** Issue 8, job 4: signing out from the organization menu shows the LOGIN page again. */
     @Test
     public void signOutShowsTheLoginPage() throws InterruptedException {
