@@ -128,6 +128,14 @@ public class SignInTest {
     }
 
     @Test
+    public void emptyPasswordIsRefusedAsInvalidInput() throws InterruptedException {
+        Activity activity = signIn("researcher", "");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(ScreenTree.print(activity), "Some input is not valid.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(ScreenTree.find(activity, "Sign in to collect"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheAuthenticationMessage() throws InterruptedException {
         Activity activity = signIn("researcher", "wrong");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
