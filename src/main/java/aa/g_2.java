@@ -1,5 +1,5 @@
 /*
- * Button content over one captured model, chosen by kind: 1 the assessment button's label.
+ * Button content over one captured model, chosen by kind: 1 the assessment button's label, 11 a profile button's.
  */
 package aa;
 
@@ -25,6 +25,9 @@ public final class g_2 implements f9.f_2, f9.e_2 {
         switch (this.kind) {
             case 1:
                 app.capture2.y4_2.b(((AssessmentButtonUiState) target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 11:
+                app.capture2.y4_2.b(((app.profile.ProfileAction) target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
                 throw new IllegalStateException("aa.g_2 kind " + kind);

@@ -44,7 +44,7 @@ public final class n_2 implements functions.Function1 {
                         String name = participant.displayName == null || participant.displayName.isEmpty()
                                 ? app.util2.ComposeUtils.stringResource(R.string.workspace_unnamed_participant, composer) : participant.displayName;
                         String label = participant.researchNumber == null ? name : name + " · " + participant.researchNumber;
-                        f9.a_2 open = () -> onIntent.f(new OpenParticipantEvent(participant.participantId));
+                        f9.a_2 open = () -> onIntent.f(participant.participantId);
                         UiComponents.ActionRow(new ButtonModel(label, false, false, 0.0F, 0L, null, false, 1022), open, null, composer, 0);
                         return r8.z_2.a;
                     }, false));

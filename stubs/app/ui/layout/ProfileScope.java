@@ -1,4 +1,4 @@
-// Stand-in for Compose: ColumnScope (probable) (member skeleton; what the first commit calls).
+// Stand-in for Compose: ColumnScope (a profile page's content scope); the top of the layout scopes' chain.
 package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
