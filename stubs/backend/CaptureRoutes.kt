@@ -348,6 +348,7 @@ class CaptureRoutes(private val state: BackendState) {
 
     private fun ticket(body: JsonObject, kind: Pair<String, String>): JsonObject {
         // A dialogue ticket is for a step of a capture run (captureRunId, stepId, attemptId), not a task's binding.
+        if (kind == DIALOGUE) listOf("captureRunId", "stepId", "attemptId").forEach { if (body.str(it).isNullOrEmpty()) throw ApiError.invalid(it) }
         val taskId = body.str("taskId") ?: if (kind == DIALOGUE) null else throw ApiError.invalid("taskId")
         val task = taskId?.let { state.task(it) }
         val binding = task?.list("bindings")?.firstOrNull { it.str("bindingId") == body.str("bindingId") }

@@ -7,7 +7,7 @@ package app.capture;
 
 import app.dialogue.DialogueSession;
 
-public final class CaptureSession3 {
+public class CaptureSession3 {
     public volatile String captureRunId;
     public DialogueSession stateHolder;
 }

@@ -31,6 +31,7 @@ import ai.call.SessionTask
 import app.camera.DispatchAdapter
 import app.camera.LambdaDispatch
 import app.capture.CaptureController
+import app.capture.CaptureSession3
 import app.dialogue3.DialogueAdapter
 import app.dialogue4.PcmFrame
 import app.dialogue5.DialogueEventReporter
@@ -113,6 +114,12 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     shouldReconnect = true
     captureMode = context.condition
     val socket = socket
+    // The microphone's PCM (the audio input's offerPcm over the runtime's PcmCapture) feeds this step while it runs.
+    val capture = app().getSessionController().dependencies.pcmCapture as CaptureSession3
+    synchronized(this) {
+      capture.stateHolder = this
+      capture.captureRunId = context.captureRunId
+    }
     socket.connector = TracedSuspendLambda { requestTicketWithRetry(context, requestId).ticket }
     try {
       socket.connectWithBackoff(context, requestTicketWithRetry(context, requestId).ticket)
@@ -138,6 +145,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       reportFailureCode(e.code)
     } finally {
       closed = true
+      synchronized(this) { if (capture.stateHolder === this) capture.captureRunId = null }
       // The step's end leaves the agent's call.
       call?.let { it.mainHandler.post(SessionTask(it, 1)) }
       call = null
@@ -147,7 +155,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
 
   /**
    * Creates a dialogue ticket for context's step; network failures and 5xx answers are tried
-   * again after 500 ms and 1000 ms. requestId tags the request in the logs.
+   * again after 500 ms and 1000 ms, then reported (ticketFailure). requestId tags the request in the logs.
    */
   suspend fun requestTicketWithRetry(context: ResearchDialogueContext, requestId: Long): DialogueRealtimeSession {
     var wait = 500L
@@ -156,15 +164,28 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
         return requestTicket(context, requestId)
       } catch (e: Exception) {
         val status = (e as? api.ApiFailure)?.httpStatus ?: 0
-        if (wait > 1000L || !(e is IOException || status >= 500)) throw e
+        if (wait > 1000L || !(e is IOException || status >= 500)) throw ticketFailure(e)
       }
       delay(wait)
       wait *= 2
     }
   }
 
+  /**
+   * A ticket not had ends the run as a dialogue failure: DIALOGUE_TICKET_NETWORK without a
+   * connection, DIALOGUE_TICKET_FAILED for the server's refusal (its status, API code and request id).
+   */
+  private fun ticketFailure(e: Exception): Exception = when (e) {
+    is IOException -> ResearchException(12, null, "DIALOGUE_TICKET_NETWORK")
+    is api.ApiFailure -> ResearchException(12, e.httpStatus, "DIALOGUE_TICKET_FAILED").also {
+      it.attempts = e.code
+      it.requestId = e.requestId
+    }
+    else -> e
+  }
+
   private suspend fun requestTicket(context: ResearchDialogueContext, requestId: Long): DialogueRealtimeSession {
-    val app = ((services.experimentalConfig as MultiActionLambda).first as Context).applicationContext as ResearchApplication
+    val app = app()
     val body = buildJsonObject {
       put("captureRunId", context.captureRunId)
       put("stepId", context.stepId)
@@ -212,6 +233,8 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     val connection = AiCallConnection(join.instanceId, join.channelId, join.userId, join.agentUserId, join.agentUserId, join.credential)
     call.mainHandler.post(DispatchRunnable(0, CallTask(0, call, connection), call))
   }
+
+  private fun app() = ((services.experimentalConfig as MultiActionLambda).first as Context).applicationContext as ResearchApplication
 
   /** START asks the agent to begin; the state records that it was sent. */
   fun sendStart(): Boolean {

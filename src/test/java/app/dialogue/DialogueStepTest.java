@@ -9,6 +9,7 @@ import api.RetryPolicy;
 import app.capture.model.CapturePeer;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.CaptureStepModel;
+import app.capture5.AudioInputSource;
 import app.capture5.SessionController;
 import app.collection.dto.ResearchLoginRequest;
 import app.collection.dto.ResearchLoginResultDto;
@@ -96,8 +97,8 @@ public class DialogueStepTest {
         List<String> frames = received;
         await("START received", () -> sent(frames, "\"kind\":\"START\""));
 
-        // The microphone's frame, as the capture hands it to the step's engine: live input goes out as PCM.
-        engine.mutex.m(new app.dialogue4.PcmFrame(new byte[320], 0, 160, true));
+        // The microphone's chunk, as the capture loop hands it to the audio input (its tap): live input goes out as PCM.
+        ((AudioInputSource) runtime.inputSource).input.onChunk(new byte[320], 0, 160);
         await("PCM sent", () -> sent(frames, "\"kind\":\"PCM\""));
 
         // The step ends: its audio is sealed and the server completes the dialogue with the step's result.
@@ -105,5 +106,18 @@ public class DialogueStepTest {
         await("the dialogue completed", () -> steps.lastState != null && steps.lastState.result != null);
         assertTrue(sent(frames, "\"kind\":\"AUDIO_SEALED\""));
         assertEquals(null, steps.lastState.operationId);
+    }
+
+    @Test
+    public void aRefusedTicketStopsTheStepWithTheTicketFailure() throws Exception {
+        SessionController steps = (SessionController) ((ComposeStateHolder) signIn().getSessionController().dependencies.holder).pointerEvent;
+        List<Object> peers = new ArrayList<>();
+        peers.add(new CapturePeer("bnd-2", "D2", "1", 0, null, null, false, null, null, null, false, true));
+        // A run without its id: the server refuses the step's ticket (400).
+        steps.startStep(new CaptureSessionModel(null, "", "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true),
+                new CaptureStepModel("step-3", "FREE_DIALOGUE", "att-3", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, ""), null);
+        DialogueSession engine = steps.stateHolder;
+        await("the step failed", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).operationId != null);
+        assertEquals("DIALOGUE_TICKET_FAILED", ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
     }
 }
