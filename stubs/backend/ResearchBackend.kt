@@ -115,7 +115,7 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
 
 /** The settings file: accounts that can sign in, token lifetimes, the organization and the seed data. */
 class BackendSettings(val root: JsonObject) {
-    val accessTokenSeconds = root.long("accessTokenSeconds", 900)
+    var accessTokenSeconds = root.long("accessTokenSeconds", 900)
     val refreshTokenSeconds = root.long("refreshTokenSeconds", 86_400)
     val sessionSeconds = root.long("sessionSeconds", 604_800)
     val organization = root["organization"]?.jsonObject ?: JsonObject(emptyMap())
