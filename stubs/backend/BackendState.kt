@@ -219,7 +219,7 @@ class BackendState(val settings: BackendSettings) {
         val task = json(
             "taskId" to id, "subjectCode" to participant?.str("participantCode"), "state" to "PREPARING", "taskVersion" to 1,
             "snapshotSeq" to 0, "leaseEpoch" to "1", "steps" to steps,
-            "bindings" to listOf(json("bindingId" to newId("bnd"), "taskId" to id, "role" to "D1", "bindingEpoch" to "1", "state" to "BOUND")),
+            "bindings" to listOf(json("bindingId" to newId("bnd"), "taskId" to id, "role" to "D2", "bindingEpoch" to "1", "state" to "BOUND")),
             "mode" to (plan.str("mode") ?: "DEVELOPMENT_CAPTURE"), "visitId" to visit.str("visitId"),
             "taskConsent" to json("state" to "GRANTED", "consentVersion" to "1", "grantedModalities" to listOf("AUDIO", "VIDEO")),
             "rehearsalState" to "READY", "currentStepId" to steps.firstOrNull()?.str("stepId"),

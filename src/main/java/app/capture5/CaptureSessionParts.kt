@@ -297,7 +297,7 @@ class PendingStepInput {
     fun create(request: CaptureSessionModel, reason: String, skipCurrentStage: Boolean, actor: String): CaptureStepInputModel {
         val step = request.steps.single { it.id == request.currentStepId }
         val action = if (skipCurrentStage) "SKIP_STAGE" else reason
-        return CaptureStepInputModel(request, step, action, null, step.code, UUID.randomUUID().toString(), null, actor).also { pending = it }
+        return CaptureStepInputModel(request, step, action, null, null, UUID.randomUUID().toString(), UUID.randomUUID().toString(), actor).also { pending = it }
     }
 
     /** Keeps the command pending until the session is ready to take it. */

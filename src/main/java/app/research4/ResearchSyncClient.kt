@@ -11,6 +11,7 @@
 package app.research4
 
 import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureSocketUpdateModel
 import app.protocol.SocketMessageType
@@ -80,10 +81,12 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
 
     /**
      * Reconnects the task's socket with a new ticket and hands on each EVENTS item past
-     * afterSequence; false when the socket was never opened for this task.
+     * afterSequence; false when the session has no binding of its own (D2) to open it with.
      */
-    override suspend fun resume(taskId: String, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
-        val context = context?.takeIf { it.session.entry.taskId == taskId } ?: return false
+    override suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
+        // The task's own binding (D2) when the socket was not yet opened for it.
+        val context = context?.takeIf { it.session.entry.taskId == session.entry.taskId }
+            ?: CaptureContextModel(session, session.signals.singleOrNull { it.role == "D2" } ?: return false)
         val api = connection ?: return false
         connect(context, api.createTicket(context), System.currentTimeMillis())
         lastEventId = afterSequence
@@ -94,7 +97,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
                 if (update.kind != "EVENTS") continue
                 for (event in update.payload as List<*>) {
                     val signal = event as CaptureSignalModel
-                    if ((signal.sequence ?: 0L) > lastEventId) onEvent(signal)
+                    if (signal.startedAt > lastEventId) onEvent(signal)
                 }
             }
         }

@@ -68,7 +68,7 @@ suspend fun ResearchDeviceConnection.snapshot(taskId: String): CaptureSessionMod
 /** The events recorded for the task after the given sequence. */
 @Suppress("UNCHECKED_CAST")
 suspend fun ResearchDeviceConnection.eventsSince(taskId: String, sequence: Long): List<CaptureSignalModel> =
-    (listSyncEvents(taskId, sequence).samples as List<CaptureSignalModel>).filter { (it.sequence ?: 0L) > sequence }
+    (listSyncEvents(taskId, sequence).samples as List<CaptureSignalModel>).filter { it.startedAt > sequence }
 
 internal suspend fun ResearchCaptureApi.step(input: CaptureStepInputModel): CaptureSessionModel = controlStep(input)
 
@@ -94,7 +94,7 @@ interface QualitySampler {
 interface CaptureSocket {
     val connectionId: String?
     val lastEventId: Long
-    suspend fun resume(taskId: String, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean
+    suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean
     fun acknowledge(sequence: Long)
     fun send(type: SocketMessageType, payload: String?, sequence: Long)
     fun disconnect()

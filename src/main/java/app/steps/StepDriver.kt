@@ -44,7 +44,7 @@ class StepDriver(
         // A skipped step keeps what it recorded, marked partial; a skipped stage stops its module.
         if (skipping) markPartial(session)
         if (action == "SKIP_STAGE") stopModule(session)
-        val input = CaptureStepInputModel(session, step, action, note, step.code, UUID.randomUUID().toString(), null, "USER")
+        val input = CaptureStepInputModel(session, step, action, null, note, UUID.randomUUID().toString(), UUID.randomUUID().toString(), "USER")
         actions.add(input)
         send(input)
     }

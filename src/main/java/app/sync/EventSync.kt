@@ -28,7 +28,7 @@ class EventSync(
     suspend fun resume(session: CaptureSessionModel, runtime: CaptureRuntime, sequence: Long, stillCurrent: () -> Boolean): Boolean {
         if (!stillCurrent()) return false
         closedTaskId = null
-        return runtime.socket.resume(session.task.id, sequence) { event ->
+        return runtime.socket.resume(session, sequence) { event ->
             if (stillCurrent()) apply(session.task.id, listOf(event))
         }
     }
@@ -50,9 +50,9 @@ class EventSync(
     /** Applies the events past lastSequence; true when any was new. */
     private suspend fun apply(taskId: String, events: List<CaptureSignalModel>): Boolean {
         if (closedTaskId == taskId) return false
-        val fresh = events.filter { it.taskId == taskId && (it.sequence ?: 0L) > lastSequence }.sortedBy { it.sequence }
+        val fresh = events.filter { it.taskId == taskId && it.startedAt > lastSequence }.sortedBy { it.startedAt }
         if (fresh.isEmpty()) return false
-        lastSequence = fresh.last().sequence ?: lastSequence
+        lastSequence = fresh.last().startedAt
         acknowledge(lastSequence)
         if (isCurrent()) refresh()
         publish()

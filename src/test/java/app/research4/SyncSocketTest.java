@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.capture.model.CaptureContextModel;
 import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureSignalModel;
 import app.capture.model.CaptureSocketUpdateModel;
 import app.capture.model.CaptureTicketModel;
 import app.capture4.Signed;
@@ -46,7 +47,8 @@ public class SyncSocketTest {
         assertEquals("AUTH_OK", next(client).kind);
         CaptureSocketUpdateModel events = next(client);
         assertEquals("EVENTS", events.kind);
-        assertEquals(1, ((List<?>) events.payload).size());
+        // Every event of the task so far, from the first (other tests may have added some).
+        assertEquals(1L, ((CaptureSignalModel) ((List<?>) events.payload).get(0)).startedAt);
 
         assertTrue(client.send(ClientMessageType.HEARTBEAT, null, null));
         assertEquals("PONG", next(client).kind);

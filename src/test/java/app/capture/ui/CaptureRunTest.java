@@ -1,0 +1,71 @@
+package app.capture.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import app.capture.model.CaptureSessionModel;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture4.Signed;
+import app.capture5.ActionHandler;
+import app.capture5.CaptureSessionController;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3, the 12-step run: the capture page's controls and step actions through its view model and the session controller. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptureRunTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    private static DevelopmentCaptureStateModel state(CaptureSessionController controller) {
+        return (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
+    }
+
+    private static CaptureSessionModel server(CaptureSessionController controller) {
+        return Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(state(controller).session.entry.taskId, cont));
+    }
+
+    /** A control of the page: the run reaches the state, here and on the server, with no error shown. */
+    private static void control(CaptureViewModel page, CaptureSessionController controller, String action, String runState) {
+        page.handleAction(action, state(controller).session);
+        Signed.await(() -> runState.equals(state(controller).session.state) && !state(controller).videoEnabled,
+                () -> state(controller).session.state + " " + state(controller).outputPath);
+        assertEquals(runState, server(controller).state);
+        assertNull(state(controller).outputPath);
+    }
+
+    private static String stepState(CaptureSessionController controller, String stepId) {
+        return state(controller).session.stepInputs.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
+    }
+
+    @Test
+    public void theRunStartsPausesResumesTakesItsStepsAndIsAborted() {
+        String taskId = Signed.in().taskId;
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
+        control(page, controller, "START", "PREPARING");
+        // The event socket, opened with the task's own binding (D2), brings the server's answers to steps.
+        Signed.run((scope, cont) -> controller.connect(cont));
+        control(page, controller, "PAUSE", "PAUSED");
+        control(page, controller, "RESUME", "RECORDING");
+
+        String first = state(controller).session.notes;
+        new ActionHandler(3, page, state(controller).session).f("SKIP");
+        Signed.await(() -> "SKIPPED".equals(stepState(controller, first)), () -> stepState(controller, first));
+        new ActionHandler(3, page, state(controller).session).f("NEXT");
+        Signed.await(() -> !first.equals(state(controller).session.notes));
+        assertEquals(server(controller).notes, state(controller).session.notes);
+        // A control after the steps is fenced by the task version they raised.
+        control(page, controller, "PAUSE", "PAUSED");
+
+        page.handleAction("ABORT", state(controller).session);
+        Signed.await(() -> "ENDED".equals(state(controller).session.state));
+        assertFalse(state(controller).trimmed);
+    }
+}
