@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface q_2 extends Modifier, ui.Modifier, modifier.Modifier, modifiers.Modifier, app.compose.ui.Modifier, androidx.compose.ui.Modifier,
-        modifier.ModifierChain, draw.ContentModifier {
+        modifier.ModifierChain, draw.ContentModifier, ui.BoundsCompat {
     /** then: this chain followed by other. */
     default q_2 d(q_2 other) {
         if (other == null || other instanceof n_2) return this;

@@ -1,6 +1,5 @@
-// Stand-in for Compose: Modifier (member skeleton; what the first commit calls).
+// Stand-in for Compose: Modifier (another name of h1.q_2, which extends it).
 package ui;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class BoundsCompat implements h1.q_2 {
+public interface BoundsCompat {
 }

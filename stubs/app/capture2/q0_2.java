@@ -2,7 +2,7 @@
 package app.capture2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class q0_2 {
+public class q0_2 extends ColorScheme {
     public long A;
     public long B;
     public o0.w_2 Z;

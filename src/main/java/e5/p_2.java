@@ -1,4 +1,4 @@
-// The scale input's callbacks: a on a changed value, b on its action.
+// The scale selection's actions: a on a started scale, b back.
 package e5;
 
 public final class p_2 {

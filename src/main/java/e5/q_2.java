@@ -1,4 +1,4 @@
-// The scale input's state: a the text, b the error shown under it (null for none), c whether it is busy.
+// The scale selection's state: a the participant's name, b the error shown (null for none), c whether a scale is opening.
 package e5;
 
 public final class q_2 {

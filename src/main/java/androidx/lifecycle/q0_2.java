@@ -2,13 +2,13 @@
  * R8-merged Function0 class: the kind its constructor is given picks the body, over the captured
  * owner. Saved state hands one to app.savedstate.SavedStateRegistryController as its attach hook
  * (`a()`); the parts that construct a kind add its body. Kind 13 is a saveable scope's saved-state
- * provider, 21 its controller's attach hook.
+ * provider, 21 its controller's attach hook, 10 the ON_STOP callback of an assessment screen's toasts.
  */
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
 
-public final class q0_2 implements Function0<Object> {
+public final class q0_2 implements f9.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -27,6 +27,10 @@ public final class q0_2 implements Function0<Object> {
             case 13:
                 // A saveable scope's saved-state provider: what its owner saves (a Function0).
                 return ((Function0<?>) owner).invoke();
+            case 10:
+                // The screen stops: the toast it shows is dropped.
+                ((app.assessment2.EntryRecorder) owner).entries.setValue(null);
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // The attach hook of a saveable scope's registry controller: the scope needs no
                 // recreation step of its own.

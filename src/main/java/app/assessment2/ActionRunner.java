@@ -20,7 +20,7 @@ import r8.z_2;
 
 import app.util.a0_2;
 
-public final class ActionRunner implements f9.a_2 {
+public final class ActionRunner implements functions.ActionHandler {
     public final int kind;
     public final int number;
     public final Object target;

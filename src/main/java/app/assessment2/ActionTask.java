@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import r8.z_2;
 
-public final class ActionTask implements f9.a_2 {
+public final class ActionTask implements functions.ActionHandler {
     public final int kind;
     public final Object target;
     public final Object value;

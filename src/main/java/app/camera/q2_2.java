@@ -3,7 +3,7 @@
  * runs. Kinds 7 and 8 rerun the UI kit's two preview shapes with the captured changed flags
  * (restart scope); kinds 9 to 11 are the UI kit's default icon, search-field leading icon and
  * error-panel icon, drawn as those shapes; 26 and 27 the report's leave dialog title and text. Kind 3 is the save half of the workspace nav
- * controller's saver (b0.a_2 kind 4 restores).
+ * controller's saver (b0.a_2 kind 4 restores). Kind 4 is the assessment sidebar's empty status-dot content.
  */
 package app.camera;
 
@@ -33,6 +33,8 @@ public final class q2_2 implements f9.e_2 {
         }
         e0_2 composer = (e0_2) obj;
         switch (this.kind) {
+            case 4:
+                break;
             case 7:
                 UiComponents.PreviewDefault(r0.p_2.E(this.changed | 1), composer);
                 break;

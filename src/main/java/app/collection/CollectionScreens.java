@@ -416,7 +416,7 @@ public abstract class CollectionScreens {
                }
                String summaryTitle = projectTitle == null ? "" : projectTitle;
                SessionBridge summaryFormatter = dependencies.scaleRuntime;
-               WorkspaceRoute summary = new WorkspaceRoute(summaryWorkspaceId, summaryTitle, null, counts, null,
+               WorkspaceRoute summary = new WorkspaceRoute(summaryWorkspaceId, summaryTitle, null, counts, new app.scale.AssessmentConfig(dependencies.inferenceObserver.api.client),
                      summaryFormatter);
                boolean viewModelChanged = composer.h(viewModel);
                Object backAction = composer.L();

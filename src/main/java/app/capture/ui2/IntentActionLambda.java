@@ -1,4 +1,4 @@
-// The scale input's action: closes the screening (CloseIntent).
+// The scale cards' back (the selection actions' onBack): closes the screening (CloseIntent).
 package app.capture.ui2;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// The scale input's edit handler: an edit clears the shown error (ResetIntent).
+// The scale cards' start (the selection actions' onSelect): opens the participant's assessment of the card's scale.
 package app.capture.ui2;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ final class IntentLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object value) {
-        return onIntent.invoke(app.screening.ResetIntent.INSTANCE);
+    public Object invoke(Object option) {
+        return onIntent.invoke(new app.screening.OpenIntent(app.scales.ScaleCode.valueOf(((Enum) option).name()), true));
     }
 }

@@ -327,9 +327,48 @@ public abstract class ScaleAssessmentScreens {
     }
 
     /**
-     * The scale assessment a participant's scales route opens (WorkspaceNavRoute). AssessmentConfig
-     * has no members and the only WorkspaceRoute built offers none, so there is nothing to show.
+     * A participant's scales route (WorkspaceNavRoute): the screening's scale cards (scaleInput) until a started
+     * scale's assessment is open, then that scale's assessment route over the opened assessment; its new
+     * assessment and return to the grid go back to the cards, the cards' back leaves the route.
      */
     public static final void AssessmentRoute(final app.scale.AssessmentConfig config, final app.assessment.AssessmentInput input, final Function0 onBack, e0_2 composer, final int changed) {
+        final app.screening.ScaleScreeningViewModel screening = (app.screening.ScaleScreeningViewModel) ra.c_2.B0(Reflection.getOrCreateKotlinClass(app.screening.ScaleScreeningViewModel.class),
+                a4.b_2.a(composer), "scales:" + input.participantId, screeningFactory(config.authenticator, input.participantId), CreationExtras.Empty.INSTANCE, composer);
+        app.screening.ScaleScreeningUiState state = (app.screening.ScaleScreeningUiState) app.util.b0_2.e(screening.uiState, composer).getValue();
+        Object remembered = composer.L();
+        if (remembered == r0.j_2.a) {
+            // The scale last started: the opened assessment doesn't name its scale.
+            remembered = p_2.v(null);
+            composer.h0(remembered);
+        }
+        final w0_2 scale = (w0_2) remembered;
+        final Function1 onIntent = intent -> {
+            if (intent instanceof app.screening.OpenIntent) scale.setValue(((app.screening.OpenIntent) intent).kind);
+            if (intent == app.screening.CloseIntent.INSTANCE) onBack.invoke();
+            screening.handleIntent((app.screening.ScreeningIntent) intent);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.assessment.AssessmentContextModel assessment = state.assessment;
+        if (assessment == null || scale.getValue() == null) {
+            composer.X(-1462140390);
+            scaleInput(app.screening.ScaleScreeningUiState.copy(state, null, false, false, input.displayName, 15), onIntent, null, composer, 0, 4);
+            composer.p(false);
+            return;
+        }
+        f9.a_2 toScales = () -> onIntent.invoke(app.screening.ResetIntent.INSTANCE);
+        assessment.AssessmentRouteHostUiState host = new assessment.AssessmentRouteHostUiState(assessmentFactory(assessment, config.authenticator),
+                assessment.key, input.displayName, onBack::invoke, toScales, null);
+        composer.X(-1462140391 - ((app.scales.ScaleCode) scale.getValue()).ordinal());
+        switch ((app.scales.ScaleCode) scale.getValue()) {
+            case MMSE:
+                app.lorlanor.ui.AssessmentScreenKt.AssessmentRoute(host, toScales, h1.n_2.a, composer, 0);
+                break;
+            case HAMD17:
+                app.quarovia.ui.HamdScreenKt.assessmentHost(host, toScales, h1.n_2.a, composer, 0);
+                break;
+            default:
+                app.mds.screens.MdsScreensKt.AssessmentRoute(host, toScales, h1.n_2.a, composer, 0);
+        }
+        composer.p(false);
     }
 }

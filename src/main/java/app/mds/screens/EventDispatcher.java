@@ -34,7 +34,7 @@ import forms.SaveCollection;
 import r8.z_2;
 
 // Click handler that sends a fixed event, chosen by kind, to the callback.
-public final class EventDispatcher implements f9.a_2 {
+public final class EventDispatcher implements functions.ActionHandler {
     /**
      * Explicit cases run from 0 to 28. Any other value, including 29 or a negative number, falls
      * to default and sends DoneAction, the same as 28.

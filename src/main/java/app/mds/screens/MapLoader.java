@@ -17,7 +17,7 @@ import app.assessment.AssessmentModuleModel;
 import app.camera.profile.MdsRecord;
 import app.lorlanor.MmseRecord;
 
-public final class MapLoader implements f9.a_2 {
+public final class MapLoader implements functions.ActionHandler {
     public final int kind;
 
     public final AssessmentModuleModel module;

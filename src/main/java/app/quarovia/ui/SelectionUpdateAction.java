@@ -7,7 +7,7 @@ package app.quarovia.ui;
 import app.quarovia.state.HamdUpdateReviewScores;
 import java.util.Collections;
 
-public final class SelectionUpdateAction implements f9.a_2 {
+public final class SelectionUpdateAction implements functions.ActionHandler {
     public final f9.c_2 onIntent;
     public final int index;
     public final r0.w0_2 draftAnswer;
