@@ -25,6 +25,9 @@ class BackendSockets(private val state: BackendState, private val deviceEvent: (
         ticket
     }
 
+    /** The last transport sequence number of each dialogue. */
+    private val dialogueSeqs = HashMap<String, Long>()
+
     private fun parse(text: String): JsonObject? = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull()
 
     /** Task events after AUTH, pushed as they happen; heartbeats, acknowledgements and device events answered. */
@@ -102,16 +105,16 @@ class BackendSockets(private val state: BackendState, private val deviceEvent: (
     }
 
     /**
-     * A dialogue: AUTH with a dialogue ticket is answered READY with the dialogue id (and, for a
-     * resumed dialogue, resumeDrainRequired); every later frame is kept in order and acknowledged
+     * A dialogue: AUTH (or RESUME_CONNECTION after a drop) with a dialogue ticket is answered READY
+     * with the dialogue id (and, for a resumed dialogue, resumeDrainRequired); every later frame is kept in order and acknowledged
      * (ACK with the frame's transportSeq); AUDIO_SEALED completes the dialogue (COMPLETED).
      */
     private inner class DialogueSocket : WebSocketListener() {
         private var dialogueId: String? = null
-        private var seq = 0L
 
         private fun send(socket: WebSocket, kind: String, vararg fields: Pair<String, Any?>) {
-            seq++
+            // The transport sequence runs over the whole dialogue, across the sockets that resume it.
+            val seq = synchronized(state) { dialogueSeqs.merge(dialogueId ?: "", 1L, Long::plus) }
             socket.send(json("protocolVersion" to "research.dialogue.v1", "kind" to kind, "dialogueId" to dialogueId, "transportSeq" to seq, *fields).toString())
         }
 
@@ -123,7 +126,7 @@ class BackendSockets(private val state: BackendState, private val deviceEvent: (
             }
             val id = dialogueId
             when {
-                msg.str("kind") == "AUTH" -> {
+                msg.str("kind") == "AUTH" || msg.str("kind") == "RESUME_CONNECTION" -> {
                     val ticket = redeem(msg.str("ticket"), CaptureRoutes.DIALOGUE.first)
                     if (id != null || ticket == null) {
                         send(webSocket, "FAILED", "code" to "DIALOGUE_AUTH")

@@ -159,7 +159,8 @@ public final class CallTask implements f9.a_2 {
                     // ties them to this call; AudioDeliveryTask, for one, drops chunks whose
                     // generation differs from the session's.
                     long generation = rtcSession.generation;
-                    rtcSession.userId = connection.userId;
+                    // The user whose audio the remote frame observer forwards: the agent (the connection's own user is local).
+                    rtcSession.userId = connection.agentUserId;
                     ComposeStateHolder composeStateHolder = rtcSession.context;
                     Context context = (Context) composeStateHolder.source;
                     String appKey = (String) composeStateHolder.valueVector;

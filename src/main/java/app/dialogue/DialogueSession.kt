@@ -85,8 +85,10 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   @JvmField var captureMode = ResearchCondition.ADAPTIVE
   /** The agent's call (the RTC side of a cascade dialogue) while the step has one. */
   @JvmField @Volatile var call: RtcSession? = null
-  /** Where the agent's audio goes (the step's playback); none is joined yet. */
-  @JvmField var audioSink: (ByteArray, String) -> Unit = { _, _ -> }
+  /** The agent's audio of each sentence (its tag, rtc:<sentence id>) in 24 kHz frames, as the call decoded it. */
+  @JvmField val decodedFrames = ConcurrentHashMap<String, Long>()
+  /** Where the call sends the agent's audio (the call itself plays it): on to the dialogue as CASCADE_AUDIO. */
+  @JvmField var audioSink: (ByteArray, String) -> Unit = { pcm, tag -> sendAgentAudio(pcm, tag) }
 
   /** Joins the RTC side of a cascade dialogue again after a drop. */
   fun interface Connector {
@@ -218,7 +220,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       val step = RecordingStepRunner()
       step.client = StateCheck(generation, this)
       step.engine = StateFieldAction(this, 0)
-      step.decodedFrames = ConcurrentHashMap<String, Long>()
+      step.decodedFrames = decodedFrames
       step.stateStore = stateFlow
       step.stepListener = diagnostics
       step.repository = services
@@ -255,6 +257,15 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
       put("sourceEndFrame", frame.sourceEndFrame)
       put("pcm", Base64.getEncoder().encodeToString(frame.pcm))
     })
+
+  /** A piece of the agent's 24 kHz audio of the sentence tag: counted, and kept with the dialogue (CASCADE_AUDIO). */
+  fun sendAgentAudio(pcm: ByteArray, tag: String): Boolean {
+    decodedFrames.merge(tag, pcm.size / 2L, java.lang.Long::sum)
+    return socket.onMessage(message("CASCADE_AUDIO") {
+      put("playbackId", tag)
+      put("pcm", Base64.getEncoder().encodeToString(pcm))
+    })
+  }
 
   /** The step's audio ends: AUDIO_SEALED with the last source frame; the server then completes the dialogue. */
   fun sealAudio(): Boolean {

@@ -58,6 +58,8 @@ public class AiCallTest {
             return caption != null && caption.endsWith("Please describe the picture.");
         });
         await("AI_TRANSCRIPT sent", () -> sent(frames, "AI_TRANSCRIPT"));
+        // The agent's audio of that sentence (24 kHz, as the call decoded it) is kept with the dialogue.
+        await("CASCADE_AUDIO sent", () -> sent(frames, "\"kind\":\"CASCADE_AUDIO\",\"playbackId\":\"rtc:"));
 
         // Interrupting the agent mutes the microphone; resuming unmutes it.
         call.mainHandler.post(new DispatchRunnable(0, new InterruptTask(call, 0), call));

@@ -15,7 +15,8 @@ import app.collection.dto.ResearchLoginRequest;
 import app.collection.dto.ResearchLoginResultDto;
 import app.helpers.AppHelpers;
 import app.network.callback.ComposeStateHolder;
-import app.runtime.CaptureRuntime;
+import app.websocket.FailureKind;
+import app.websocket.WebSocketFailure;
 import com.jaltaza.research.android.app.ResearchApplication;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,26 +80,36 @@ public class DialogueStepTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
-    @Test
-    public void dialogueStepAuthenticatesStartsAndSeals() throws Exception {
-        ResearchApplication app = signIn();
-        CaptureRuntime runtime = app.getSessionController().dependencies;
-        SessionController steps = (SessionController) ((ComposeStateHolder) runtime.holder).pointerEvent;
+    /** Starts a dialogue step (stepCode) of run as the capture does, through the dialogue-step controller the app builds. */
+    private static SessionController startStep(ResearchApplication app, String run, String stepCode) {
+        SessionController steps = (SessionController) ((ComposeStateHolder) app.getSessionController().dependencies.holder).pointerEvent;
         List<Object> peers = new ArrayList<>();
         peers.add(new CapturePeer("bnd-2", "D2", "1", 0, null, null, false, null, null, null, false, true));
-        CaptureSessionModel run = new CaptureSessionModel(null, "run-1", "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true);
-        CaptureStepModel step = new CaptureStepModel("step-1", "SEMI_STRUCTURED_DIALOGUE", "att-1", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, "");
-        steps.startStep(run, step, null);
-        DialogueSession engine = steps.stateHolder;
+        steps.startStep(new CaptureSessionModel(null, run, "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true),
+                new CaptureStepModel("step-" + run, stepCode, "att-1", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, ""), null);
+        return steps;
+    }
+
+    /** The frames of the newest dialogue the backend holds, once the step's START reached it. */
+    private static List<String> started(DialogueSession engine) throws InterruptedException {
         await("START sent", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).connected);
-        assertTrue(((ResearchDialogueState) engine.stateFlow.getValue()).active);
-        List<String> received = null; // the frames of the newest dialogue the backend holds
+        List<String> received = null;
         for (List<String> frames : backend.ResearchBackend.getRunning().getState().getDialogues().values()) received = frames;
         List<String> frames = received;
         await("START received", () -> sent(frames, "\"kind\":\"START\""));
+        return frames;
+    }
+
+    @Test
+    public void dialogueStepAuthenticatesStartsAndSeals() throws Exception {
+        ResearchApplication app = signIn();
+        SessionController steps = startStep(app, "run-1", "SEMI_STRUCTURED_DIALOGUE");
+        DialogueSession engine = steps.stateHolder;
+        List<String> frames = started(engine);
+        assertTrue(((ResearchDialogueState) engine.stateFlow.getValue()).active);
 
         // The microphone's chunk, as the capture loop hands it to the audio input (its tap): live input goes out as PCM.
-        ((AudioInputSource) runtime.inputSource).input.onChunk(new byte[320], 0, 160);
+        ((AudioInputSource) app.getSessionController().dependencies.inputSource).input.onChunk(new byte[320], 0, 160);
         await("PCM sent", () -> sent(frames, "\"kind\":\"PCM\""));
 
         // The step ends: its audio is sealed and the server completes the dialogue with the step's result.
@@ -109,14 +120,29 @@ public class DialogueStepTest {
     }
 
     @Test
+    public void aDroppedSocketReconnectsAndDrainsWhatWaited() throws Exception {
+        ResearchApplication app = signIn();
+        DialogueSession engine = startStep(app, "run-4", "SEMI_STRUCTURED_DIALOGUE").stateHolder;
+        List<String> frames = started(engine);
+        // The network drops under the dialogue; the microphone's next chunk waits for the socket that resumes it.
+        engine.getSocket().activeSocket.failWith(new WebSocketFailure(FailureKind.NETWORK, null));
+        ((AudioInputSource) app.getSessionController().dependencies.inputSource).input.onChunk(new byte[320], 0, 160);
+        await("the resumed dialogue drained", () -> sent(frames, "\"kind\":\"RESUME_DRAINED\""));
+        synchronized (backend.ResearchBackend.getRunning().getState()) {
+            int pcm = -1, drained = -1;
+            for (int i = 0; i < frames.size(); i++) {
+                if (frames.get(i).contains("\"kind\":\"PCM\"")) pcm = i;
+                if (frames.get(i).contains("\"kind\":\"RESUME_DRAINED\"")) drained = i;
+            }
+            assertTrue("the waiting PCM went out before RESUME_DRAINED", pcm >= 0 && pcm < drained);
+        }
+        assertEquals(null, ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
+    }
+
+    @Test
     public void aRefusedTicketStopsTheStepWithTheTicketFailure() throws Exception {
-        SessionController steps = (SessionController) ((ComposeStateHolder) signIn().getSessionController().dependencies.holder).pointerEvent;
-        List<Object> peers = new ArrayList<>();
-        peers.add(new CapturePeer("bnd-2", "D2", "1", 0, null, null, false, null, null, null, false, true));
         // A run without its id: the server refuses the step's ticket (400).
-        steps.startStep(new CaptureSessionModel(null, "", "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true),
-                new CaptureStepModel("step-3", "FREE_DIALOGUE", "att-3", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, ""), null);
-        DialogueSession engine = steps.stateHolder;
+        DialogueSession engine = startStep(signIn(), "", "FREE_DIALOGUE").stateHolder;
         await("the step failed", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).operationId != null);
         assertEquals("DIALOGUE_TICKET_FAILED", ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
     }
