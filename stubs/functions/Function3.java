@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the name functions.Function3: a real Function3.
+// Stand-in for kotlin.jvm.functions.Function3 under the name functions.Function3: a real Function3, and the f9 names (its other names).
 package functions;
 
-public interface Function3 extends f9.f_2 {
+public interface Function3 extends f9.Function3 {
     /** Implementations define either this or invoke. */
     @Override
     default Object d(Object p1, Object p2, Object p3) {

@@ -54,10 +54,12 @@ public class d1_2 extends FrameLayout {
 
     private void compose() {
         if (composer == null) {
-            // The platform locals: configuration, context, resources and this view; and the view tree's lifecycle owner.
+            // The platform locals: configuration, context, resources, this view and the display's density; and the view tree's lifecycle owner.
+            android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
             n1_2[] platform = {
                 i0_2.a.a(getResources().getConfiguration()), i0_2.b.a(getContext()),
-                i0_2.c.a(getResources()), i0_2.f.a(this), x3.d_2.a.a(androidx.lifecycle.p0_2.d(this))
+                i0_2.c.a(getResources()), i0_2.f.a(this), h1_2.h.a(new d3.d_2(metrics.density, getResources().getConfiguration().fontScale)),
+                x3.d_2.a.a(androidx.lifecycle.p0_2.d(this))
             };
             composer = e0_2.create(root, e0_2.localsOf(platform));
         }

@@ -10,7 +10,7 @@ package aa;
 import backpress.CallbackDispatcher;
 import backpress.NavigationHandler;
 
-public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class b_2 implements functions.Function1 {
     private final int kind;
     private final Object first;
     private final Object second;

@@ -46,6 +46,15 @@ class SuspendBlock private constructor(
             }
             Unit
         }
+        29 -> {
+            // InformationScreenKt.InfoRoute: while the page's lifecycle is started, each signal on the
+            // view model's one-off channel (the page was left: Proceed or Restart) calls onExit.
+            val viewModel = second as app.capture4.JoinViewModel
+            (first as androidx.lifecycle.Lifecycle).repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+                (viewModel.intentFlow as kotlinx.coroutines.flow.Flow<Any?>).collect { (third as Function0<*>).invoke() }
+            }
+            Unit
+        }
         7 -> {
             // UploadViewModel.startTransfer's job: runs the view model's action; a failure shows
             // as the page's failure outcome.

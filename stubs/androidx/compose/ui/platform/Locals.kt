@@ -1,6 +1,6 @@
-// Stand-in for Compose UI platform: LocalLifecycleOwner (the host provides it; none outside one).
+// Stand-in for Compose UI platform: LocalLifecycleOwner (the host provides it; the same local as x3.d_2.a).
 package androidx.compose.ui.platform
 
 @JvmField
-val LocalLifecycleOwner: r0.n2_2<androidx.lifecycle.LifecycleOwner> =
-    r0.n2_2<androidx.lifecycle.LifecycleOwner>({ throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present") } as Function0<Any?>)
+@Suppress("UNCHECKED_CAST")
+val LocalLifecycleOwner: r0.m1_2<androidx.lifecycle.LifecycleOwner> = x3.d_2.a as r0.m1_2<androidx.lifecycle.LifecycleOwner>

@@ -83,7 +83,7 @@ public final class ReviewEditorLambda implements Function3 {
                 composer.h0(module);
             }
             boolean changedQuestion = false;
-            z2_2.k((Function0) module, null, false, null, null, null, MdsScreensKt.auxiliaryTitleContent, composer, 805306368, 510);
+            z2_2.k((f9.a_2) module, null, false, null, null, null, MdsScreensKt.auxiliaryTitleContent, composer, 805306368, 510);
             // Iterates the question indexes of module index. Each index selects its text resource
             // from MdsResourceLists.items by position.
             List<Number> list = (List) ((AssessmentModuleModel) ((List) CameraProfiles.PROFILES.delegate).get(index)).questionIndexes;
@@ -103,7 +103,7 @@ public final class ReviewEditorLambda implements Function3 {
                     focusChanged1 = new SemanticsCallback(questionIndex, autoScroll, 4);
                     composer.h0(focusChanged1);
                 }
-                Function1 onStateChange = (Function1) focusChanged1;
+                f9.c_2 onStateChange = (f9.c_2) focusChanged1;
                 AssessmentScreensKt.NumberedScores((OrdinalScoreQuestionUiState) entry, onStateChange, null, composer, 0);
                 changedQuestion = composer.d(questionIndex);
                 Object updateFocus = composer.L();
@@ -111,7 +111,7 @@ public final class ReviewEditorLambda implements Function3 {
                     updateFocus = new HamdLambda(questionIndex, autoScroll, 2);
                     composer.h0(updateFocus);
                 }
-                z2_2.k((Function0) updateFocus, null, false, null, null, null, MdsScreensKt.auxiliaryTextContent, composer, 805306368, 510);
+                z2_2.k((f9.a_2) updateFocus, null, false, null, null, null, MdsScreensKt.auxiliaryTextContent, composer, 805306368, 510);
             }
         } else {
             composer.R();
@@ -174,7 +174,7 @@ public final class ReviewEditorLambda implements Function3 {
                     registry = new EventReceiptSerializer(visible, 4);
                     composer.h0(registry);
                 }
-                o0.m_2.b(label, (Function0) registry, null, null, false, null, null, composer, 54, 508);
+                o0.m_2.b(label, (f9.a_2) registry, null, null, false, null, null, composer, 54, 508);
             }
         } else {
             composer.R();

@@ -154,7 +154,7 @@ public final class ReviewPanelLambda implements Function3 {
                 act = new ConstantEventLambda(this.onAction, 29);
                 composer.h0(act);
             }
-            AssessmentScreensKt.EditSection((AssessmentReviewGroupUiState) obj, (Function0) act, b1.o_2.d(-950389389, new ButtonLambda(model), composer), composer, 384);
+            AssessmentScreensKt.EditSection((AssessmentReviewGroupUiState) obj, (f9.a_2) act, b1.o_2.d(-950389389, new ButtonLambda(model), composer), composer, 384);
             h1.q_2 fillMaxWidth = s1_2.c(h1.n_2.a, 1.0F);
             // Outer row across the full width with spacing 24. The setup below stores the measure
             // policy, locals, hash and modifier, and is balanced by the final p(true).
@@ -225,7 +225,7 @@ public final class ReviewPanelLambda implements Function3 {
                         base = new DialogueEvent(module, index9, model, namesRaw, selectedRaw, 0);
                         composer.h0(base);
                     }
-                    AssessmentScreensKt.EditSection((AssessmentReviewGroupUiState) obj9, (Function0) base, b1.o_2.d(-1490785610, new WorkspaceComposables(22, module, model), composer), composer, 384);
+                    AssessmentScreensKt.EditSection((AssessmentReviewGroupUiState) obj9, (f9.a_2) base, b1.o_2.d(-1490785610, new WorkspaceComposables(22, module, model), composer), composer, 384);
                 }
                 // p(false) balances X(1136822324), and p(true) balances the column node opened for
                 // this chunk.
@@ -335,7 +335,7 @@ public final class ReviewPanelLambda implements Function3 {
                 handler = new ActionForwarder(this.onAction, 11);
                 composer.h0(handler);
             }
-            Function1 onAction = (Function1) handler;
+            f9.c_2 onAction = (f9.c_2) handler;
             boolean enabled = this.enabled;
             h0_2.a(checked, onAction, null, enabled, resolvedSlot, composer, 0, 36);
             String linkText = ComposeUtils.stringResource(R.string.info_agreement_prefix, composer);
@@ -349,7 +349,7 @@ public final class ReviewPanelLambda implements Function3 {
             }
             // The link is clickable only while enabled is true, the same flag the checkbox and the
             // agreement control receive.
-            h1.q_2 clickableLink = l_2.j(linkMod, enabled, null, null, (Function0) linkHandler, 14);
+            h1.q_2 clickableLink = l_2.j(linkMod, enabled, null, null, (f9.a_2) linkHandler, 14);
             m0_2 bodyStyle = ProfileTheme.BodyStyle;
             y4_2.b(linkText, clickableLink, uiColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131064);
             z2_2.k(visibility.openAgreement, null, enabled, null, null, null, InformationScreenKt.lambdaHeader, composer, 805306368, 506);
@@ -366,7 +366,7 @@ public final class ReviewPanelLambda implements Function3 {
                 btnHandler = new EventDispatcher(this.onAction, 27);
                 composer.h0(btnHandler);
             }
-            ProfileComposablesKt.ProfileButton(btnState, (Function0) btnHandler, null, composer, 0);
+            ProfileComposablesKt.ProfileButton(btnState, (f9.a_2) btnHandler, null, composer, 0);
         } else {
             composer.R();
         }

@@ -667,7 +667,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     }
                     ActionButtons.ActionRow(screeningAction, screeningClick as f9.a_2, null, composer, 0)
                     val collectionTitle = z6.c_2.K(R.string.workspace_start_collection, composer)
-                    val collectionAction = ActionModel(collectionTitle, false, false, 0f, 0L, null, false, 0x38c)
+                    val collectionAction = ActionModel(collectionTitle, false, false, 0f, 0L, null, false, 0x38e)
                     val collectionChanged = composer.f(onNavigate) or composer.h(record)
                     var collectionClick = composer.L()
                     if (collectionChanged || collectionClick === empty) {
