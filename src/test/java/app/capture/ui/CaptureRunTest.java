@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureStepInputModel;
+import app.capture.model.CaptureStepModel;
 import app.capture.model.DevelopmentCaptureStateModel;
 import app.capture4.Signed;
 import app.capture5.ActionHandler;
@@ -44,7 +46,7 @@ public class CaptureRunTest {
     }
 
     @Test
-    public void theRunStartsPausesResumesTakesItsStepsAndIsAborted() {
+    public void theRunStartsPausesResumesTakesItsStepsOutlivesANetworkLossAndIsAborted() {
         String taskId = Signed.in().taskId;
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
@@ -61,6 +63,15 @@ public class CaptureRunTest {
         new ActionHandler(3, page, state(controller).session).f("NEXT");
         Signed.await(() -> !first.equals(state(controller).session.notes));
         assertEquals(server(controller).notes, state(controller).session.notes);
+
+        // Job 4, network loss: the socket drops while a step command is on its way; the controller reconnects and sends it again.
+        CaptureSessionModel shown = state(controller).session;
+        CaptureStepModel second = shown.stepInputs.stream().filter(s -> s.stepId.equals(shown.notes)).findFirst().get();
+        controller.getActionQueue().add(new CaptureStepInputModel(shown, second, "SKIP", null, null, "c-" + second.stepId, "k-" + second.stepId, "USER"));
+        Signed.run((scope, cont) -> controller.handleNetworkLoss(cont));
+        assertEquals("NETWORK_UNAVAILABLE", state(controller).outputPath);
+        Signed.await(() -> state(controller).trimmed && state(controller).outputPath == null);
+        Signed.await(() -> "SKIPPED".equals(stepState(controller, second.stepId)), () -> stepState(controller, second.stepId));
         // A control after the steps is fenced by the task version they raised.
         control(page, controller, "PAUSE", "PAUSED");
 
