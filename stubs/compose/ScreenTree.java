@@ -47,7 +47,7 @@ public final class ScreenTree {
         for (Node c : n.children) print(c, depth + 1, b);
     }
 
-    /** The first node, depth first, whose text or description is text; else the first that contains it. */
+    /** The first node, depth first, whose text, description or test tag is text; else the first that contains it. */
     public static Node find(Activity activity, String text) {
         for (Node r : roots(activity)) {
             Node n = find(r, text, true);
@@ -58,7 +58,7 @@ public final class ScreenTree {
     }
 
     private static Node find(Node n, String text, boolean exact) {
-        if (matches(n.text, text, exact) || matches(n.description, text, exact)) return n;
+        if (matches(n.text, text, exact) || matches(n.description, text, exact) || matches(n.testTag, text, exact)) return n;
         for (Node c : n.children) {
             Node f = find(c, text, exact);
             if (f != null) return f;

@@ -30,7 +30,7 @@ public final class QuestionOptionRenderer implements f9.f_2 {
             final int value = score;
             boolean selected = answer != null && answer == score;
             f9.a_2 onClick = () -> onIntent.f(new HamdSetScore(questionIndex, value));
-            AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(options[score], true, selected, null, 16), onClick, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(options[score], true, selected, null, 24), onClick, null, composer, 0, 4);
         }
         return r8.z_2.a;
     }

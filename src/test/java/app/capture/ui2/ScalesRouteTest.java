@@ -39,24 +39,29 @@ public class ScalesRouteTest {
         ScreenTree.click(activity, "Open participants");
         await(() -> ScreenTree.find(activity, "Demo Participant") != null);
         ScreenTree.click(activity, "Demo Participant");
-        await(() -> ScreenTree.find(activity, "Scale screening") != null);
-        ScreenTree.click(activity, "Scale screening");
-        await(() -> ScreenTree.find(activity, "Choose a scale") != null);
-        String cards = ScreenTree.print(activity);
-        for (String card : new String[]{"MMSE", "MDS_UPDRS_III", "HAMD17"}) {
-            assertTrue(cards, cards.contains("<click> #scale-entry-" + card));
+        String[][] scales = {{"MMSE", "Mini-Mental State Examination (MMSE)"}, {"HAMD17", "Question 1 of 17"}, {"MDS_UPDRS_III", "3.1 Speech"}};
+        for (String[] scale : scales) {
+            await(() -> ScreenTree.find(activity, "Scale screening") != null);
+            ScreenTree.click(activity, "Scale screening");
+            await(() -> ScreenTree.find(activity, "Choose a scale") != null);
+            String cards = ScreenTree.print(activity);
+            for (String[] card : scales) {
+                assertTrue(cards, cards.contains("<click> #scale-entry-" + card[0]));
+            }
+            assertEquals(cards, 3, cards.split("Text \"Start\"", -1).length - 1);
+
+            ScreenTree.click(activity, "scale-entry-" + scale[0]);
+            await(() -> ScreenTree.find(activity, scale[1]) != null);
+            assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Choose a scale"));
+            assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, scale[1]));
+            if (scale[0].equals("MMSE")) {
+                // Going on with the domain's items unanswered: a warning, the page stays.
+                ScreenTree.click(activity, "Next");
+                assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Some items are not answered yet."));
+                assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "1. "));
+            }
+            ScreenTree.click(activity, "Back");
         }
-        assertEquals(cards, 3, cards.split("Text \"Start\"", -1).length - 1);
-
-        ScreenTree.click(activity, "Start");
-        await(() -> ScreenTree.find(activity, "Next") != null);
-        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Choose a scale"));
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Mini-Mental State Examination (MMSE)"));
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "1. "));
-
-        ScreenTree.click(activity, "Next");
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Some items are not answered yet."));
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "1. "));
     }
 
     private static void await(BooleanSupplier check) throws InterruptedException {
