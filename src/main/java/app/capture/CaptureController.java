@@ -34,6 +34,8 @@ public final class CaptureController {
     public Object store;
     public Object fileOpener;
     public Object logger;
+    /** The video session's clock: the time (epoch milliseconds) a recording is sealed at. */
+    public Object clock;
 
     public CaptureController() {
     }
@@ -43,6 +45,15 @@ public final class CaptureController {
      */
     public CaptureController(android.content.Context context) {
         this.data = context;
+    }
+
+    /** The video session's role, as ServiceFactory builds it. */
+    public CaptureController(Object store, Object adapter, Object fileOpener, Object logger) {
+        this.store = store;
+        this.adapter = adapter;
+        this.fileOpener = fileOpener;
+        this.logger = logger;
+        this.clock = (kotlin.jvm.functions.Function0<Long>) System::currentTimeMillis;
     }
 
     public CaptureController(CoroutineScope scope, Mutex mutex) {

@@ -239,7 +239,7 @@ class VideoCaptureSession(
             cause == "NORMAL" -> "INTERRUPTED"
             else -> cause
         }
-        val sealedAt = ((root.holder as Function0<*>).invoke() as Number).toLong()
+        val sealedAt = ((root.clock as Function0<*>).invoke() as Number).toLong()
         val first = result.first
         // With a first sample at 1_000_000 µs and a last at 4_500_000 µs, the duration is 3500 ms.
         // Equal timestamps give 0, which is raised to 1.

@@ -47,6 +47,8 @@ class CaptureRuntime(
     @JvmField var step: Any? = null
     /** The event socket client whose heartbeat the ticker keeps while the session is trimmed. */
     @JvmField var syncClient: Any? = null
+    /** The steps' video capture session (front camera into the journal's MP4); ServiceFactory builds it. */
+    @JvmField var video: app.capture5.VideoCaptureSession? = null
     /** Runs the preflight of a capture; ServiceFactory builds it over the capture pipeline. */
     @JvmField var starter: CaptureStarter? = null
     /** The capture endpoints: the session client, unless set to the research APIs apart. */

@@ -80,6 +80,8 @@ import app.capture5.CaptureSessionController;
 import app.capture5.CaptureStarter;
 import app.capture5.PcmCapture;
 import app.capture5.PromptPlaybackController;
+import app.capture5.VideoCaptureSession;
+import app.capture.CaptureController;
 import app.capture5.SessionController;
 
 import app.websocket.WebSocketTransportConfig;
@@ -315,12 +317,21 @@ public final class ServiceFactory implements ActionHandler {
                             audioInput.failureHandler = (kotlin.jvm.functions.Function0) new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
                                     "inputObserverFailed()V", 0, 0, 2);
                             AudioInputSource inputSource = new AudioInputSource(audioInput);
+                            // The audio capture session the preflight prepares its recorder on: its loop hands each chunk
+                            // to the audio input (the tap, tap errors to the same input), whose level the runtime's sampler scores.
+                            CaptureHost captureHost = new CaptureHost(scope, journal, recorderDependencies);
+                            captureHost.tap = audioInput;
+                            captureHost.tapErrorListener = audioInput;
+                            CaptureSession captureSession = new CaptureSession(captureHost);
                             Guards.requireParameter(scope, "scope");
                             DialogueAdapter contextScope = new DialogueAdapter();
                             contextScope.owner = applicationContext;
                             contextScope.helper = scope;
                             DialogueAdapter contextAdapter = new DialogueAdapter(contextScope);
                             o0_2 promptOptions = new o0_2(24);
+                            // The step's video capture session over the journal, the camera adapter of the context, the
+                            // output opener and the logger.
+                            VideoCaptureSession video = new VideoCaptureSession(new CaptureController(journal, contextAdapter, promptOptions, logger));
                             AudioPlayer promptBinding = new AudioPlayer(new LoudnessGainController(applicationContext), logger);
                             PromptPlaybackController playback = new PromptPlaybackController(promptBinding, logger, clock);
                             ResearchApi researchApi = new ResearchApi(authenticator);
@@ -350,7 +361,7 @@ public final class ServiceFactory implements ActionHandler {
                             Cleaner verifyReference = new Cleaner(0, fileRef, LocalFileRef.class, "verify", "verify()J", 0, 0, 3);
                             AppContextHolder contextHolder = new AppContextHolder(applicationContext, 1);
                             CapturePipeline pipeline = new CapturePipeline(requestClient, sessionClient, bundledContent, apiWorker,
-                                    journal, inputSource, verifyReference, contextHolder);
+                                    journal, captureSession, verifyReference, contextHolder);
                             CaptureStarter starter = new CaptureStarter(pipeline);
                             // The chained assignment stores the bridge on the audio input and
                             // keeps it in a local, so the runtime and the delivery receive the
@@ -371,6 +382,7 @@ public final class ServiceFactory implements ActionHandler {
                             // preflight through the starter.
                             runtime.deviceConnection = requestClient;
                             runtime.starter = starter;
+                            runtime.video = video;
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);
@@ -386,7 +398,6 @@ public final class ServiceFactory implements ActionHandler {
                             // session clients and journal, and hands each sealed capture to the
                             // controller. The returned CaptureSession wraps it.
                             CaptureDelivery delivery = new CaptureDelivery(runtime, new MutexSyncContinuation(sessionController));
-                            CaptureSession captureSession = new CaptureSession(new CaptureHost(scope, journal, recorderDependencies));
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
                             // launched before the session is returned to the caller.

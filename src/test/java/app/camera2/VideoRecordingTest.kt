@@ -5,30 +5,39 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
-import app.capture.CaptureController
-import app.dialogue3.DialogueAdapter
-import java.io.File
+import app.capture4.Signed
+import app.media.export.LocalMediaCaptureModel
+import app.media.export.LocalMediaRecordModel
+import app.media.export.LocalMediaScopeModel
+import app.media.export.RecordState
+import app.media.export.SealedMediaStore2
 import java.security.MessageDigest
+import java.util.UUID
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
-/** A step's video: the front camera into the AVC encoder and the MP4 muxer, as the video session builds its encoder. */
+/** A step's video: the video capture session ServiceFactory gives the capture runtime records the front camera into the journal's MP4. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AvcEncoder::class, AvcEncoder.Codecs::class])
 class VideoRecordingTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { backend.ResearchBackend.start() }
+    }
+
     @Test
-    fun theFrontCameraIsRecordedIntoAnMp4WithItsFirstSampleEvidence() = runBlocking<Unit> {
-        val app = RuntimeEnvironment.getApplication()
+    fun theFrontCameraIsRecordedIntoASealedMp4WithItsFirstSampleEvidence() = runBlocking<Unit> {
+        val app = Signed.app()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val front = ShadowCameraCharacteristics.newCameraCharacteristics()
         Shadow.extract<ShadowCameraCharacteristics>(front).apply {
@@ -38,25 +47,26 @@ class VideoRecordingTest {
                 StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.PRIVATE, Size(1280, 720)).build())
         }
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        Signed.`in`()
+        val video = requireNotNull(app.sessionController.dependencies.video)
 
-        val owner = DialogueAdapter().apply { this.owner = app }
-        val encoder = SampleEncoder(owner, CaptureController(app))
-        encoder.unlockCamera()
-        val original = File(app.cacheDir, "original.mp4")
-        val output = ReadWriteFile(File(app.cacheDir, "original.mp4.part"), original)
-        val first = encoder.start(output, System.currentTimeMillis())
-        Thread.sleep(300)
-        encoder.requestStop()
-        val result = requireNotNull(encoder.awaitDrained())
-        encoder.release()
+        val id = UUID.randomUUID().toString()
+        val scope = LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", null, "run-1", 0L)
+        val record = LocalMediaRecordModel(id, scope, LocalMediaCaptureModel("video/mp4", null, null, 0), "prepare-$id", "confirm-$id",
+            "finalize-$id", "VIDEO", System.currentTimeMillis(), null, null, 0)
+        video.prepare()
+        val first = video.start(record, System.currentTimeMillis())
+        delay(300)
+        val sealed = requireNotNull(video.runOnBackground("NORMAL"))
 
-        val written = output.seal()
-        val bytes = original.readBytes()
-        assertEquals(written.sizeBytes, bytes.size.toLong())
-        assertEquals(first, result.first)
+        assertEquals(RecordState.SEALED, sealed.state)
+        assertEquals("CAPTURED", sealed.capture.disposition)
+        val bytes = (app.deviceInfoLazy.value as SealedMediaStore2).loadEntry(id).file.readBytes()
+        assertEquals(sealed.fingerprint!!.sizeBytes, bytes.size.toLong())
+        assertEquals(first, sealed.capture.videoFirst)
         val sample = bytes.copyOfRange(0, first.encodedSampleSizeBytes)
         assertEquals(MessageDigest.getInstance("SHA-256").digest(sample).joinToString("") { "%02x".format(it) }, first.sha256)
         assertEquals(0L, first.presentationTimeUs)
-        assertTrue(result.encodedSampleCount >= 2)
+        assertTrue(sealed.capture.video!!.encodedSampleCount >= 2)
     }
 }

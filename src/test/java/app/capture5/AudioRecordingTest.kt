@@ -7,7 +7,7 @@ import app.audio.RecorderException
 import app.audio.RecorderSetup
 import app.capture.model.CaptureSessionModel
 import app.core2.TaggedHolder
-import app.log.RedactingLogger
+import app.capture4.Signed
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,16 +35,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A step's audio: the capture session ServiceFactory builds over the capture journal, the audio input as its tap. */
+/** A step's audio: the capture session ServiceFactory builds over the capture journal (the preflight's recorder), the audio input as its tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Microphone::class])
 class AudioRecordingTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { backend.ResearchBackend.start() }
+    }
+
     private val app = RuntimeEnvironment.getApplication() as ResearchApplication
     private val journal = app.deviceInfoLazy.value as SealedMediaStore2
-    private val environment = CaptureHost.Environment(app, RedactingLogger("ResearchCapture"))
-    private val input = AudioInput(journal, environment, app.mainScope)
-    private val host = CaptureHost(app.mainScope, journal, environment).apply { tap = input }
-    private val session = CaptureSession(host)
+    private val runtime by lazy { Signed.`in`(); app.sessionController.dependencies }
+    private val session by lazy { runtime.starter!!.services.voiceprintConfig as CaptureSession }
+    private val host get() = session.host
     private val id = UUID.randomUUID().toString()
 
     init {
@@ -67,10 +71,10 @@ class AudioRecordingTest {
     fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
         record()
         assertTrue(File(File(File(app.cacheDirectory, "sealed-originals"), id), "capture.pcm.enc").isFile)
-        // A half-scale tone: the meter shows its peak, the sampler scores it as a good signal.
+        // A half-scale tone: the meter shows its peak, the runtime's sampler scores the samples its tap saw as a good signal.
         assertEquals(0.5f, host.levelMeter.level.value, 0.01f)
         val running = CaptureSessionModel(null, "run-1", "ACTIVE", 0L, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0L, true)
-        assertEquals(1.0, AudioInputSource(input).measure(running).score, 0.0)
+        assertEquals(1.0, runtime.sampler.measure(running).score, 0.0)
         val sealed = session.finishCapture("CAPTURED").await() as LocalMediaRecordModel
         session.close("NORMAL", "CAPTURED")
 
