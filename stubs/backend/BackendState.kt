@@ -310,9 +310,10 @@ class BackendState(val settings: BackendSettings) {
 
     companion object {
         private val DEFAULT_STEPS = listOf(
+            json("stepCode" to "COUNTDOWN_NOISE", "audioType" to "COUNTDOWN_NOISE", "label" to "Countdown"),
             json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading"),
-            json("stepCode" to "PHONATION", "audioType" to "PHONATION_GROUP", "label" to "Phonation"),
-            json("stepCode" to "PICTURE", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description"),
+            json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation"),
+            json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description"),
         )
 
         fun sha256(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

@@ -1188,8 +1188,11 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
             delivered
         }
 
-    /** Kind 31: the capture API worker ServiceFactory hands the pipeline and the runtime (the research API call). */
-    constructor(api: app.network.callback.ActionDispatcher) : this(api, null, null, 31)
+    /**
+     * Kind 31: the capture API worker ServiceFactory hands the pipeline and the runtime (the research API call); its
+     * step assets are kept and deduplicated as kind 27 keeps them.
+     */
+    constructor(api: app.network.callback.ActionDispatcher) : this(api, ConcurrentHashMap<MediaKey, MediaAsset>(), ConcurrentHashMap.newKeySet<Any>(), 31)
 
     /**
      * Kind 25 adapts the coordinator into the three functions that stop and reportStopped call.
