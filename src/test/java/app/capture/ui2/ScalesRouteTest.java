@@ -62,6 +62,13 @@ public class ScalesRouteTest {
             }
             ScreenTree.click(activity, "Back");
         }
+        // The scales page's own back leaves it for the participant.
+        await(() -> ScreenTree.find(activity, "Scale screening") != null);
+        ScreenTree.click(activity, "Scale screening");
+        await(() -> ScreenTree.find(activity, "Choose a scale") != null);
+        ScreenTree.click(activity, "Back");
+        await(() -> ScreenTree.find(activity, "Scale screening") != null);
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Choose a scale"));
     }
 
     private static void await(BooleanSupplier check) throws InterruptedException {
