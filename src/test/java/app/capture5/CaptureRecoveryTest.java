@@ -33,11 +33,7 @@ public class CaptureRecoveryTest {
         Signed.await(app.storageReady::isCompleted);
         // A step's audio is being written (half a second at 48 kHz) when the process dies: its sink is never closed.
         String id = UUID.randomUUID().toString();
-        LocalMediaScopeModel scope = new LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", "D2", "run-1", 0L);
-        LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0), null, null,
-                null, null, "prepare-" + id, "confirm-" + id, "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null,
-                null, null, System.currentTimeMillis(), null, null, Collections.emptyList(), Collections.emptySet());
-        LocalMediaAccessModel access = Signed.run((s, c) -> CaptureSessionLoopKt.open(journal, record, c));
+        LocalMediaAccessModel access = Signed.run((s, c) -> CaptureSessionLoopKt.open(journal, record(id), c));
         CaptureSink sink = new CaptureSink(access, 0L, new CaptureHost.SinkSettings(false));
         sink.open(journal, new CaptureLedger(Long.MAX_VALUE, 0L, null, null));
         sink.write(new byte[48_000], 0L);
@@ -55,5 +51,27 @@ public class CaptureRecoveryTest {
         assertEquals("INTERRUPTED", ((LocalCaptureGapModel) sealed.capture.gaps.get(0)).reason);
         assertFalse(new File(access.file.getParentFile(), "capture.pcm.enc").exists());
         assertEquals(1, new File(app.getCacheDirectory(), "capture-quarantine").list().length);
+    }
+
+    @Test
+    public void aRecordingThatDiedBeforeItsFirstChunkStaysUnsealedWithItsReason() {
+        ResearchApplication app = Signed.app();
+        SealedMediaStore2 journal = (SealedMediaStore2) app.deviceInfoLazy.getValue();
+        Signed.await(app.storageReady::isCompleted);
+        String id = UUID.randomUUID().toString();
+        Signed.run((s, c) -> CaptureSessionLoopKt.open(journal, record(id), c));
+
+        Signed.run((s, c) -> new StorageRecoveryJob(app, null, 3).invoke(s, c));
+
+        LocalMediaRecordModel left = Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record;
+        assertEquals(RecordState.CAPTURING, left.state);
+        assertEquals("CAPTURE_INTERRUPTED_UNSEALED", left.statusCode);
+    }
+
+    private static LocalMediaRecordModel record(String id) {
+        LocalMediaScopeModel scope = new LocalMediaScopeModel("T1", "S1", "A1", "B1", "E1", "R1", "D2", "run-1", 0L);
+        return new LocalMediaRecordModel(id, scope, new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 0), null, null, null, null,
+                "prepare-" + id, "confirm-" + id, "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
+                System.currentTimeMillis(), null, null, Collections.emptyList(), Collections.emptySet());
     }
 }

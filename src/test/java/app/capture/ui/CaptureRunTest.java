@@ -1,7 +1,6 @@
 package app.capture.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import app.capture.model.CaptureSessionModel;
@@ -58,6 +57,10 @@ public class CaptureRunTest {
         control(page, controller, "RESUME", "RECORDING");
 
         String first = state(controller).session.notes;
+        new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
+        Signed.await(() -> "ACTIVE".equals(stepState(controller, first)), () -> stepState(controller, first));
+        // BEGIN_PHASE is followed by a RESUME: the next action waits until the page shows the task version both left.
+        Signed.await(() -> state(controller).session.entry.fenceToken == server(controller).entry.fenceToken);
         new ActionHandler(3, page, state(controller).session).f("SKIP");
         Signed.await(() -> "SKIPPED".equals(stepState(controller, first)), () -> stepState(controller, first));
         new ActionHandler(3, page, state(controller).session).f("NEXT");
@@ -76,7 +79,7 @@ public class CaptureRunTest {
         control(page, controller, "PAUSE", "PAUSED");
 
         page.handleAction("ABORT", state(controller).session);
-        Signed.await(() -> "ENDED".equals(state(controller).session.state));
-        assertFalse(state(controller).trimmed);
+        // The run ends here and its socket is closed.
+        Signed.await(() -> "ENDED".equals(state(controller).session.state) && !state(controller).trimmed);
     }
 }
