@@ -44,6 +44,9 @@ class ResumableTask(
         // JoinViewModel's LOAD_PARTICIPANT and SAVE_COLLECTION (app.preparation.information's visit jobs).
         7 -> (first as app.capture4.JoinViewModel).loadVisitForm(second as forms.CollectionEntry)
         8 -> (first as app.capture4.JoinViewModel).saveCollection(second as app.model2.PreparationWriteModel)
+        // ResearchStateCollector.refreshState, in the capture controller's turn: while the account
+        // must still sign in again, the capture fails as unauthenticated.
+        13 -> if ((first as () -> Any?)() == true) (second as app.capture5.CaptureSessionController).fail("AUTHENTICATION_REQUIRED") else Unit
         else -> throw UnsupportedOperationException("ResumableTask kind $kind")
     }
 }

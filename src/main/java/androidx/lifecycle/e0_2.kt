@@ -1,7 +1,7 @@
 /*
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body, and first and second hold what the caller hands in. Kind 13 shows
- * the upload view model's effects on ResearchActivity; kind 16 keeps
+ * the upload view model's effects and the account's auth status on ResearchActivity; kind 16 keeps
  * the research tracker on the signed-in identity; kind 17 is the tracking transport's wait for a
  * batch's stream; kind 25 sends a HAMD screen event; kind 4 opens the scale a participant's scale
  * screening picked; kind 26 saves the HAMD draft.
@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.transfer.viewmodel.failureReasonOf
 import app.transfer.viewmodel.loaderScope
@@ -38,8 +39,12 @@ class e0_2 private constructor(
     private suspend fun run(receiver: Any?): Any? = when (kind) {
         13 -> {
             // ResearchActivity: the upload view model's one-off effects while the activity lives;
-            // a failure shows as a long toast with its message.
+            // a failure shows as a long toast with its message. Beside them, each auth status the
+            // account's sessions publish runs ResearchStateCollector's refreshState (branch 1),
+            // which takes a session that must sign in again back to the login page.
             val activity = first as android.app.Activity
+            val sessions = (activity.application as com.jaltaza.research.android.app.ResearchApplication).accountStore
+            (receiver as kotlinx.coroutines.CoroutineScope).launch { sessions.repository.status.collect(app.camera.ResearchStateCollector(1, activity, second)) }
             (second as app.transfer.viewmodel.UploadViewModel).events
                 .collect(app.camera.ResearchStateCollector(2, activity.resources, activity))
         }

@@ -2,7 +2,8 @@
  * R8-merged Function0 class: the kind its constructor is given picks the body, over the captured
  * owner. Saved state hands one to app.savedstate.SavedStateRegistryController as its attach hook
  * (`a()`); the parts that construct a kind add its body. Kind 13 is a saveable scope's saved-state
- * provider, 21 its controller's attach hook, 10 the ON_STOP callback of an assessment screen's toasts.
+ * provider, 21 its controller's attach hook, 10 the ON_STOP callback of an assessment screen's toasts;
+ * 20 tells whether the activity's account must sign in again.
  */
 package androidx.lifecycle;
 
@@ -31,6 +32,10 @@ public final class q0_2 implements f9.a_2 {
                 // The screen stops: the toast it shows is dropped.
                 ((app.assessment2.EntryRecorder) owner).entries.setValue(null);
                 return kotlin.Unit.INSTANCE;
+            case 20:
+                // ResearchStateCollector.refreshState's check, asked again when its capture task runs:
+                // the activity's account must still sign in again.
+                return ((com.jaltaza.research.android.app.ResearchApplication) ((android.app.Activity) owner).getApplication()).isReauthRequired();
             case 21:
                 // The attach hook of a saveable scope's registry controller: the scope needs no
                 // recreation step of its own.

@@ -75,6 +75,7 @@ import coroutines.flow.StateCell;
 
 import app.capture5.AudioInput;
 import app.capture5.AudioInputSource;
+import app.capture5.CaptureConfig2;
 import app.capture5.CaptureSession;
 import app.capture5.CaptureSessionController;
 import app.capture5.CaptureStarter;
@@ -390,6 +391,7 @@ public final class ServiceFactory implements ActionHandler {
                             syncClient.connection = requestClient;
                             runtime.syncClient = syncClient;
                             CaptureSessionController sessionController = new CaptureSessionController(runtime);
+                            runtime.step = new CaptureConfig2(sessionController);
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
                             AuthSessionStore deliveryStore = new AuthSessionStore(applicationContext, "research.capture.delivery",

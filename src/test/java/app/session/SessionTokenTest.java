@@ -1,10 +1,22 @@
 package app.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
+import app.collection2.CollectionUiState;
+import app.collection2.LogoutIntent;
+import app.collection2.TasksOutcome;
+import app.transfer.viewmodel.UploadViewModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +34,34 @@ public class SessionTokenTest {
     }
 
     @After
-    public void longTokens() {
+    public void standInAsConfigured() {
         server.getSettings().setAccessTokenSeconds(900);
+        server.getServer().setDispatcher(server);
+    }
+
+    /** Test helper: the stand-in answers the path with status (in its envelope) the first `times` times; returns the statuses it answered there. */
+    public static List<Integer> refuse(String path, int times, int status, int code) {
+        backend.ResearchBackend standIn = backend.ResearchBackend.start();
+        List<Integer> answered = Collections.synchronizedList(new ArrayList<>());
+        standIn.getServer().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!String.valueOf(request.getPath()).endsWith(path)) return standIn.dispatch(request);
+                MockResponse response = answered.size() < times
+                        ? new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
+                                .setBody("{\"code\":" + code + ",\"message\":\"refused\",\"data\":null}")
+                        : standIn.dispatch(request);
+                if (request.getHeader("X-Request-Id") != null) response.setHeader("X-Request-Id", request.getHeader("X-Request-Id"));
+                answered.add(Integer.parseInt(response.getStatus().split(" ")[1]));
+                return response;
+            }
+
+            @Override
+            public MockResponse peek() {
+                return standIn.peek();
+            }
+        });
+        return answered;
     }
 
     static SessionRepository repository() {
@@ -42,5 +80,19 @@ public class SessionTokenTest {
         SessionData refreshed = session();
         assertTrue("generation " + refreshed.generation, refreshed.generation > 0);
         assertEquals("acc_researcher", server.getState().authenticate("Bearer " + refreshed.accessToken));
+    }
+
+    /** Signing out revokes the refresh token; a revocation the stand-in refused is sent again after the back-off pause. */
+    @Test
+    public void signOutRevokesTheRefreshTokenAgainAfterARefusal() {
+        Signed.in();
+        String refreshToken = session().refreshToken;
+        List<Integer> logouts = refuse("/api/v1/research-auth/actions/logout", 1, 503, 9000);
+        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, Signed.app().logLazy.getValue()).a(UploadViewModel.class);
+        Signed.await(() -> ((CollectionUiState) login._uiState.getValue()).content instanceof TasksOutcome);
+        login.handleIntent(LogoutIntent.INSTANCE);
+        Signed.await(() -> logouts.size() == 2, logouts::toString);
+        assertEquals(Arrays.asList(503, 200), logouts);
+        assertThrows(backend.ApiError.class, () -> server.getState().refresh(refreshToken));
     }
 }

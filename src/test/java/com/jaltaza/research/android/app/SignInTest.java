@@ -127,6 +127,26 @@ public class SignInTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
     }
 
+    /** Issue 8, job 3: a refresh the stand-in refuses makes the session REAUTH_REQUIRED, and the LOGIN page shows. */
+    @Test
+    public void refusedRefreshShowsTheLoginPage() throws InterruptedException {
+        server.getSettings().setAccessTokenSeconds(60);
+        try {
+            Activity activity = signIn("researcher", "research-demo-1");
+            await(() -> ScreenTree.find(activity, "Open participants") != null);
+            ScreenTree.click(activity, "Open participants");
+            await(() -> ScreenTree.find(activity, "Demo Participant · P1001") != null);
+            app.session.SessionTokenTest.refuse("/api/v1/research-auth/actions/refresh", Integer.MAX_VALUE, 400, 9012);
+            ScreenTree.click(activity, "Demo Participant · P1001");
+            await(() -> ScreenTree.find(activity, "Sign in to collect") != null);
+            assertEquals(app.session.AuthStatus.REAUTH_REQUIRED, ((ResearchApplication) activity.getApplication()).getAccountStore().getRepository().getStatus().getValue());
+            assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
+        } finally {
+            server.getSettings().setAccessTokenSeconds(900);
+            server.getServer().setDispatcher(server);
+        }
+    }
+
     @Test
     public void emptyPasswordIsRefusedAsInvalidInput() throws InterruptedException {
         Activity activity = signIn("researcher", "");
