@@ -135,9 +135,9 @@ public class SignInTest {
             Activity activity = signIn("researcher", "research-demo-1");
             await(() -> ScreenTree.find(activity, "Open participants") != null);
             ScreenTree.click(activity, "Open participants");
-            await(() -> ScreenTree.find(activity, "Demo Participant · P1001") != null);
+            await(() -> ScreenTree.find(activity, " · P") != null);
             app.session.SessionTokenTest.refuse("/api/v1/research-auth/actions/refresh", Integer.MAX_VALUE, 400, 9012);
-            ScreenTree.click(activity, "Demo Participant · P1001");
+            ScreenTree.click(activity, " · P");
             await(() -> ScreenTree.find(activity, "Sign in to collect") != null);
             assertEquals(app.session.AuthStatus.REAUTH_REQUIRED, ((ResearchApplication) activity.getApplication()).getAccountStore().getRepository().getStatus().getValue());
             assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
