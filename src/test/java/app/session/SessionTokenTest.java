@@ -95,4 +95,28 @@ public class SessionTokenTest {
         assertEquals(Arrays.asList(503, 200), logouts);
         assertThrows(backend.ApiError.class, () -> server.getState().refresh(refreshToken));
     }
+
+    /** A refresh the stand-in can't answer (503) leaves the unexpired token in use, and the session AUTHENTICATED. */
+    @Test
+    public void unansweredRefreshKeepsTheUnexpiredToken() {
+        server.getSettings().setAccessTokenSeconds(60);
+        Signed.in();
+        String accessToken = session().accessToken;
+        List<Integer> refreshes = refuse("/api/v1/research-auth/actions/refresh", Integer.MAX_VALUE, 503, 9000);
+        TokenLease lease = Signed.run((scope, c) -> repository().acquireLease(c));
+        assertEquals(Arrays.asList(503), refreshes);
+        assertEquals(accessToken, lease.accessToken);
+        assertEquals(AuthStatus.AUTHENTICATED, repository().getStatus().getValue());
+    }
+
+    /** A revocation the stand-in rejects (400) leaves the queue at once, unlike one it could not answer. */
+    @Test
+    public void rejectedRevocationIsNotSentAgain() {
+        Signed.in();
+        List<Integer> logouts = refuse("/api/v1/research-auth/actions/logout", 1, 400, 9001);
+        PendingRevocation pending = (PendingRevocation) Signed.run((scope, c) -> Signed.app().getAccountStore().refresh(c));
+        Signed.await(() -> logouts.size() == 1);
+        Signed.await(() -> Signed.run((scope, c) -> repository().findPendingRevocation(pending.requestId, c)) == null);
+        assertEquals(Arrays.asList(400), logouts);
+    }
 }

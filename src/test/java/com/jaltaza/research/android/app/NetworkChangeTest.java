@@ -1,0 +1,76 @@
+package com.jaltaza.research.android.app;
+
+import static android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET;
+import static android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import app.capture.ui.ViewModelFactory;
+import app.capture4.Signed;
+import app.collection2.AccountChangedIntent;
+import app.collection2.CollectionPage;
+import app.collection2.CollectionUiState;
+import app.collection2.PasswordChangedIntent;
+import app.collection2.SubmitCredentialsIntent;
+import app.transfer.viewmodel.UploadViewModel;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import app.capture5.CaptureModelFieldsKt;
+import app.capture5.CaptureSessionController;
+import app.session.DispatchFunction;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Issue 8, job 5: the network callback a collection session registers restarts the capture transport when the network is usable again. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkChangeTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /** The active network gets these capabilities, and the registered callbacks are told, as the system does. */
+    private static void network(ConnectivityManager connectivity, int... capabilities) {
+        NetworkCapabilities given = ShadowNetworkCapabilities.newInstance();
+        for (int capability : capabilities) shadowOf(given).addCapability(capability);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, given);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, given);
+        }
+    }
+
+    @Test
+    public void usableNetworkRestartsTheTransport() {
+        ResearchApplication application = Signed.app();
+        // Signed in as the LOGIN page does, on a task of its own (another test may have ended the seeded one).
+        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, application.logLazy.getValue()).a(UploadViewModel.class);
+        login.handleIntent(new AccountChangedIntent("researcher"));
+        login.handleIntent(new PasswordChangedIntent("research-demo-1"));
+        login.handleIntent(SubmitCredentialsIntent.INSTANCE);
+        Signed.await(() -> ((CollectionUiState) login._uiState.getValue()).page == CollectionPage.TASKS);
+        backend.BackendState standIn = backend.ResearchBackend.start().getState();
+        String taskId = JsonElementKt.getJsonPrimitive(standIn.createTask(standIn.getVisits().values().iterator().next(), new JsonObject(Map.of())).get("taskId")).getContent();
+        CaptureSessionController controller = application.getSessionController();
+        controller.adopt(Signed.run((scope, c) -> controller.dependencies.getConnection().fetchSnapshot(taskId, c)));
+        // The collection route reports its session (CaptureCoroutine kind 1) through ScreenLambda's sessionChanged.
+        new DispatchFunction(2, application, ResearchApplication.class, "sessionChanged", "sessionChanged(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4)
+                .invoke("collection-session", "org_demo/acc_researcher");
+        ConnectivityManager connectivity = (ConnectivityManager) application.connectivityLazy.getValue();
+        Signed.await(() -> application.networkCallback != null && shadowOf(connectivity).getNetworkCallbacks().contains(application.networkCallback));
+        network(connectivity, NET_CAPABILITY_INTERNET);
+        assertEquals(Boolean.FALSE, application.networkCapable.getValue());
+        assertFalse(CaptureModelFieldsKt.getConnected(controller.stateFlow.getValue()));
+        network(connectivity, NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED);
+        assertEquals(Boolean.TRUE, application.networkCapable.getValue());
+        Signed.await(() -> CaptureModelFieldsKt.getConnected(controller.stateFlow.getValue()), () -> controller.stateFlow.getValue());
+    }
+}
