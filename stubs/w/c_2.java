@@ -1,6 +1,6 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: LazyItemScopeImpl (minified w.c_2), the scope each lazy item composes in.
 package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c_2 {
+public class c_2 extends app.ui.lazy.ItemScope {
 }

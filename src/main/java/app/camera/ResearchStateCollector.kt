@@ -21,12 +21,12 @@ import app.collection2.ShowFailureEffect
 import app.research.ResearchActionCoroutine
 import tracking.ResumableTask
 import app.transfer.viewmodel.UploadViewModel
-import app.workspace.BackToListEffect as ExitWorkspaceEffect
-import app.workspace.ClearSelectionEffect as NavigateBackEffect
-import app.workspace.CancelEditEffect as NavigateToCreateParticipantEffect
+import app.workspace.ClearSelectionEffect as ExitWorkspaceEffect
+import app.workspace.CancelEditEffect as NavigateBackEffect
+import app.workspace.CreateParticipantEffect as NavigateToCreateParticipantEffect
 import app.workspace.NavigateToEditEffect
 import app.workspace.NavigateToParticipantEffect
-import app.workspace.CreateParticipantEffect as NavigateToParticipantsEffect
+import app.workspace.BackToListEffect as NavigateToParticipantsEffect
 import app.workspace.ReloadEffect as NavigateToTransfersEffect
 import app.workspace.OpenScaleScreeningEffect
 import app.workspace.StartCollectionEffect

@@ -10,11 +10,11 @@ import app.melreto.MdsSubmit;
 import app.melreto.MdsDiscardSnapshot;
 
 import app.workspace.BackToListEvent;
-import app.workspace.ClearDraftEvent;
+import app.workspace.CancelEditEvent;
 import app.workspace.CreateParticipantEvent;
-import app.workspace.LoadEvent;
+import app.workspace.LoadMoreEvent;
 import app.workspace.RetryEvent;
-import app.workspace.SubmitDraftEvent;
+import app.workspace.ReloadEvent;
 import app.workspace.ClearSelectionEvent;
 import app.workspace.RefreshEvent;
 
@@ -68,29 +68,29 @@ public final class EventDispatcher implements functions.ActionHandler {
                 return z_2.a;
             // Kinds 3, 4 and 5 all send DismissAction.
             case 3:
-                this.onEvent.f(ClearSelectionEvent.INSTANCE);
+                this.onEvent.f(CancelEditEvent.INSTANCE);
                 return z_2.a;
             case 4:
-                this.onEvent.f(ClearSelectionEvent.INSTANCE);
+                this.onEvent.f(CancelEditEvent.INSTANCE);
                 return z_2.a;
             case 5:
-                this.onEvent.f(ClearSelectionEvent.INSTANCE);
+                this.onEvent.f(CancelEditEvent.INSTANCE);
                 return z_2.a;
             case 6:
-                this.onEvent.f(RefreshEvent.INSTANCE);
+                this.onEvent.f(LoadMoreEvent.INSTANCE);
                 return z_2.a;
             // Kinds 7 and 14 both send OpenAction, and 8 and 15 both send CloseAction.
             case 7:
-                this.onEvent.f(LoadEvent.INSTANCE);
+                this.onEvent.f(ReloadEvent.INSTANCE);
                 return z_2.a;
             case 8:
-                this.onEvent.f(BackToListEvent.INSTANCE);
+                this.onEvent.f(ClearSelectionEvent.INSTANCE);
                 return z_2.a;
             case 9:
-                this.onEvent.f(SubmitDraftEvent.INSTANCE);
+                this.onEvent.f(RefreshEvent.INSTANCE);
                 return z_2.a;
             case 10:
-                this.onEvent.f(ClearDraftEvent.INSTANCE);
+                this.onEvent.f(CreateParticipantEvent.INSTANCE);
                 return z_2.a;
             // Kinds 11 and 12 both send RetryAction.
             case 11:
@@ -100,13 +100,13 @@ public final class EventDispatcher implements functions.ActionHandler {
                 this.onEvent.f(RetryEvent.INSTANCE);
                 return z_2.a;
             case 13:
-                this.onEvent.f(CreateParticipantEvent.INSTANCE);
+                this.onEvent.f(BackToListEvent.INSTANCE);
                 return z_2.a;
             case 14:
-                this.onEvent.f(LoadEvent.INSTANCE);
+                this.onEvent.f(ReloadEvent.INSTANCE);
                 return z_2.a;
             case 15:
-                this.onEvent.f(BackToListEvent.INSTANCE);
+                this.onEvent.f(ClearSelectionEvent.INSTANCE);
                 return z_2.a;
             case 16:
                 this.onEvent.f(MmseRetry.INSTANCE);
