@@ -50,8 +50,8 @@ private inline fun ConversationViewModel.update(change: (WorkspaceUiState) -> Wo
 
 /**
  * The participant shown (LoadParticipantEvent) or edited (LoadEditEvent), fetched through the
- * gateway's VisitTargetClient: shown, it becomes the loaded detail; edited, the edit's participant
- * and its profile the draft. A failure leaves the detail in its error state for that id.
+ * gateway's VisitTargetClient: shown, it becomes the loaded detail; edited, also the edit's
+ * participant and its profile the draft (the edit route shows the form for the loaded detail). A failure leaves the detail in its error state for that id.
  */
 internal suspend fun ConversationViewModel.loadParticipant(participantId: String, forEdit: Boolean) {
     val participant = try {
@@ -64,7 +64,7 @@ internal suspend fun ConversationViewModel.loadParticipant(participantId: String
         return
     }
     update {
-        if (forEdit) WorkspaceUiState.copy(it, null, null, null, null, participant.profile, participant, null, false, false, 463)
+        if (forEdit) WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(participant), participant.profile, participant, null, false, false, 455)
         else WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(participant), null, null, null, false, false, 503)
     }
 }
