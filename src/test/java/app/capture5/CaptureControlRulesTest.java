@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The rules the capture run rests on: stale snapshots, a pending interruption, the server's event order. */
+/** The rules the capture run rests on: stale snapshots, a pending interruption, when FINISH goes out, the server's event order. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureControlRulesTest {
     private CaptureSessionController controller;
@@ -67,6 +67,14 @@ public class CaptureControlRulesTest {
         assertEquals("RECORDING", shown().state);
         page.handleAction("ABORT", shown());
         Signed.await(() -> !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed);
+    }
+
+    @Test
+    public void finishIsNotSentBeforeTheLastStepWaitsForNext() {
+        controller.adopt(at(session, session.startedAt + 1, "RECORDING"));
+        Signed.run((scope, cont) -> controller.control("FINISH", shown(), cont));
+        assertEquals(session.state, Signed.<CaptureSessionModel>run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(session.entry.taskId, cont)).state);
+        assertEquals("RECORDING", shown().state);
     }
 
     @Test
