@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
+import app.collection2.AccountChangedIntent;
+import app.collection2.CollectionPage;
 import app.collection2.CollectionUiState;
+import app.collection2.FailureOutcome;
 import app.collection2.LogoutIntent;
+import app.collection2.PasswordChangedIntent;
+import app.collection2.SubmitCredentialsIntent;
 import app.collection2.TasksOutcome;
 import app.transfer.viewmodel.UploadViewModel;
 import java.util.ArrayList;
@@ -64,6 +69,19 @@ public class SessionTokenTest {
         return answered;
     }
 
+    /** Test helper: signs the seeded researcher in through the LOGIN page's view model, up to the TASKS page and its task list's answer (the tasks or a failure: another test may leave a task the list can't read). */
+    public static UploadViewModel signIn() {
+        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, Signed.app().logLazy.getValue()).a(UploadViewModel.class);
+        login.handleIntent(new AccountChangedIntent("researcher"));
+        login.handleIntent(new PasswordChangedIntent("research-demo-1"));
+        login.handleIntent(SubmitCredentialsIntent.INSTANCE);
+        Signed.await(() -> {
+            CollectionUiState state = (CollectionUiState) login._uiState.getValue();
+            return state.page == CollectionPage.TASKS && !state.isBusy && (state.content instanceof TasksOutcome || state.content instanceof FailureOutcome);
+        });
+        return login;
+    }
+
     static SessionRepository repository() {
         return Signed.app().getAccountStore().getRepository();
     }
@@ -76,20 +94,18 @@ public class SessionTokenTest {
     @Test
     public void tokenNearItsExpiryIsRefreshed() {
         server.getSettings().setAccessTokenSeconds(60);
-        Signed.in();
-        SessionData refreshed = session();
-        assertTrue("generation " + refreshed.generation, refreshed.generation > 0);
-        assertEquals("acc_researcher", server.getState().authenticate("Bearer " + refreshed.accessToken));
+        signIn();
+        TokenLease lease = Signed.run((scope, c) -> repository().acquireLease(c));
+        assertTrue("generation " + lease.generation, lease.generation > 0);
+        assertEquals("acc_researcher", server.getState().authenticate("Bearer " + lease.accessToken));
     }
 
     /** Signing out revokes the refresh token; a revocation the stand-in refused is sent again after the back-off pause. */
     @Test
     public void signOutRevokesTheRefreshTokenAgainAfterARefusal() {
-        Signed.in();
+        UploadViewModel login = signIn();
         String refreshToken = session().refreshToken;
         List<Integer> logouts = refuse("/api/v1/research-auth/actions/logout", 1, 503, 9000);
-        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, Signed.app().logLazy.getValue()).a(UploadViewModel.class);
-        Signed.await(() -> ((CollectionUiState) login._uiState.getValue()).content instanceof TasksOutcome);
         login.handleIntent(LogoutIntent.INSTANCE);
         Signed.await(() -> logouts.size() == 2, logouts::toString);
         assertEquals(Arrays.asList(503, 200), logouts);
@@ -100,7 +116,7 @@ public class SessionTokenTest {
     @Test
     public void unansweredRefreshKeepsTheUnexpiredToken() {
         server.getSettings().setAccessTokenSeconds(60);
-        Signed.in();
+        signIn();
         String accessToken = session().accessToken;
         List<Integer> refreshes = refuse("/api/v1/research-auth/actions/refresh", Integer.MAX_VALUE, 503, 9000);
         TokenLease lease = Signed.run((scope, c) -> repository().acquireLease(c));
@@ -112,7 +128,7 @@ public class SessionTokenTest {
     /** A revocation the stand-in rejects (400) leaves the queue at once, unlike one it could not answer. */
     @Test
     public void rejectedRevocationIsNotSentAgain() {
-        Signed.in();
+        signIn();
         List<Integer> logouts = refuse("/api/v1/research-auth/actions/logout", 1, 400, 9001);
         PendingRevocation pending = (PendingRevocation) Signed.run((scope, c) -> Signed.app().getAccountStore().refresh(c));
         Signed.await(() -> logouts.size() == 1);

@@ -9,14 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
-import app.collection2.AccountChangedIntent;
-import app.collection2.CollectionPage;
-import app.collection2.CollectionUiState;
-import app.collection2.PasswordChangedIntent;
-import app.collection2.SubmitCredentialsIntent;
-import app.transfer.viewmodel.UploadViewModel;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -51,12 +44,8 @@ public class NetworkChangeTest {
     @Test
     public void usableNetworkRestartsTheTransport() {
         ResearchApplication application = Signed.app();
-        // Signed in as the LOGIN page does, on a task of its own (another test may have ended the seeded one).
-        UploadViewModel login = (UploadViewModel) new ViewModelFactory(1, application.logLazy.getValue()).a(UploadViewModel.class);
-        login.handleIntent(new AccountChangedIntent("researcher"));
-        login.handleIntent(new PasswordChangedIntent("research-demo-1"));
-        login.handleIntent(SubmitCredentialsIntent.INSTANCE);
-        Signed.await(() -> ((CollectionUiState) login._uiState.getValue()).page == CollectionPage.TASKS);
+        // Signed in, on a task of its own (another test may have ended the seeded one).
+        app.session.SessionTokenTest.signIn();
         backend.BackendState standIn = backend.ResearchBackend.start().getState();
         String taskId = JsonElementKt.getJsonPrimitive(standIn.createTask(standIn.getVisits().values().iterator().next(), new JsonObject(Map.of())).get("taskId")).getContent();
         CaptureSessionController controller = application.getSessionController();

@@ -147,6 +147,26 @@ public class SignInTest {
         }
     }
 
+    /** Issue 8, job 3: started again with a token near its expiry, the restore's refresh is refused: REAUTH_REQUIRED and the LOGIN page. */
+    @Test
+    public void startingAgainWithARefusedRefreshShowsTheLoginPage() throws InterruptedException {
+        server.getSettings().setAccessTokenSeconds(60);
+        try {
+            Activity first = signIn("researcher", "research-demo-1");
+            await(() -> ScreenTree.find(first, "Summary") != null);
+            first.finish();
+            java.util.List<Integer> refreshes = app.session.SessionTokenTest.refuse("/api/v1/research-auth/actions/refresh", Integer.MAX_VALUE, 400, 9012);
+            Activity again = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+            app.session.SessionRepository sessions = ((ResearchApplication) again.getApplication()).getAccountStore().getRepository();
+            await(() -> sessions.getStatus().getValue() == app.session.AuthStatus.REAUTH_REQUIRED);
+            assertEquals(java.util.Arrays.asList(400), refreshes);
+            assertNotNull(ScreenTree.print(again), ScreenTree.find(again, "Sign in to collect"));
+        } finally {
+            server.getSettings().setAccessTokenSeconds(900);
+            server.getServer().setDispatcher(server);
+        }
+    }
+
     @Test
     public void emptyPasswordIsRefusedAsInvalidInput() throws InterruptedException {
         Activity activity = signIn("researcher", "");
