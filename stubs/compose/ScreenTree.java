@@ -66,13 +66,24 @@ public final class ScreenTree {
         return null;
     }
 
+    private static Node clickable(Node n, String text) {
+        if (n.onClick != null && (text.equals(n.text) || text.equals(n.description))) return n;
+        for (Node c : n.children) {
+            Node f = clickable(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     private static boolean matches(String s, String text, boolean exact) {
         return s != null && (exact ? s.equals(text) : s.contains(text));
     }
 
-    /** Clicks the node with the text (or the nearest clickable node holding it), then settles. */
+    /** Clicks the clickable node whose text or description is text (or the nearest clickable node holding the text), then settles. */
     public static void click(Activity activity, String text) {
-        Node n = find(activity, text);
+        Node n = null;
+        for (Node r : roots(activity)) if (n == null) n = clickable(r, text);
+        if (n == null) n = find(activity, text);
         while (n != null && n.onClick == null) n = n.parent;
         if (n == null) throw new IllegalArgumentException("nothing clickable shows \"" + text + "\"\n" + print(activity));
         Fn.call(n.onClick);

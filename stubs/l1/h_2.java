@@ -1,6 +1,5 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for the minified name of the preparation page's callbacks (app.preparation.PreparationActions extends it).
 package l1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class h_2 {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the suspend lambdas that R8 merged under androidx.lifecycle.q_2; index 0 is
-// LifecycleCoroutineScopeImpl.register's block: observe the lifecycle while it lives, else cancel the scope.
+// LifecycleCoroutineScopeImpl.register's block: observe the lifecycle while it lives, else cancel the scope; index 3
+// is the visit information page's task effect: once the saved visit is a task, the preparation opens its capture.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.JobKt;
@@ -21,6 +22,10 @@ public final class q_2 implements f9.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
+        if (index == 3) {
+            ((app.preparation.PreparationActions) first).openCapture.f(((forms.Task) second).task.taskId);
+            return kotlin.Unit.INSTANCE;
+        }
         if (index != 0) {
             throw new UnsupportedOperationException("androidx.lifecycle.q_2 lambda " + index + ": its body is not in the first commit");
         }

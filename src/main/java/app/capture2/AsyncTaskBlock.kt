@@ -1,7 +1,8 @@
 /*
  * Suspend blocks that DispatchAdapter launches, by kind: 10 and 20 save the MDS and MMSE drafts
- * through their view models' record stores (and their servers) and mark the save's outcome in the state; 26 sends a
- * remembered capture action as a step of the controller's current session.
+ * through their view models' record stores (and their servers) and mark the save's outcome in the state; 26 opens the
+ * capture of a task id (CaptureViewModel.open: the preparation's saved visit): the task's capture becomes the
+ * controller's session.
  */
 package app.capture2
 
@@ -55,8 +56,10 @@ class AsyncTaskBlock(
                 }
             }
             26 -> {
-                // The remembered action goes to the current session as a step; without one nothing is sent.
-                (owner as CaptureSessionController).step(value as String)
+                val controller = owner as CaptureSessionController
+                controller.runOperation(clearError = true) {
+                    controller.applySession(controller.dependencies.connection.refreshCapture(value as String))
+                }
             }
             else -> throw UnsupportedOperationException("app.capture2.AsyncTaskBlock has no kind $kind")
         }

@@ -330,7 +330,7 @@ public abstract class CollectionScreens {
                // cached callbacks around it.
                PreparationActions actions = new PreparationActions();
                actions.openCapture = openCapture;
-               InformationScreenKt.InfoRoute(navigator, onBack, null, composer, 0);
+               InformationScreenKt.InfoRoute(navigator, onBack, actions, composer, 0);
                composer.p(false);
             } else if (((CollectionUiState) uiState.getValue()).page == CollectionPage.LOCAL_UPLOADS) {
                composer.X(442235251);

@@ -27,6 +27,8 @@ class StateContinuation(
         // The MDS and MMSE view models' one-off effects (navigation, warnings) go out on their event channels.
         9 -> (first as app.state.StateViewModel).eventChannel.real().send(second)
         19 -> (first as app.viewmodel.StateViewModel).events.real().send(second)
+        // The capture page's reopening of its remembered task (CaptureViewModel.open's block).
+        26 -> app.capture2.AsyncTaskBlock(first, second, null, 26).invoke(receiver as kotlinx.coroutines.CoroutineScope)
         else -> throw UnsupportedOperationException("app.continuation.StateContinuation has no kind $kind")
     }
 }

@@ -1,0 +1,47 @@
+package com.jaltaza.research.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import app.capture.model.DevelopmentCaptureStateModel;
+import compose.ScreenTree;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 16, jobs 2 and 7: from the workspace, Start collection opens the visit information, and saving it opens the task's capture. */
+@RunWith(RobolectricTestRunner.class)
+public class StartCollectionTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    private static void open(Activity activity, String label) throws InterruptedException {
+        SignInTest.await(() -> ScreenTree.find(activity, label) != null);
+        ScreenTree.click(activity, label);
+    }
+
+    @Test
+    public void savedVisitOpensTheTasksCapture() throws InterruptedException {
+        Activity activity = SignInTest.signIn("researcher", "research-demo-1");
+        open(activity, "Open participants");
+        open(activity, "Demo Participant · P1001");
+        open(activity, "Start collection");
+        open(activity, "Sleep last night");
+        open(activity, "7 to 9 hours");
+        // Save and start waits for the agreement.
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Save and start").onClick);
+        open(activity, "I have read and agree to the research agreement");
+        open(activity, "Save and start");
+        app.capture5.CaptureSessionController controller = ((ResearchApplication) activity.getApplication()).getSessionController();
+        SignInTest.await(() -> ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session != null);
+        DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
+        assertNotNull(state.session);
+        assertEquals("IDLE", state.session.state);
+        assertNull(state.outputPath);
+    }
+}
