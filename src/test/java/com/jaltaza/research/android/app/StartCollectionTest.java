@@ -29,6 +29,9 @@ public class StartCollectionTest {
     public void savedVisitOpensTheTasksCapture() throws InterruptedException {
         Activity activity = SignInTest.signIn("researcher", "research-demo-1");
         open(activity, "Open participants");
+        // Other tests add participants to the stand-in: the search finds the seeded one.
+        SignInTest.await(() -> ScreenTree.find(activity, "Search participants") != null);
+        ScreenTree.type(activity, "Search participants", "P1001");
         open(activity, "Demo Participant · P1001");
         open(activity, "Start collection");
         open(activity, "Sleep last night");
