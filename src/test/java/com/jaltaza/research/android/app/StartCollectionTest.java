@@ -29,9 +29,12 @@ public class StartCollectionTest {
     public void savedVisitOpensTheTasksCapture() throws InterruptedException {
         Activity activity = SignInTest.signIn("researcher", "research-demo-1");
         open(activity, "Open participants");
-        // Other tests add participants to the stand-in: the search finds the seeded one.
+        // Other tests add participants to the stand-in, newest first: the list loads more until the seeded one shows.
         SignInTest.await(() -> ScreenTree.find(activity, "Search participants") != null);
-        ScreenTree.type(activity, "Search participants", "P1001");
+        for (int i = 0; i < 10 && ScreenTree.find(activity, "Demo Participant · P1001") == null; i++) {
+            open(activity, "Load more");
+            SignInTest.await(() -> ScreenTree.find(activity, "Demo Participant · P1001") != null);
+        }
         open(activity, "Demo Participant · P1001");
         open(activity, "Start collection");
         open(activity, "Sleep last night");
