@@ -7,13 +7,12 @@ import app.camera.DispatchAdapter
 import app.capture.model.CapturePromptRecovery
 import app.capture3.CaptureCoordinator
 import app.capture5.PromptPlaybackController
-import app.log.RedactingLogger
-import app.services.ClockFunction
 import com.jaltaza.research.android.app.ResearchApplication
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
+import java.time.Duration
 import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
 import lazylayout.KeyedLambda
@@ -44,24 +43,31 @@ class PromptPlaybackTest {
         }
         files.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.absolutePath), ShadowMediaPlayer.MediaInfo(250, 0)) }
 
-        // The volume slider: -40 dB is clamped to -30 and kept for the next controller.
+        // The volume slider: -40 dB is clamped to -30 and kept for the prompt player the app's capture runtime holds.
         KeyedLambda(6, LoudnessGainController(app)).f(-40f)
-        val gain = LoudnessGainController(app)
-        assertEquals(-30, gain.gainDbFlow.value)
+        val playback = app.sessionController.dependencies.playback as PromptPlaybackController
+        assertEquals(-30, playback.player.config.gainDbFlow.value)
 
-        val logger = RedactingLogger("ResearchCapture")
-        val playback = PromptPlaybackController(AudioPlayer(gain, logger), logger, ClockFunction.INSTANCE)
-        playback.startPhase("READING", listOf(f9.a_2 { files[0] }))
+        playback.startPhase("READING", listOf(f9.a_2 { files[0] }, f9.a_2 { files[2] }))
         val first = playback.playing(files[0])
         assertEquals(10.0.pow(-30 / 20.0).toFloat(), shadowOf(first).leftVolume, 1e-4f)
 
-        // Replay (the capture's REPLAY_PROMPT): the same prompt again on a fresh player.
+        // Continue: the first prompt plays out, the phase goes on with its next asset, and after that one it is done.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(playback.signals.playbackComplete.flow.value)
+        playback.onPlaybackComplete()
+        playback.playing(files[2])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        playback.onPlaybackComplete()
+        assertTrue(playback.isPhaseDone("READING"))
+
+        // Replay (the capture's REPLAY_PROMPT): the current prompt again on a fresh player.
         playback.currentStep = CapturePromptRecovery("READING", "REPLAYING", true)
         playback.startPrompt(false)
-        val replayed = playback.playing(files[0])
+        val replayed = playback.playing(files[2])
         assertNotSame(first, replayed)
 
-        // Continue (CONTINUE_PROMPT): the prompt stops.
+        // The capture's CONTINUE_PROMPT: the prompt stops.
         playback.player.pause()
         playback.player.stop()
         assertFalse(replayed.isPlaying)

@@ -58,6 +58,7 @@ public final class PromptPlaybackController {
 
     public PromptPlaybackController(AudioPlayer player, RedactingLogger analytics, f9.a_2 clock) {
         this.player = player;
+        this.signals = new Signals(this);
         this.analytics = analytics;
         this.clock = clock;
         this.assets = s8.v_2.a;
@@ -259,16 +260,25 @@ public final class PromptPlaybackController {
     public List steps = new java.util.ArrayList();
     public int stepIndex;
     public boolean isSuccessful;
-    public final Signals signals = new Signals();
+    public final Signals signals;
 
     /** A completion flag that observers read through its flow. */
     public static final class Signal {
-        public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow;
+
+        Signal(kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow) {
+            this.flow = flow;
+        }
     }
 
     public static final class Signals {
-        public final Signal playbackComplete = new Signal();
-        public final Signal stepComplete = new Signal();
+        /** The current asset has played to its end: the player's completion flow. */
+        public final Signal playbackComplete;
+        public final Signal stepComplete = new Signal(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+
+        Signals(PromptPlaybackController owner) {
+            this.playbackComplete = new Signal(owner.player.preparingState);
+        }
     }
 
     /** Starts the step at stepIndex: both signals are cleared and the old phase is dropped. */
@@ -278,9 +288,14 @@ public final class PromptPlaybackController {
         resetState();
     }
 
-    /** The phase's prompts have played out: the phase is done and the signal consumed. */
+    /** An asset has played out: the signal is consumed and the phase continues with its next asset; after the last it is done. */
     public final void onPlaybackComplete() {
         this.signals.playbackComplete.flow.setValue(Boolean.FALSE);
+        if (this.assetIndex < this.assets.size() - 1) {
+            this.assetIndex++;
+            playCurrentAsset();
+            return;
+        }
         this.finished = true;
         reportResult("COMPLETED");
     }

@@ -5,7 +5,7 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
-import app.capture4.Signed
+import com.jaltaza.research.android.app.ResearchApplication
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalMediaScopeModel
@@ -17,10 +17,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -31,13 +31,9 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AvcEncoder::class, AvcEncoder.Codecs::class])
 class VideoRecordingTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { backend.ResearchBackend.start() }
-    }
-
     @Test
     fun theFrontCameraIsRecordedIntoASealedMp4WithItsFirstSampleEvidence() = runBlocking<Unit> {
-        val app = Signed.app()
+        val app = RuntimeEnvironment.getApplication() as ResearchApplication
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val front = ShadowCameraCharacteristics.newCameraCharacteristics()
         Shadow.extract<ShadowCameraCharacteristics>(front).apply {
@@ -47,7 +43,6 @@ class VideoRecordingTest {
                 StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.PRIVATE, Size(1280, 720)).build())
         }
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
-        Signed.`in`()
         val video = requireNotNull(app.sessionController.dependencies.video)
 
         val id = UUID.randomUUID().toString()

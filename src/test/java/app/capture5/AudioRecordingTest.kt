@@ -7,7 +7,6 @@ import app.audio.RecorderException
 import app.audio.RecorderSetup
 import app.capture.model.CaptureSessionModel
 import app.core2.TaggedHolder
-import app.capture4.Signed
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,13 +37,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Microphone::class])
 class AudioRecordingTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { backend.ResearchBackend.start() }
-    }
-
     private val app = RuntimeEnvironment.getApplication() as ResearchApplication
     private val journal = app.deviceInfoLazy.value as SealedMediaStore2
-    private val runtime by lazy { Signed.`in`(); app.sessionController.dependencies }
+    private val runtime by lazy { app.sessionController.dependencies }
     private val session by lazy { runtime.starter!!.services.voiceprintConfig as CaptureSession }
     private val host get() = session.host
     private val id = UUID.randomUUID().toString()
