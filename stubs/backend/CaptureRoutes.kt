@@ -168,7 +168,7 @@ class CaptureRoutes(private val state: BackendState) {
         if (run != null && run != capture.str("captureRunId")) throw reject("RUN_SEALED")
     }
 
-    /** A device is ready; once every peer is, the capture is armed and starts after the policy's lead time. */
+    /** A device is ready; once every peer is, the capture is armed and records after the policy's lead time. */
     private fun prepare(body: JsonObject): JsonObject {
         val taskId = body.str("taskId") ?: throw ApiError.invalid("taskId")
         var capture = capture(taskId)
@@ -182,9 +182,20 @@ class CaptureRoutes(private val state: BackendState) {
             "recordingEpoch" to body.long("recordingEpoch", 0).toString(), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
         if (capture.list("peers").all { it.bool("prepared") == true }) {
             val startAt = state.now + policy.long("startLeadMs", 1000)
-            save(taskId, capture.with("state" to "RECORDING", "startAt" to startAt,
+            save(taskId, capture.with("state" to "ARMED", "startAt" to startAt,
                 "firstSampleDeadlineAt" to startAt + policy.long("firstSampleTimeoutMs", 10000)))
             state.signal(taskId, "START_COMMITTED", mapOf("captureRunId" to capture.str("captureRunId")))
+            // At its start time the armed run records.
+            val run = capture.str("captureRunId")
+            java.util.Timer(true).schedule(object : java.util.TimerTask() {
+                override fun run() = synchronized(state) {
+                    val armed = capture(taskId)
+                    if (armed.str("state") == "ARMED" && armed.str("captureRunId") == run) {
+                        save(taskId, armed.with("state" to "RECORDING"))
+                        state.signal(taskId, "START_CONFIRMED", mapOf("captureRunId" to run))
+                    }
+                }
+            }, startAt - state.now)
         } else {
             state.signal(taskId, "DEVICE_READY", mapOf("captureRunId" to capture.str("captureRunId")))
         }

@@ -32,6 +32,13 @@ public final class Signed {
         return (TaskModel) ((TasksOutcome) ((CollectionUiState) login._uiState.getValue()).content).result.tasks.get(0);
     }
 
+    /** A new capture task of the seeded visit, made by the backend stand-in, so a test's capture starts from IDLE whatever ran before. */
+    public static String newTask() {
+        backend.BackendState state = backend.ResearchBackend.start().getState();
+        return ((kotlinx.serialization.json.JsonPrimitive) state.createTask(state.getVisits().values().iterator().next(), new kotlinx.serialization.json.JsonObject(java.util.Map.of()))
+                .get("taskId")).getContent();
+    }
+
     /** Runs a suspend call of the app on the IO dispatcher while the main looper turns, and returns its result. */
     @SuppressWarnings("unchecked")
     public static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) {

@@ -30,7 +30,8 @@ public class CaptureControlRulesTest {
 
     @Before
     public void open() {
-        String taskId = Signed.in().taskId;
+        Signed.in();
+        String taskId = Signed.newTask();
         controller = Signed.app().getSessionController();
         session = Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont));
         controller.applySession(session);

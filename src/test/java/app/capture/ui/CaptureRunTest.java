@@ -46,7 +46,8 @@ public class CaptureRunTest {
 
     @Test
     public void theRunStartsPausesResumesTakesItsStepsOutlivesANetworkLossAndIsAborted() {
-        String taskId = Signed.in().taskId;
+        Signed.in();
+        String taskId = Signed.newTask();
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
         controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
