@@ -2,6 +2,6 @@
 package material;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Typography {
+public class Typography extends o0.c5_2 {
     public java.lang.Object labelStyle;
 }

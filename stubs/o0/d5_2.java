@@ -1,7 +1,7 @@
-// Stand-in for Compose: library class (member skeleton; what the first commit calls).
+// Stand-in for Compose: Material3 LocalTypography under its minified name o0.d5_2: the same local as app.capture2.d5_2.
 package o0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d5_2 {
-    public static r0.n2_2 a = new r0.n2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static r0.n2_2 a = app.capture2.d5_2.a;
 }

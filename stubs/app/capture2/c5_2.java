@@ -10,17 +10,11 @@ public class c5_2 extends ThemeStyles {
     public r2.m0_2 a = new r2.m0_2();
     public r2.m0_2 b = new r2.m0_2();
     public r2.m0_2 c = new r2.m0_2();
-    public r2.m0_2 d = new r2.m0_2();
-    public r2.m0_2 e = new r2.m0_2();
     public r2.m0_2 f = new r2.m0_2();
     public r2.m0_2 g = new r2.m0_2();
-    public r2.m0_2 h = new r2.m0_2();
     public r2.m0_2 i = new r2.m0_2();
     public r2.m0_2 j = new r2.m0_2();
-    public r2.m0_2 k = new r2.m0_2();
     public r2.m0_2 l = new r2.m0_2();
-    public r2.m0_2 m = new r2.m0_2();
-    public r2.m0_2 n = new r2.m0_2();
     public r2.m0_2 o = new r2.m0_2();
     public r2.m0_2 p = new r2.m0_2();
     public r2.m0_2 q = new r2.m0_2();

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16, job 6 from the start: the workspace's participants list, Add participant, the form, save; then edit. */
+/** Issue 16, jobs 6 and 7 from the start, through the workspace's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ParticipantFormScreenTest {
+public class WorkspaceScreensTest {
     @BeforeClass
     public static void backend() {
         backend.ResearchBackend.start();
@@ -58,14 +58,21 @@ public class ParticipantFormScreenTest {
         return ScreenTree.find(activity, label).parent.enabled;
     }
 
-    @Test
-    public void createThenEditFromTheParticipantsList() throws InterruptedException {
+    /** Starts the app and signs in on its LOGIN page; the workspace dashboard opens. */
+    static Activity signedIn() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
         ScreenTree.settle();
         ScreenTree.type(activity, "Enter your account", "researcher");
         ScreenTree.type(activity, "Enter your password", "research-demo-1");
         ScreenTree.click(activity, "Sign in");
         await(activity, "Open participants");
+        return activity;
+    }
+
+    /** Job 6: participants list, Add participant, the form (refused without a name), save, then edit. */
+    @Test
+    public void createThenEditFromTheParticipantsList() throws InterruptedException {
+        Activity activity = signedIn();
         ScreenTree.click(activity, "Open participants");
         await(activity, "Add participant");
         ScreenTree.click(activity, "Add participant");
@@ -88,5 +95,21 @@ public class ParticipantFormScreenTest {
         ScreenTree.click(activity, "Save changes");
         await(activity, "Wang Fang B");
         assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Save changes"));
+    }
+
+    /** Job 7: the dashboard's Transfers opens the transfers tab (and its Back leaves it); a participant's Start collection opens the visit information page. */
+    @Test
+    public void transfersTabAndStartCollection() throws InterruptedException {
+        Activity activity = signedIn();
+        ScreenTree.click(activity, "Transfers");
+        await(activity, "Local uploads");
+        ScreenTree.click(activity, "Back");
+        await(activity, "Open participants");
+        ScreenTree.click(activity, "Open participants");
+        await(activity, "Demo Participant");
+        ScreenTree.click(activity, "Demo Participant");
+        await(activity, "Start collection");
+        ScreenTree.click(activity, "Start collection");
+        await(activity, "Visit information");
     }
 }
