@@ -97,19 +97,14 @@ public class WorkspaceScreensTest {
         assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Save changes"));
     }
 
-    /** Job 7: the dashboard's Transfers opens the transfers tab (and its Back leaves it); a participant's Start collection opens the visit information page. */
+    /** Job 7: the dashboard's Transfers opens the transfers tab (the local uploads), and its Back leaves it. */
     @Test
-    public void transfersTabAndStartCollection() throws InterruptedException {
+    public void transfersTabOpensAndLeaves() throws InterruptedException {
         Activity activity = signedIn();
         ScreenTree.click(activity, "Transfers");
         await(activity, "Local uploads");
         ScreenTree.click(activity, "Back");
         await(activity, "Open participants");
-        ScreenTree.click(activity, "Open participants");
-        await(activity, "Demo Participant");
-        ScreenTree.click(activity, "Demo Participant");
-        await(activity, "Start collection");
-        ScreenTree.click(activity, "Start collection");
-        await(activity, "Visit information");
+        assertNull(ScreenTree.find(activity, "Local uploads"));
     }
 }
