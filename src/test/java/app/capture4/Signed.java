@@ -55,7 +55,8 @@ public final class Signed {
     }
 
     public static void await(BooleanSupplier done, java.util.function.Supplier<Object> state) {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+        boolean held = false;
+        for (int i = 0; i < 2000 && !(held = done.getAsBoolean()); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);
@@ -63,6 +64,7 @@ public final class Signed {
                 throw new AssertionError(e);
             }
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out: " + state.get());
+        // What held once is kept (a condition on two moving states may pass and then move on).
+        if (!held) throw new AssertionError("timed out: " + state.get());
     }
 }
