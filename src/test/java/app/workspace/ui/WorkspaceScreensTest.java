@@ -77,6 +77,12 @@ public class WorkspaceScreensTest {
         await(activity, "Add participant");
         ScreenTree.click(activity, "Add participant");
         await(activity, "Save participant");
+        // The form's Cancel goes back to the list; Add participant opens a new form again.
+        ScreenTree.click(activity, "Cancel");
+        await(activity, "Add participant");
+        assertNull(ScreenTree.find(activity, "Save participant"));
+        ScreenTree.click(activity, "Add participant");
+        await(activity, "Save participant");
         for (String field : new String[] {"Sex", "Education level", "Literacy", "Language"}) {
             choose(activity, field);
         }
