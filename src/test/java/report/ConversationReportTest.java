@@ -73,8 +73,12 @@ public class ConversationReportTest {
         assertNotNull(ScreenTree.print(host), ScreenTree.find(host, "Building the report\u2026"));
 
         // Two recorded rounds of 3 s with 2 s between them, then the task ends.
-        backend.getState().updateTask(recorded, new Pair<>("state", "ENDED"), new Pair<>("stepExecutions", List.of(Map.of("stepId", "s1",
-                "rounds", List.of(Map.of("startedAt", 1000L, "endedAt", 4000L), Map.of("startedAt", 6000L, "endedAt", 9000L))))));
+        // The first step keeps its other fields and its rounds are whole, as the stand-in records them, so the tests
+        // after this one still read the shared stand-in's task list.
+        Map<String, Object> step = new java.util.HashMap<>((JsonObject) ((kotlinx.serialization.json.JsonArray) backend.getState().task(recorded).get("stepExecutions")).get(0));
+        step.put("rounds", List.of(Map.of("roundIndex", 0L, "state", "REHEARSED", "startedAt", 1000L, "endedAt", 4000L),
+                Map.of("roundIndex", 1L, "state", "REHEARSED", "startedAt", 6000L, "endedAt", 9000L)));
+        backend.getState().updateTask(recorded, new Pair<>("state", "ENDED"), new Pair<>("stepExecutions", List.of(step)));
         await(() -> ScreenTree.find(host, "Expand all") != null, () -> ScreenTree.print(host));
         // The report: its title, the one domain the recorded rounds back, collapsed, and the references it cites.
         for (String shown : List.of("Conversation report", "\u8282\u594f\u4e0e\u6784\u97f3", "References", "3 references")) {
