@@ -65,9 +65,9 @@ class CaptureRoutes(private val state: BackendState) {
                 val plan = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }
                 json(
                     "stepId" to step["stepId"], "stepCode" to step["stepCode"], "attemptId" to step["attemptId"], "attemptIndex" to step["attemptIndex"],
-                    "state" to (step["captureState"] ?: step["state"]), "phoneme" to step["phoneme"], "roundIndex" to step.long("currentRound", 0), "segmentKind" to step["segmentKind"],
+                    "state" to (step["captureState"] ?: step["state"]), "phoneme" to step["phoneme"], "roundIndex" to step.long("captureRound", 0), "segmentKind" to step["segmentKind"],
                     "effectiveAt" to step["effectiveAt"], "deadlineAt" to null, "captureDurationMs" to (plan?.longOrNull("captureDurationMs") ?: 0),
-                    "restDurationMs" to (plan?.longOrNull("restDurationMs") ?: 0), "rounds" to step["rounds"],
+                    "restDurationMs" to (plan?.longOrNull("restDurationMs") ?: 0), "rounds" to step.list("captureRounds"),
                 )
             },
         )
@@ -252,7 +252,10 @@ class CaptureRoutes(private val state: BackendState) {
         return snapshot(taskId)
     }
 
-    /** Step commands move the task's step executions (their capture state, apart from the rehearsal state) and the current step. */
+    /**
+     * Step commands move the task's step executions (their capture state and rounds, apart from the rehearsal state and
+     * rounds the task list reads) and the current step.
+     */
     private fun controlStep(body: JsonObject): JsonObject {
         val taskId = body.str("taskId") ?: throw ApiError.invalid("taskId")
         val task = state.task(taskId)
@@ -271,14 +274,14 @@ class CaptureRoutes(private val state: BackendState) {
             "BEGIN_PHASE" -> step.with("captureState" to "ACTIVE", "segmentKind" to body.str("segmentKind"), "effectiveAt" to state.now) to "SUBPHASE_ENTERED"
             "END_PHASE" -> step.with("segmentKind" to null) to "SUBPHASE_ENTERED"
             "END_ROUND" -> step.with(
-                "rounds" to step.list("rounds") + json("roundIndex" to (body.longOrNull("roundIndex") ?: step.list("rounds").size.toLong()),
+                "captureRounds" to step.list("captureRounds") + json("roundIndex" to (body.longOrNull("roundIndex") ?: step.list("captureRounds").size.toLong()),
                     "state" to (body.str("outcome") ?: "CAPTURED"), "startedAt" to step["effectiveAt"], "endedAt" to state.now),
-                "currentRound" to (body.longOrNull("roundIndex") ?: 0) + 1,
+                "captureRound" to (body.longOrNull("roundIndex") ?: 0) + 1,
             ) to "STEP_ENDED"
             "END_STEP" -> step.with("captureState" to (body.str("outcome") ?: "CAPTURED")) to "STEP_ENDED"
             "SKIP" -> step.with("captureState" to "SKIPPED") to "STEP_ENDED"
             "RETAKE" -> step.with("attemptId" to state.newId("att"), "attemptIndex" to step.long("attemptIndex", 1) + 1,
-                "captureState" to "WAITING", "rounds" to emptyList<Any>(), "currentRound" to null) to "STEP_PREPARED"
+                "captureState" to "WAITING", "captureRounds" to emptyList<Any>(), "captureRound" to null) to "STEP_PREPARED"
             "NEXT" -> {
                 current = steps.getOrNull(index + 1)?.str("stepId")
                 step to "STEP_ENTERED"

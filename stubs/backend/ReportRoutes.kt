@@ -23,7 +23,7 @@ class ReportRoutes(private val state: BackendState) {
 
     /** Speaking time is the rounds' time, silence the gaps between them within the observed span; no rounds, no metrics. */
     private fun metrics(task: kotlinx.serialization.json.JsonObject): Map<String, Any> {
-        val rounds = task.list("stepExecutions").flatMap { it.list("rounds") }
+        val rounds = task.list("stepExecutions").flatMap { it.list("rounds") + it.list("captureRounds") }
             .mapNotNull { r -> r.longOrNull("startedAt")?.let { s -> r.longOrNull("endedAt")?.let { e -> s to e } } }.sortedBy { it.first }
         if (rounds.isEmpty()) return emptyMap()
         val seconds = { ms: Long -> ms / 1000.0 }

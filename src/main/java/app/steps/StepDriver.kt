@@ -44,7 +44,9 @@ class StepDriver(
         // A skipped step keeps what it recorded, marked partial; a skipped stage stops its module.
         if (skipping) markPartial(session)
         if (action == "SKIP_STAGE") stopModule(session)
-        val input = CaptureStepInputModel(session, step, action, null, note, UUID.randomUUID().toString(), UUID.randomUUID().toString(), "USER")
+        // A stage is retaken or skipped by the server's RETAKE and SKIP; a skipped stage's material can't be played.
+        val command = when (action) { "RETAKE_STAGE" -> "RETAKE"; "SKIP_STAGE" -> "SKIP"; else -> action }
+        val input = CaptureStepInputModel(session, step, command, null, if (action == "SKIP_STAGE") "MATERIAL_UNAVAILABLE" else note, UUID.randomUUID().toString(), UUID.randomUUID().toString(), "USER")
         actions.add(input)
         send(input)
     }
