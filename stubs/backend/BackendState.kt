@@ -309,11 +309,16 @@ class BackendState(val settings: BackendSettings) {
     }
 
     companion object {
+        /** The 12-step task: the countdown, reading, a phonation step per phoneme, the picture and the two dialogues. */
         private val DEFAULT_STEPS = listOf(
             json("stepCode" to "COUNTDOWN_NOISE", "audioType" to "COUNTDOWN_NOISE", "label" to "Countdown"),
             json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading"),
-            json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation"),
+        ) + listOf("A", "I", "U", "O", "PA", "TA", "KA").map {
+            json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation $it")
+        } + listOf(
             json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description"),
+            json("stepCode" to "SEMI_STRUCTURED_DIALOGUE", "audioType" to "SEMI_STRUCTURED_DIALOGUE", "label" to "Semi-structured dialogue"),
+            json("stepCode" to "FREE_DIALOGUE", "audioType" to "FREE_DIALOGUE", "label" to "Free dialogue"),
         )
 
         fun sha256(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

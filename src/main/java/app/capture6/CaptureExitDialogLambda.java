@@ -24,6 +24,11 @@ public final class CaptureExitDialogLambda implements app.functions.Function2 {
       this.exitAction = exitAction;
    }
 
+   /** The dialog's confirm button (ScreenLambda kind 17) over the request, the dialog's state and the choice it confirms. */
+   public static Object confirmButton(ExitDialogRequest request, Object dialogState, Object choice) {
+      return new app.mds.screens.ScreenLambda(request, dialogState, choice, 0, 17);
+   }
+
    @Override
    public final Object invoke(Object o1, Object o2) {
       String kind;

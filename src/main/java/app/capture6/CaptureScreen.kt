@@ -31,15 +31,20 @@ private fun runHandler(handler: Any?, vararg args: Any?) {
     }
 }
 
+/** A button in its own group (keyed by its label), so that what shows in turn at one place keeps its own node. */
 private fun showButton(label: String, handler: Any?, enabled: Boolean, composer: e0_2, vararg args: Any?) {
+    composer.X(label.hashCode())
     o0.z2_2.b(f9.a_2 { runHandler(handler, *args); Unit }, null, enabled, null, null, null, null, null, null,
         content(label.hashCode()) { showText(label, it) }, composer, 0, 0)
+    composer.p(false)
 }
 
 private fun label(resId: Int, composer: e0_2): String = z6.c_2.K(resId, composer)
 
 /** The title resource of a phase of the task, by its name. */
 fun introTextResId(phase: String): Int = when (phase) {
+    "COUNTDOWN_NOISE" -> R.string.capture_phase_countdown
+    "READING" -> R.string.capture_phase_reading
     "PHONATION_GROUP" -> R.string.capture_phase_phonation
     "PICTURE_DESCRIPTION" -> R.string.capture_phase_picture
     "FREE_DIALOGUE" -> R.string.capture_phase_free_dialogue
@@ -61,14 +66,24 @@ val dialogueLambda: b1.i_2 = content(-2) { showText(label(R.string.capture_retry
 @JvmField
 val footerLambda: b1.i_2 = content(-3) { showText(label(R.string.capture_close, it), it) }
 
-fun renderCapturePage(stateSource: Any?, controller: Any?, composer: e0_2, changed: Int) {
-    val model = (stateSource as? androidx.compose.runtime.State<*>)?.value ?: stateSource
-    when (model) {
-        is CaptureScreenModel -> showStageContent(model, controller as? CaptureController2, composer, 0)
-        is CaptureTaskPageModel -> showTaskPage(model, null, composer, 0)
-        else -> showText(label(R.string.capture_phase_preparation, composer), composer)
-    }
+/** The run's state and the page of the current step (RecomposeLambda's page and screen model). */
+fun renderCapturePage(page: Any?, screen: Any?, composer: e0_2, changed: Int) {
+    val model = screen as? CaptureScreenModel
+    showText(model?.state?.session?.state ?: label(R.string.capture_phase_preparation, composer), composer)
+    if (page is CaptureTaskPageModel && model != null) CaptureStepFunction(page.kind, page, model.state).invoke(composer, 0)
 }
+
+private fun actionText(action: String, composer: e0_2): String = label(when (action) {
+    "NEXT" -> R.string.capture_action_next
+    "SKIP" -> R.string.capture_action_skip
+    "BEGIN_PHASE" -> R.string.capture_action_begin_phase
+    "END_STEP" -> R.string.capture_action_end_step
+    "PAUSE" -> R.string.capture_action_pause
+    "RESUME" -> R.string.capture_action_resume
+    "FINISH" -> R.string.capture_action_finish
+    "ABORT" -> R.string.capture_action_abort
+    else -> R.string.capture_phase_step
+}, composer)
 
 fun renderPageBody(model: CaptureTaskPageModel?, state: DevelopmentCaptureStateModel?, modifier: Any?, composer: e0_2, changed: Int) {
     showPageHeader(model, null, composer, 0)
@@ -79,17 +94,25 @@ fun showPageHeader(model: CaptureTaskPageModel?, modifier: Any?, composer: e0_2,
     if (model?.label != null) showText("${model.index + 1}. ${model.label}", composer)
 }
 
+/**
+ * The step page: its number among the task's kinds and title, the action it waits for, the time left while its
+ * timer runs and the outcome of each kind. In the bottom bar (a TaskPageInput) it offers the start before the run
+ * (showIdleContent) and the capture's ABORT during it to the screen's actions.
+ */
 fun showTaskPage(page: Any?, actions: Any?, composer: e0_2, changed: Int) {
-    val model = page as? CaptureTaskPageModel
-    if (model == null) {
-        showText(page.toString(), composer)
+    if (page is app.capture.task.TaskPageInput) {
+        val onAction = (actions as app.compose.content.ScreenActions).onRecorderAction
+        if (page.screen.state.session?.state in setOf("IDLE", "PREPARING", "ENDED")) showIdleContent(page.screen, actions, composer, 0)
+        else showButton(actionText("ABORT", composer), onAction, true, composer, kotlin.Pair("ABORT", null))
         return
     }
-    showText("${model.index + 1}. ${model.label ?: model.kind}", composer)
-    model.durationMillis?.let { showText("${it / 1000}s", composer) }
-    model.outcome?.let { showText(it, composer) }
-    showButton("NEXT", actions, model.isEnabled, composer, "NEXT")
-    if (model.isSkippable) showButton("SKIP", actions, model.isEnabled, composer, "SKIP")
+    val model = page as CaptureTaskPageModel
+    val title = label(labelFor(model.kind), composer)
+    showText(if (model.index == 0) title else String.format(label(R.string.capture_step_number, composer), model.index, model.items.size) + " · " + title, composer)
+    model.label?.let { showText(String.format(label(R.string.capture_step_action, composer), actionText(it, composer)), composer) }
+    val left = model.durationMillis
+    if (model.isEnabled && left != null) showText(String.format(label(R.string.capture_step_time, composer), left / 60000, left / 1000 % 60), composer)
+    model.attributes.forEach { (kind, outcome) -> showText("${label(labelFor(kind as String), composer)} ($kind): $outcome", composer) }
 }
 
 fun animatePhaseChange(modifier: h1.q_2, label: Any?, composer: e0_2): h1.q_2 = modifier
@@ -113,9 +136,12 @@ fun showCameraPreview(enabled: EnabledFlag, composer: e0_2, changed: Int) {
     g2.Emit.call(composer, "CameraPreview", null)
 }
 
+/** The stage: the step page, its action (NEXT, BEGIN_PHASE, RESUME, ...; as CaptureScreenModel allows it) and SKIP for the stage's step callback. */
 fun showStageContent(model: CaptureScreenModel, controller: CaptureController2?, composer: e0_2, changed: Int) {
-    model.screen?.let { showTaskPage(it, model.state, composer, 0) }
-    model.connection?.let { showText(it.toString(), composer) }
+    renderCapturePage(model.screen, model, composer, 0)
+    val page = model.screen ?: return
+    page.label?.let { showButton(actionText(it, composer), controller?.step, page.isSkippable, composer, it) }
+    if (controller != null) showButton(actionText("SKIP", composer), CaptureSkipPauseAction(controller, 0), !model.state.videoEnabled, composer)
 }
 
 fun showPermissionRequest(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
@@ -202,8 +228,49 @@ fun showConnectionDetails(state: Any?, onRetry: Any?, onFinish: Any?, onDismiss:
     showButton(label(R.string.capture_close, composer), onDismiss, true, composer)
 }
 
+/**
+ * The capture page: its exit button (CaptureActionHandler's choice), the stage with the current step and the
+ * bottom bar (start with or without video, recording controls), and the exit dialog while a choice is asked.
+ * Controls go to the view model, step actions to the session controller's step dispatch.
+ */
 fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, onExit: Any?, composer: e0_2, changed: Int) {
-    showExitButton(onExit, true, composer, 0)
+    val viewModel = captureViewModel as app.capture.ui.CaptureViewModel
+    val stateHolder = app.util.b0_2.e(viewModel.connectionFlow, composer)
+    val state = stateHolder.value as DevelopmentCaptureStateModel
+    val connection = app.util.b0_2.e(viewModel.stateFlow, composer).value as app.util2.CaptureConnectionUiState
+    val leave = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val exit = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+    val preview = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) } as r0.w0_2
+    val session = state.session
+    val model = CaptureScreenModel(state, null, 0f, connection, false, true)
+    val recording = session?.takeIf { it.state == "RECORDING" || it.state == "WAITING_NEXT" }?.let { app.capture.model.RecordingInfo(it.captureRunId, null) }
+    model.session = app.capture.model.CaptureSessionState(null, state.videoEnabled, app.capture.model.CaptureProgress(session?.state, state.outputPath), state.sink, recording, null)
+    val control = { action: Any? ->
+        when (action) {
+            "ABORT" -> leave.value = "ABORT"
+            "START", "PAUSE", "RESUME", "FINISH" -> viewModel.handleAction(action as String, session)
+            else -> app.capture5.ActionHandler(3, viewModel, session).f(action)
+        }
+        Unit
+    }
+    val close = CaptureActionHandler(model, onEvent as Function1<Any?, Any?>, onExit as Function0<Any?>, viewModel, session, stateHolder, leave)
+    val start = { video: Any? -> VideoHandoffAction(false, video == true, viewModel, preview).a() }
+    val stage = CaptureController2({}, {}, control, control, close, {}, { control("FINISH") }, {}, start, { _: Any?, _: Any? -> }, {})
+    showExitButton(close, !state.videoEnabled, composer, 0)
+    showStageContent(model, stage, composer, 0)
+    val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)
+    app.capture.ui2.CaptureScreenLambda(model, model.screen, exit, actions, 5).invoke(composer, 0)
+    val kind = leave.value as? String ?: return
+    val request = dialog.ExitDialogRequest(kind)
+    val choose = { choice: Any? ->
+        when (choice) {
+            "LEAVE" -> onExit.invoke()
+            "RECOVERY_SKIP" -> control("SKIP")
+            else -> viewModel.handleAction("ABORT", session)
+        }
+    }
+    app.capture2.z2_2.a({ leave.value = null }, b1.i_2(-4, CaptureExitDialogLambda.confirmButton(request, leave, choose), true), null, null,
+        b1.i_2(-5, CaptureExitDialogLambda(request, 0), true), b1.i_2(-6, CaptureExitDialogLambda(request, 1), true), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
 fun showExitButton(onExit: Any?, enabled: Boolean, composer: e0_2, changed: Int) =
@@ -212,13 +279,19 @@ fun showExitButton(onExit: Any?, enabled: Boolean, composer: e0_2, changed: Int)
 fun showSessionSummary(session: Any?, actions: Any?, composer: e0_2, changed: Int) = showText(session.toString(), composer)
 
 fun showRecordingControls(recording: Any?, onAction: Any?, enabled: Boolean, noUpload: Boolean, showPause: Boolean, composer: e0_2, changed: Int) {
-    if (showPause) showButton("PAUSE", onAction, enabled, composer, "PAUSE")
-    showButton("FINISH", onAction, enabled, composer, "FINISH")
-    showButton("ABORT", onAction, enabled, composer, "ABORT")
+    for (action in listOfNotNull("PAUSE".takeIf { showPause }, "FINISH", "ABORT")) showButton(actionText(action, composer), onAction, enabled, composer, action)
 }
 
-fun showIdleContent(model: Any?, actions: Any?, composer: e0_2, changed: Int) =
+/** Before the run: the preparation's start, with or without video (the screen's actions hand the choice on). */
+fun showIdleContent(model: Any?, actions: Any?, composer: e0_2, changed: Int) {
+    val state = (model as? CaptureScreenModel)?.state
+    if (state?.session?.state !in setOf("IDLE", "PREPARING")) return
     showText(label(R.string.capture_phase_preparation, composer), composer)
+    val start = (actions as? app.compose.content.ScreenActions)?.videoMode ?: return
+    val ready = !state!!.videoEnabled
+    showButton(label(R.string.capture_preparation_video, composer), start, ready, composer, true)
+    showButton(label(R.string.capture_preparation_video_off, composer), start, ready, composer, false)
+}
 
 fun showCloseBar(state: Any?, composer: e0_2, changed: Int) = showButton(label(R.string.capture_close, composer), state, true, composer)
 

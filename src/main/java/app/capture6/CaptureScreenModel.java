@@ -37,7 +37,7 @@ public final class CaptureScreenModel {
     public final CaptureConnectionUiState connection;
     /**
      * True only when there is no recovered session, the live session's entry status is ENDED,
-     * exactly one D2 peer exists and is default, and the state is not finished.
+     * exactly one D2 peer exists and is default, and the state is not interactive.
      */
     public final boolean isTerminal;
     /**
@@ -81,9 +81,9 @@ public final class CaptureScreenModel {
                 }
                 CapturePeer capturePeer = (CapturePeer) obj;
                 boolean z5 = capturePeer != null && capturePeer.isLive;
-                // Example: entry ENDED, one D2 peer with isDefault true, and finished false gives
+                // Example: entry ENDED, one D2 peer with isDefault true, and interactive false gives
                 // true. A second D2 peer makes the search yield null, so the result is false.
-                if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.finished) {
+                if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.audioEnabled) {
                     z3 = true;
                 }
             }
@@ -332,10 +332,10 @@ public final class CaptureScreenModel {
                 boolean cueOpening = Intrinsics.areEqual(cue != null ? cue.kind : null, "OPENING");
                 boolean canAct = false;
                 // canAct first needs no block, interruption or recovery and a non-null action. In
-                // addition, either the state must be finished or the action must be NEXT or
+                // addition, either the state must be interactive or the action must be NEXT or
                 // FINISH.
                 if (!current.videoEnabled && interruption == null && recovery == null && action != null
-                        && (current.finished || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
+                        && (current.audioEnabled || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
                     boolean dialogueBegin = s8.n_2.L((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
                     // After CLOCK_EXPIRED, BEGIN_PHASE stays allowed only for a dialogue kind.
                     // NEXT and FINISH further require a COUNTDOWN_NOISE step or status DONE.

@@ -1,11 +1,13 @@
 /*
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body. Kind 1 is the capture screen's video handoff: the controller
- * starts the current session, with or without video as chosen.
+ * starts the current session's run
+ * (START while IDLE) and prepares it (changeCascadeState), with or without video as chosen.
  */
 package app.continuation
 
 import app.capture5.CaptureSessionController
+import app.capture5.changeCascadeState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -24,7 +26,11 @@ class t0_2(
         1 -> {
             val controller = first as CaptureSessionController
             android.util.Log.i("ResearchVideo", "event=video.handoff stage=START video=$second")
-            controller.runOperation { controller.start(controller.currentSession()) }
+            controller.runOperation {
+                val session = controller.currentSession()
+                if (session.state == "IDLE") controller.control("START", session)
+                controller.changeCascadeState(second as Boolean)
+            }
         }
         else -> throw UnsupportedOperationException("t0_2 kind $kind")
     }

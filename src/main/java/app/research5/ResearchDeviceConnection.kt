@@ -132,9 +132,8 @@ class ResearchDeviceConnection(
             // The view's Java fields stand for the serial names bindingId, role, deviceId, connectionState,
             // microphonePrepared, firstPcmReported, uncertaintyMs and clockState, in this order.
             val traces = dto.segments.map { CaptureDeviceTrace(it.traceId, it.deviceId, it.deviceModel, it.osVersion, it.isActive, it.isSimulated, it.batteryLevel, it.extra) }
-            // copy keeps every other field of best and clears traceUnavailable, since trace data
-            // arrived.
-            val state = CaptureSessionModel.`copy$default`(best, traces, outages, hours, false, 4)
+            // copy keeps every other field of best (the active flag its policy set included)
+            val state = CaptureSessionModel.`copy$default`(best, traces, outages, hours, false, 0x1004)
             // Stored only on success, so a later failed trace can fall back on this state.
             snapshot = state
             return state

@@ -22,7 +22,7 @@ public class Microphone {
     private long frames;
 
     /** The built-in microphone for the AudioManager to list (Robolectric's AudioDeviceInfoBuilder builds output devices). */
-    static AudioDeviceInfo builtIn() {
+    public static AudioDeviceInfo builtIn() {
         Object port = Shadow.newInstanceOf("android.media.AudioDevicePort");
         ReflectionHelpers.setField(port, "mType", 0x80000004); // AudioSystem.DEVICE_IN_BUILTIN_MIC
         ReflectionHelpers.setField(port, "mRole", 1); // AudioPort.ROLE_SOURCE

@@ -27,6 +27,16 @@ public class StartCollectionTest {
 
     @Test
     public void savedVisitOpensTheTasksCapture() throws InterruptedException {
+        Activity activity = openCapture();
+        app.capture5.CaptureSessionController controller = ((ResearchApplication) activity.getApplication()).getSessionController();
+        DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
+        assertNotNull(state.session);
+        assertEquals("IDLE", state.session.state);
+        assertNull(state.outputPath);
+    }
+
+    /** From the start: signs in, opens P1001's Start collection, saves the visit information and waits for the task's capture. */
+    public static Activity openCapture() throws InterruptedException {
         Activity activity = SignInTest.signIn("researcher", "research-demo-1");
         open(activity, "Open participants");
         // Other tests add participants to the stand-in, newest first: the list loads more until the seeded one shows.
@@ -45,9 +55,6 @@ public class StartCollectionTest {
         open(activity, "Save and start");
         app.capture5.CaptureSessionController controller = ((ResearchApplication) activity.getApplication()).getSessionController();
         SignInTest.await(() -> ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session != null);
-        DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
-        assertNotNull(state.session);
-        assertEquals("IDLE", state.session.state);
-        assertNull(state.outputPath);
+        return activity;
     }
 }

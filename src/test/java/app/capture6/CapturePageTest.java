@@ -1,0 +1,75 @@
+package app.capture6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture4.Signed;
+import app.capture5.CaptureSessionController;
+import app.capture5.Microphone;
+import com.jaltaza.research.android.app.StartCollectionTest;
+import compose.ScreenTree;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 3 from the start: the capture page shows the task's step, its start and controls move the run, its exit dialog ends it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Microphone.class)
+public class CapturePageTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    private static DevelopmentCaptureStateModel state() {
+        return (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
+    }
+
+    private static void press(Activity activity, String label, String shows) {
+        // The control shows enabled once the page has taken the state that allows it.
+        Signed.await(() -> {
+            try {
+                ScreenTree.click(activity, label);
+                return true;
+            } catch (IllegalArgumentException notYet) {
+                return false;
+            }
+        }, () -> ScreenTree.print(activity));
+        Signed.await(() -> ScreenTree.find(activity, shows) != null, () -> state().session.state + " " + state().outputPath + "\n" + ScreenTree.print(activity));
+    }
+
+    private static String server() {
+        return Signed.<app.capture.model.CaptureSessionModel>run((scope, cont) -> Signed.app().getSessionController().dependencies.getConnection().refreshCapture(state().session.entry.taskId, cont)).state;
+    }
+
+    @Test
+    public void theStepPageStartsPausesResumesAndEndsTheRun() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        // The 12-step task's page: the countdown first, then the five kinds with their outcomes.
+        press(activity, "Start without video", "ARMED");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Countdown"));
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Reading (READING): PARTIAL"));
+        // The event socket (the ticker's part) brings the server's RECORDING.
+        Signed.run((scope, cont) -> controller.connect(cont));
+        Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
+        press(activity, "Pause", "PAUSED");
+        assertEquals("PAUSED", server());
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
+        press(activity, "Resume", "RECORDING");
+        assertEquals("RECORDING", server());
+
+        // Ending the task asks first; its confirmation aborts the run (the controller ends it here).
+        press(activity, "End the task", "End the task?");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "The task ends now; what was recorded so far is kept."));
+        press(activity, "End the capture", "ENDED");
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task?"));
+    }
+}
