@@ -288,16 +288,15 @@ fun EventLogger.record(event: String, fields: Map<*, *>) = log(event, fields)
 fun ErrorInfo.from(error: Throwable): Map<String, String> = fromException(error)
 
 /**
- * The step command sent for the session's current step (the action, or SKIP_STAGE when the stage is
- * skipped): create builds it and keeps it pending, finish drops it once the server answered.
+ * The step command sent for the session's current step (the action; a skipped stage's outcome is
+ * SKIPPED): create builds it and keeps it pending, finish drops it once the server answered.
  */
 class PendingStepInput {
     @Volatile @JvmField var pending: CaptureStepInputModel? = null
 
     fun create(request: CaptureSessionModel, reason: String, skipCurrentStage: Boolean, actor: String): CaptureStepInputModel {
         val step = request.steps.single { it.id == request.currentStepId }
-        val action = if (skipCurrentStage) "SKIP_STAGE" else reason
-        return CaptureStepInputModel(request, step, action, null, null, UUID.randomUUID().toString(), UUID.randomUUID().toString(), actor).also { pending = it }
+        return CaptureStepInputModel(request, step, reason, if (skipCurrentStage) "SKIPPED" else null, null, UUID.randomUUID().toString(), UUID.randomUUID().toString(), actor).also { pending = it }
     }
 
     /** Keeps the command pending until the session is ready to take it. */

@@ -73,5 +73,13 @@ public class StepStageActionsTest {
         Signed.run((scope, cont) -> StepRunnerStepsKt.handleStepEvent(controller.runner, state().session, "END_ROUND", "AUTO", s -> null, cont));
         assertEquals(1L, step(true).startedAtMillis);
         Signed.in();
+
+        // The capture prompt's first choice while a run prepares: the state machine skips the stage on the server.
+        String prepared = Signed.newTask();
+        controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(prepared, cont)));
+        page.handleAction("START", state().session);
+        Signed.await(() -> "PREPARING".equals(state().session.state), () -> state().session.state + " " + state().outputPath);
+        Signed.run((scope, cont) -> controller.retryPolicy().handleAction(null, "SKIP_STAGE", cont));
+        assertEquals("SKIPPED", step(true).state);
     }
 }
