@@ -95,7 +95,7 @@ fun showPageHeader(model: CaptureTaskPageModel?, modifier: Any?, composer: e0_2,
 }
 
 /**
- * The step page: its number among the task's kinds and title, the action it waits for, the time left while its
+ * The step page: its number among the task's kinds, title and outcome, the action it waits for, the time left while its
  * timer runs and the outcome of each kind. In the bottom bar (a TaskPageInput) it offers the start before the run
  * (showIdleContent) and the capture's ABORT during it to the screen's actions.
  */
@@ -108,7 +108,8 @@ fun showTaskPage(page: Any?, actions: Any?, composer: e0_2, changed: Int) {
     }
     val model = page as CaptureTaskPageModel
     val title = label(labelFor(model.kind), composer)
-    showText(if (model.index == 0) title else String.format(label(R.string.capture_step_number, composer), model.index, model.items.size) + " · " + title, composer)
+    val number = if (model.index == 0) "" else String.format(label(R.string.capture_step_number, composer), model.index, model.items.size) + " · "
+    showText("$number$title: ${model.outcome}", composer)
     model.label?.let { showText(String.format(label(R.string.capture_step_action, composer), actionText(it, composer)), composer) }
     val left = model.durationMillis
     if (model.isEnabled && left != null) showText(String.format(label(R.string.capture_step_time, composer), left / 60000, left / 1000 % 60), composer)

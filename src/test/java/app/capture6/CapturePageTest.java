@@ -55,7 +55,7 @@ public class CapturePageTest {
         CaptureSessionController controller = Signed.app().getSessionController();
         // The 12-step task's page: the countdown first, then the five kinds with their outcomes.
         press(activity, "Start without video", "ARMED");
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Countdown"));
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Countdown: WAITING"));
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Reading (READING): PARTIAL"));
         // The event socket (the ticker's part) brings the server's RECORDING.
         Signed.run((scope, cont) -> controller.connect(cont));
@@ -65,11 +65,16 @@ public class CapturePageTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
         press(activity, "Resume", "RECORDING");
         assertEquals("RECORDING", server());
+        // The step's own action: SKIP ends the countdown step as skipped.
+        press(activity, "Skip", "Countdown: SKIPPED");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task"));
 
-        // Ending the task asks first; its confirmation aborts the run (the controller ends it here).
-        press(activity, "End the task", "End the task?");
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "The task ends now; what was recorded so far is kept."));
+        // Closing during the run asks first (going back stops the task); its confirmation aborts the run, which the
+        // controller ends here. Closing the ended run asks to leave, and leaving closes the dialog.
+        press(activity, "Close", "Going back stops the task.");
+        press(activity, "Confirm", "ENDED");
+        press(activity, "Close", "You can come back and continue the task later.");
         press(activity, "End the capture", "ENDED");
-        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task?"));
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "You can come back and continue the task later."));
     }
 }
