@@ -1,6 +1,7 @@
 package app.steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import app.capture.model.CaptureStepModel;
 import app.capture.model.DevelopmentCaptureStateModel;
@@ -62,7 +63,11 @@ public class StepStageActionsTest {
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + " " + state().outputPath);
 
         String first = step(false).attemptId;
+        // Tapped twice: a stage action while another is on its way is dropped (the same attempt retaken again would be refused and kept).
+        new ActionHandler(3, page, state().session).f("RETAKE_STAGE");
         String retaken = take(page, "RETAKE_STAGE", "WAITING", first, true).attemptId;
+        Signed.await(() -> controller.getStepDriver().getPendingStep() == null);
+        assertNull(controller.getStepDriver().nextAction(state().session));
         take(page, "RETAKE", "WAITING", retaken, true);
         take(page, "SKIP_STAGE", "SKIPPED", step(false).attemptId, false);
 
