@@ -230,7 +230,7 @@ fun showConnectionDetails(state: Any?, onRetry: Any?, onFinish: Any?, onDismiss:
 }
 
 /**
- * The capture page: its exit button (CaptureActionHandler's choice), the stage with the current step and the
+ * The capture page: its exit button and back press (CaptureActionHandler's choice), the stage with the current step and the
  * bottom bar (start with or without video, recording controls), and the exit dialog while a choice is asked.
  * Controls go to the view model, step actions to the session controller's step dispatch.
  */
@@ -257,6 +257,7 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val close = CaptureActionHandler(model, onEvent as Function1<Any?, Any?>, onExit as Function0<Any?>, viewModel, session, stateHolder, leave)
     val start = { video: Any? -> VideoHandoffAction(false, video == true, viewModel, preview).a() }
     val stage = CaptureController2({}, {}, control, control, close, {}, { control("FINISH") }, {}, start, { _: Any?, _: Any? -> }, {})
+    app.core3.ValueCodec.handleBackPress(true, close, composer, 0, 0)
     showExitButton(close, !state.videoEnabled, composer, 0)
     showStageContent(model, stage, composer, 0)
     val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)

@@ -69,9 +69,10 @@ public class CapturePageTest {
         press(activity, "Skip", "Countdown: SKIPPED");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task"));
 
-        // Closing during the run asks first (going back stops the task); its confirmation aborts the run, which the
+        // Going back during the run asks first (it stops the task); its confirmation aborts the run, which the
         // controller ends here. Closing the ended run asks to leave, and leaving closes the dialog.
-        press(activity, "Close", "Going back stops the task.");
+        activity.onBackPressed();
+        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") != null, () -> ScreenTree.print(activity));
         press(activity, "Confirm", "ENDED");
         press(activity, "Close", "You can come back and continue the task later.");
         press(activity, "End the capture", "ENDED");
