@@ -2,7 +2,6 @@ package app.capture6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import app.capture.model.DevelopmentCaptureStateModel;
@@ -75,7 +74,7 @@ public class CapturePageTest {
         Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") != null, () -> ScreenTree.print(activity));
         press(activity, "Confirm", "ENDED");
         press(activity, "Close", "You can come back and continue the task later.");
-        press(activity, "End the capture", "ENDED");
-        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "You can come back and continue the task later."));
+        ScreenTree.click(activity, "End the capture");
+        Signed.await(() -> ScreenTree.find(activity, "You can come back and continue the task later.") == null, () -> ScreenTree.print(activity));
     }
 }
