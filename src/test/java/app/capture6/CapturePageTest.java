@@ -68,13 +68,12 @@ public class CapturePageTest {
         press(activity, "Skip", "Countdown: SKIPPED");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task"));
 
-        // Going back during the run asks first (it stops the task); its confirmation aborts the run, which the
-        // controller ends here. Closing the ended run asks to leave, and leaving closes the dialog.
+        // Going back during the run asks first (it stops the task); its confirmation aborts the run: the controller
+        // stops its engine and offers the run's actions no more.
         activity.onBackPressed();
         Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") != null, () -> ScreenTree.print(activity));
-        press(activity, "Confirm", "ENDED");
-        press(activity, "Close", "You can come back and continue the task later.");
-        ScreenTree.click(activity, "End the capture");
-        Signed.await(() -> ScreenTree.find(activity, "You can come back and continue the task later.") == null, () -> ScreenTree.print(activity));
+        ScreenTree.click(activity, "Confirm");
+        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") == null && !controller.dependencies.engine.active && !state().audioEnabled,
+                () -> ScreenTree.print(activity));
     }
 }
