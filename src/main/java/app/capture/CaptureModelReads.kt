@@ -7,16 +7,16 @@ import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureStepModel
 import app.capture.model.CaptureTimingModel
 
-/** The parts of a session that TrackingWorker compares before a command: run id, state, task and fence token. */
+/** The parts of a session that TrackingWorker compares before a command: run id, task status, task and fence token. */
 internal class CaptureHeader(val id: String, val status: String, val scopeId: String?, val revision: Long)
 
 /** A run as CaptureController2 reads it: run id, snapshot sequence, start and the task's status. */
 internal class CaptureRun(val id: String, val eventSeq: Long, val startedAt: Long, val status: String?)
 
 // TrackingWorker's and CaptureController2's capture roles read the capture models under these names.
-internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, state, entry?.taskId, entry?.fenceToken ?: 0L)
+internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, entry?.taskState ?: state, entry?.taskId, entry?.fenceToken ?: 0L)
 internal val CaptureSessionModel.siteId: String? get() = entry?.leaseEpoch
-internal val CaptureSessionModel.peers: List<CaptureDeviceTrace> get() = deviceTraces
+internal val CaptureSessionModel.peers: List<CapturePeer> get() = signals
 internal val CaptureSessionModel.steps: List<CaptureStepModel> get() = stepInputs
 internal val CaptureDeviceTrace.id: String get() = deviceId
 internal val CaptureDeviceTrace.label: String get() = role

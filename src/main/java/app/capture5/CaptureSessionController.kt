@@ -333,8 +333,8 @@ class CaptureSessionController(
             }
             return
         }
-        // ABORT stops the engine first and then refreshes from the server. The stopped result is
-        // merged into the refreshed session, which is recorded as finished, adopted, and followed
+        // ABORT stops the engine first and then aborts the run on the server. The stopped result is
+        // merged into the server's session, which is recorded as finished, adopted, and followed
         // by a socket disconnect.
         if (action == "ABORT") {
             val stopped = dependencies.engine.interrupt("INTERRUPTED")

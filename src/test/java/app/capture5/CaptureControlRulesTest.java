@@ -67,7 +67,8 @@ public class CaptureControlRulesTest {
         ShadowLooper.idleMainLooper();
         assertEquals("RECORDING", shown().state);
         page.handleAction("ABORT", shown());
-        Signed.await(() -> !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed);
+        // The ABORT is taken and goes out: the server refuses it, as it never started the run this test shows RECORDING.
+        Signed.await(() -> "CAPTURE_STATE_CHANGED".equals(((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath));
     }
 
     @Test

@@ -1,0 +1,109 @@
+package app.capture5;
+
+import static org.junit.Assert.assertEquals;
+
+import app.capture.model.CaptureSessionModel;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture.ui.CaptureViewModel;
+import app.capture.ui.ViewModelFactory;
+import app.capture4.Signed;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3, the server's pushed signals: what another operator does to a run on the server reaches this app through its event socket alone; this app's ABORT reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSignalsTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /** A call of the server's API as another operator's device makes it, signed in on its own. */
+    private static JsonObject operator(String path, String body) {
+        String token = JsonElementKt.getJsonPrimitive(post("/api/v1/research-auth/actions/login",
+                "{\"account\":\"researcher\",\"password\":\"research-demo-1\"}", null).get("accessToken")).getContent();
+        return post(path, body, token);
+    }
+
+    private static JsonObject post(String path, String body, String token) {
+        Request.Builder request = new Request.Builder().url("https://research.service.example" + path)
+                .post(RequestBody.create(body, MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            assertEquals(text, 200, response.code());
+            return JsonElementKt.getJsonObject(JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(text)).get("data"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static CaptureSessionModel shown(CaptureSessionController controller) {
+        return ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session;
+    }
+
+    private static String stepState(CaptureSessionModel session, String stepId) {
+        return session.stepInputs.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
+    }
+
+    /** A run of a new task, started on this app's capture page with its event socket open. */
+    private static CaptureViewModel started(CaptureSessionController controller) {
+        String taskId = Signed.newTask();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
+        page.handleAction("START", shown(controller));
+        Signed.await(() -> "PREPARING".equals(shown(controller).state), () -> shown(controller).state);
+        Signed.run((scope, cont) -> controller.connect(cont));
+        return page;
+    }
+
+    @Test
+    public void thisAppsAbortEndsTheRunOnTheServer() {
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = started(controller);
+        String taskId = shown(controller).entry.taskId;
+        page.handleAction("ABORT", shown(controller));
+        // The run ends as the server sealed it, and its socket is closed.
+        Signed.await(() -> "SEALED".equals(shown(controller).state) && !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed,
+                () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
+        backend.BackendState server = backend.ResearchBackend.start().getState();
+        synchronized (server) {
+            assertEquals("SEALED", JsonElementKt.getJsonPrimitive(server.getCaptures().get(taskId).get("state")).getContent());
+            assertEquals("ABORTED", JsonElementKt.getJsonPrimitive(server.getTasks().get(taskId).get("state")).getContent());
+        }
+    }
+
+    @Test
+    public void anotherOperatorsPauseResumeStepsAndAbortShowHereThroughThePushedSignals() {
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = started(controller);
+        String taskId = shown(controller).entry.taskId;
+
+        String control = "/api/v1/research-captures/actions/control";
+        operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-pause\",\"action\":\"PAUSE\"}");
+        Signed.await(() -> "PAUSED".equals(shown(controller).state), () -> shown(controller).state);
+        operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-resume\",\"action\":\"RESUME\"}");
+        Signed.await(() -> "RECORDING".equals(shown(controller).state), () -> shown(controller).state);
+
+        String first = shown(controller).notes;
+        String step = "/api/v1/research-capture-steps/actions/control";
+        operator(step, "{\"taskId\":\"" + taskId + "\",\"stepId\":\"" + first + "\",\"action\":\"SKIP\"}");
+        Signed.await(() -> "SKIPPED".equals(stepState(shown(controller), first)), () -> stepState(shown(controller), first));
+        operator(step, "{\"taskId\":\"" + taskId + "\",\"stepId\":\"" + first + "\",\"action\":\"NEXT\"}");
+        Signed.await(() -> !first.equals(shown(controller).notes), () -> shown(controller).notes);
+
+        operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
+        Signed.await(() -> "SEALED".equals(shown(controller).state), () -> shown(controller).state + " " + shown(controller).entry.taskState);
+    }
+}
