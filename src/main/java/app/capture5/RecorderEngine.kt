@@ -43,9 +43,9 @@ fun Recorder.begin(prepared: CapturePreflightResult, session: CaptureSessionMode
 
 suspend fun Recorder.interrupt(reason: String): Any? = stop(reason)
 
-/** The session as the interrupted engine leaves it: ended, unless the server already ended it. */
+/** The session as the interrupted engine leaves it: ended, also when the server sealed it for this abort, unless the server already ended it otherwise. */
 fun Recorder.applyInterrupted(session: CaptureSessionModel, stopped: Any?): CaptureSessionModel =
-    if (session.state in ENGINE_STATES) session.withState("ENDED") else session
+    if (session.state in ENGINE_STATES || session.state == "SEALED") session.withState("ENDED") else session
 
 fun Recorder.prepareDelivery(session: CaptureSessionModel): DeliveryTicket =
     DeliveryTicket(session, session.steps.map { it.stepId })

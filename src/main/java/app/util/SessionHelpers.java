@@ -994,7 +994,7 @@ public abstract class SessionHelpers {
 		String originId = task.category;
 		String kind = task.progress.name();
 		boolean locked = task.archived;
-		String state = task.mode.name();
+		String state = task.taskState.name();
 		CaptureAuthorityModel authority = new CaptureAuthorityModel(taskId, createdAt, revision, originId, kind, locked, state);
 		String sessionId = snapshot.taskId;
 		String status = snapshot.state.name();

@@ -73,8 +73,8 @@ public class ServerSignalsTest {
         CaptureViewModel page = started(controller);
         String taskId = shown(controller).entry.taskId;
         page.handleAction("ABORT", shown(controller));
-        // The run ends as the server sealed it, and its socket is closed.
-        Signed.await(() -> "SEALED".equals(shown(controller).state) && !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed,
+        // The run ends here and on the server, which seals it; its socket is closed.
+        Signed.await(() -> "ENDED".equals(shown(controller).state) && !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed,
                 () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
         backend.BackendState server = backend.ResearchBackend.start().getState();
         synchronized (server) {

@@ -80,7 +80,7 @@ public class CaptureRunTest {
         control(page, controller, "PAUSE", "PAUSED");
 
         page.handleAction("ABORT", state(controller).session);
-        // The run ends here and on the server (which seals it), and its socket is closed.
-        Signed.await(() -> "SEALED".equals(state(controller).session.state) && !state(controller).trimmed);
+        // The run ends here and its socket is closed.
+        Signed.await(() -> "ENDED".equals(state(controller).session.state) && !state(controller).trimmed);
     }
 }
