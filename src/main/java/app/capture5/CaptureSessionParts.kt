@@ -268,12 +268,14 @@ fun MutableList<CaptureSessionModel>.record(session: CaptureSessionModel) {
 }
 
 /**
- * The state as shown: a run the controller ended is not interactive, and the last step waiting for
- * its end offers the finish prompt.
+ * The state as shown: a run the controller ended stays ended (a later snapshot of it, e.g. one its
+ * pushed TASK_ABORTED fetched, keeps the ended state) and is not interactive, and the last step
+ * waiting for its end offers the finish prompt.
  */
 fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
     val session = state.session ?: return state
-    if (finished.any { it.runId == session.runId }) return state.copy(interactive = false, finishPrompt = null)
+    val ended = finished.firstOrNull { it.runId == session.runId }
+    if (ended != null) return state.copy(session = session.withState(ended.state), interactive = false, finishPrompt = null)
     val step = session.steps.singleOrNull { it.id == session.currentStepId }
     val last = session.steps.maxByOrNull { it.sequence }
     if (session.state != "WAITING_NEXT" || step == null || step !== last) return state

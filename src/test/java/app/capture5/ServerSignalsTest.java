@@ -105,5 +105,10 @@ public class ServerSignalsTest {
 
         operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
         Signed.await(() -> "SEALED".equals(shown(controller).state), () -> shown(controller).state + " " + shown(controller).entry.taskState);
+        assertEquals("ABORTED", shown(controller).entry.taskState);
+        // This app's ABORT then ends the run here without a second abort, which the server would refuse.
+        page.handleAction("ABORT", shown(controller));
+        Signed.await(() -> "ENDED".equals(shown(controller).state), () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
+        assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
     }
 }
