@@ -210,7 +210,11 @@ fun showEnvironmentNoise(flag: Boolean, text: String?, value: Any?, modifier: An
     showText("${text ?: ""} $value", composer)
 }
 
-fun showSpeechBanner(banner: Any?, onAction: Any?, composer: e0_2, changed: Int) = showText(banner.toString(), composer)
+/** The preparation's join code panel: the task's code with its QR, validity and refresh (onAction) while the run doesn't record. */
+fun showSpeechBanner(banner: Any?, onAction: Any?, composer: e0_2, changed: Int) {
+    val join = banner as a2.j_2
+    JoinCodePanel((join.c as? forms.Task)?.joinCode?.joinCode, join, true, join.e, onAction as f9.c_2).d(u.t_2.a, composer, 0)
+}
 
 fun showActiveStepCard(navController: Any?, modifier: Any?, composer: e0_2, changed: Int) =
     showText(label(R.string.capture_phase_step, composer), composer)
@@ -243,7 +247,8 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val exit = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
     val preview = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) } as r0.w0_2
     val session = state.session
-    val model = CaptureScreenModel(state, null, 0f, connection, false, true)
+    val joinPage = app.util.b0_2.e((joinViewModel as app.capture4.JoinViewModel).state, composer).value as forms.PageState
+    val model = CaptureScreenModel(state, joinPage, 0f, connection, false, true)
     val recording = session?.takeIf { it.state == "RECORDING" || it.state == "WAITING_NEXT" }?.let { app.capture.model.RecordingInfo(it.captureRunId, null) }
     model.session = app.capture.model.CaptureSessionState(null, state.videoEnabled, app.capture.model.CaptureProgress(session?.state, state.outputPath), state.sink, recording, null)
     val control = { action: Any? ->
@@ -259,6 +264,7 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val stage = CaptureController2({}, {}, control, control, close, {}, { control("FINISH") }, {}, start, { _: Any?, _: Any? -> }, {})
     app.core3.ValueCodec.handleBackPress(true, close, composer, 0, 0)
     showExitButton(close, !state.videoEnabled, composer, 0)
+    showPreparation(model, joinViewModel, composer)
     showStageContent(model, stage, composer, 0)
     val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)
     app.capture.ui2.CaptureScreenLambda(model, model.screen, exit, actions, 5).invoke(composer, 0)
@@ -284,10 +290,26 @@ fun showRecordingControls(recording: Any?, onAction: Any?, enabled: Boolean, noU
     for (action in listOfNotNull("PAUSE".takeIf { showPause }, "FINISH", "ABORT")) showButton(actionText(action, composer), onAction, enabled, composer, action)
 }
 
-/** Before the run: the preparation's start, with or without video (the screen's actions hand the choice on). */
+/**
+ * Before the run, the preparation page (PreparationLayout) for the join page's task: its join code panel and device list, the
+ * camera beside them; a task without a join code gets one (RecordingSessionCoroutine) and its validity counts down.
+ */
+fun showPreparation(model: CaptureScreenModel, joinViewModel: Any?, composer: e0_2) {
+    if (model.state.session?.state !in setOf("IDLE", "PREPARING")) return
+    val join = joinViewModel as app.capture4.JoinViewModel
+    val page = model.timing ?: return
+    val task = page.item as? forms.Task
+    // The join page's clock for the code's validity (refreshIfStale stamps the time and reloads a stale task).
+    androidx.compose.runtime.LaunchedEffect(join) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
+    androidx.compose.runtime.LaunchedEffect(task, page) { RecordingSessionCoroutine(true, task, model.state.session?.entry?.taskId, page, join, null).invokeSuspend(Unit) }
+    PreparationLayout(task, model, b1.p_2(null, null, f9.c_2 { join.handleIntent(forms.CreateJoinCode.INSTANCE); Unit }), 1).d(u.t_2.a, composer, 0)
+}
+
+/** Before the run: the preparation's start, with or without video (the screen's actions hand the choice on); in the layout's side card, the camera. */
 fun showIdleContent(model: Any?, actions: Any?, composer: e0_2, changed: Int) {
     val state = (model as? CaptureScreenModel)?.state
     if (state?.session?.state !in setOf("IDLE", "PREPARING")) return
+    if (actions is b1.p_2) return showCameraPreview(EnabledFlag(true), composer, 0)
     showText(label(R.string.capture_phase_preparation, composer), composer)
     val start = (actions as? app.compose.content.ScreenActions)?.videoMode ?: return
     val ready = !state!!.videoEnabled
