@@ -133,9 +133,7 @@ fun showReplayControls(uiState: Any?, content: Any?, first: Any?, second: Any?, 
     showButton(label(R.string.capture_close, composer), third, true, composer)
 }
 
-fun showCameraPreview(enabled: EnabledFlag, composer: e0_2, changed: Int) {
-    g2.Emit.call(composer, "CameraPreview", null)
-}
+fun showCameraPreview(enabled: EnabledFlag, composer: e0_2, changed: Int) = CameraPreviewHost(enabled, composer, changed)
 
 /** The stage: the step page, its action (NEXT, BEGIN_PHASE, RESUME, ...; as CaptureScreenModel allows it) and SKIP for the stage's step callback. */
 fun showStageContent(model: CaptureScreenModel, controller: CaptureController2?, composer: e0_2, changed: Int) {
@@ -173,7 +171,34 @@ fun showStepPanel(state: Any?, scope: Any?, composer: e0_2, changed: Int) {
     (state as? DevelopmentCaptureStateModel)?.label?.let { showText(it, composer) }
 }
 
-fun CameraPreviewHost(host: Any?, composer: e0_2, changed: Int) = g2.Emit.call(composer, "CameraPreview", null, host)
+/**
+ * The front camera's preview on a TextureView: its surface listener hands the texture on, and PreviewLifecycleCoroutine runs the
+ * preview while the host is resumed, the flag enabled and the camera permitted, and releases it after.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CameraPreviewHost(host: Any?, composer: e0_2, changed: Int) {
+    val context = composer.j(app.dialogue.i0_2.b) as android.content.Context
+    val holder = androidx.compose.runtime.remember { CameraPreviewHolder(context) }
+    val texture = androidx.compose.runtime.remember { TextureView(context) }
+    val mutex = androidx.compose.runtime.remember { kotlinx.coroutines.sync.Mutex() }
+    val states = androidx.compose.runtime.remember { List(8) { androidx.compose.runtime.mutableStateOf<Any?>(if (it < 5) false else null) } }
+    val (ready, permission, releasing, pending, reported) = states as List<MutableState<Boolean>>
+    states[1].value = context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    texture.surfaceTextureListener = CaptureSurfaceListener(holder, texture, states[5] as r0.MutableState, ready as r0.MutableState, states[7] as r0.MutableState, releasing as r0.MutableState, states[6] as r0.MutableState)
+    g2.Emit.call(composer, "CameraPreview", null, texture)
+    // The view stays in the host view while the preview shows (as AndroidView keeps it).
+    val hostView = composer.j(app.dialogue.i0_2.f) as? android.view.ViewGroup
+    androidx.compose.runtime.LaunchedEffect(hostView) {
+        hostView?.addView(texture)
+        try { kotlinx.coroutines.awaitCancellation() } finally { hostView?.removeView(texture) }
+    }
+    val enabled = (host as? EnabledFlag)?.flag != false
+    androidx.compose.runtime.LaunchedEffect(enabled, permission.value, states[5].value) {
+        PreviewLifecycleCoroutine(holder, PreviewOptions(enabled), (context as androidx.lifecycle.LifecycleOwner).lifecycle, mutex, ready, permission,
+            states[5] as MutableState<TextureView?>, releasing, pending, reported, states[6] as MutableState<kotlinx.coroutines.CompletableDeferred<Unit>?>,
+            states[7] as MutableState<PreviewGeometry?>).invokeSuspend()
+    }
+}
 
 fun applyCameraTransform(view: TextureView, geometry: PreviewGeometry?) = applyPreviewTransform(view, geometry)
 

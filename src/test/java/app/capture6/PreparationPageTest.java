@@ -3,7 +3,20 @@ package app.capture6;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
+import android.view.TextureView;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import app.camera2.OwnerRegistry;
 import app.capture.model.DevelopmentCaptureStateModel;
 import app.capture4.Signed;
 import com.jaltaza.research.android.app.StartCollectionTest;
@@ -21,8 +34,28 @@ public class PreparationPageTest {
         backend.ResearchBackend.start();
     }
 
+    private static TextureView find(android.view.View view) {
+        if (view instanceof TextureView) return (TextureView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextureView found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void thePreparationPageShowsTheDevicesJoinCodeCameraAndStarts() throws InterruptedException {
+        // A camera lease that an earlier test of this JVM left held (the registry is static) is given back.
+        if (OwnerRegistry.shared.owners.d()) OwnerRegistry.shared.removeOwner(aa.d_2.h.get(OwnerRegistry.shared.owners));
+        // The front camera (Robolectric's camera shadows) and the permission to use it.
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(front);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.PRIVATE, new Size(640, 480)).build());
+        Shadows.shadowOf(Signed.app().getSystemService(CameraManager.class)).addCamera("1", front);
+        Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = StartCollectionTest.openCapture();
         // The task gets its join code on the page: its QR link and validity show beside the device list.
         Signed.await(() -> ScreenTree.print(activity).matches("(?s).*https://app.example/collect/\\?joinCode=\\d{4}.*Valid for \\d{1,2}:\\d\\d\".*"), () -> ScreenTree.print(activity));
@@ -31,6 +64,13 @@ public class PreparationPageTest {
         assertNotNull(tree, ScreenTree.find(activity, "iPhone"));
         assertNotNull(tree, ScreenTree.find(activity, "DJI"));
         assertTrue(tree, tree.contains("CameraPreview"));
+        // Its texture shows (the display, which Robolectric doesn't draw, hands the view its surface): the preview runs on it.
+        TextureView preview = find(activity.getWindow().getDecorView());
+        SurfaceTexture surface = new SurfaceTexture(false);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
+        Signed.await(() -> ShadowLog.getLogsForTag("ResearchVideo").stream().anyMatch(l -> l.msg.contains("stage=PREVIEW_START outcome=SUCCEEDED")),
+                () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
         ScreenTree.click(activity, "Start without video");
         // The run prepares (and may already be armed by the time the page looks).
         Signed.await(() -> java.util.Set.of("PREPARING", "ARMED").contains(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
