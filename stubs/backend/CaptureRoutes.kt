@@ -283,8 +283,10 @@ class CaptureRoutes(private val state: BackendState) {
             "RETAKE" -> step.with("attemptId" to state.newId("att"), "attemptIndex" to step.long("attemptIndex", 1) + 1,
                 "captureState" to "WAITING", "captureRounds" to emptyList<Any>(), "captureRound" to null) to "STEP_PREPARED"
             "NEXT" -> {
-                current = steps.getOrNull(index + 1)?.str("stepId")
-                step to "STEP_ENTERED"
+                current = steps.getOrNull(index + 1)?.str("stepId") ?: current
+                // After the last step the run waits for its FINISH.
+                if (index == steps.lastIndex) save(taskId, capture.with("state" to "WAITING_NEXT"))
+                step to if (index == steps.lastIndex) "STEP_ENDED" else "STEP_ENTERED"
             }
             else -> throw ApiError.invalid("action")
         }

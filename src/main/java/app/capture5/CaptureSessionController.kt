@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -701,6 +702,8 @@ class CaptureSessionController(
             }
         }
         val current = stateFlow.value.session
+        // The running engine follows the run it holds: it records while the run records (a step's phase reopened by RESUME).
+        if (current != null && dependencies.engine.active) dependencies.engine.refresh(current)
         if (current != null) {
             val driver = stepDriver
             val awaited = driver.pendingControl
@@ -871,6 +874,15 @@ class CaptureSessionController(
 
     /** Launches the clock report of a session once (SessionSupplier kind 9). */
     fun reporter(): SessionLauncher = reporterHolder.value
+
+    /** One ticker serves consecutive ticks (its throttles live between them), as SessionSupplier kind 10 builds it. */
+    val tickerHolder = lazy { SessionSupplier(this, 10).a() as CaptureTicker }
+
+    /** The ticker's periodic pass, once a second while the app is started (onStop cancels monitorJob); a failed tick ends only itself. */
+    fun startMonitor() {
+        if (monitorJob?.isActive == true) return
+        monitorJob = dependencies.scope.launch { while (true) { runCatching { tickerHolder.value.tick() }; delay(1_000) } }
+    }
 
     /**
      * Reconnects are cancelled first, so none runs after failure. The gate receives whether a

@@ -382,6 +382,10 @@ public final class ServiceFactory implements ActionHandler {
                             // The runtime reads snapshots through the request client and runs the
                             // preflight through the starter.
                             runtime.deviceConnection = requestClient;
+                            // The engine's prompt cues (the ticker's composeState): their player is the prompt playback.
+                            ComposeStateHolder cues = new ComposeStateHolder();
+                            cues.dispatcher = playback;
+                            runtime.engine.services.composeState = cues;
                             runtime.starter = starter;
                             runtime.video = video;
                             // The sync client reads from the same transport that carries PCM data,

@@ -212,6 +212,8 @@ class ResearchActivity : l_2() {
         // started is set before the early returns below, so it is true even when nothing is
         // resumed.
         sessionController.started = true
+        // The ticker runs while the app is started, with or without a session (a tick with none ends at once).
+        sessionController.startMonitor()
         // A backgrounded or terminated controller, or one whose state holds no session, is left as
         // it is.
         if (sessionController.background || sessionController.terminated) return
