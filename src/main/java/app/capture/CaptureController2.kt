@@ -35,7 +35,7 @@ import app.capture.util.fingerprint
 import app.capture.util.matchesSkipTarget
 import app.capture.util.qualifiesForCompletion
 import app.capture.util.sameSession
-import app.log.RedactingLogger as CaptureEventLogger
+import app.log.EventLogger as CaptureEventLogger
 import app.log.EventLogger
 import app.runtime.tooling.ErrorTraceContext
 import app.runtime.tooling.attachTrace

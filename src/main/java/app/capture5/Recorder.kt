@@ -5,16 +5,19 @@
  */
 package app.capture5
 
+import app.capture.flow.CaptureEngine
+import app.capture.flow.CaptureTransitions
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
 
 class Recorder(
     /** captureSession (CaptureSession3), composeState (ComposeStateHolder), connection (ConnectionManager). */
     @JvmField val services: Services,
     /** promptPlayer, and the prompt session controller of the components. */
     @JvmField val dependencies: Dependencies,
-) {
+) : CaptureEngine {
     class Services {
         @JvmField var captureSession: Any? = null
         @JvmField var composeState: Any? = null
@@ -45,8 +48,12 @@ class Recorder(
     }
 
     /** Runs tracked operations by name, as the step advance uses them. */
-    class Operations {
+    class Operations : CaptureTransitions {
         @Volatile var last: String? = null
+
+        override suspend fun execute(name: String, session: CaptureSessionModel, block: suspend () -> Unit) {
+            track(name, session, block)
+        }
 
         suspend fun track(name: String, session: CaptureSessionModel, block: suspend () -> Any?): Any? {
             last = name
@@ -131,6 +138,20 @@ class Recorder(
         pending[session.captureRunId] = step ?: session
         return Unit
     }
+
+    // The recorder as the engine of the server's signals (CaptureController2.handleSignal), through its roles above
+    // and in RecorderEngine.kt: a pause closes the phase, a seal stops it, and it follows the session the seal leaves.
+    override val localPhaseEnabled: Boolean get() = active
+    override val pendingSample: Any? get() = pending.values.firstOrNull()
+    override val transitions: CaptureTransitions get() = operations
+    override suspend fun pauseLocal() = stopRecording()
+    override suspend fun enterLocalPhase(signal: CaptureSignalModel, session: CaptureSessionModel) = runCapture(session)
+    override suspend fun recoverFirstSample(session: CaptureSessionModel) = refresh(session)
+    override suspend fun seal(reason: String): Any? = stop(reason)
+    override suspend fun finishSeal(session: CaptureSessionModel, sealed: Any?) = refresh(session)
+    override suspend fun advanceStep(session: CaptureSessionModel) = markPartial(session)
+    override fun hasTerminalReplay(session: CaptureSessionModel): Boolean = isSealable(session)
+    override suspend fun completeRun(session: CaptureSessionModel) = completeSession(session)
 
     suspend fun stop(reason: String): Any? {
         recording = false

@@ -5,10 +5,13 @@
  */
 package app.control
 
+import app.capture.CaptureController2
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
 import app.capture.model.DevelopmentCaptureStateModel
 import app.capture5.Recorder
+import app.capture.start.RunStarter
+import app.capture.state.DecisionHolder
 import app.capture5.withState
 import app.log.EventLogger
 import app.media.stream.CueTracker
@@ -27,6 +30,16 @@ class PauseController(
 ) {
     /** The session as it was before the local pause, until the server's answer settles it. */
     @Volatile var pausedFrom: CaptureSessionModel? = null
+
+    /**
+     * The first commit's per-signal handler (CaptureController2's signal form) over the same roles: EventSync hands it
+     * each pushed event of the run. A committed start starts the prepared run; an interrupted or aborted run spends
+     * the preparation; a stop the engine already left is only republished.
+     */
+    val signals = CaptureController2(
+        engine, { preparation() != null }, RunStarter(start), { setPreparation(null) }, { setPreparation(null) },
+        adopt, DecisionHolder(actions), telemetry, { !engine.active },
+    )
 
     fun pause(session: CaptureSessionModel) {
         pausedFrom = session

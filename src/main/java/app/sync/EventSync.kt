@@ -54,7 +54,11 @@ class EventSync(
         if (fresh.isEmpty()) return false
         lastSequence = fresh.last().startedAt
         acknowledge(lastSequence)
-        if (isCurrent()) refresh()
+        if (isCurrent()) {
+            refresh()
+            // Each event of the run then runs through the per-signal handler with the session as refreshed.
+            fresh.filter { it.label == currentSession().captureRunId }.forEach { pause.signals.handleSignal(it, currentSession()) }
+        }
         publish()
         return true
     }

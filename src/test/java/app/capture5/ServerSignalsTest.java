@@ -1,6 +1,12 @@
 package app.capture5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.media.AudioManager;
 
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.DevelopmentCaptureStateModel;
@@ -18,9 +24,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 3, the server's pushed signals: what another operator does to a run on the server reaches this app through its event socket alone; this app's ABORT reaches the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Microphone.class)
 public class ServerSignalsTest {
     @BeforeClass
     public static void backend() {
@@ -110,5 +118,23 @@ public class ServerSignalsTest {
         page.handleAction("ABORT", shown(controller));
         Signed.await(() -> "ENDED".equals(shown(controller).state), () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
         assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
+    }
+
+    @Test
+    public void anotherOperatorsAbortStopsThisAppsRecorderThroughTheSignalHandler() {
+        shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        started(controller);
+        Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
+        Signed.await(() -> "RECORDING".equals(shown(controller).state) && controller.dependencies.engine.recording, () -> shown(controller).state);
+
+        String taskId = shown(controller).entry.taskId;
+        operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
+        // The pushed TASK_ABORTED seals the local recorder and spends the run's preparation (handleSignal's abort).
+        Signed.await(() -> "SEALED".equals(shown(controller).state) && controller.preparation == null,
+                () -> shown(controller).state + " " + controller.preparation);
+        assertFalse(controller.dependencies.engine.active || controller.dependencies.engine.recording);
     }
 }

@@ -1,9 +1,10 @@
 package app.capture.state
 
-/** The operator's pending decision (action such as SKIP, and the step it targets), if any. */
-class DecisionHolder {
-    @Volatile
-    var current: Decision? = null
+import app.media.stream.CueTracker
+
+/** The operator's pending decision: the oldest step command sent and not yet applied (its action, such as SKIP, and its step). */
+class DecisionHolder(private val actions: CueTracker) {
+    val current: Decision? get() = actions.peek()?.let { Decision(it.action, it.step.stepId) }
 }
 
 data class Decision(val action: String, val target: String?)
