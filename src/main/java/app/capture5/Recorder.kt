@@ -112,7 +112,8 @@ class Recorder(
         recording = false
     }
 
-    fun hasPendingWork(): Boolean = pending.isNotEmpty()
+    /** The ticker's clock flag: the clock mapping still holds (an active recorder without it shows CLOCK_EXPIRED). */
+    fun hasPendingWork(): Boolean = clockReady
 
     fun isClockReady(): Boolean = clockReady
 

@@ -20,7 +20,7 @@ var Recorder.lastSample: QualitySample?
         audioLevel = value
     }
 
-fun Recorder.canFinish(session: CaptureSessionModel): Boolean = active && !recording && !hasPendingWork()
+fun Recorder.canFinish(session: CaptureSessionModel): Boolean = active && !recording && pendingUpload(session) == null
 
 fun Recorder.canRecover(): Boolean = recoveryEnabled
 

@@ -45,6 +45,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
     // The connection id the server gave in AUTH_OK; later messages must carry it.
     @JvmField var sessionId: String? = null
     @JvmField var receiveJob: r9.k1_2? = null
+    private var eventJob: kotlinx.coroutines.Job? = null
     @JvmField var lastHeartbeatNanos = 0L
     private var generation = 0L
     /** The task context of the last connect and the endpoints that issue a new ticket for it. */
@@ -91,7 +92,9 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
         connect(context, api.createTicket(context), System.currentTimeMillis())
         lastEventId = afterSequence
         val current = generation
-        (config.secondary as CoroutineScope).launch {
+        // One reader of the channel: the previous connection's reader would take (and drop) this one's updates.
+        eventJob?.cancel()
+        eventJob = (config.secondary as CoroutineScope).launch {
             for (update in channel.real()) {
                 if (update !is CaptureSocketUpdateModel || update.sequence != current || generation != current) continue
                 if (update.kind != "EVENTS") continue

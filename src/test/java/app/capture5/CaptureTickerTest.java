@@ -11,7 +11,6 @@ import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
 import com.jaltaza.research.android.app.ResearchActivity;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
@@ -44,23 +43,28 @@ public class CaptureTickerTest {
         return new JsonObject(Map.of("stepCode", JsonElementKt.JsonPrimitive(code), "audioType", JsonElementKt.JsonPrimitive(code)));
     }
 
-    @Test
-    public void theTickerMovesAStepPastItsDurationOnAndTheRunWaitsForItsFinish() {
+    /** Signs in and starts a new task of countdown steps (the stand-in's steps last no time) until it records; returns its id. */
+    private static String recording(CaptureSessionController controller, CaptureViewModel page, int steps) {
         shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(Collections.singletonList(Microphone.builtIn()));
         shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Signed.in();
-        // A one-step task, the countdown (the stand-in's steps last no time).
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        JsonObject plan = new JsonObject(Map.of("steps", new JsonArray(List.of(step("COUNTDOWN_NOISE")))));
+        JsonObject plan = new JsonObject(Map.of("steps", new JsonArray(Collections.nCopies(steps, step("COUNTDOWN_NOISE")))));
         String taskId = JsonElementKt.getJsonPrimitive(stand.createTask(stand.getVisits().values().iterator().next(), plan).get("taskId")).getContent();
-        CaptureSessionController controller = Signed.app().getSessionController();
-        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
         controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
         page.handleAction("START", state(controller).session);
         Signed.await(() -> "PREPARING".equals(state(controller).session.state));
         Signed.run((scope, cont) -> controller.connect(cont));
         Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
         Signed.await(() -> "RECORDING".equals(state(controller).session.state), () -> state(controller).session.state);
+        return taskId;
+    }
+
+    @Test
+    public void theTickerMovesAStepPastItsDurationOnAndTheRunWaitsForItsFinish() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        recording(controller, page, 1);
 
         // The app starts (its onStart starts the ticker); the operator begins the step, the ticker alone sends its NEXT,
         // after which the run waits for its FINISH.
@@ -69,5 +73,33 @@ public class CaptureTickerTest {
         Signed.await(() -> "WAITING_NEXT".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         // The page offers the FINISH of the run.
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
+    }
+
+    /**
+     * A healthy run over a few ticks: the clock flag never shows CLOCK_EXPIRED, each HEALTH report is accepted, and
+     * each step the operator begins (BEGIN_PHASE, then its RESUME) is moved on by the timed NEXT.
+     */
+    @Test
+    public void aHealthyRunKeepsItsClockReportsItsHealthAndMovesEachBegunStepOn() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        String taskId = recording(controller, page, 3);
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        Robolectric.buildActivity(ResearchActivity.class).setup();
+        String[] begun = {null};
+        boolean[] expired = {false};
+        Signed.await(() -> {
+            DevelopmentCaptureStateModel now = state(controller);
+            expired[0] |= "CLOCK_EXPIRED".equals(now.outputPath);
+            if ("RECORDING".equals(now.session.state) && !now.session.getCurrentStepId().equals(begun[0])) {
+                begun[0] = now.session.getCurrentStepId();
+                new ActionHandler(3, page, now.session).f("BEGIN_PHASE");
+            }
+            synchronized (stand) {
+                return "WAITING_NEXT".equals(JsonElementKt.getJsonPrimitive(stand.getCaptures().get(taskId).get("state")).getContent())
+                        && stand.getDeviceEvents().stream().filter(e -> e.toString().contains(taskId) && e.toString().contains("\"HEALTH\"")).count() >= 3;
+            }
+        }, () -> state(controller).session.state + " " + stand.getCaptures().get(taskId).get("state") + " " + stand.getDeviceEvents().size());
+        org.junit.Assert.assertFalse(expired[0]);
     }
 }
