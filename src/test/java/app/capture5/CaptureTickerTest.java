@@ -77,7 +77,8 @@ public class CaptureTickerTest {
 
     /**
      * A healthy run over a few ticks: the clock flag never shows CLOCK_EXPIRED, each HEALTH report is accepted, and
-     * each step the operator begins (BEGIN_PHASE, then its RESUME) is moved on by the timed NEXT.
+     * each step the operator begins (BEGIN_PHASE, then its RESUME) is moved on by the timed NEXT. Once the recorder's
+     * clock mapping lapses the ticker shows CLOCK_EXPIRED, until it holds again.
      */
     @Test
     public void aHealthyRunKeepsItsClockReportsItsHealthAndMovesEachBegunStepOn() {
@@ -101,5 +102,9 @@ public class CaptureTickerTest {
             }
         }, () -> state(controller).session.state + " " + stand.getCaptures().get(taskId).get("state") + " " + stand.getDeviceEvents().size());
         org.junit.Assert.assertFalse(expired[0]);
+        controller.dependencies.engine.clockReady = false;
+        Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath));
+        controller.dependencies.engine.clockReady = true;
+        Signed.await(() -> state(controller).outputPath == null);
     }
 }
