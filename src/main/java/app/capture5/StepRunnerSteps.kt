@@ -19,7 +19,11 @@ suspend fun RecordingStepRunner.handleStepEvent(
     reason: String,
     callback: (CaptureSessionModel) -> Any?,
 ) {
-    (driver as StepDriver).run(session, event, null, event in setOf("SKIP", "RETAKE_STAGE", "SKIP_STAGE"))
+    val driver = driver as StepDriver
+    // An automatic event waits (a later tick decides again) while a step or the control after it (BEGIN_PHASE's RESUME)
+    // is unanswered or not yet seen applied: it would carry the task version they change.
+    if (reason == "AUTO" && (driver.pendingStep != null || driver.pendingControl != null)) return
+    driver.run(session, event, null, event in setOf("SKIP", "RETAKE_STAGE", "SKIP_STAGE"))
     callback(session)
 }
 

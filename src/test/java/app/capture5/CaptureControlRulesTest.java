@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The rules the capture run rests on: stale snapshots, a pending interruption, when FINISH goes out, the server's event order. */
+/**
+ * The rules the capture run rests on: stale snapshots, a pending interruption, when FINISH goes out, the server's event order,
+ * the ticker's automatic step while a control is in flight.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureControlRulesTest {
     private CaptureSessionController controller;
@@ -91,5 +94,14 @@ public class CaptureControlRulesTest {
         assertEquals(8L, events.getLastSequence());
         Signed.run((scope, cont) -> events.replay(taskId, controller.dependencies.getConnection(), Arrays.asList(seven), cont));
         assertEquals(8L, events.getLastSequence());
+    }
+
+    @Test
+    public void anAutomaticStepWaitsUntilTheResumeAfterBeginPhaseIsSeenApplied() {
+        app.steps.StepDriver driver = controller.getStepDriver();
+        driver.setPendingControl(new app.steps.StepDriver.PendingControl(new app.capture.model.CaptureControlInputModel(session, "RESUME", null, "c", "r", null, "USER"),
+                session.startedAt + 1));
+        Signed.run((scope, cont) -> StepRunnerStepsKt.handleStepEvent(controller.runner, session, "NEXT", "AUTO", s -> null, cont));
+        assertEquals(session.getCurrentStepId(), Signed.<CaptureSessionModel>run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(session.entry.taskId, cont)).getCurrentStepId());
     }
 }
