@@ -286,7 +286,7 @@ class BackendState(val settings: BackendSettings) {
             "protocolVersion" to "research.sync.v1", "eventId" to newId("evt"), "taskId" to taskId, "eventSeq" to seq,
             "taskVersion" to (task?.long("taskVersion", 1) ?: 1), "eventType" to type, "captureRunId" to extra["captureRunId"],
             "stepId" to extra["stepId"], "attemptId" to extra["attemptId"], "roundIndex" to extra["roundIndex"],
-            "segmentKind" to extra["segmentKind"], "effectiveAt" to now, "reasonCode" to extra["reasonCode"], "occurredAt" to now,
+            "segmentKind" to extra["segmentKind"], "effectiveAt" to (extra["effectiveAt"] ?: now), "reasonCode" to extra["reasonCode"], "occurredAt" to now,
             "deadlineAt" to extra["deadlineAt"],
         )
         signalEvents += event

@@ -291,9 +291,14 @@ class CaptureRoutes(private val state: BackendState) {
             }
             else -> throw ApiError.invalid("action")
         }
-        state.updateTask(taskId, "stepExecutions" to steps.map { if (it === step) updated else it }, "currentStepId" to current)
-        state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "stepId" to stepId, "attemptId" to updated.str("attemptId"),
-            "roundIndex" to body.longOrNull("roundIndex"), "segmentKind" to body.str("segmentKind"), "reasonCode" to body.str("reasonCode")))
+        // A NEXT naming a segment enters the next step in it (as BEGIN_PHASE begins one); its STEP_ENTERED tells of the
+        // entered step as the snapshot shows it.
+        val next = steps.getOrNull(index + 1)?.takeIf { signal == "STEP_ENTERED" }
+        val entered = next?.let { if (body.str("segmentKind") != null) it.with("segmentKind" to body.str("segmentKind"), "effectiveAt" to state.now) else it }
+        state.updateTask(taskId, "stepExecutions" to steps.map { if (it === step) updated else if (it === next) entered!! else it }, "currentStepId" to current)
+        state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "stepId" to (entered?.str("stepId") ?: stepId), "attemptId" to (entered ?: updated).str("attemptId"),
+            "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (entered?.get("segmentKind") ?: body.str("segmentKind")),
+            "effectiveAt" to entered?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
         return snapshot(taskId)
     }
 

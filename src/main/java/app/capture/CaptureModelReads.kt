@@ -10,7 +10,7 @@ import app.capture.model.CaptureTimingModel
 /** The parts of a session that TrackingWorker compares before a command: run id, task status, task and fence token. */
 internal class CaptureHeader(val id: String, val status: String, val scopeId: String?, val revision: Long)
 
-/** A run as CaptureController2 reads it: run id, snapshot sequence, start and the task's status. */
+/** A run as CaptureController2 reads it: the task's id (a signal's first field), snapshot sequence, start and the task's status. */
 internal class CaptureRun(val id: String, val eventSeq: Long, val startedAt: Long, val status: String?)
 
 // TrackingWorker's and CaptureController2's capture roles read the capture models under these names.
@@ -27,16 +27,17 @@ internal val CaptureStepModel.cueType: String? get() = stepCode
 internal val CaptureStepModel.groupKey: String? get() = stepCode.takeIf { it == "PHONATION_GROUP" }
 internal val CaptureStepModel.durationMs: Long get() = durationMillis
 internal val CaptureStepModel.offsetMs: Long get() = startedAtMillis
-internal val CaptureSessionModel.run get() = CaptureRun(captureRunId, startedAt, entry?.grantedAtMillis ?: 0L, entry?.taskState)
-internal val CaptureSessionModel.sessionId: String? get() = entry?.taskId
+internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), startedAt, entry?.grantedAtMillis ?: 0L, entry?.taskState)
+internal val CaptureSessionModel.sessionId: String? get() = captureRunId
 internal val CaptureSessionModel.currentStepId: String? get() = notes
 internal val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
 internal val CaptureTimingModel.reason: String? get() = note
-internal val CaptureStepModel.phase: String get() = state
+internal val CaptureStepModel.phase: String get() = attemptId
 internal val CaptureStepModel.startedAt: Long get() = startedAtMillis
 internal val CaptureStepModel.segment: String? get() = outputUri
 internal val CaptureStepModel.segmentStartedAt: Long? get() = endFrame
-// A step signal as CaptureController2.resync builds it (CaptureSignalModel's constructor order).
+// A step signal as CaptureController2.resync builds it (CaptureSignalModel's constructor order): the session is the
+// capture run (the label), a step's phase is its attempt, as the pushed events carry them.
 internal val CaptureSignalModel.eventSeq: Long get() = startedAt
 internal val CaptureSignalModel.runId: String get() = taskId
 internal val CaptureSignalModel.sessionId: String? get() = label

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.media.AudioManager;
 
 import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureSignalModel;
 import app.capture.model.DevelopmentCaptureStateModel;
 import app.capture.ui.CaptureViewModel;
 import app.capture.ui.ViewModelFactory;
@@ -136,5 +137,26 @@ public class ServerSignalsTest {
         Signed.await(() -> "SEALED".equals(shown(controller).state) && controller.preparation == null,
                 () -> shown(controller).state + " " + controller.preparation);
         assertFalse(controller.dependencies.engine.active || controller.dependencies.engine.recording);
+    }
+
+    @Test
+    public void anotherOperatorsNextEntersTheNextStepsLocalPhaseThroughTheSignalHandler() {
+        shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        started(controller);
+        Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
+        Signed.await(() -> "RECORDING".equals(shown(controller).state) && controller.dependencies.engine.recording, () -> shown(controller).state);
+
+        String first = shown(controller).notes;
+        operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + shown(controller).entry.taskId + "\",\"stepId\":\""
+                + first + "\",\"action\":\"NEXT\",\"segmentKind\":\"OBSERVATION\"}");
+        // The pushed STEP_ENTERED of the step now current enters its local phase here (handleSignal's step entry).
+        app.capture.CaptureController2 signals = controller.getPauseController().getSignals();
+        Signed.await(() -> signals.getPrompt() instanceof CaptureSignalModel && "STEP_ENTERED".equals(((CaptureSignalModel) signals.getPrompt()).type)
+                && !first.equals(shown(controller).notes) && shown(controller).notes.equals(((CaptureSignalModel) signals.getPrompt()).detail),
+                () -> shown(controller).notes + " " + signals.getPrompt());
+        assertEquals("ENTER_LOCAL_PHASE", controller.dependencies.engine.operations.getLast());
     }
 }
