@@ -72,7 +72,10 @@ class e0_2 private constructor(
             try {
                 val identity = app.research.ResearchLoader(viewModel.recording!!.loaderScope(), 1)() as app.model.ResearchIdentityModel?
                 val page = if (identity != null) app.collection2.CollectionPage.TASKS else app.collection2.CollectionPage.LOGIN
-                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, page, null, false, null, 0L, null, null, 0L, null, null, identity, 4091) }
+                // The restored session's instance is the state's session token (the collection route hands it to
+                // ResearchApplication.sessionChanged, which gives the capture delivery its auth).
+                val token = if (identity != null) viewModel.recording.sessions.state.value?.sessionInstanceId else null
+                viewModel.updateState { app.collection2.CollectionUiState.copy(it, null, null, page, null, false, null, 0L, null, null, 0L, token, null, identity, 3067) }
                 if (identity != null) viewModel.startTransfer()
             } catch (e: CancellationException) {
                 throw e

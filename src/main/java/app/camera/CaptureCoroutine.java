@@ -183,19 +183,19 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 CollectionRouteDependencies deps = (CollectionRouteDependencies) this.receiver;
                 f9.e_2 cb = deps.onSessionChanged;
                 StateHolder stateHolder = (StateHolder) this.scope;
-                // reportUrl and an id are handed to onSessionChanged on every run. The id is built
+                // The session token and an id are handed to onSessionChanged on every run. The id is built
                 // by Hashing.join from organizationId, "/" and accountId, and it stays null when
                 // there is no latest result.
-                String reportUrl = ((CollectionUiState) stateHolder.getValue()).reportUrl;
+                String sessionToken = ((CollectionUiState) stateHolder.getValue()).sessionToken;
                 ResearchIdentityModel latestResult = ((CollectionUiState) stateHolder.getValue()).latestResult;
                 String result = null;
                 if (latestResult != null) {
                     result = Hashing.join(latestResult.organizationId, "/", latestResult.accountId);
                 }
-                cb.invoke(reportUrl, result);
-                // The restart logic below runs only when a report URL exists and audio is enabled
+                cb.invoke(sessionToken, result);
+                // The restart logic below runs only when signed in (a session token) and audio is enabled
                 // in the capture state.
-                if (((CollectionUiState) stateHolder.getValue()).reportUrl != null && ((DevelopmentCaptureStateModel) ((ReadOnlyState) this.extra).getValue()).audioEnabled) {
+                if (((CollectionUiState) stateHolder.getValue()).sessionToken != null && ((DevelopmentCaptureStateModel) ((ReadOnlyState) this.extra).getValue()).audioEnabled) {
                     CaptureViewModel viewModel = (CaptureViewModel) ((DialogueAdapter) this.captured).helper;
                     CaptureSessionController controller = viewModel.model;
                     String lastAction = viewModel.lastAction;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3, the ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH. */
+/** Job 3, the ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH, which reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CaptureTickerTest {
@@ -73,6 +73,9 @@ public class CaptureTickerTest {
         Signed.await(() -> "WAITING_NEXT".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         // The page offers the FINISH of the run.
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
+        // The page's FINISH reaches the server, which seals the run.
+        page.handleAction("FINISH", state(controller).session);
+        Signed.await(() -> "SEALING".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
     }
 
     /**

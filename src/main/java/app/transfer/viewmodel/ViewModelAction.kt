@@ -35,8 +35,8 @@ class ViewModelAction(
             }
             else -> {
                 ResearchLoader(source.loaderScope(), 0)()
-                // Signed out: the login page, with no identity left in the state.
-                viewModel.updateState { CollectionUiState.copy(it, null, null, CollectionPage.LOGIN, null, false, null, 0L, null, null, 0L, null, null, null, 4091) }
+                // Signed out: the login page, with no identity or session token left in the state.
+                viewModel.updateState { CollectionUiState.copy(it, null, null, CollectionPage.LOGIN, null, false, null, 0L, null, null, 0L, null, null, null, 3067) }
             }
         }
     }
