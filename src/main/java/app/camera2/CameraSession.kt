@@ -126,8 +126,8 @@ class CameraSession(
         surface: Surface,
         forRecording: Boolean
     ) {
-        // On success the lease is still held after return; only the catch block below gives it
-        // back.
+        // On success the lease is still held after return, until the device's onClosed; a failed
+        // open gives it back in the catch block below.
         diagnostics.traceSuspend("CAMERA_LEASE") {
             OwnerRegistry.shared.owners.lock(deviceLock)
         }
@@ -145,6 +145,8 @@ class CameraSession(
 
                         override fun onClosed(camera: CameraDevice) {
                             closedSignal.complete(Unit)
+                            // The closed device gives its lease back (only while this session holds it).
+                            OwnerRegistry.shared.removeOwner(deviceLock)
                         }
 
                         // A disconnect only closes the device; the pending open is not resumed

@@ -16,6 +16,7 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,7 @@ class VideoRecordingTest {
         assertEquals(MessageDigest.getInstance("SHA-256").digest(sample).joinToString("") { "%02x".format(it) }, first.sha256)
         assertEquals(0L, first.presentationTimeUs)
         assertTrue(sealed.capture.video!!.encodedSampleCount >= 2)
+        // The run's end gave the camera's lease back.
+        assertFalse(OwnerRegistry.shared.owners.d())
     }
 }

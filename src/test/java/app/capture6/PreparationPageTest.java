@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 1 from the start: before the run the capture page shows the preparation (join code, devices, camera) and its start. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = app.capture5.Microphone.class)
 public class PreparationPageTest {
     @BeforeClass
     public static void backend() {
@@ -46,8 +47,6 @@ public class PreparationPageTest {
 
     @Test
     public void thePreparationPageShowsTheDevicesJoinCodeCameraAndStarts() throws InterruptedException {
-        // A camera lease that an earlier test of this JVM left held (the registry is static) is given back.
-        if (OwnerRegistry.shared.owners.d()) OwnerRegistry.shared.removeOwner(aa.d_2.h.get(OwnerRegistry.shared.owners));
         // The front camera (Robolectric's camera shadows) and the permission to use it.
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = Shadow.extract(front);
@@ -71,9 +70,12 @@ public class PreparationPageTest {
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
         Signed.await(() -> ShadowLog.getLogsForTag("ResearchVideo").stream().anyMatch(l -> l.msg.contains("stage=PREVIEW_START outcome=SUCCEEDED")),
                 () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
+        Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
+        Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ScreenTree.click(activity, "Start without video");
-        // The run prepares (and may already be armed by the time the page looks).
-        Signed.await(() -> java.util.Set.of("PREPARING", "ARMED").contains(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
+        // The run is armed: it has left the preparation, whose preview closed the camera and gave its lease back.
+        Signed.await(() -> "ARMED".equals(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
                 () -> ScreenTree.print(activity));
+        Signed.await(() -> !OwnerRegistry.shared.owners.d(), () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
     }
 }
