@@ -297,7 +297,8 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val request = dialog.ExitDialogRequest(kind)
     val choose = { choice: Any? ->
         when (choice) {
-            "LEAVE" -> onExit.invoke()
+            // Leaving releases the capture here (the server's run stays, to be reopened) before the exit.
+            "LEAVE" -> app.workspace.ui.DispatchAction(15, viewModel, onExit).invoke()
             "RECOVERY_SKIP" -> control("SKIP")
             else -> viewModel.handleAction("ABORT", session)
         }

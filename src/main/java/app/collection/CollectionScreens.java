@@ -272,7 +272,8 @@ public abstract class CollectionScreens {
             // The capture state (DevelopmentCaptureStateModel) names no account, so an active
             // session's account id stays null.
             CaptureSessionModel captureSession = ((DevelopmentCaptureStateModel) sessionState.getValue()).session;
-            boolean sessionActive = captureSession != null && captureSession.active;
+            // A capture this device released (its view model's reset, as leaving does) no longer holds the screen.
+            boolean sessionActive = captureSession != null && captureSession.active && !(captureController.model != null && captureController.model.terminated);
             String sessionAccountId = null;
             j_2.g(value, "<this>");
             CollectionPage valuePage = value.page;

@@ -2,6 +2,7 @@ package app.capture6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.capture.model.DevelopmentCaptureStateModel;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3 from the start: the capture page shows the task's step, its start and controls move the run, its exit dialog ends it. */
+/** Job 3 from the start: the capture page shows the task's step, its start and controls move the run, its exit dialog ends it and leaves it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CapturePageTest {
@@ -47,7 +48,7 @@ public class CapturePageTest {
     }
 
     @Test
-    public void theStepPageStartsPausesResumesAndEndsTheRun() throws InterruptedException {
+    public void theStepPageStartsPausesResumesEndsTheRunAndLeaves() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
         org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity activity = StartCollectionTest.openCapture();
@@ -75,5 +76,12 @@ public class CapturePageTest {
         ScreenTree.click(activity, "Confirm");
         Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") == null && !controller.dependencies.engine.active && !state().audioEnabled,
                 () -> ScreenTree.print(activity));
+        // The ended run's Close offers to leave (to come back to the task later): leaving releases the capture here and
+        // shows the tasks page beneath it.
+        Signed.await(() -> ScreenTree.find(activity, "ENDED") != null, () -> ScreenTree.print(activity));
+        press(activity, "Close", "You can come back and continue the task later.");
+        ScreenTree.click(activity, "End the capture");
+        Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
+        assertTrue(controller.terminated);
     }
 }
