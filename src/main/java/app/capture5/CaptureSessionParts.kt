@@ -17,6 +17,7 @@ import app.control.SessionRefresher
 import app.log.EventLogger
 import app.model.fingerprint
 import app.model.isSameSession
+import app.util.isDone
 import app.runtime.CaptureRuntime
 import app.runtime.DeliveryStore
 import java.io.IOException
@@ -42,7 +43,7 @@ class AuthSession(@JvmField val token: String, parent: CoroutineScope) {
     @JvmField val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
 }
 
-/** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot. */
+/** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot and seal the run. */
 class Deliverer(private val runtime: CaptureRuntime, private val onDelivered: suspend () -> Unit) {
     suspend fun deliver(ticket: DeliveryTicket, token: String) {
         runtime.commandApi.controlCapture(
@@ -269,12 +270,13 @@ fun MutableList<CaptureSessionModel>.record(session: CaptureSessionModel) {
 
 /**
  * The state as shown: a run the controller ended stays ended (a later snapshot of it, e.g. one its
- * pushed TASK_ABORTED fetched, keeps the ended state) and is not interactive, and the last step
+ * pushed TASK_ABORTED fetched, keeps the ended state) and is not interactive, nor is a finished run
+ * once sealed (the recorder completed it), and the last step
  * waiting for its end offers the finish prompt.
  */
 fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
     val session = state.session ?: return state
-    val ended = finished.firstOrNull { it.runId == session.runId }
+    val ended = finished.firstOrNull { it.runId == session.runId } ?: session.takeIf { it.entry.taskState == "ENDED" && it.isDone() }
     if (ended != null) return state.copy(session = session.withState(ended.state), interactive = false, finishPrompt = null)
     val step = session.steps.singleOrNull { it.id == session.currentStepId }
     val last = session.steps.maxByOrNull { it.sequence }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3, the ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH, which reaches the server. */
+/** Job 3, the ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH, which reaches the server, and the ended run's Close opens its report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CaptureTickerTest {
@@ -68,14 +68,18 @@ public class CaptureTickerTest {
 
         // The app starts (its onStart starts the ticker); the operator begins the step, the ticker alone sends its NEXT,
         // after which the run waits for its FINISH.
-        Robolectric.buildActivity(ResearchActivity.class).setup();
+        android.app.Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
         new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> "WAITING_NEXT".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         // The page offers the FINISH of the run.
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
-        // The page's FINISH reaches the server, which seals the run.
+        // The page's FINISH reaches the server, and the run's audio is sealed.
         page.handleAction("FINISH", state(controller).session);
-        Signed.await(() -> "SEALING".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
+        Signed.await(() -> "SEALED".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
+        // The ended run, once sealed, is no longer interactive; its Close opens its report.
+        Signed.await(() -> !state(controller).audioEnabled, () -> state(controller).session.entry.taskState + " " + state(controller).session.state);
+        compose.ScreenTree.click(activity, "Close");
+        Signed.await(() -> compose.ScreenTree.find(activity, "Building the report\u2026") != null, () -> compose.ScreenTree.print(activity));
     }
 
     /**
