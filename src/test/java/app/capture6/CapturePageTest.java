@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture.ui.CaptureViewModel;
+import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
 import app.capture5.CaptureSessionController;
 import app.capture5.Microphone;
@@ -83,5 +85,40 @@ public class CapturePageTest {
         ScreenTree.click(activity, "End the capture");
         Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
         assertTrue(controller.terminated);
+    }
+
+    /**
+     * Job 4: a run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
+     * application builds it) adopts the server's run, and its controls reach the server.
+     */
+    @Test
+    public void aRunInterruptedByARestartIsRecoveredWhenItsTaskIsReopened() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        press(activity, "Start without video", "ARMED");
+        Signed.run((scope, cont) -> controller.connect(cont));
+        Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
+        String task = state().session.entry.taskId;
+        // The process dies: its capture stops where it stands.
+        ((CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class)).reset();
+
+        CaptureSessionController restarted = (CaptureSessionController) new app.services.ServiceFactory(Signed.app(), 4).invoke();
+        CaptureViewModel viewModel = (CaptureViewModel) new ViewModelFactory(0, restarted).a(CaptureViewModel.class);
+        // The task is reopened as the preparation page opens it.
+        ((f9.c_2) new app.camera.DispatchAdapter(1, viewModel, CaptureViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 0, 11)).f(task);
+        Signed.await(() -> recovered(restarted) != null && "RECORDING".equals(recovered(restarted).session.state) && recovered(restarted).audioEnabled);
+        viewModel.handleAction("PAUSE", recovered(restarted).session);
+        Signed.await(() -> "PAUSED".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);
+        assertEquals("PAUSED", server());
+        viewModel.handleAction("RESUME", recovered(restarted).session);
+        Signed.await(() -> "RECORDING".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);
+        assertEquals("RECORDING", server());
+    }
+
+    private static DevelopmentCaptureStateModel recovered(CaptureSessionController controller) {
+        DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
+        return state.session == null ? null : state;
     }
 }
