@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,15 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AvcEncoder::class, AvcEncoder.Codecs::class])
 class VideoRecordingTest {
+    companion object {
+        /** The stand-in runs before the app builds its clients (they keep the JVM's trust and proxy settings of that moment). */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            backend.ResearchBackend.start()
+        }
+    }
+
     @Test
     fun theFrontCameraIsRecordedIntoASealedMp4WithItsFirstSampleEvidence() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication() as ResearchApplication
