@@ -144,9 +144,10 @@ class CameraSession(
                         }
 
                         override fun onClosed(camera: CameraDevice) {
-                            closedSignal.complete(Unit)
-                            // The closed device gives its lease back (only while this session holds it).
+                            // The closed device gives its lease back (only while this session holds it) before
+                            // its waiters resume.
                             OwnerRegistry.shared.removeOwner(deviceLock)
+                            closedSignal.complete(Unit)
                         }
 
                         // A disconnect only closes the device; the pending open is not resumed

@@ -74,7 +74,8 @@ class VideoRecordingTest {
         assertEquals(MessageDigest.getInstance("SHA-256").digest(sample).joinToString("") { "%02x".format(it) }, first.sha256)
         assertEquals(0L, first.presentationTimeUs)
         assertTrue(sealed.capture.video!!.encodedSampleCount >= 2)
-        // The run's end gave the camera's lease back.
+        // The run's end gives the camera's lease back (the device's close, on its handler).
+        for (i in 0 until 100) if (OwnerRegistry.shared.owners.d()) delay(10)
         assertFalse(OwnerRegistry.shared.owners.d())
     }
 }
