@@ -195,3 +195,23 @@ private val CapturePeer.id: String get() = bindingId
 private val CapturePeer.version: Long get() = lastSeenAt
 private fun CapturePeer.copy(version: Long): CapturePeer = CapturePeer.withTimestamp(this, version)
 private val CaptureStepModel.token: String get() = attemptId
+
+/**
+ * The delivery queue's delivery through this class (ServiceFactory case 4 hands it on): FINISH's ticket goes out as its
+ * run's finish, frozen from the ticket's session and its D2 binding, the journal's finished records of that binding,
+ * and the run's clock anchor, as the health report reads it (the stop report's times and frame cursor).
+ */
+fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (DeliveryTicket, String) -> Unit = { ticket, _ ->
+    val s = ticket.session
+    val peer = s.signals.single { it.role == "D2" }
+    val journal = controller.dependencies.journal as app.media.export.SealedMediaStore2
+    val originals = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer)).map { it.localId }
+    val clock = requireNotNull(CaptureRunState.of(controller).preflight).clock
+    fun id(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "")
+    val finish = FrozenFinish(s.entry.taskId, s.captureRunId, s.entry.leaseEpoch, s.currentStepId,
+        s.steps.single { it.id == s.currentStepId }.token, peer.bindingId, peer.bindingEpoch, peer.enrollmentStatus, s.sequence,
+        "STOPPED", null, null, System.nanoTime(), clock.baseNanos / 1_000_000, clock.offset.toLong(), null, id("rmsg_"),
+        UUID.randomUUID().toString(), originals, emptyList<String>(), ticket.commandId, UUID.randomUUID().toString(), id("rmsg_"),
+        null, false, null)
+    check(deliver(CapturePeerViewDto(finish, null, 2)) {})
+}

@@ -158,14 +158,14 @@ class CaptureSessionController(
     var prepareWithDefault = true
 
     /**
-     * The deliverer receives refreshSnapshot and the sealing run's seal (SessionStartLambda stage 2)
-     * as its callback, and its deliver method becomes the queue's delivery function. The queue's auth is replaced only through setAuthToken.
+     * The deliverer receives refreshSnapshot as its callback, and its deliver method becomes the
+     * queue's delivery function (until ServiceFactory hands on CaptureDelivery's). The queue's auth is replaced only through setAuthToken.
      */
     val deliveryQueue = DeliveryQueue(
         dependencies.scope,
         dependencies.deliveryStore,
         dependencies.telemetry,
-        (Deliverer(dependencies) { refreshSnapshot(); SessionStartLambda(this, 2)() })::deliver
+        (Deliverer(dependencies) { refreshSnapshot() })::deliver
     )
     /**
      * Control inputs are built through this coordinator. Its pending field is cleared after a

@@ -43,7 +43,7 @@ class AuthSession(@JvmField val token: String, parent: CoroutineScope) {
     @JvmField val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
 }
 
-/** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot and seal the run. */
+/** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot. */
 class Deliverer(private val runtime: CaptureRuntime, private val onDelivered: suspend () -> Unit) {
     suspend fun deliver(ticket: DeliveryTicket, token: String) {
         runtime.commandApi.controlCapture(
@@ -61,7 +61,7 @@ class DeliveryQueue(
     @JvmField val scope: CoroutineScope,
     private val store: DeliveryStore,
     private val telemetry: EventLogger,
-    private val deliver: suspend (DeliveryTicket, String) -> Unit,
+    @JvmField var deliver: suspend (DeliveryTicket, String) -> Unit,
 ) {
     @Volatile var auth: AuthSession? = null
     @JvmField val stats = QueueStats()

@@ -78,6 +78,7 @@ import app.capture5.AudioInputSource;
 import app.capture5.CaptureConfig2;
 import app.capture5.CaptureSession;
 import app.capture5.CaptureSessionController;
+import app.capture5.CaptureDeliveryKt;
 import app.capture5.CaptureStarter;
 import app.capture5.PcmCapture;
 import app.capture5.PromptPlaybackController;
@@ -404,6 +405,8 @@ public final class ServiceFactory implements ActionHandler {
                             // session clients and journal, and hands each sealed capture to the
                             // controller. The returned CaptureSession wraps it.
                             CaptureDelivery delivery = new CaptureDelivery(runtime, new MutexSyncContinuation(sessionController));
+                            // It is the delivery queue's delivery: FINISH's ticket goes out as the run's frozen finish.
+                            sessionController.getDeliveryQueue().deliver = CaptureDeliveryKt.forQueue(delivery, sessionController);
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
                             // launched before the session is returned to the caller.

@@ -64,7 +64,7 @@ public class CaptureTickerTest {
     public void theTickerMovesAStepPastItsDurationOnAndTheRunWaitsForItsFinish() {
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
-        recording(controller, page, 1);
+        String taskId = recording(controller, page, 1);
 
         // The app starts (its onStart starts the ticker); the operator begins the step, the ticker alone sends its NEXT,
         // after which the run waits for its FINISH.
@@ -76,6 +76,9 @@ public class CaptureTickerTest {
         // The page's FINISH reaches the server, and the run's audio is sealed.
         page.handleAction("FINISH", state(controller).session);
         Signed.await(() -> "SEALED".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
+        // Its stop report reached the server before the seal receipt (the delivery's final steps).
+        org.junit.Assert.assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> taskId.equals(
+                JsonElementKt.getJsonPrimitive(e.get("taskId")).getContent()) && "STOPPED".equals(JsonElementKt.getJsonPrimitive(e.get("eventKind")).getContent())));
         // The ended run, once sealed, is no longer interactive; its Close opens its report.
         Signed.await(() -> !state(controller).audioEnabled, () -> state(controller).session.entry.taskState + " " + state(controller).session.state);
         compose.ScreenTree.click(activity, "Close");
