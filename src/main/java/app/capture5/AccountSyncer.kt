@@ -18,7 +18,6 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -118,14 +117,13 @@ class AccountSyncer(
         if (account.watches.containsKey(key)) {
             return
         }
-        // With CONFLATED, several signals sent before the consumer runs collapse into a single
-        // loadFlags call.
+        // With CONFLATED, several signals sent before the worker waits collapse into a single retry.
         val channel = Channel<Unit>(Channel.CONFLATED)
         // The channel is registered before the launch, so a repeated call for the same key returns
         // at the check above.
         account.watches[key] = channel
         account.scope.launch {
-            channel.consumeEach { loadFlags(account) }
+            RetryingWorker(this@AccountSyncer, channel, account, key)(this)
         }
     }
 

@@ -213,5 +213,10 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
         "STOPPED", null, null, System.nanoTime(), clock.baseNanos / 1_000_000, clock.offset.toLong(), null, id("rmsg_"),
         UUID.randomUUID().toString(), originals, emptyList<String>(), ticket.commandId, UUID.randomUUID().toString(), id("rmsg_"),
         null, false, null)
-    check(deliver(CapturePeerViewDto(finish, null, 2)) {})
+    // The finish is kept (the controller's active capture, and "finish-<runId>" in the delivery store) until the
+    // account's retrying worker has delivered it; the store keeps one account, this device's.
+    controller.activeCapture = finish
+    val syncer = requireNotNull(controller.transport)
+    val account = syncer.currentAccount ?: AccountState("device", syncer.scope).also { syncer.currentAccount = it }
+    syncer.syncMarkers(finish, emptyList(), account.id)
 }

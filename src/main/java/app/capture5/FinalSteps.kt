@@ -58,5 +58,6 @@ internal class FinalSteps(
 class MutexSyncContinuation(private val controller: CaptureSessionController) {
     suspend fun submit(finish: FrozenFinish, state: CaptureSessionModel) = controller.mutex.withLock {
         if (controller.stateFlow.value.session?.captureRunId == finish.runId) controller.adopt(state)
+        if (controller.activeCapture?.runId == finish.runId) controller.activeCapture = null
     }
 }

@@ -23,6 +23,8 @@ public final class FunctionAdapter extends g9.h_2 implements Function3<Object, O
         switch (this.$kind) {
             case 4:
                 return ((CaptureSessionController) this.receiver).advancePhonation((CaptureSessionModel) p0, (Boolean) p1, (Continuation) p2);
+            case 2:
+                return ((app.capture5.CaptureDelivery) this.receiver).deliver((app.capture5.DeliveryItem) p0, (kotlin.jvm.functions.Function2) p1, (Continuation) p2);
             default:
                 throw new UnsupportedOperationException("FunctionAdapter kind " + this.$kind);
         }

@@ -114,6 +114,7 @@ import app.research5.ResearchDeviceConnection;
 import app.research5.ResearchCaptureApi;
 
 import app.capture5.CaptureDelivery;
+import app.capture5.AccountSyncer;
 import app.capture5.MutexSyncContinuation;
 import app.capture.StorageBinding;
 import app.capture.TrackingWorker;
@@ -407,6 +408,9 @@ public final class ServiceFactory implements ActionHandler {
                             CaptureDelivery delivery = new CaptureDelivery(runtime, new MutexSyncContinuation(sessionController));
                             // It is the delivery queue's delivery: FINISH's ticket goes out as the run's frozen finish.
                             sessionController.getDeliveryQueue().deliver = CaptureDeliveryKt.forQueue(delivery, sessionController);
+                            // Its finishes are kept in the delivery store, per account, and retried until delivered.
+                            sessionController.transport = new AccountSyncer(scope, deliveryStore, logger, new FunctionAdapter(3, delivery,
+                                    CaptureDelivery.class, "deliver", "deliver(Lapp/capture5/DeliveryItem;Lkotlin/jvm/functions/Function2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 2), delivery);
                             // Two observer tasks over the new session are launched, variant 0 on
                             // the app scope and variant 1 on the background scope. Both are
                             // launched before the session is returned to the caller.

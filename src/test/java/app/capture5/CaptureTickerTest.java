@@ -74,8 +74,13 @@ public class CaptureTickerTest {
         // The page offers the FINISH of the run.
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
         // The page's FINISH reaches the server, and the run's audio is sealed.
+        CaptureSessionModel ended = state(controller).session;
         page.handleAction("FINISH", state(controller).session);
+        // Its finish is kept (the active capture, and "finish-<runId>" in the account's delivery store) until delivered.
+        Signed.await(() -> controller.activeCapture != null && controller.transport.currentAccount != null && controller.transport.currentAccount.flags != null
+                && controller.transport.currentAccount.flags.get("finish-" + ended.captureRunId).finish.matchesSession(ended));
         Signed.await(() -> "SEALED".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
+        Signed.await(() -> controller.activeCapture == null && controller.transport.currentAccount.flags.isEmpty());
         // Its stop report reached the server before the seal receipt (the delivery's final steps).
         org.junit.Assert.assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> taskId.equals(
                 JsonElementKt.getJsonPrimitive(e.get("taskId")).getContent()) && "STOPPED".equals(JsonElementKt.getJsonPrimitive(e.get("eventKind")).getContent())));
