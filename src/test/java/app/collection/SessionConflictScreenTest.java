@@ -44,8 +44,9 @@ public class SessionConflictScreenTest {
         // Its choice to leave resets the collection to its tasks; the capture still holds the screen until it ends.
         ScreenTree.click(activity, close);
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, close));
-        controller.applySession(CaptureSessionModel.copy$default(capture, null, null, 0L, false, 0xe04));
-        Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
+        // The capture ends; applied again until the page goes, as a snapshot refresh under way still brings the stand-in's active run.
+        CaptureSessionModel ended = CaptureSessionModel.copy$default(capture, null, null, 0L, false, 0xe04);
+        Signed.await(() -> { controller.applySession(ended); return ScreenTree.find(activity, "Open participants") != null; }, () -> ScreenTree.print(activity));
         assertNull(ScreenTree.find(activity, close));
     }
 }
