@@ -121,8 +121,8 @@ public class ServerSignalsTest {
         assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
     }
 
-    @Test
-    public void anotherOperatorsAbortStopsThisAppsRecorderThroughTheSignalHandler() {
+    /** A started run recording on this device (the microphone granted), as the page's start without video leaves it. */
+    private static CaptureSessionController recording() {
         shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
         shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Signed.in();
@@ -130,6 +130,12 @@ public class ServerSignalsTest {
         started(controller);
         Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
         Signed.await(() -> "RECORDING".equals(shown(controller).state) && controller.dependencies.engine.recording, () -> shown(controller).state);
+        return controller;
+    }
+
+    @Test
+    public void anotherOperatorsAbortStopsThisAppsRecorderThroughTheSignalHandler() {
+        CaptureSessionController controller = recording();
 
         String taskId = shown(controller).entry.taskId;
         operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
@@ -141,13 +147,7 @@ public class ServerSignalsTest {
 
     @Test
     public void anotherOperatorsNextEntersTheNextStepsLocalPhaseThroughTheSignalHandler() {
-        shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
-        shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Signed.in();
-        CaptureSessionController controller = Signed.app().getSessionController();
-        started(controller);
-        Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
-        Signed.await(() -> "RECORDING".equals(shown(controller).state) && controller.dependencies.engine.recording, () -> shown(controller).state);
+        CaptureSessionController controller = recording();
 
         String first = shown(controller).notes;
         operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + shown(controller).entry.taskId + "\",\"stepId\":\""
