@@ -37,12 +37,16 @@ class ResearchBackend private constructor(val settings: BackendSettings) : Dispa
 
     val port: Int get() = server.port
 
+    /** Paths the server can't be reached at for now (as on a lost network): each such request's connection is cut unanswered. */
+    val unreachable: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     override fun peek(): MockResponse = MockResponse().apply { socketPolicy = SocketPolicy.UPGRADE_TO_SSL_AT_END }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (request.method == "CONNECT") return MockResponse().apply { socketPolicy = SocketPolicy.UPGRADE_TO_SSL_AT_END }
         val path = request.requestUrl?.encodedPath ?: request.path ?: "/"
         val host = request.getHeader("Host")?.substringBefore(':') ?: ""
+        if (path in unreachable) return MockResponse().apply { socketPolicy = SocketPolicy.DISCONNECT_AFTER_REQUEST }
         if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) return sockets.upgrade(path, request)
         if (host.endsWith(".aliyuncs.com")) return state.storage.handle(request)
         if (request.method != "POST") return MockResponse().setResponseCode(405)

@@ -31,11 +31,11 @@ public class CaptureTickerTest {
         backend.ResearchBackend.start();
     }
 
-    private static DevelopmentCaptureStateModel state(CaptureSessionController controller) {
+    static DevelopmentCaptureStateModel state(CaptureSessionController controller) {
         return (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
     }
 
-    private static CaptureSessionModel server(CaptureSessionController controller) {
+    static CaptureSessionModel server(CaptureSessionController controller) {
         return Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(state(controller).session.entry.taskId, cont));
     }
 
@@ -44,7 +44,7 @@ public class CaptureTickerTest {
     }
 
     /** Signs in and starts a new task of countdown steps (the stand-in's steps last no time) until it records; returns its id. */
-    private static String recording(CaptureSessionController controller, CaptureViewModel page, int steps) {
+    static String recording(CaptureSessionController controller, CaptureViewModel page, int steps) {
         shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(Collections.singletonList(Microphone.builtIn()));
         shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Signed.in();
