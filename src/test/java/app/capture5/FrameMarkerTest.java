@@ -1,0 +1,107 @@
+package app.capture5;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.media.AudioManager;
+
+import app.capture.model.CapturePeer;
+import app.capture.model.CaptureSessionModel;
+import app.capture.model.CaptureStepModel;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture.ui.CaptureViewModel;
+import app.capture.ui.ViewModelFactory;
+import app.capture4.Signed;
+import app.media.export.LocalFrameMarkerModel;
+import app.media.export.LocalMediaAccessModel;
+import app.media.export.LocalMediaCaptureModel;
+import app.media.export.LocalMediaRecordModel;
+import app.media.export.LocalMediaScopeModel;
+import app.media.export.PayloadEncoding;
+import app.media.export.RecordState;
+import app.media.export.SealedMediaStore2;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import kotlinx.serialization.json.JsonElementKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 5, markers: a started run's step marker that the capture journal holds (nothing in the app makes one yet) goes out
+ * by its id through the account's delivery (AccountSyncer's watch, CaptureDelivery, FinalSteps) and reaches the stand-in;
+ * the record keeps its receipt, so a second delivery of that id sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Microphone.class)
+public class FrameMarkerTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    private static CaptureSessionModel shown(CaptureSessionController controller) {
+        return ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session;
+    }
+
+    private static boolean received(backend.BackendState stand, String markerId) {
+        synchronized (stand) {
+            return stand.getMarkers().stream().anyMatch(m -> markerId.equals(JsonElementKt.getJsonPrimitive(m.get("clientMarkerId")).getContent()));
+        }
+    }
+
+    @Test
+    public void aStepsFrameMarkerInTheJournalReachesTheServerOnceAndItsReceiptIsKept() {
+        shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(Collections.singletonList(Microphone.builtIn()));
+        shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        String taskId = Signed.newTask();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
+        page.handleAction("START", shown(controller));
+        Signed.await(() -> "PREPARING".equals(shown(controller).state), () -> shown(controller).state);
+        Signed.run((scope, cont) -> controller.connect(cont));
+        Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
+        Signed.await(() -> "RECORDING".equals(shown(controller).state), () -> shown(controller).state);
+        CaptureSessionModel run = shown(controller);
+        CapturePeer d2 = run.signals.stream().map(CapturePeer.class::cast).filter(p -> "D2".equals(p.role)).findFirst().get();
+        CaptureStepModel step = run.stepInputs.stream().map(CaptureStepModel.class::cast).filter(s -> s.stepId.equals(run.getCurrentStepId())).findFirst().get();
+        String clock = CaptureRunState.of(controller).preflight.clock.clockMappingId;
+
+        // The step's record in the journal, with an ended frame marker of the step, as the recording stores it.
+        SealedMediaStore2 journal = (SealedMediaStore2) controller.dependencies.journal;
+        String id = UUID.randomUUID().toString();
+        String markerId = "mk_" + id;
+        LocalFrameMarkerModel marker = new LocalFrameMarkerModel(step.stepId, step.attemptId, step.stepCode, 0, 0L, 4_800L, 1_000_000L, 101_000_000L,
+                "UTTERANCE", System.currentTimeMillis(), 1L, clock, markerId, UUID.randomUUID().toString());
+        LocalMediaScopeModel scope = new LocalMediaScopeModel(taskId, step.stepId, step.attemptId, d2.bindingId, d2.bindingEpoch, "1", "D2", run.captureRunId, null);
+        LocalMediaCaptureModel capture = new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 4_800L, 100L, "INTERRUPTED", Collections.emptyList(), List.of(marker), null, null, null, 1L);
+        LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, capture, null, null, "media-" + id, null, "prepare-" + id, "confirm-" + id,
+                "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null, System.currentTimeMillis(), null, null,
+                Collections.emptyList(), Collections.emptySet());
+        Signed.run((s, c) -> journal.create(record, c));
+
+        // Its marker goes out by id as the delivery store's "marker-<id>" entry, and is dropped from the store once delivered.
+        AccountSyncer syncer = controller.transport;
+        if (syncer.currentAccount == null) syncer.currentAccount = new AccountState("device", syncer.getScope());
+        AccountState account = syncer.currentAccount;
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
+        Signed.await(() -> received(stand, markerId) && !account.flags.containsKey("marker-" + markerId), () -> account.flags);
+        assertTrue(Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record.reportedMarkerIds.contains(markerId));
+
+        // Delivered again, its kept receipt stops it from being sent a second time.
+        synchronized (stand) {
+            stand.getMarkers().removeIf(m -> markerId.equals(JsonElementKt.getJsonPrimitive(m.get("clientMarkerId")).getContent()));
+        }
+        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
+        Signed.await(() -> !account.flags.containsKey("marker-" + markerId) && !account.getWatches().containsKey("marker-" + markerId), () -> account.flags);
+        assertFalse(received(stand, markerId));
+    }
+}
