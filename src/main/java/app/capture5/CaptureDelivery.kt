@@ -201,7 +201,7 @@ private val CaptureStepModel.token: String get() = attemptId
  * run's finish, frozen from the ticket's session and its D2 binding, the journal's finished records of that binding,
  * and the run's clock anchor, as the health report reads it (the stop report's times and frame cursor).
  */
-fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (DeliveryTicket, String) -> Unit = { ticket, _ ->
+fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (DeliveryTicket, String) -> Unit = { ticket, account ->
     val s = ticket.session
     val peer = s.signals.single { it.role == "D2" }
     val journal = controller.dependencies.journal as app.media.export.SealedMediaStore2
@@ -214,9 +214,7 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
         UUID.randomUUID().toString(), originals, emptyList<String>(), ticket.commandId, UUID.randomUUID().toString(), id("rmsg_"),
         null, false, null)
     // The finish is kept (the controller's active capture, and "finish-<runId>" in the delivery store) until the
-    // account's retrying worker has delivered it; the store keeps one account, this device's.
+    // account's retrying worker has delivered it; the account is the delivery auth's (its token).
     controller.activeCapture = finish
-    val syncer = requireNotNull(controller.transport)
-    val account = syncer.currentAccount ?: AccountState("device", syncer.scope).also { syncer.currentAccount = it }
-    syncer.syncMarkers(finish, emptyList(), account.id)
+    requireNotNull(controller.transport).syncMarkers(finish, emptyList(), account)
 }

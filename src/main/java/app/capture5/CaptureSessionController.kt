@@ -810,6 +810,11 @@ class CaptureSessionController(
             if (queue.auth?.token != token) {
                 queue.auth?.scope?.cancel()
                 queue.auth = if (token != null) AuthSession(token, queue.scope) else null
+                // The delivery store's account follows the auth: its kept finishes are restored and retried in its scope.
+                transport?.let { syncer ->
+                    syncer.currentAccount = queue.auth?.let { AccountState(it.token, it.scope) }
+                    syncer.currentAccount?.let { account -> account.scope.launch { RestoreDeliveryJob(syncer, account)() } }
+                }
                 queue.drain()
                 return
             }
