@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 5, markers: a started run's step marker that the capture journal holds (nothing in the app makes one yet) goes out
@@ -55,6 +56,25 @@ public class FrameMarkerTest {
         }
     }
 
+    /** Creates a record of the scope holding one ended marker of the step, its client id "mk_" + the record's id, and returns the record's id. */
+    private static String journalMarker(SealedMediaStore2 journal, LocalMediaScopeModel scope, String soundCode, String clockMappingId) {
+        String id = UUID.randomUUID().toString();
+        LocalFrameMarkerModel marker = new LocalFrameMarkerModel(scope.stepId, scope.attemptId, soundCode, 0, 0L, 4_800L, 1_000_000L, 101_000_000L,
+                "UTTERANCE", System.currentTimeMillis(), 1L, clockMappingId, "mk_" + id, UUID.randomUUID().toString());
+        LocalMediaCaptureModel capture = new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 4_800L, 100L, "INTERRUPTED", Collections.emptyList(), List.of(marker), null, null, null, 1L);
+        LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, capture, null, null, "media-" + id, null, "prepare-" + id, "confirm-" + id,
+                "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null, System.currentTimeMillis(), null, null,
+                Collections.emptyList(), Collections.emptySet());
+        Signed.run((s, c) -> journal.create(record, c));
+        return id;
+    }
+
+    /** The delivery store's account, as the capture's FINISH delivery sets it when there is none. */
+    private static AccountState account(AccountSyncer syncer) {
+        if (syncer.currentAccount == null) syncer.currentAccount = new AccountState("device", syncer.getScope());
+        return syncer.currentAccount;
+    }
+
     @Test
     public void aStepsFrameMarkerInTheJournalReachesTheServerOnceAndItsReceiptIsKept() {
         shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(Collections.singletonList(Microphone.builtIn()));
@@ -72,25 +92,16 @@ public class FrameMarkerTest {
         CaptureSessionModel run = shown(controller);
         CapturePeer d2 = run.signals.stream().map(CapturePeer.class::cast).filter(p -> "D2".equals(p.role)).findFirst().get();
         CaptureStepModel step = run.stepInputs.stream().map(CaptureStepModel.class::cast).filter(s -> s.stepId.equals(run.getCurrentStepId())).findFirst().get();
-        String clock = CaptureRunState.of(controller).preflight.clock.clockMappingId;
 
-        // The step's record in the journal, with an ended frame marker of the step, as the recording stores it.
+        // The step's record in the journal (named by its upload's media id), with an ended frame marker of the step, as the recording stores it.
         SealedMediaStore2 journal = (SealedMediaStore2) controller.dependencies.journal;
-        String id = UUID.randomUUID().toString();
+        String id = journalMarker(journal, new LocalMediaScopeModel(taskId, step.stepId, step.attemptId, d2.bindingId, d2.bindingEpoch, "1", "D2", run.captureRunId, null),
+                step.stepCode, CaptureRunState.of(controller).preflight.clock.clockMappingId);
         String markerId = "mk_" + id;
-        LocalFrameMarkerModel marker = new LocalFrameMarkerModel(step.stepId, step.attemptId, step.stepCode, 0, 0L, 4_800L, 1_000_000L, 101_000_000L,
-                "UTTERANCE", System.currentTimeMillis(), 1L, clock, markerId, UUID.randomUUID().toString());
-        LocalMediaScopeModel scope = new LocalMediaScopeModel(taskId, step.stepId, step.attemptId, d2.bindingId, d2.bindingEpoch, "1", "D2", run.captureRunId, null);
-        LocalMediaCaptureModel capture = new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 4_800L, 100L, "INTERRUPTED", Collections.emptyList(), List.of(marker), null, null, null, 1L);
-        LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, capture, null, null, "media-" + id, null, "prepare-" + id, "confirm-" + id,
-                "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null, System.currentTimeMillis(), null, null,
-                Collections.emptyList(), Collections.emptySet());
-        Signed.run((s, c) -> journal.create(record, c));
 
         // Its marker goes out by id as the delivery store's "marker-<id>" entry, and is dropped from the store once delivered.
         AccountSyncer syncer = controller.transport;
-        if (syncer.currentAccount == null) syncer.currentAccount = new AccountState("device", syncer.getScope());
-        AccountState account = syncer.currentAccount;
+        AccountState account = account(syncer);
         backend.BackendState stand = backend.ResearchBackend.start().getState();
         Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
         Signed.await(() -> received(stand, markerId) && !account.flags.containsKey("marker-" + markerId), () -> account.flags);
@@ -103,5 +114,26 @@ public class FrameMarkerTest {
         Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
         Signed.await(() -> !account.flags.containsKey("marker-" + markerId) && !account.getWatches().containsKey("marker-" + markerId), () -> account.flags);
         assertFalse(received(stand, markerId));
+    }
+
+    /**
+     * A marker the server refuses (its clock mapping unknown there) is neither receipted nor dropped: its entry waits for
+     * the next try, which drops it once no record of the journal holds it.
+     */
+    @Test
+    public void aRefusedMarkerStaysKeptAndUnreported() {
+        Signed.in();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        SealedMediaStore2 journal = (SealedMediaStore2) controller.dependencies.journal;
+        String id = journalMarker(journal, new LocalMediaScopeModel("T1", "S1", "A1", "B1", "1", "1", "D2", "run-1", null), "COUNTDOWN_NOISE", "clk_unknown");
+        AccountState account = account(controller.transport);
+        ShadowLog.clear();
+        Signed.run((s, c) -> controller.transport.syncMarkers(null, List.of("mk_" + id), account.getId(), c));
+        Signed.await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("capture.delivery.pending") && l.msg.contains("httpStatus=409") && l.msg.contains(id)), ShadowLog::getLogs);
+        assertTrue(account.flags.containsKey("marker-mk_" + id));
+        assertTrue(Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record.reportedMarkerIds.isEmpty());
+        // Without its record the next try drops it (so the worker doesn't outlive the test either).
+        Signed.run((s, c) -> journal.delete(id, c));
+        Signed.await(() -> !account.flags.containsKey("marker-mk_" + id), () -> account.flags);
     }
 }
