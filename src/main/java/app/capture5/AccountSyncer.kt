@@ -127,6 +127,12 @@ class AccountSyncer(
         }
     }
 
+    /** Resumes the current account's deliveries now: each watch is signalled to retry at once, and each kept entry gets one. */
+    fun resume() {
+        val account = currentAccount ?: return
+        account.scope.launch { RestoreDeliveryJob(this@AccountSyncer, account)() }
+    }
+
     fun start() {
         // Does nothing when there is no current account.
         val account = currentAccount ?: return

@@ -811,10 +811,8 @@ class CaptureSessionController(
                 queue.auth?.scope?.cancel()
                 queue.auth = if (token != null) AuthSession(token, queue.scope) else null
                 // The delivery store's account follows the auth: its kept finishes are restored and retried in its scope.
-                transport?.let { syncer ->
-                    syncer.currentAccount = queue.auth?.let { AccountState(it.token, it.scope) }
-                    syncer.currentAccount?.let { account -> account.scope.launch { RestoreDeliveryJob(syncer, account)() } }
-                }
+                transport?.currentAccount = queue.auth?.let { AccountState(it.token, it.scope) }
+                transport?.resume()
                 queue.drain()
                 return
             }

@@ -23,22 +23,29 @@ public class KeptFinishTest {
         backend.ResearchBackend.start();
     }
 
-    private static String server(backend.BackendState stand, String taskId) {
+    private static String server(String taskId) {
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
         synchronized (stand) {
             return JsonElementKt.getJsonPrimitive(stand.getCaptures().get(taskId).get("state")).getContent();
         }
+    }
+
+    /** A recording one-step run of the started app (its route gives the delivery its auth, its ticker moves the begun step on), waiting for its FINISH. */
+    private static org.robolectric.android.controller.ActivityController<ResearchActivity> waitingForFinish(CaptureSessionController controller, CaptureViewModel page) {
+        String taskId = CaptureTickerTest.recording(controller, page, 1);
+        org.robolectric.android.controller.ActivityController<ResearchActivity> app = Robolectric.buildActivity(ResearchActivity.class).setup();
+        new ActionHandler(3, page, CaptureTickerTest.state(controller).session).f("BEGIN_PHASE");
+        Signed.await(() -> "WAITING_NEXT".equals(server(taskId)) && CaptureTickerTest.state(controller).stats != null);
+        return app;
     }
 
     @Test
     public void aFinishKeptBeforeTheAppWentIsSealedAfterARestart() {
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
-        String taskId = CaptureTickerTest.recording(controller, page, 1);
+        waitingForFinish(controller, page);
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        // The started app gives the delivery its auth (the signed-in account); its ticker moves the begun step on.
-        Robolectric.buildActivity(ResearchActivity.class).setup();
-        new ActionHandler(3, page, CaptureTickerTest.state(controller).session).f("BEGIN_PHASE");
-        Signed.await(() -> "WAITING_NEXT".equals(server(stand, taskId)) && CaptureTickerTest.state(controller).stats != null);
+        String taskId = CaptureTickerTest.state(controller).session.entry.taskId;
         String account = controller.getDeliveryQueue().getAuth().token;
         String runId = CaptureTickerTest.state(controller).session.captureRunId;
 
@@ -53,12 +60,40 @@ public class KeptFinishTest {
             Signed.await(() -> controller.transport.currentAccount.flags != null && controller.transport.currentAccount.flags.containsKey("finish-" + runId));
             controller.setAuthToken(null);
         }
-        assertEquals("WAITING_NEXT", server(stand, taskId));
+        assertEquals("WAITING_NEXT", server(taskId));
 
         // After a restart the app's objects are built again; the account's auth brings its kept finish back and delivers it.
         CaptureSessionController restarted = (CaptureSessionController) new app.services.ServiceFactory(Signed.app(), 4).invoke();
         restarted.setAuthToken(account);
-        Signed.await(() -> "SEALED".equals(server(stand, taskId)), () -> server(stand, taskId));
+        Signed.await(() -> "SEALED".equals(server(taskId)), () -> server(taskId));
         Signed.await(() -> restarted.transport.currentAccount.flags != null && restarted.transport.currentAccount.flags.isEmpty());
+    }
+
+    /**
+     * A kept finish whose delivery waits out its backoff (its seal's connection cut) is retried at once when the app comes
+     * back to the front (onStart resumes the delivery of its active capture), not when the backoff runs out.
+     */
+    @Test
+    public void aKeptFinishBackingOffIsRetriedWhenTheAppComesBack() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        org.robolectric.android.controller.ActivityController<ResearchActivity> app = waitingForFinish(controller, page);
+        String taskId = CaptureTickerTest.state(controller).session.entry.taskId;
+        java.util.Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();
+        unreachable.add("/api/v1/research-capture-devices/actions/seal");
+        java.util.function.LongSupplier failures = () -> org.robolectric.shadows.ShadowLog.getLogsForTag("ResearchCapture").stream()
+                .filter(l -> l.msg.startsWith("capture.delivery.pending")).count();
+        try {
+            page.handleAction("FINISH", CaptureTickerTest.state(controller).session);
+            // Three attempts fail (after 1 s and 2 s); the next waits 4 s.
+            Signed.await(() -> failures.getAsLong() >= 3);
+        } finally {
+            unreachable.remove("/api/v1/research-capture-devices/actions/seal");
+        }
+        long back = System.nanoTime();
+        app.pause().stop().restart().start().resume();
+        Signed.await(() -> "SEALED".equals(server(taskId)), () -> server(taskId));
+        assertEquals(3, failures.getAsLong());
+        org.junit.Assert.assertTrue((System.nanoTime() - back) / 1_000_000 < 3_000);
     }
 }

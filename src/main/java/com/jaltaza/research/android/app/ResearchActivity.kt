@@ -221,7 +221,7 @@ class ResearchActivity : l_2() {
         // With an active capture, only the transport resumes. Otherwise terminated is cleared and
         // SessionStartLambda is launched on sessionConnector.
         if (sessionController.activeCapture != null) {
-            sessionController.sessionConnector.connect()
+            sessionController.transport?.resume()
         } else {
             sessionController.terminated = false
             sessionController.sessionConnector.launch(
