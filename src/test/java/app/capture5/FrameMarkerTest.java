@@ -22,14 +22,18 @@ import app.media.export.LocalMediaScopeModel;
 import app.media.export.PayloadEncoding;
 import app.media.export.RecordState;
 import app.media.export.SealedMediaStore2;
+import com.jaltaza.research.android.app.ResearchActivity;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import kotlinx.serialization.json.JsonElementKt;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -69,9 +73,18 @@ public class FrameMarkerTest {
         return id;
     }
 
-    /** The delivery store's account, as the capture's FINISH delivery sets it when there is none. */
-    private static AccountState account(AccountSyncer syncer) {
-        if (syncer.currentAccount == null) syncer.currentAccount = new AccountState("device", syncer.getScope());
+    private ActivityController<ResearchActivity> started;
+
+    /** The app stops, and with it its ticker. */
+    @After
+    public void stop() {
+        if (started != null) started.pause().stop().destroy();
+    }
+
+    /** The delivery store's account: the started app gives the delivery its auth, the signed-in account. */
+    private AccountState account(AccountSyncer syncer) {
+        started = Robolectric.buildActivity(ResearchActivity.class).setup();
+        Signed.await(() -> syncer.currentAccount != null);
         return syncer.currentAccount;
     }
 
