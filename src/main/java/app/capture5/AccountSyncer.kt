@@ -133,6 +133,9 @@ class AccountSyncer(
         account.scope.launch { RestoreDeliveryJob(this@AccountSyncer, account)() }
     }
 
+    /** The network is usable again: the deliveries resume at once. */
+    fun restart() = resume()
+
     fun start() {
         // Does nothing when there is no current account.
         val account = currentAccount ?: return

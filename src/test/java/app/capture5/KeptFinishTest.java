@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4, pending captures sealed: a run's finish kept by an earlier process is delivered after a restart. */
+/** Job 4, pending captures sealed: a run's kept finish is delivered after a restart, and retried at once when the app comes back or the network returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class KeptFinishTest {
@@ -69,31 +69,63 @@ public class KeptFinishTest {
         Signed.await(() -> restarted.transport.currentAccount.flags != null && restarted.transport.currentAccount.flags.isEmpty());
     }
 
-    /**
-     * A kept finish whose delivery waits out its backoff (its seal's connection cut) is retried at once when the app comes
-     * back to the front (onStart resumes the delivery of its active capture), not when the backoff runs out.
-     */
-    @Test
-    public void aKeptFinishBackingOffIsRetriedWhenTheAppComesBack() {
-        CaptureSessionController controller = Signed.app().getSessionController();
-        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
-        org.robolectric.android.controller.ActivityController<ResearchActivity> app = waitingForFinish(controller, page);
-        String taskId = CaptureTickerTest.state(controller).session.entry.taskId;
+    /** FINISH while the seal's connection is cut: the kept finish's first three attempts fail, and the next waits 4 s; returns the failures. */
+    private static java.util.function.LongSupplier backingOff(CaptureSessionController controller, CaptureViewModel page) {
         java.util.Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();
         unreachable.add("/api/v1/research-capture-devices/actions/seal");
         java.util.function.LongSupplier failures = () -> org.robolectric.shadows.ShadowLog.getLogsForTag("ResearchCapture").stream()
                 .filter(l -> l.msg.startsWith("capture.delivery.pending")).count();
         try {
             page.handleAction("FINISH", CaptureTickerTest.state(controller).session);
-            // Three attempts fail (after 1 s and 2 s); the next waits 4 s.
             Signed.await(() -> failures.getAsLong() >= 3);
         } finally {
             unreachable.remove("/api/v1/research-capture-devices/actions/seal");
         }
-        long back = System.nanoTime();
-        app.pause().stop().restart().start().resume();
+        return failures;
+    }
+
+    /** The run is sealed by the next attempt, well before the backoff would have run out. */
+    private static void sealedAtOnce(String taskId, java.util.function.LongSupplier failures, long since) {
         Signed.await(() -> "SEALED".equals(server(taskId)), () -> server(taskId));
         assertEquals(3, failures.getAsLong());
-        org.junit.Assert.assertTrue((System.nanoTime() - back) / 1_000_000 < 3_000);
+        org.junit.Assert.assertTrue((System.nanoTime() - since) / 1_000_000 < 3_000);
+    }
+
+    /** A kept finish whose delivery backs off is retried at once when the app comes back to the front (onStart resumes the delivery of its active capture). */
+    @Test
+    public void aKeptFinishBackingOffIsRetriedWhenTheAppComesBack() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        org.robolectric.android.controller.ActivityController<ResearchActivity> app = waitingForFinish(controller, page);
+        java.util.function.LongSupplier failures = backingOff(controller, page);
+        long back = System.nanoTime();
+        app.pause().stop().restart().start().resume();
+        sealedAtOnce(CaptureTickerTest.state(controller).session.entry.taskId, failures, back);
+    }
+
+    /** ... and when the network is usable again (the application restarts it; its callback is registered for the signed-in session). */
+    @Test
+    public void aKeptFinishBackingOffIsRetriedWhenTheNetworkReturns() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        waitingForFinish(controller, page);
+        java.util.function.LongSupplier failures = backingOff(controller, page);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) Signed.app().connectivityLazy.getValue();
+        Signed.await(() -> Signed.app().networkCallback != null);
+        network(connectivity, android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        long back = System.nanoTime();
+        network(connectivity, android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        sealedAtOnce(CaptureTickerTest.state(controller).session.entry.taskId, failures, back);
+    }
+
+    /** The active network gets these capabilities, and the registered callbacks are told, as the system does. */
+    private static void network(android.net.ConnectivityManager connectivity, int... capabilities) {
+        android.net.NetworkCapabilities given = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        for (int capability : capabilities) org.robolectric.Shadows.shadowOf(given).addCapability(capability);
+        android.net.Network network = connectivity.getActiveNetwork();
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(network, given);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, given);
+        }
     }
 }

@@ -169,6 +169,7 @@ public final class ResearchApplication extends Application {
             CaptureSessionController sessionController = this.getSessionController();
             if (sessionController != null) {
                 sessionController.sessionConnector.cancel(); sessionController.sessionConnector.connect();
+                sessionController.transport.restart();
                 startupJob(sessionController);
             }
         }
