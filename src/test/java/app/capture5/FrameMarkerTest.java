@@ -1,5 +1,6 @@
 package app.capture5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,12 +61,18 @@ public class FrameMarkerTest {
         }
     }
 
-    /** Creates a record of the scope holding one ended marker of the step, its client id "mk_" + the record's id, and returns the record's id. */
-    private static String journalMarker(SealedMediaStore2 journal, LocalMediaScopeModel scope, String soundCode, String clockMappingId) {
+    /**
+     * Creates a record of the scope (named by its upload's media id) holding ended markers of its step, at the given end
+     * frames (one at 4800 by default), the first with client id "mk_" + the record's id; returns the record's id.
+     */
+    private static String journalMarker(SealedMediaStore2 journal, LocalMediaScopeModel scope, String soundCode, String clockMappingId, long... ends) {
         String id = UUID.randomUUID().toString();
-        LocalFrameMarkerModel marker = new LocalFrameMarkerModel(scope.stepId, scope.attemptId, soundCode, 0, 0L, 4_800L, 1_000_000L, 101_000_000L,
-                "UTTERANCE", System.currentTimeMillis(), 1L, clockMappingId, "mk_" + id, UUID.randomUUID().toString());
-        LocalMediaCaptureModel capture = new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 4_800L, 100L, "INTERRUPTED", Collections.emptyList(), List.of(marker), null, null, null, 1L);
+        List<LocalFrameMarkerModel> markers = new java.util.ArrayList<>();
+        for (long end : ends.length == 0 ? new long[] {4_800L} : ends) {
+            markers.add(new LocalFrameMarkerModel(scope.stepId, scope.attemptId, soundCode, 0, 0L, end, 1_000_000L, 101_000_000L,
+                    "UTTERANCE", System.currentTimeMillis(), 1L, clockMappingId, markers.isEmpty() ? "mk_" + id : "mk_" + end, UUID.randomUUID().toString()));
+        }
+        LocalMediaCaptureModel capture = new LocalMediaCaptureModel("audio/wav", 48_000L, 1L, 4_800L, 100L, "INTERRUPTED", Collections.emptyList(), markers, null, null, null, 1L);
         LocalMediaRecordModel record = new LocalMediaRecordModel(id, scope, capture, null, null, "media-" + id, null, "prepare-" + id, "confirm-" + id,
                 "finalize-" + id, RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null, System.currentTimeMillis(), null, null,
                 Collections.emptyList(), Collections.emptySet());
@@ -106,7 +113,7 @@ public class FrameMarkerTest {
         CapturePeer d2 = run.signals.stream().map(CapturePeer.class::cast).filter(p -> "D2".equals(p.role)).findFirst().get();
         CaptureStepModel step = run.stepInputs.stream().map(CaptureStepModel.class::cast).filter(s -> s.stepId.equals(run.getCurrentStepId())).findFirst().get();
 
-        // The step's record in the journal (named by its upload's media id), with an ended frame marker of the step, as the recording stores it.
+        // The step's record in the journal with an ended frame marker of the step, as the recording stores it.
         SealedMediaStore2 journal = (SealedMediaStore2) controller.dependencies.journal;
         String id = journalMarker(journal, new LocalMediaScopeModel(taskId, step.stepId, step.attemptId, d2.bindingId, d2.bindingEpoch, "1", "D2", run.captureRunId, null),
                 step.stepCode, CaptureRunState.of(controller).preflight.clock.clockMappingId);
@@ -148,5 +155,22 @@ public class FrameMarkerTest {
         // Without its record the next try drops it (so the worker doesn't outlive the test either).
         Signed.run((s, c) -> journal.delete(id, c));
         Signed.await(() -> !account.flags.containsKey("marker-mk_" + id), () -> account.flags);
+    }
+
+    /** A recording that died is sealed by the next start's recovery with the markers its frames hold, and without the others. */
+    @Test
+    public void recoveryKeepsTheMarkersARecordingThatDiedHolds() {
+        SealedMediaStore2 journal = (SealedMediaStore2) Signed.app().deviceInfoLazy.getValue();
+        Signed.await(Signed.app().storageReady::isCompleted);
+        String id = journalMarker(journal, new LocalMediaScopeModel("T1", "S1", "A1", "B1", "1", "1", "D2", "run-1", null), "COUNTDOWN_NOISE", "clk_1", 4_800L, 48_000L);
+        LocalMediaAccessModel access = Signed.run((s, c) -> journal.loadEntry(id, c));
+        CaptureSink sink = new CaptureSink(access, 0L, new CaptureHost.SinkSettings(false));
+        sink.open(journal, new CaptureLedger(Long.MAX_VALUE, 0L, null, null));
+        sink.write(new byte[48_000], 0L);
+
+        Signed.run((s, c) -> new app.network.callback.StorageRecoveryJob(Signed.app(), null, 3).invoke(s, c));
+        LocalMediaRecordModel sealed = Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record;
+        assertEquals(RecordState.SEALED, sealed.state);
+        assertEquals(List.of("mk_" + id), sealed.capture.markers.stream().map(m -> ((LocalFrameMarkerModel) m).clientMarkerId).collect(java.util.stream.Collectors.toList()));
     }
 }
