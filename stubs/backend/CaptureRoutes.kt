@@ -21,7 +21,8 @@ class CaptureRoutes(private val state: BackendState) {
         "/api/v1/research-join-codes/actions/join" to { c -> synchronized(state) { join(c.required("joinCode"), c.body.str("role")) } },
     )
 
-    private val policy: JsonObject get() = state.settings.root.obj("capturePolicy") ?: JsonObject(emptyMap())
+    private val policy: JsonObject get() =
+        (state.settings.root.obj("capturePolicy") ?: JsonObject(emptyMap())).with("clockFreshnessMs" to state.settings.clockFreshnessMs)
 
     /** A rejection of a capture call, with the reason and metrics headers the app's interceptor reads. */
     private fun reject(reason: String, vararg metrics: Pair<String, Any?>): ApiError = ApiError.conflict(
@@ -360,11 +361,13 @@ class CaptureRoutes(private val state: BackendState) {
             "captureRunId" to (body.str("captureRunId") ?: capture.str("captureRunId")), "recordingEpoch" to body.long("recordingEpoch", 0).toString(),
             "offsetMonoToUnixMs" to best.second, "networkDelayMs" to best.first / 2, "uncertaintyMs" to (best.first + 1) / 2,
             "measuredAt" to state.now, "expiresAt" to state.now + policy.long("clockFreshnessMs", 600000),
-            "peerRevision" to peer.long("revision", 0) + 1,
+            "peerRevision" to peer.long("revision", 0),
         )
         state.clockMappings[mapping.str("clockMappingId")!!] = mapping
+        // A new mapping keeps the peer's revision, as HEALTH does: the app sends its session copy's revision with each
+        // clock report (expectedPeerRevision) and reads none back.
         updatePeer(taskId, capture, peer, "clockMappingId" to mapping.str("clockMappingId"), "offsetMonoToUnixMs" to best.second,
-            "uncertaintyMs" to mapping.long("uncertaintyMs", 0))
+            "uncertaintyMs" to mapping.long("uncertaintyMs", 0), raise = false)
         return mapping
     }
 

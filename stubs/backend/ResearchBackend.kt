@@ -126,6 +126,8 @@ class BackendSettings(val root: JsonObject) {
     val accounts: List<JsonObject> = root.list("accounts")
     val seed = root["seed"]?.jsonObject ?: JsonObject(emptyMap())
     val storage = root["storage"]?.jsonObject ?: JsonObject(emptyMap())
+    /** How long a clock mapping holds from its report (capturePolicy.clockFreshnessMs, as the capture policy tells it). */
+    var clockFreshnessMs = root["capturePolicy"]?.jsonObject?.long("clockFreshnessMs", 600_000) ?: 600_000L
 
     companion object {
         fun load(file: File) = BackendSettings(Json.parseToJsonElement(file.readText()).jsonObject)

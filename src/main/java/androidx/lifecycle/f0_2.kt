@@ -1,8 +1,8 @@
 /*
  * The app's suspend lambdas that R8 merged into one class under this name: the kind given at
  * construction picks the body, and first and second hold what the caller hands in. Kind 17 is the
- * session launcher's work: the requested capture session is started through the launcher's step, and a failure goes to
- * the launcher's callback. Kind 11 fetches the conversation report of ReportViewModel's task. Kind 18
+ * session launcher's work, the clock refresh: the launcher's step takes the session's time probes, its clock reports
+ * them, and a failure goes to the launcher's callback. Kind 11 fetches the conversation report of ReportViewModel's task. Kind 18
  * streams a dialogue step's captured audio and seals it.
  */
 package androidx.lifecycle
@@ -39,7 +39,8 @@ class f0_2 private constructor(
         17 -> {
             val launcher = first as SessionLauncher
             try {
-                launcher.step.invoke(second as CaptureSessionModel)
+                @Suppress("UNCHECKED_CAST")
+                launcher.clock.invoke(second as CaptureSessionModel, launcher.step.invoke(second) as List<app.capture.model.CaptureClockProbeModel>)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -26,7 +26,8 @@ fun CaptureSessionModel.failure(): CaptureTimingModel = phase
 
 val CaptureTimingModel.reason: String? get() = note
 fun CaptureTimingModel.code(): String? = note
-val CapturePolicy.intervalMs: Long get() = maxEnvelopeIntervalMs
+/** The clock mapping's freshness (clockFreshnessMs): the ticker has the clock reported again, and the quality sampled, after half of it. */
+val CapturePolicy.intervalMs: Long get() = maxSyncAgeMs
 
 val CaptureAuthorityModel.id: String get() = taskId
 val CaptureAuthorityModel.enabled: Boolean get() = active

@@ -173,10 +173,10 @@ class PreparationRunner(private val controller: CaptureSessionController) {
         controller.publishState()
     }
 
-    /** Prepares the task that was waiting for it; false when none was. */
+    /** Prepares the task that was waiting for it; false when none was (or its engine already runs). */
     suspend fun resumePending(): Boolean {
         val taskId = controller.pendingPrepareTaskId ?: return false
-        if (controller.stateFlow.value.session?.task?.id != taskId) return false
+        if (controller.stateFlow.value.session?.task?.id != taskId || controller.dependencies.engine.active) return false
         prepare(controller.prepareWithDefault)
         return true
     }

@@ -10,7 +10,6 @@ import app.capture.model.CaptureClockModel
 import app.capture.model.CaptureClockProbeModel
 import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureSessionModel
-import app.capture.model.CapturePreflightResult
 import app.model.isSameSession
 
 internal suspend fun CaptureSessionController.reportClock(
@@ -44,7 +43,7 @@ internal suspend fun CaptureSessionController.reportClock(
             isSameSession(authoritySession, current)
         ) {
             statusReporter.lastElapsed = clock.offset
-            preparation = CapturePreflightResult(prepared.session, prepared.epochs, clock, prepared.audio, prepared.content, prepared.isReady)
+            dependencies.recorder.clock = clock
             samplingClock().lastSampleAt = System.nanoTime()
             val synced = dependencies.recorder.isClockReady()
             // A CLOCK_EXPIRED error is cleared only once sync holds. Other error codes are kept,

@@ -7,6 +7,7 @@ package app.capture5
 
 import app.capture.flow.CaptureEngine
 import app.capture.flow.CaptureTransitions
+import app.capture.model.CaptureClockModel
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
@@ -75,6 +76,8 @@ class Recorder(
     @JvmField var recoveryEnabled = false
     @JvmField var technicalFailureOnSkip = false
     @JvmField var clockReady = false
+    /** The clock mapping the preflight or the last clock report answered; it holds until its expiry (baseTicks: the connection fills it with the mapping's expiresAt). */
+    @JvmField var clock: CaptureClockModel? = null
     @JvmField var syncReady = false
     /** Told of each session the engine changes on its own; the session controller adopts it. */
     @JvmField var onSessionUpdate: ((CaptureSessionModel) -> Unit)? = null
@@ -87,7 +90,7 @@ class Recorder(
     private val pending = LinkedHashMap<String, Any>()
     private val published = HashSet<Any>()
 
-    val isCaptureReady: Boolean get() = active && clockReady && syncReady
+    val isCaptureReady: Boolean get() = active && isClockReady() && syncReady
 
     /** Forgets what the previous input left: its recoveries, errors, pending work and published states. */
     fun resetSession() {
@@ -113,9 +116,9 @@ class Recorder(
     }
 
     /** The ticker's clock flag: the clock mapping still holds (an active recorder without it shows CLOCK_EXPIRED). */
-    fun hasPendingWork(): Boolean = clockReady
+    fun hasPendingWork(): Boolean = isClockReady()
 
-    fun isClockReady(): Boolean = clockReady
+    fun isClockReady(): Boolean = clockReady && clock.let { it == null || it.baseTicks > System.currentTimeMillis() }
 
     fun isSyncReady(): Boolean = syncReady
 

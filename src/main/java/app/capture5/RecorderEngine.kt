@@ -25,7 +25,7 @@ fun Recorder.canFinish(session: CaptureSessionModel): Boolean = active && !recor
 fun Recorder.canRecover(): Boolean = recoveryEnabled
 
 /** The clock mapping is still valid; once it lapses the capture shows CLOCK_EXPIRED. */
-fun Recorder.hasTimeLeft(): Boolean = clockReady
+fun Recorder.hasTimeLeft(): Boolean = isClockReady()
 
 /** Follows the server's session: active while the run is in progress, recording while it records. */
 fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
@@ -37,6 +37,7 @@ fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
 /** Starts the engine on a prepared session: the preflight decides clock and sync readiness. */
 fun Recorder.begin(prepared: CapturePreflightResult, session: CaptureSessionModel): CaptureSessionModel {
     clockReady = prepared.isReady
+    clock = prepared.clock
     syncReady = prepared.isReady
     return refresh(session)
 }

@@ -1,5 +1,5 @@
 /*
- * Launches the session work at most once per instance through the given scope, keeping step, clock
+ * Launches the session work (the clock refresh) one run at a time through the given scope, keeping step, clock
  * and callback for that work and the resulting job for later use.
  */
 package app.capture5;
@@ -28,8 +28,8 @@ public final class SessionLauncher {
     public final void request(CaptureSessionModel session) {
         g9.j_2.g(session, "session");
         // compareAndSet lets only the first request through, even across threads. Later calls
-        // return without launching whatever session they pass, and launched is never set back to
-        // false in this class.
+        // return without launching whatever session they pass; launched is set back to false only
+        // by the completion handler (IndexedLambda index 2), once the launched run has ended.
         if (!this.launched.compareAndSet(false, true)) {
             return;
         }

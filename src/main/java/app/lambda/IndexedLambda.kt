@@ -1,7 +1,7 @@
 /*
  * Small callbacks of the capture session that R8 merged into one class; the index picks the body.
  * Index 2 is the session launcher's completion handler: once the launched session work ends, the
- * launcher lets go of its job (it launches only once). Index 3 fills the fact of a completed
+ * launcher lets go of its job and takes the next request. Index 3 fills the fact of a completed
  * preparation (SessionCallback kind 2): the run, its recording epoch, the clock mapping and whether
  * the preflight found the capture ready.
  */
@@ -18,6 +18,7 @@ class IndexedLambda(private val index: Int, private val target: Any?) : (Any?) -
             2 -> {
                 val launcher = target as SessionLauncher
                 launcher.job = null
+                launcher.launched.set(false)
             }
             3 -> {
                 val result = target as CapturePreflightResult

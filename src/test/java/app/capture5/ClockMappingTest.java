@@ -1,0 +1,52 @@
+package app.capture5;
+
+import static app.capture5.CaptureTickerTest.state;
+
+import app.capture.ui.CaptureViewModel;
+import app.capture.ui.ViewModelFactory;
+import app.capture4.Signed;
+import com.jaltaza.research.android.app.ResearchActivity;
+import org.junit.Assert;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 5, time probes and clock reports: the running capture's clock readiness follows the server's clock mapping. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Microphone.class)
+public class ClockMappingTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    /**
+     * The started ticker probes and reports the clock (again once half the policy's clock freshness has passed). While
+     * the stand-in's mappings lapse as they are made, the page shows CLOCK_EXPIRED; the next report of a mapping that
+     * holds makes the clock ready again and clears it.
+     */
+    @Test
+    public void aLapsedClockMappingShowsClockExpiredUntilANewReportHolds() {
+        CaptureSessionController controller = Signed.app().getSessionController();
+        CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
+        CaptureTickerTest.recording(controller, page, 1);
+        Recorder recorder = controller.dependencies.engine;
+        String preflight = recorder.clock.clockMappingId;
+        backend.BackendSettings settings = backend.ResearchBackend.start().getSettings();
+        try {
+            settings.setClockFreshnessMs(0);
+            Robolectric.buildActivity(ResearchActivity.class).setup();
+            Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
+                    () -> state(controller).outputPath);
+        } finally {
+            settings.setClockFreshnessMs(600_000);
+        }
+        String lapsed = recorder.clock.clockMappingId;
+        Signed.await(() -> state(controller).outputPath == null && recorder.isClockReady(), () -> state(controller).outputPath);
+        Assert.assertNotEquals(lapsed, recorder.clock.clockMappingId);
+        Assert.assertEquals("RECORDING", state(controller).session.state);
+    }
+}
