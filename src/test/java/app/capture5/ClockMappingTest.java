@@ -36,17 +36,23 @@ public class ClockMappingTest {
         Recorder recorder = controller.dependencies.engine;
         String preflight = recorder.clock.clockMappingId;
         backend.BackendSettings settings = backend.ResearchBackend.start().getSettings();
+        org.robolectric.android.controller.ActivityController<ResearchActivity> app = null;
         try {
-            settings.setClockFreshnessMs(0);
-            Robolectric.buildActivity(ResearchActivity.class).setup();
-            Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
-                    () -> state(controller).outputPath);
+            try {
+                settings.setClockFreshnessMs(0);
+                app = Robolectric.buildActivity(ResearchActivity.class).setup();
+                Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
+                        () -> state(controller).outputPath);
+            } finally {
+                settings.setClockFreshnessMs(600_000);
+            }
+            String lapsed = recorder.clock.clockMappingId;
+            Signed.await(() -> state(controller).outputPath == null && recorder.isClockReady(), () -> state(controller).outputPath);
+            Assert.assertNotEquals(lapsed, recorder.clock.clockMappingId);
+            Assert.assertEquals("RECORDING", state(controller).session.state);
         } finally {
-            settings.setClockFreshnessMs(600_000);
+            // Its ticker stops with the app.
+            if (app != null) app.pause().stop().destroy();
         }
-        String lapsed = recorder.clock.clockMappingId;
-        Signed.await(() -> state(controller).outputPath == null && recorder.isClockReady(), () -> state(controller).outputPath);
-        Assert.assertNotEquals(lapsed, recorder.clock.clockMappingId);
-        Assert.assertEquals("RECORDING", state(controller).session.state);
     }
 }
