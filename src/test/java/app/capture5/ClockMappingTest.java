@@ -24,9 +24,9 @@ public class ClockMappingTest {
     }
 
     /**
-     * The started ticker probes and reports the clock (again once half the policy's clock freshness has passed). While
-     * the stand-in's mappings lapse as they are made, the page shows CLOCK_EXPIRED; the next report of a mapping that
-     * holds makes the clock ready again and clears it.
+     * The started ticker probes and reports the clock, again once half the policy's clock freshness has passed. While
+     * the stand-in's mappings lapse as they are made, the page shows CLOCK_EXPIRED; a refresh that fails is logged and
+     * the capture kept; the next report of a mapping that holds makes the clock ready again and clears it.
      */
     @Test
     public void aLapsedClockMappingShowsClockExpiredUntilANewReportHolds() {
@@ -35,22 +35,28 @@ public class ClockMappingTest {
         CaptureTickerTest.recording(controller, page, 1);
         Recorder recorder = controller.dependencies.engine;
         String preflight = recorder.clock.clockMappingId;
-        backend.BackendSettings settings = backend.ResearchBackend.start().getSettings();
+        backend.ResearchBackend server = backend.ResearchBackend.start();
+        String report = "/api/v1/research-sync/actions/report-clock";
         org.robolectric.android.controller.ActivityController<ResearchActivity> app = null;
         try {
-            try {
-                settings.setClockFreshnessMs(0);
-                app = Robolectric.buildActivity(ResearchActivity.class).setup();
-                Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
-                        () -> state(controller).outputPath);
-            } finally {
-                settings.setClockFreshnessMs(600_000);
-            }
+            server.getSettings().setClockFreshnessMs(0);
+            app = Robolectric.buildActivity(ResearchActivity.class).setup();
+            Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
+                    () -> state(controller).outputPath);
             String lapsed = recorder.clock.clockMappingId;
+            // Mappings hold for 4 s now (reported again every 2 s), but the report doesn't get through: the capture is kept.
+            server.getSettings().setClockFreshnessMs(4_000);
+            server.getUnreachable().add(report);
+            Signed.await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("ResearchCapture").stream().anyMatch(l ->
+                    l.msg.startsWith("capture.maintenance.failed") && l.msg.contains("CLOCK_REFRESH") && l.msg.contains("KEEP_CAPTURE")));
+            Assert.assertEquals(lapsed, recorder.clock.clockMappingId);
+            Assert.assertEquals("RECORDING", state(controller).session.state);
+            server.getUnreachable().remove(report);
             Signed.await(() -> state(controller).outputPath == null && recorder.isClockReady(), () -> state(controller).outputPath);
-            Assert.assertNotEquals(lapsed, recorder.clock.clockMappingId);
             Assert.assertEquals("RECORDING", state(controller).session.state);
         } finally {
+            server.getUnreachable().remove(report);
+            server.getSettings().setClockFreshnessMs(600_000);
             // Its ticker stops with the app.
             if (app != null) app.pause().stop().destroy();
         }
