@@ -34,9 +34,9 @@ fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
     return session
 }
 
-/** Starts the engine on a prepared session: the preflight decides clock and sync readiness. */
+/** Starts the engine on a prepared session: the preflight's clock mapping holds until it expires; the preflight decides sync readiness. */
 fun Recorder.begin(prepared: CapturePreflightResult, session: CaptureSessionModel): CaptureSessionModel {
-    clockReady = prepared.isReady
+    clockReady = true
     clock = prepared.clock
     syncReady = prepared.isReady
     return refresh(session)

@@ -1,6 +1,7 @@
 package app.capture6;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -72,10 +73,23 @@ public class PreparationPageTest {
                 () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
         Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
         Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ScreenTree.click(activity, "Start without video");
+        ScreenTree.click(activity, "Start with video");
         // The run is armed: it has left the preparation, whose preview closed the camera and gave its lease back.
         Signed.await(() -> "ARMED".equals(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
                 () -> ScreenTree.print(activity));
+        // It records on the preflight's clock mapping: the ticker's health reports go out, and no CLOCK_EXPIRED shows.
+        DevelopmentCaptureStateModel[] now = {null};
+        boolean[] expired = {false};
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        Signed.await(() -> {
+            now[0] = (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
+            expired[0] |= "CLOCK_EXPIRED".equals(now[0].outputPath);
+            synchronized (stand) {
+                return "RECORDING".equals(now[0].session.state) && stand.getDeviceEvents().stream()
+                        .anyMatch(e -> e.toString().contains(now[0].session.entry.taskId) && e.toString().contains("\"HEALTH\""));
+            }
+        });
+        assertFalse(expired[0]);
         Signed.await(() -> !OwnerRegistry.shared.owners.d(), () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
     }
 }
