@@ -242,7 +242,7 @@ class ResearchActivity : l_2() {
                 // Recovery and the heartbeat are cancelled on every stop that is not a
                 // configuration change, whether or not recording stops.
                 sessionController.monitorJob?.cancel()
-                val heartbeat: Job? = sessionController.eventJob
+                val heartbeat: Job? = sessionController.reporter().job as Job?
                 heartbeat?.cancel()
 
                 // Wrap-up runs only when the controller is not backgrounded, not reconnecting, and
