@@ -78,6 +78,7 @@ public class CaptureTickerTest {
         page.handleAction("FINISH", state(controller).session);
         // Its finish is kept (the active capture, and "finish-<runId>" in the account's delivery store) until delivered.
         Signed.await(() -> controller.activeCapture != null && controller.transport.currentAccount != null && controller.transport.currentAccount.flags != null
+                && controller.transport.currentAccount.flags.containsKey("finish-" + ended.captureRunId)
                 && controller.transport.currentAccount.flags.get("finish-" + ended.captureRunId).finish.matchesSession(ended));
         Signed.await(() -> "SEALED".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         Signed.await(() -> controller.activeCapture == null && controller.transport.currentAccount.flags.isEmpty());
