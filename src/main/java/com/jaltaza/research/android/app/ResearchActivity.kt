@@ -239,8 +239,9 @@ class ResearchActivity : l_2() {
             val sessionController = (application as ResearchApplication).sessionController
             if (sessionController != null) {
                 sessionController.started = false
-                // Recovery and the heartbeat are cancelled on every stop that is not a
+                // Recovery, the ticker and the heartbeat are cancelled on every stop that is not a
                 // configuration change, whether or not recording stops.
+                sessionController.recovery().cancelRetry()
                 sessionController.monitorJob?.cancel()
                 val heartbeat: Job? = sessionController.reporter().job as Job?
                 heartbeat?.cancel()
