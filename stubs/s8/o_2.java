@@ -44,9 +44,9 @@ public final class o_2 {
         return Character.isLetterOrDigit(c);
     }
 
-    /** toMutableList(collection) */
-    public static java.util.List n(java.util.Collection collection) {
-        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    /** collection.indices */
+    public static kotlin.ranges.IntRange n(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
     }
 
     /** A view's parent, or the parent it is disjoint from in the view tree (its view's parent for the stand-in). */

@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class CallTask implements f9.a_2 {
+public final class CallTask implements functions.ActionHandler {
 
     /**
      * Picks the branch of execute; 11 is handled after the switch, and any value without its own

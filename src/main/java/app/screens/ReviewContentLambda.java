@@ -48,12 +48,12 @@ public final class ReviewContentLambda implements f9.f_2 {
                 editingModule.setValue(moduleIndex);
                 return r8.z_2.a;
             };
-            f9.f_2 cells = (s, c, flags) -> {
+            f9.e_2 cells = (c, flags) -> {
                 for (Integer question : module.questionIndexes) {
                     Object answer = record.answers.get(question);
                     String label = z6.c_2.K(((Number) MmseConstants.questionTitles.get(question)).intValue(), (r0.e0_2) c);
                     String score = answer == null ? z6.c_2.K(R.string.hamd_not_set, (r0.e0_2) c) : String.valueOf(answer);
-                    AssessmentScreensKt.EditItemCard(new AssessmentReviewCellUiState(label, score, "", "", canEdit), () -> r8.z_2.a, (r0.e0_2) c, 0);
+                    AssessmentScreensKt.EditItemCard(new AssessmentReviewCellUiState(label, score, score, "", canEdit), () -> r8.z_2.a, (r0.e0_2) c, 0);
                 }
                 return r8.z_2.a;
             };

@@ -44,7 +44,7 @@ public final class SelectedValueContent implements f9.f_2 {
                 };
                 String label = z6.c_2.K(score == 1 ? R.string.mds_yes : R.string.mds_no, composer);
                 boolean selected = current instanceof Number && ((Number) current).intValue() == score;
-                AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(label, true, selected, null, 16), onClick, null, composer, 0, 4);
+                AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(label, true, selected, null, 24), onClick, null, composer, 0, 4);
             }
         }
         return r8.z_2.a;

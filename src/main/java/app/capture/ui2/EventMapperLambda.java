@@ -139,17 +139,17 @@ public final class EventMapperLambda implements functions.Function1 {
             AssessmentNavigationAction action = (AssessmentNavigationAction) p1;
             Intrinsics.checkNotNullParameter(action, "it");
             Object event;
-            // Ordinals 0, 1 and 2 become the questionnaire SaveAction, PreviousAction and
-            // NextAction. Branch 11 maps the same enum to the updrs events instead.
+            // PREVIOUS, NEXT and SAVE become the questionnaire's PreviousAction, NextAction and
+            // SaveAction. Branch 11 maps the same enum to the updrs events instead.
             switch (action.ordinal()) {
                case 0:
-                  event = HamdSaveDraft.INSTANCE;
-                  break;
-               case 1:
                   event = HamdPrevious.INSTANCE;
                   break;
-               case 2:
+               case 1:
                   event = HamdNext.INSTANCE;
+                  break;
+               case 2:
+                  event = HamdSaveDraft.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -246,17 +246,17 @@ public final class EventMapperLambda implements functions.Function1 {
             AssessmentNavigationAction action = (AssessmentNavigationAction) p1;
             Intrinsics.checkNotNullParameter(action, "intent");
             Object event;
-            // Uses the same ordinal order as branch 4 but yields AssessmentSave,
-            // AssessmentPrevious and AssessmentNext.
+            // Uses the same ordinal order as branch 4 but yields AssessmentPrevious,
+            // AssessmentNext and AssessmentSave.
             switch (action.ordinal()) {
                case 0:
-                  event = MdsSaveDraft.INSTANCE;
-                  break;
-               case 1:
                   event = MdsPrevious.INSTANCE;
                   break;
-               case 2:
+               case 1:
                   event = MdsNext.INSTANCE;
+                  break;
+               case 2:
+                  event = MdsSaveDraft.INSTANCE;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();

@@ -29,7 +29,7 @@ public final class OptionLambda implements f9.f_2 {
                 draftAnswer.setValue(value);
                 return r8.z_2.a;
             };
-            AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(options[score], true, draft != null && draft == score, null, 16), onClick, null, composer, 0, 4);
+            AssessmentScreensKt.ChoiceItem(new AssessmentButtonUiState(options[score], true, draft != null && draft == score, null, 24), onClick, null, composer, 0, 4);
         }
         return r8.z_2.a;
     }
