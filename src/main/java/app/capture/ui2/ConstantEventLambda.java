@@ -17,7 +17,7 @@ import app.collection2.SessionResetIntent;
 
 import app.quarovia.state.HamdDismissDialog;
 import app.quarovia.state.HamdNext;
-import app.quarovia.state.HamdPrevious;
+import app.quarovia.state.HamdSaveDraft;
 import app.quarovia.state.HamdSubmit;
 import app.melreto.MdsRetry;
 import app.melreto.MdsClose;
@@ -111,7 +111,7 @@ public final class ConstantEventLambda implements f9.a_2 {
             callback.invoke(HamdDismissDialog.INSTANCE);
             break;
          case 15:
-            callback.invoke(HamdPrevious.INSTANCE);
+            callback.invoke(HamdSaveDraft.INSTANCE);
             break;
          case 16:
             callback.invoke(HamdSubmit.INSTANCE);

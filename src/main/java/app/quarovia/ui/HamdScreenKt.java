@@ -596,7 +596,7 @@ public abstract class HamdScreenKt {
             AssessmentReviewUiState reviewState = new AssessmentReviewUiState(record.assessmentDate, record.computeScore(),
                     record.countAnswered(), 17, state.reviewed, editable, record.countAnswered() == 17);
             // The onIntent bits are read once, and that value decides whether each of the three
-            // cached callbacks (answer variant 7, back 15 and submit 16) is rebuilt.
+            // cached callbacks (answer variant 7, save 15 and submit 16) is rebuilt.
             int callbackBits = dirty & 0x70;
             boolean answerChanged = callbackBits == 32;
             Object rememberedAnswer = composer.L();
