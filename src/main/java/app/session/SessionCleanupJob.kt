@@ -4,7 +4,9 @@
  */
 package app.session
 
-internal suspend fun revokeRequest(session: EventReceiptSerializer, key: String) {
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+internal suspend fun revokeRequest(session: SessionHub, key: String) {
     session.store.lock()
     val shouldRun = try {
         session.listeners.add(key)
@@ -33,3 +35,11 @@ internal suspend fun revokeRequest(session: EventReceiptSerializer, key: String)
         }
     }
 }
+
+// The hub's pause (sessionScope) and its check (sessionStore) are the suspend functions it was built with.
+private suspend fun SessionHub.backoffDelay(millis: Long) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { sessionScope.e(millis, it) }
+}
+
+private suspend fun SessionHub.sessionStore(key: String): Boolean =
+    suspendCoroutineUninterceptedOrReturn<Any?> { sessionStore.invoke(key, it) } as Boolean

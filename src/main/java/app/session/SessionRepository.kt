@@ -17,6 +17,7 @@ import app.dialogue3.DialogueAdapter
 import app.dto.DtoSerializerFactory
 import app.network.callback.ActionDispatcher as ApiClient
 import app.session.AuthState as AccountState
+import app.session.SessionHub as EventReceiptSerializer
 import app.session.ExpiredRequestSweeper as RevocationStore
 import app.session.CleanupTransition as StateUpdate
 import app.session.RefreshDecision as RefreshNeeded
@@ -87,7 +88,11 @@ class SessionRepository(
         // The revocation store reads and deletes pending revocations through this repository's
         // locked methods, and resolver polls its isResolved check.
         val revocationStore = RevocationStore(api, clock, Fetcher(), ::findPendingRevocation, ::removeRevocation)
-        resolver = EventReceiptSerializer(applicationScope, pause, revocationStore::processPending)
+        resolver = EventReceiptSerializer(
+            applicationScope,
+            f9.e_2 { millis, continuation -> (pause as Function2<Any?, Any?, Any?>)(millis, continuation) },
+            DispatchFunction(2, revocationStore, RevocationStore::class.java, "processPending", "processPending(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 2),
+        )
     }
 
     /**
