@@ -1,12 +1,12 @@
 /*
- * Ready case of TokenState holding one TokenLease. Equality and hash come from the lease, and
+ * Ready case of RestoreDecision holding one TokenLease. Equality and hash come from the lease, and
  * toString shows the lease's own text, which hides the token and instance id.
  */
 package app.session;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadyLeaseState implements TokenState {
+public final class ReadyLeaseState implements RestoreDecision {
     public final TokenLease lease;
 
     public ReadyLeaseState(TokenLease lease) {

@@ -6,17 +6,11 @@ package app.session
 
 object NoStoredSession : RestoreDecision
 
-data class SessionReady(val lease: TokenLease) : RestoreDecision
-
 object SessionInvalid : RestoreDecision
 
-internal sealed interface AccessCheck
+internal object AccessMissing : LeaseState
 
-internal data class AccessReady(val lease: TokenLease) : AccessCheck
-
-internal object AccessMissing : AccessCheck
-
-internal object AccessStale : AccessCheck
+internal object AccessStale : LeaseState
 
 /** The refresh server or the store could not be reached; a later try may succeed. */
 object TemporarilyUnavailableException : SessionException()

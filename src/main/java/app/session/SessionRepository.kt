@@ -18,6 +18,9 @@ import app.dto.DtoSerializerFactory
 import app.network.callback.ActionDispatcher as ApiClient
 import app.session.AuthState as AccountState
 import app.session.SessionHub as EventReceiptSerializer
+import app.session.LeaseState as AccessCheck
+import app.session.ReadyLease as AccessReady
+import app.session.ReadyLeaseState as SessionReady
 import app.session.ExpiredRequestSweeper as RevocationStore
 import app.session.CleanupTransition as StateUpdate
 import app.session.RefreshDecision as RefreshNeeded
@@ -284,7 +287,7 @@ class SessionRepository(
                 }
                 throw ReauthRequiredException
             }
-            AccessStale -> try {
+            else -> try {
                 // Runs outside the lock; refresh takes the mutex itself.
                 refresh(null)
             } catch (e: TemporarilyUnavailableException) {
