@@ -1,52 +1,85 @@
 /*
- * The MDS review's click handlers merged under this name, by kind. Kind 0 opens a module's
- * editor: the editor's scores start from the record's answers to that module's questions (by
- * question index; unanswered ones stay out), then the module's index is set as the one being
- * edited, which opens the editor dialog (MdsScreensKt's review page).
+ * Copies a record's answers for one assessment module into a map, then publishes that map and a
+ * fixed position to two state holders when a() runs. Kind 0 reads an MdsRecord and any other kind
+ * reads an MmseRecord. The record is cast to match, so a record of the other type throws
+ * ClassCastException. The map is keyed by the module's question indexes in their iteration order.
  */
 package app.mds.screens;
-
-import app.assessment.AssessmentModuleModel;
-import app.camera.profile.MdsRecord;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-
 import r0.w0_2;
 
-public final class DialogueEvent implements app.functions.Function0 {
-    public final AssessmentModuleModel module;
-    public final int index;
-    public final MdsRecord record;
-    public final w0_2 scores;
-    public final w0_2 editing;
+import r8.z_2;
+
+import app.assessment.AssessmentModuleModel;
+import app.camera.profile.MdsRecord;
+import app.lorlanor.MmseRecord;
+
+public final class DialogueEvent implements functions.ActionHandler {
     public final int kind;
 
-    public DialogueEvent(AssessmentModuleModel module, int index, MdsRecord record, w0_2 scores, w0_2 editing, int kind) {
-        this.module = module;
-        this.index = index;
-        this.record = record;
-        this.scores = scores;
-        this.editing = editing;
+    public final AssessmentModuleModel module;
+
+    public final int position;
+
+    public final Object record;
+
+    public final w0_2 answersState;
+
+    public final w0_2 positionState;
+
+    public DialogueEvent(AssessmentModuleModel assessmentModuleModel, int position, Object record, w0_2 answersState, w0_2 positionState, int kind) {
         this.kind = kind;
+        this.module = assessmentModuleModel;
+        this.position = position;
+        this.record = record;
+        this.answersState = answersState;
+        this.positionState = positionState;
     }
 
     @Override
-    public final Object invoke() {
-        if (this.kind != 0) {
-            throw new UnsupportedOperationException("app.mds.screens.DialogueEvent kind " + this.kind);
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    MdsRecord mdsRecord = (MdsRecord) this.record;
+                    Iterable indexes = (Iterable) this.module.questionIndexes;
+                    int capacity;
+                    // Capacity is the result of s8.c0_2.r(s8.p_2.E(indexes, 10)), floored at 16,
+                    // so a module with few questions still starts with 16 slots.
+                    Map answers = new LinkedHashMap<>((capacity = s8.c0_2.r(s8.p_2.E(indexes, 10))) < 16 ? 16 : capacity);
+                    for (Object element : indexes) {
+                        int index = ((Number) element).intValue();
+                        // Keys are the original index objects. A repeated index overwrites its
+                        // value but keeps its first position in the LinkedHashMap.
+                        answers.put(element, (Integer) mdsRecord.answers.get(index));
+                    }
+                    // answersState is written before positionState, so a reader that reacts to the
+                    // new position already sees the new map.
+                    answersState.setValue(answers);
+                    Integer positionValue = position;
+                    positionState.setValue(positionValue);
+                    break;
+                }
+            default:
+                {
+                    // Same steps as kind 0, applied to an MmseRecord.
+                    MmseRecord mmseRecord = (MmseRecord) this.record;
+                    Iterable indexes2 = (Iterable) this.module.questionIndexes;
+                    int capacity2;
+                    Map answers2 = new LinkedHashMap<>((capacity2 = s8.c0_2.r(s8.p_2.E(indexes2, 10))) < 16 ? 16 : capacity2);
+                    for (Object element2 : indexes2) {
+                        int index2 = ((Number) element2).intValue();
+                        answers2.put(element2, (Integer) mmseRecord.answers.get(index2));
+                    }
+                    answersState.setValue(answers2);
+                    Integer positionValue2 = position;
+                    positionState.setValue(positionValue2);
+                    break;
+                }
         }
-        Map<Integer, Integer> moduleScores = new LinkedHashMap<>();
-        for (Integer question : this.module.questionIndexes) {
-            Integer score = question < this.record.answers.size() ? this.record.answers.get(question) : null;
-            if (score != null) {
-                moduleScores.put(question, score);
-            }
-        }
-        this.scores.setValue(moduleScores);
-        this.editing.setValue(this.index);
-        return kotlin.Unit.INSTANCE;
+        return z_2.a;
     }
 }
