@@ -6,13 +6,8 @@ package session
 
 import java.io.File
 
-data class ContentAsset(
-    val assetId: String,
-    val relativePath: String,
-    val sha256: String,
-    val stepCode: String,
-    val segmentKind: String,
-)
+/** One entry of the index: the first commit's asset model, by the name the coordinator imports. */
+typealias ContentAsset = app.capture.model.MaterialAssetModel
 
 class ContentBundle(
     @JvmField val index: List<ContentAsset>,
