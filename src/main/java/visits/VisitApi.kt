@@ -9,7 +9,8 @@ import visitmodel.TaskResult
 import visitmodel.Visit
 import visitmodel.VisitRequest
 
-data class VisitKey(val participantId: String, val visitId: String?)
+/** The participant and visit a submission's state is kept for: the first commit's VisitTarget. */
+typealias VisitKey = app.visit.VisitTarget
 
 interface VisitClient {
     suspend fun execute(block: suspend () -> Any?): Any?
