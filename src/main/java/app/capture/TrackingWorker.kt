@@ -67,7 +67,7 @@ import scores.ItemScoreMismatchException
 import scores.ItemScoreRecord
 import scores.ItemScoreRules
 import app.capture3.CaptureCoordinator
-import session.StopOutcome
+import app.capture5.SessionResult as StopOutcome
 import shared.GlyphRepository
 import shared.SharedComponent
 import storage.RecordRepository
@@ -150,11 +150,11 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
         return try {
             val report = third as suspend (CaptureSessionModel, String) -> CaptureSessionModel
             val stopped = report(session, reason)
-            StopOutcome(session = stopped)
+            StopOutcome(stopped, null, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            StopOutcome(reportError = e)
+            StopOutcome(null, null, e)
         }
     }
 
@@ -272,7 +272,7 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
     suspend fun stop(session: CaptureSessionModel, reason: String, force: Boolean): StopOutcome {
         val backgroundEnabled = first as () -> Boolean
         if (!backgroundEnabled() && !force) {
-            return StopOutcome()
+            return StopOutcome(null, null, null)
         }
         // BACKGROUND is chosen only when background capture is on and the reason is
         // DEVICE_DISCONNECTED. For example, force set with background capture off and reason
@@ -291,7 +291,7 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
         val outcome = reportStopped(session, reason)
         // Combines the reported session, the interrupt error and the report error, so a caller can
         // tell which of the two steps failed.
-        return StopOutcome(outcome.session, interruptError, outcome.reportError)
+        return StopOutcome(outcome.session, interruptError, outcome.reportFailure)
     }
 
     /**

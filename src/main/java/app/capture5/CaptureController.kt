@@ -10,7 +10,6 @@ package app.capture5
 import api.ApiFailure
 import app.runtime.CaptureRuntime as CaptureController2
 import app.capture.TrackingWorker
-import session.StopOutcome
 import app.capture3.CaptureCoordinator
 import app.log.RedactingLogger
 import app.research4.ResearchSyncClient
@@ -154,9 +153,8 @@ class CaptureController(
     }
 }
 
-// The coordinator's stop role of the worker (kind 25) under the names above, its outcome the result applyResult takes.
+// The coordinator's stop role of the worker (kind 25) under the names above.
 private suspend fun TrackingWorker.fetchWithRetry(session: app.capture.model.CaptureSessionModel, reason: String) =
-    reportStopped(session, reason).result()
+    reportStopped(session, reason)
 private suspend fun TrackingWorker.stopWithReason(session: app.capture.model.CaptureSessionModel, reason: String, force: Boolean) =
-    stop(session, reason, force).result()
-private fun StopOutcome.result() = SessionResult(session, interruptError, reportError)
+    stop(session, reason, force)
