@@ -145,3 +145,6 @@ class AccountSyncer(
     }
 
 }
+
+/** The account's watch channels by key: its entries. */
+private val AccountState.watches get() = entries

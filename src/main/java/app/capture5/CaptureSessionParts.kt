@@ -25,7 +25,6 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +39,7 @@ class DeliveryTicket(@JvmField val session: CaptureSessionModel, @JvmField val i
 
 /** The token deliveries are sent with, and the scope they run in; a new token cancels the old scope. */
 class AuthSession(@JvmField val token: String, parent: CoroutineScope) {
-    @JvmField val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
+    @JvmField val scope: concurrency.CoroutineScope = concurrency.BuildersKt.createScope(parent.coroutineContext + r9.JobImpl(parent.coroutineContext[Job], true))
 }
 
 /** Delivers a ticket as the run's FINISH control, then lets the controller refresh its snapshot. */

@@ -5,6 +5,7 @@
 package app.capture5
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -19,8 +20,8 @@ class RestoreDeliveryJob(
     suspend operator fun invoke() {
         try {
             capture.mutex.withLock {
-                for (t in target.watches.values) {
-                    t.trySend(Unit)
+                for (t in target.entries.values) {
+                    t.m(Unit)
                 }
                 // A watch starts only for keys in the loaded flags, so an empty map launches none.
                 for (runId in capture.loadFlags(target).keys) {
@@ -39,3 +40,6 @@ class RestoreDeliveryJob(
         }
     }
 }
+
+/** An entry is its watch's channel; m (the minified trySend) signals it. */
+private fun Any?.m(element: Unit) = (this as SendChannel<Unit>).trySend(element)

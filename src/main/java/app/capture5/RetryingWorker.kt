@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 class RetryingWorker(
     val owner: AccountSyncer,
     val channel: Channel<*>,
-    val key: AccountState,
+    val key: RunScope,
     val name: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
@@ -44,7 +44,7 @@ class RetryingWorker(
                 if (outcome) {
                     owner.mutex.withLock {
                         owner.saveFlags(key, owner.loadFlags(key) - name)
-                        key.watches.remove(name)
+                        key.entries.remove(name)
                     }
                     return Unit
                 }
@@ -74,3 +74,6 @@ class RetryingWorker(
         return Unit
     }
 }
+
+/** The account whose entries the worker delivers, under the name this file gives it. */
+typealias RunScope = AccountState

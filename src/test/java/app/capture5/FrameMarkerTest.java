@@ -123,7 +123,7 @@ public class FrameMarkerTest {
         AccountSyncer syncer = controller.transport;
         AccountState account = account(syncer);
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
+        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.id, c));
         Signed.await(() -> received(stand, markerId) && !account.flags.containsKey("marker-" + markerId), () -> account.flags);
         assertTrue(Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record.reportedMarkerIds.contains(markerId));
 
@@ -131,8 +131,8 @@ public class FrameMarkerTest {
         synchronized (stand) {
             stand.getMarkers().removeIf(m -> markerId.equals(JsonElementKt.getJsonPrimitive(m.get("clientMarkerId")).getContent()));
         }
-        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.getId(), c));
-        Signed.await(() -> !account.flags.containsKey("marker-" + markerId) && !account.getWatches().containsKey("marker-" + markerId), () -> account.flags);
+        Signed.run((s, c) -> syncer.syncMarkers(null, List.of(markerId), account.id, c));
+        Signed.await(() -> !account.flags.containsKey("marker-" + markerId) && !account.entries.containsKey("marker-" + markerId), () -> account.flags);
         assertFalse(received(stand, markerId));
     }
 
@@ -148,7 +148,7 @@ public class FrameMarkerTest {
         String id = journalMarker(journal, new LocalMediaScopeModel("T1", "S1", "A1", "B1", "1", "1", "D2", "run-1", null), "COUNTDOWN_NOISE", "clk_unknown");
         AccountState account = account(controller.transport);
         ShadowLog.clear();
-        Signed.run((s, c) -> controller.transport.syncMarkers(null, List.of("mk_" + id), account.getId(), c));
+        Signed.run((s, c) -> controller.transport.syncMarkers(null, List.of("mk_" + id), account.id, c));
         Signed.await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("capture.delivery.pending") && l.msg.contains("httpStatus=409") && l.msg.contains(id)), ShadowLog::getLogs);
         assertTrue(account.flags.containsKey("marker-mk_" + id));
         assertTrue(Signed.<LocalMediaAccessModel>run((s, c) -> journal.loadEntry(id, c)).record.reportedMarkerIds.isEmpty());

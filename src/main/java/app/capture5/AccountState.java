@@ -16,12 +16,12 @@ import java.util.Map;
 import runtime.Guards;
 import scopes.ScopeHandle;
 
-public final class RunScope {
+public final class AccountState {
     /**
      * The constructor never assigns this field, so it starts as null; volatile makes a later
      * assignment visible to other threads.
      */
-    public volatile Map cache;
+    public volatile Map<String, DeliveryItem> flags;
     /**
      * A LinkedHashMap, so iteration follows insertion order.
      */
@@ -29,7 +29,7 @@ public final class RunScope {
     public final String id;
     public final ScopeHandle scope;
 
-    public RunScope(String id, CoroutineScope parent) {
+    public AccountState(String id, CoroutineScope parent) {
         Guards.requireNotNull(id, "id");
         Guards.requireNotNull(parent, "parent");
         this.id = id;
