@@ -607,3 +607,6 @@ class CaptureController2 {
         }
     }
 }
+
+/** The parked signal: the pause's entry. */
+private val PendingRetry.signal get() = entry

@@ -34,5 +34,5 @@ interface CaptureTransitions {
 /** Schedules capture work. */
 interface CaptureScheduler
 
-/** A session parked by pause with the last step signal it entered, replayed by retryPending. */
-class PendingRetry(val session: CaptureSessionModel, val signal: CaptureSignalModel?)
+/** A session parked by pause with the last step signal it entered (its entry), replayed by retryPending: the first commit's LocalPause. */
+typealias PendingRetry = app.capture5.LocalPause
