@@ -1,10 +1,10 @@
 /*
  * What sealing a finished video takes: the output file the encoder wrote and the store's access to
- * the record it belongs to.
+ * the record it belongs to, the first commit's SealTarget under the name runSealing gives it.
  */
 package app.capture5
 
-import app.camera2.ReadWriteFile
-import app.media.export.LocalMediaAccessModel
+internal typealias SealingPlanModel = SealTarget
 
-internal class SealingPlanModel(@JvmField val file: ReadWriteFile, @JvmField val handle: LocalMediaAccessModel)
+/** The store's access to the record, as runSealing reads it. */
+internal val SealTarget.handle get() = access
