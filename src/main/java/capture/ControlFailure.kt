@@ -1,11 +1,8 @@
 /*
  * What a failed control request leads to: whether the network is to be reconnected, whether the
- * failure may be retried (or is fatal to the caller), and the code shown, if any.
+ * failure may be retried (or is fatal to the caller), and the code shown, if any: the first
+ * commit's InterruptionResult, under the name the coordinator imports.
  */
 package capture
 
-class ControlFailure(
-    @JvmField val reconnect: Boolean,
-    @JvmField val fatal: Boolean,
-    @JvmField val code: String?,
-)
+typealias ControlFailure = app.capture5.InterruptionResult

@@ -211,8 +211,12 @@ fun isPreparationRetryable(e: Exception): Boolean =
 fun composeError(error: String?, session: CaptureSessionModel?): String? =
     error ?: session?.takeIf { it.state == "RECOVERING" }?.recovery?.reason
 
-/** What a failed operation leads to: a reconnect, a fatal stop, and the code shown. */
-class FailureOutcome(@JvmField val reconnect: Boolean, @JvmField val fatal: Boolean, @JvmField val code: String?)
+/** What a failed operation leads to: a reconnect (a network loss), a fatal stop (an interruption), and the code shown: the first commit's InterruptionResult. */
+typealias FailureOutcome = InterruptionResult
+
+val InterruptionResult.reconnect get() = isNetworkLoss
+val InterruptionResult.fatal get() = requiresInterruption
+val InterruptionResult.code: String? get() = error
 
 suspend fun <T> CaptureCoordinator.measure(stage: String, extra: Map<String, String>, block: suspend () -> T): T =
     measureStage(stage, extra, block)
