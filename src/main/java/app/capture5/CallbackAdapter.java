@@ -171,8 +171,12 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                 }
                 return Unit.INSTANCE;
             }
+            case 15: {
+                Continuation continuation = (Continuation) obj;
+                return ((CaptureSessionController) this.receiver).reconnectSession(continuation);
+            }
             default: {
-                // The default branch covers every kind above 14 and reads its boxed number through
+                // The default branch covers every kind above 15 and reads its boxed number through
                 // Number.longValue before folding it into bytesWritten.
                 long cursorPts = ((Number) obj).longValue();
                 PcmRecorder recorder = (PcmRecorder) this.receiver;

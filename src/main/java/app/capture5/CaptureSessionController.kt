@@ -143,7 +143,7 @@ class CaptureSessionController(
      * The scheduler calls back into reconnectSession. handleNetworkLoss schedules it and fail
      * cancels it.
      */
-    @JvmField val reconnector = ReconnectScheduler(dependencies.scope, ::reconnectSession)
+    @JvmField val reconnector = ReconnectScheduler(r9.y_2.adapt(dependencies.scope) as r9.y_2, CallbackAdapter(1, this, CaptureSessionController::class.java, "reconnectSession", "reconnectSession(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 15))
 
     /**
      * The single source of session and UI state; stateReader exposes a read-only view of the same

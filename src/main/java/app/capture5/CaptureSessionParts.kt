@@ -108,27 +108,11 @@ class QueueStats {
     @JvmField val size = MutableStateFlow(0)
 }
 
-/** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done. */
-class ReconnectScheduler(private val scope: CoroutineScope, private val reconnect: suspend () -> Boolean) {
-    private var job: Job? = null
+/** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done: the first commit's DebouncedScheduler. */
+typealias ReconnectScheduler = DebouncedScheduler
 
-    @Synchronized fun schedule() {
-        if (job?.isActive == true) return
-        job = scope.launch {
-            var pause = 1_000L
-            while (true) {
-                delay(pause)
-                if (runCatching { reconnect() }.getOrDefault(false)) break
-                pause = minOf(pause * 2, 30_000L)
-            }
-        }
-    }
-
-    @Synchronized fun cancel() {
-        job?.cancel()
-        job = null
-    }
-}
+/** Starts the reconnect job unless one is running. */
+fun DebouncedScheduler.schedule() = ensureStarted()
 
 /** Closed by a fatal failure; while closed no connection is made. */
 class ConnectionGate(private val runtime: CaptureRuntime) {
