@@ -108,27 +108,11 @@ class QueueStats {
     @JvmField val size = MutableStateFlow(0)
 }
 
-/** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done. */
-class ReconnectScheduler(private val scope: CoroutineScope, private val reconnect: suspend () -> Boolean) {
-    private var job: Job? = null
+/** Retries the reconnect with a doubling pause (1 s up to 30 s) until it reports done: the first commit's DebouncedScheduler. */
+typealias ReconnectScheduler = DebouncedScheduler
 
-    @Synchronized fun schedule() {
-        if (job?.isActive == true) return
-        job = scope.launch {
-            var pause = 1_000L
-            while (true) {
-                delay(pause)
-                if (runCatching { reconnect() }.getOrDefault(false)) break
-                pause = minOf(pause * 2, 30_000L)
-            }
-        }
-    }
-
-    @Synchronized fun cancel() {
-        job?.cancel()
-        job = null
-    }
-}
+/** Starts the reconnect job unless one is running. */
+fun DebouncedScheduler.schedule() = ensureStarted()
 
 /** Closed by a fatal failure; while closed no connection is made. */
 class ConnectionGate(private val runtime: CaptureRuntime) {
@@ -211,8 +195,12 @@ fun isPreparationRetryable(e: Exception): Boolean =
 fun composeError(error: String?, session: CaptureSessionModel?): String? =
     error ?: session?.takeIf { it.state == "RECOVERING" }?.recovery?.reason
 
-/** What a failed operation leads to: a reconnect, a fatal stop, and the code shown. */
-class FailureOutcome(@JvmField val reconnect: Boolean, @JvmField val fatal: Boolean, @JvmField val code: String?)
+/** What a failed operation leads to: a reconnect (a network loss), a fatal stop (an interruption), and the code shown: the first commit's InterruptionResult. */
+typealias FailureOutcome = InterruptionResult
+
+val InterruptionResult.reconnect get() = isNetworkLoss
+val InterruptionResult.fatal get() = requiresInterruption
+val InterruptionResult.code: String? get() = error
 
 suspend fun <T> CaptureCoordinator.measure(stage: String, extra: Map<String, String>, block: suspend () -> T): T =
     measureStage(stage, extra, block)
