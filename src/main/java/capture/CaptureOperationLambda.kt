@@ -9,6 +9,7 @@ package capture
 
 import app.assessment.AssessmentContextModel
 import app.assessment.AssessmentDeliveryModel
+import app.assessment.settled
 import app.camera.profile.RecordStoreException
 import app.capture.TrackingWorker
 import app.quarovia.HamdRecordModel
@@ -35,7 +36,7 @@ class CaptureOperationLambda(
     /** A completed record opens on its completion, a delivered one on its review, any other on its questions. */
     private fun shown(record: HamdRecordModel, draftSaved: Boolean, reviewed: Boolean) = HamdAssessmentUiState(
         record, HamdLoadState.READY,
-        if (record.isCompleted) HamdPage.COMPLETED else if (record.delivery.isPending()) HamdPage.REVIEW else HamdPage.QUESTION,
+        if (record.isCompleted) HamdPage.COMPLETED else if (!record.delivery.settled()) HamdPage.REVIEW else HamdPage.QUESTION,
         AssessmentSaveState.IDLE, draftSaved, record.delivery.needsPersistence, false, reviewed, 0, false,
     )
 
@@ -70,7 +71,7 @@ private suspend fun TrackingWorker.storedHamd(): HamdRecordModel? = (third as Mu
 private suspend fun TrackingWorker.storeHamd(record: HamdRecordModel): HamdRecordModel = (third as Mutex).withLock {
     val completed = if (record.isCompleted) record else HamdRecordModel.`copy$default`(record, null, null, null, 0, true, System.currentTimeMillis(), 113)
     val delivery = app.assessment.deliver(third, completed, completed.delivery)
-    val delivered = HamdRecordModel.`copy$default`(completed, delivery, null, null, 0, false, null, 510)
+    val delivered = HamdRecordModel.`copy$default`(if (delivery.settled()) completed else record, delivery, null, null, 0, false, null, 510)
     second = delivered
     delivered
 }

@@ -62,6 +62,9 @@ suspend fun saveDraft(lock: Any?, record: Any, delivery: AssessmentDeliveryModel
     }
 }
 
+/** Whether a delivered record stays completed: not while its submission is refused or its outcome unknown (it stays on the review). */
+fun AssessmentDeliveryModel.settled(): Boolean = status != DeliveryStatus.REJECTED && !isPending()
+
 /** Sends a submitted record's delivery and answers it with the outcome (a store without a server keeps it as it is). */
 suspend fun deliver(lock: Any?, record: Any, delivery: AssessmentDeliveryModel): AssessmentDeliveryModel {
     val repository = (lock as? RecordLock)?.repository ?: return delivery

@@ -13,6 +13,7 @@
 
 package app.capture
 
+import app.assessment.settled
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -1183,7 +1184,7 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
             val completed = if (record.isCompleted) record else app.camera.profile.MdsRecord.copy(record, null, null, 0, null, null, null,
                 null, null, null, null, true, System.currentTimeMillis(), 8191)
             val delivery = app.assessment.deliver(third, completed, completed.delivery)
-            val delivered = app.camera.profile.MdsRecord.copy(completed, delivery, null, 0, null, null, null, null, null, null, null, false, null, 32766)
+            val delivered = app.camera.profile.MdsRecord.copy(if (delivery.settled()) completed else record, delivery, null, 0, null, null, null, null, null, null, null, false, null, 32766)
             second = delivered
             delivered
         }

@@ -9,6 +9,7 @@ package app.viewmodel
 
 import app.assessment.AssessmentContextModel
 import app.assessment.AssessmentDeliveryModel
+import app.assessment.settled
 import app.camera.profile.RecordStoreException
 import app.capture.TrackingWorker
 import app.lorlanor.MmseRecord
@@ -75,7 +76,7 @@ private suspend fun TrackingWorker.storedMmse(): MmseRecord? = (third as Mutex).
 private suspend fun TrackingWorker.storeMmse(record: MmseRecord): MmseRecord = (third as Mutex).withLock {
     val completed = if (record.completed) record else MmseRecord.copy(record, null, null, 0, true, System.currentTimeMillis(), 49)
     val delivery = app.assessment.deliver(third, completed, completed.delivery)
-    val delivered = MmseRecord.copy(completed, delivery, null, 0, false, null, 240)
+    val delivered = MmseRecord.copy(if (delivery.settled()) completed else record, delivery, null, 0, false, null, 240)
     second = delivered
     delivered
 }

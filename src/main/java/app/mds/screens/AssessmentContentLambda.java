@@ -259,7 +259,7 @@ public final class AssessmentContentLambda implements f9.e_2 {
                             boolean callbackChanged = composer4.f(function12);
                             Object remembered = composer4.L();
                             if (callbackChanged || remembered == r0.j_2.a) {
-                                remembered = new app.capture.ui2.ConstantEventLambda(function12, 22);
+                                remembered = new app.capture.ui2.ConstantEventLambda(function12, 24);
                                 composer4.h0(remembered);
                             }
                             AssessmentScreensKt.DeliveryReceipt(delivery, (f9.a_2) remembered, null, composer4, 0);

@@ -621,6 +621,9 @@ public abstract class HamdScreenKt {
             f9.a_2 onSubmit = (f9.a_2) rememberedSubmit;
             // The row content is built by QuestionPageLambda over the record, the editable flag
             // and both holders. Those holders are how a row opens the editor below.
+            // The delivery's receipt above the review, as the MMSE and MDS pages show it: refused, or unknown with its
+            // check (HamdClose resolves it).
+            AssessmentScreensKt.DeliveryReceipt(record.delivery, new ConstantEventLambda(onIntent, 11), null, composer, 0);
             AssessmentScreensKt.ReviewContent(reviewState, new AssessmentReviewActions(onAnswer, onBack, onSubmit),
                     b1.o_2.d(-713604729, new QuestionPageLambda(record, editable, draftAnswer, editingIndex, 0), composer),
                     composer, 384);
