@@ -1,36 +1,35 @@
 package app.assessment;
 
-import static org.junit.Assert.assertEquals;
+import static app.assessment.AssessmentSession.assertShows;
+import static app.assessment.AssessmentSession.choose;
+import static app.assessment.AssessmentSession.shows;
+import static app.assessment.AssessmentSession.tap;
 import static org.junit.Assert.assertTrue;
 
-import app.camera.DispatchAdapter;
-import app.camera.profile.MedicationState;
-import app.melreto.AssessmentPage;
-import app.melreto.LoadState;
-import app.melreto.MdsNext;
-import app.melreto.MelreToUiState;
-import app.melreto.OpenModule;
-import app.melreto.SetDyskinesia;
-import app.melreto.SetHoehnYahr;
-import app.melreto.SetLevodopa;
-import app.melreto.SetMedicationState;
-import app.melreto.SetMinutes;
-import app.melreto.SetOnMedication;
-import app.melreto.SetReviewed;
-import app.melreto.SetScore;
-import app.scales.ScaleCode;
-import app.state.StateViewModel;
+import android.app.Activity;
+import android.content.res.Resources;
+import compose.ScreenTree;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** MDS-UPDRS part III from the scale screening: treatment page, 33 items (one unable to rate), Hoehn-Yahr and dyskinesia, review, completion. */
+/**
+ * MDS-UPDRS part III from the start, through the screen: the treatment page (refused while unanswered; levodopa's
+ * minutes typed), the 18 item pages (single items by their anchors, grouped ones by their 0-4 buttons), the supplement,
+ * the review's count and total; a submission the server refuses stays on the review as rejected, one whose reply is
+ * cut shows its unknown state, and Check result resolves it to the success page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MdsAssessmentTest {
     private static final int[] GROUP_STARTS = {0, 1, 2, 7, 9, 11, 13, 15, 17, 18, 19, 20, 21, 22, 23, 25, 27, 32, 33};
+    private static final String[] ANCHORS = {"Normal", "Slight", "Mild", "Moderate", "Severe"};
 
     @BeforeClass
     public static void backend() {
@@ -38,40 +37,73 @@ public class MdsAssessmentTest {
     }
 
     @Test
-    public void treatmentItemsSupplementReviewedAndCompleted() {
-        StateViewModel viewModel = AssessmentSession.open(AssessmentSession.signIn(), ScaleCode.MDS_UPDRS_III, StateViewModel.class);
-        AssessmentSession.await(() -> state(viewModel).loadState == LoadState.READY);
-        assertEquals(AssessmentPage.TREATMENT, state(viewModel).page);
-        f9.c_2 onIntent = new DispatchAdapter(1, viewModel, StateViewModel.class, "onIntent", "onIntent(Ljava/lang/Object;)V", 0, 0, 16);
-        onIntent.f(MdsNext.INSTANCE); // no treatment answers yet: a warning, the page stays
-        assertEquals(AssessmentPage.TREATMENT, state(viewModel).page);
-        onIntent.f(new SetOnMedication(true));
-        onIntent.f(new SetMedicationState(MedicationState.ON));
-        onIntent.f(new SetLevodopa(true));
-        onIntent.f(new SetMinutes("45"));
-        onIntent.f(MdsNext.INSTANCE);
-        assertEquals(AssessmentPage.MODULE, state(viewModel).page);
+    public void treatmentItemsSupplementReviewRefusedUnknownAndResolved() {
+        Activity activity = AssessmentSession.startScale("MDS_UPDRS_III");
+        Resources resources = activity.getResources();
+        shows(activity, "Is the participant taking levodopa?");
+        ScreenTree.click(activity, "Next"); // nothing answered: a warning, the page stays
+        assertShows(activity, "This page is not complete yet.");
+        choose(activity, "", "Yes"); // on medication
+        choose(activity, "", "ON");
+        levodopa(activity);
+        ScreenTree.type(activity, "Minutes since the last levodopa dose", "45");
+        ScreenTree.click(activity, "Next");
+        shows(activity, "Unable to rate");
 
         for (int group = 0; group < 18; group++) {
-            onIntent.f(new OpenModule(group));
+            tap(activity, resources.getString(resources.getIdentifier(String.format("mds_m%02d_title", group + 1), "string", activity.getPackageName())));
             for (int item = GROUP_STARTS[group]; item < GROUP_STARTS[group + 1]; item++) {
-                onIntent.f(new SetScore(item, item == 5 ? -1 : item % 5));
+                if (GROUP_STARTS[group + 1] - GROUP_STARTS[group] == 1) {
+                    ScreenTree.click(activity, ANCHORS[item % 5]);
+                    assertTrue(ScreenTree.print(activity), ScreenTree.print(activity).contains("RadioButton (checked)")); // the chosen anchor shows as chosen
+                } else {
+                    choose(activity, resources.getString(resources.getIdentifier(String.format("mds_item%02d", item + 1), "string", activity.getPackageName())),
+                            String.valueOf(item % 5));
+                }
             }
         }
-        onIntent.f(MdsNext.INSTANCE);
-        assertEquals(AssessmentPage.SUPPLEMENT, state(viewModel).page);
-        onIntent.f(new SetHoehnYahr(2));
-        onIntent.f(new SetDyskinesia(false));
-        onIntent.f(MdsNext.INSTANCE);
-        assertEquals(AssessmentPage.REVIEW, state(viewModel).page);
-        onIntent.f(new SetReviewed(true));
-        onIntent.f(MdsNext.INSTANCE);
-        AssessmentSession.await(() -> state(viewModel).page == AssessmentPage.COMPLETED);
-        assertTrue(state(viewModel).record.isCompleted);
-        assertEquals(33, state(viewModel).record.countAnswers());
+        ScreenTree.click(activity, "Next");
+        shows(activity, "Hoehn and Yahr stage");
+        choose(activity, "", "No"); // no dyskinesia
+        choose(activity, "Hoehn and Yahr stage", "2");
+        ScreenTree.click(activity, "Next");
+        shows(activity, "Answered 33 of 33");
+        assertShows(activity, "Score: 63");
+        assertShows(activity, "Minutes since the last levodopa dose：45");
+        AssessmentSession.tick(activity, "I have reviewed all answers");
+
+        backend.ResearchBackend server = backend.ResearchBackend.getRunning();
+        app.session.SessionTokenTest.refuse("/api/v1/research-scale-assessments/submit", 1, 422, 9001);
+        ScreenTree.click(activity, "Submit");
+        shows(activity, "The submission was rejected");
+        assertShows(activity, "Answered 33 of 33");
+
+        server.getServer().setDispatcher(new Dispatcher() { // the next submit is taken, its reply cut
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse response = server.dispatch(request);
+                if (!String.valueOf(request.getPath()).endsWith("/submit")) return response;
+                server.getServer().setDispatcher(server);
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return server.peek();
+            }
+        });
+        ScreenTree.click(activity, "Submit");
+        shows(activity, "The submission state is unknown. Check the result.");
+        ScreenTree.click(activity, "Check result");
+        shows(activity, "Submitted successfully");
+        assertShows(activity, "Total score: 63");
     }
 
-    private static MelreToUiState state(StateViewModel viewModel) {
-        return (MelreToUiState) viewModel.stateFlow.getValue();
+    /** Answers the levodopa question's Yes. */
+    private static void levodopa(Activity activity) {
+        java.util.List<compose.Node> yes = new java.util.ArrayList<>();
+        AssessmentSession.controls(ScreenTree.find(activity, "Is the participant taking levodopa?").parent, "", "Yes", yes);
+        compose.Fn.call(yes.get(0).onClick);
+        ScreenTree.settle();
     }
 }
