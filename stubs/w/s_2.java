@@ -1,9 +1,9 @@
-// Stand-in for Compose: foundation lazy LazyListState (member skeleton; what the first commit calls): d whether it
+// Stand-in for Compose: foundation lazy LazyListState (member skeleton; what the first commit calls; app.compose.lazy.LazyListState is its other name): d whether it
 // scrolls forward, f the state holding its last layout, q its prefetch state.
 package w;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class s_2 {
+public class s_2 extends app.compose.lazy.LazyListState {
     public boolean b;
     public w.l_2 c;
     public boolean d;

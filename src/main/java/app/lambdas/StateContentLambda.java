@@ -1,10 +1,12 @@
 /*
  * Content lambdas over a collection route's dependencies and its state holder (a parameter, a
  * composer and its changed flags in). Kind 8 is the workspace's transfers tab: the upload route of
- * the collection's upload store (CaptureModule's controller), with the tab's back action.
+ * the collection's upload store (CaptureModule's controller), then the transfer overview of the
+ * route's transfer service, both with the tab's back action.
  */
 package app.lambdas;
 
+import app.transfer.ui.TransferRouteModel;
 import app.transfer.ui.TransferScreens;
 import app.collection.CollectionRouteDependencies;
 import app.sync.AccountViewModel;
@@ -33,6 +35,10 @@ public final class StateContentLambda implements f9.f_2 {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             AccountViewModel uploadStore = (AccountViewModel) this.dependencies.children.owner;
             TransferScreens.UploadRoute(uploadStore, onBack, composer, 0);
+            // Below the device's local uploads, the task overview over ScreenLambda's transfer
+            // service, keyed by the signed-in session.
+            String sessionKey = ((app.collection2.CollectionUiState) this.state.getValue()).sessionToken;
+            TransferScreens.TransferRoute(new TransferRouteModel(this.dependencies.transferService, sessionKey), onBack, composer, 0);
         } else {
             composer.R();
         }

@@ -122,7 +122,7 @@ public final class DeferredTask implements app.functions.Function0 {
                 return new DialogueSession(aiCallConfig);
             }
             case 1: {
-                a1_2 job = (a1_2) obj5;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj5;
                 UploadSessionManager uploadSessionManager = (UploadSessionManager) obj4;
                 m0_2 uploadItems = m0_2.of(uploadSessionManager.uploadItems);
                 t_2 sortedRef = (t_2) obj3;
@@ -130,7 +130,7 @@ public final class DeferredTask implements app.functions.Function0 {
                 Map map = (Map) obj;
                 // The merge runs only while job.b() is true; otherwise uploadItems is left
                 // untouched and Unit is still returned.
-                if (job.b()) {
+                if (job.isActive()) {
                     Iterable iterable = (Iterable) uploadItems.getValue();
                     int capacity = c0_2.r(s8.p_2.E(iterable, 10));
                     // The current items are indexed by identity with an initial capacity of at
@@ -155,10 +155,10 @@ public final class DeferredTask implements app.functions.Function0 {
                             localUploadMetadataModel = localUploadItemModel.metadata;
                         }
                         String str = localUploadItemModel.identity;
-                        a1_2 uploadJob = (a1_2) uploadSessionManager.inFlightUploads.get(str);
+                        kotlinx.coroutines.Job uploadJob = uploadSessionManager.inFlightUploads.get(str);
                         // Upload status is always recomputed from the in-flight job map and is
                         // never copied from either item.
-                        boolean uploading = uploadJob != null && uploadJob.b();
+                        boolean uploading = uploadJob != null && uploadJob.isActive();
                         long byteCount = localUploadItemModel2 != null ? localUploadItemModel2.byteCount : 0L;
                         String title = localUploadItemModel2 != null ? localUploadItemModel2.title : null;
                         boolean flagged = localUploadItemModel2 != null && localUploadItemModel2.flagged;

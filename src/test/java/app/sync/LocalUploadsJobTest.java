@@ -1,60 +1,98 @@
 package app.sync;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.capture.ui.ViewModelFactory;
 import app.media.export.LocalMediaRecordModel;
-import app.media.export.RecordState;
 import app.media.export.SealedMediaStore2;
 import app.upload.SignedInApp;
 import app.upload.UploadJobTest;
-import app.upload.UploadSessionManager;
-import app.upload.model.LocalUploadItemModel;
+import compose.Node;
+import compose.ScreenTree;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import transfer.Pause;
-import transfer.RefreshIntent;
-import transfer.Resume;
-import transfer.UploadUiState;
 
-/** Job 3: the LOCAL_UPLOADS page's view model: each local item with its state, Pause and Resume. */
+/** Jobs 3 and 4: the Local uploads page follows an upload as it runs, and Pause holds an item until Resume. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalUploadsJobTest {
+    private static backend.ResearchBackend server;
+    private static final CountDownLatch[] storage = new CountDownLatch[1];
+
     @BeforeClass
     public static void backend() {
-        backend.ResearchBackend.start();
+        server = backend.ResearchBackend.start();
     }
 
-    private static RecordState shown(AccountViewModel vm, String id) {
-        for (Object item : ((UploadUiState) vm.stateFlow.getValue()).items) {
-            if (((LocalUploadItemModel) item).identity.equals(id)) {
-                return ((LocalUploadItemModel) item).source.state;
+    @After
+    public void restore() {
+        storage[0].countDown();
+        server.getServer().setDispatcher(server);
+    }
+
+    /** The storage host answers only once released (the transfer runs meanwhile). */
+    private static void holdStorage() {
+        storage[0] = new CountDownLatch(1);
+        server.getServer().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (String.valueOf(request.getHeader("Host")).contains(".aliyuncs.com")) storage[0].await(20, TimeUnit.SECONDS);
+                return server.dispatch(request);
             }
-        }
-        return null;
+
+            @Override
+            public MockResponse peek() {
+                return server.peek();
+            }
+        });
+    }
+
+    /** Whether the button that shows the text can be pressed. */
+    private static boolean enabled(String text) {
+        Node n = ScreenTree.find(SignedInApp.activity, text);
+        while (n != null && n.onClick == null) n = n.parent;
+        return n != null;
+    }
+
+    private static LocalMediaRecordModel seal(int size) throws Exception {
+        return UploadJobTest.seal((SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue(), SignedInApp.taskId, size);
+    }
+
+    @Test
+    public void pageFollowsAnUploadWithoutRefresh() throws Exception {
+        SignedInApp.openTransfers();
+        holdStorage();
+        seal(9 << 20);
+        SignedInApp.until(() -> SignedInApp.shows("Uploading") && enabled("Pause"));
+        assertTrue(ScreenTree.print(SignedInApp.activity), SignedInApp.shows("0 of 9437184 bytes"));
+        storage[0].countDown();
+        SignedInApp.until(() -> SignedInApp.shows("9437184 of 9437184 bytes") && SignedInApp.shows("Uploaded"));
+        assertFalse(enabled("Pause"));
     }
 
     @Test
     public void pausedItemWaitsUntilResumed() throws Exception {
-        SignedInApp.signIn();
-        SealedMediaStore2 journal = (SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue();
-        UploadSessionManager manager = SignedInApp.app.getAnalytics();
-        LocalMediaRecordModel record = UploadJobTest.seal(journal, SignedInApp.taskId, 1024);
-        AccountViewModel vm = (AccountViewModel) new ViewModelFactory(3, manager).a(AccountViewModel.class);
-        assertTrue(((UploadUiState) vm.stateFlow.getValue()).isConfigured);
-
-        vm.handleIntent(new Pause(record.localId));
-        vm.handleIntent(RefreshIntent.INSTANCE);
-        SignedInApp.until(() -> shown(vm, record.localId) == RecordState.SEALED);
-        assertTrue("a paused item is not started", manager.inFlightUploads.isEmpty());
-
-        vm.handleIntent(new Resume(record.localId));
-        SignedInApp.until(() -> UploadJobTest.state(journal, record.localId) == RecordState.ACKED);
-        vm.handleIntent(RefreshIntent.INSTANCE);
-        SignedInApp.until(() -> shown(vm, record.localId) == RecordState.ACKED);
-        assertEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
+        SignedInApp.openTransfers();
+        holdStorage();
+        LocalMediaRecordModel record = seal(2048);
+        SignedInApp.until(() -> enabled("Pause"));
+        ScreenTree.click(SignedInApp.activity, "Pause");
+        storage[0].countDown();
+        SignedInApp.until(() -> enabled("Resume"));
+        // Held: the queue's wakes don't start it again.
+        Thread.sleep(1_500);
+        ScreenTree.settle();
+        assertTrue(ScreenTree.print(SignedInApp.activity), enabled("Resume"));
+        assertNotEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
+        ScreenTree.click(SignedInApp.activity, "Resume");
+        SignedInApp.until(() -> SignedInApp.shows("Uploaded") && "ACKED".equals(UploadJobTest.media(record.localId, "uploadState")));
     }
 }

@@ -1,36 +1,38 @@
 package app.upload;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import app.capture.ui.ViewModelFactory;
-import app.collection2.AccountChangedIntent;
-import app.collection2.CollectionPage;
-import app.collection2.CollectionUiState;
-import app.collection2.PasswordChangedIntent;
-import app.collection2.SubmitCredentialsIntent;
-import app.transfer.viewmodel.UploadViewModel;
+import android.app.Activity;
+import com.jaltaza.research.android.app.ResearchActivity;
 import com.jaltaza.research.android.app.ResearchApplication;
+import compose.ScreenTree;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
-/** The running application, signed in as the LOGIN page does it (the collection view model's credentials intents). */
+/** The running application, signed in on the LOGIN page and on the workspace's Transfers, as a user gets there. */
 public final class SignedInApp {
     public static ResearchApplication app;
-    public static UploadViewModel collection;
+    public static Activity activity;
     public static String taskId;
 
-    public static ResearchApplication signIn() {
-        app = (ResearchApplication) RuntimeEnvironment.getApplication();
-        collection = (UploadViewModel) new ViewModelFactory(1, app.logLazy.getValue()).a(UploadViewModel.class);
-        until(() -> state().page != null);
-        collection.handleIntent(new AccountChangedIntent("researcher"));
-        collection.handleIntent(new PasswordChangedIntent("research-demo-1"));
-        collection.handleIntent(SubmitCredentialsIntent.INSTANCE);
-        until(() -> state().page == CollectionPage.TASKS);
+    /** Starts the app, signs in as the seeded researcher and opens Transfers (the task overview and the local uploads). */
+    public static Activity openTransfers() {
+        activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        app = (ResearchApplication) activity.getApplication();
+        ScreenTree.settle();
+        ScreenTree.type(activity, "Enter your account", "researcher");
+        ScreenTree.type(activity, "Enter your password", "research-demo-1");
+        ScreenTree.click(activity, "Sign in");
+        until(() -> ScreenTree.find(activity, "Summary") != null);
+        ScreenTree.click(activity, "Transfers");
+        until(() -> ScreenTree.find(activity, "Local uploads") != null);
         taskId = backend.ResearchBackend.getRunning().getState().getTasks().keySet().iterator().next();
-        return app;
+        return activity;
+    }
+
+    /** Whether the screen shows the text. */
+    public static boolean shows(String text) {
+        return ScreenTree.find(activity, text) != null;
     }
 
     /** Runs a suspend call of the app to its end on the IO dispatcher. */
@@ -48,21 +50,17 @@ public final class SignedInApp {
         return ((kotlinx.serialization.json.JsonPrimitive) ((kotlinx.serialization.json.JsonObject) ((kotlinx.serialization.json.JsonArray) task.get("bindings")).get(0)).get(field)).getContent();
     }
 
-    public static CollectionUiState state() {
-        return (CollectionUiState) collection._uiState.getValue();
-    }
-
-    /** Runs the main looper until the condition holds (background work runs meanwhile), at most 20 s. */
+    /** Settles the screen until the condition holds (background work runs meanwhile), at most 20 s. */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out\n" + (activity == null ? "" : ScreenTree.print(activity)), System.currentTimeMillis() < end);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            ScreenTree.settle();
         }
     }
 }

@@ -16,8 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: a sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue. */
+/** Job 1: a sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue, which starts by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest {
     @BeforeClass
@@ -62,14 +63,27 @@ public class UploadJobTest {
         return null;
     }
 
+    /** The transfer mode the uploader logged for a record's medium. */
+    private static String mode(LocalMediaRecordModel record) {
+        String mediaId = media(record.localId, "mediaId");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains("TRANSFER_MODE") && item.msg.contains(mediaId)) {
+                return item.msg.contains("MULTIPART") ? "MULTIPART" : "PUT";
+            }
+        }
+        return null;
+    }
+
+    /** Sealed on the open Transfers page, recordings upload by themselves: one PUT below 8 MiB, multipart from 8 MiB. */
     @Test
-    public void sealedRecordingIsUploadedAndAcknowledged() throws Exception {
-        SignedInApp.signIn();
+    public void sealedRecordingsUploadByThemselves() throws Exception {
+        SignedInApp.openTransfers();
         SealedMediaStore2 journal = (SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue();
-        LocalMediaRecordModel record = seal(journal, SignedInApp.taskId, 4096);
-        UploadSessionManager manager = SignedInApp.app.getAnalytics();
-        SignedInApp.io((s, c) -> manager.awaitUploads(c));
-        SignedInApp.until(() -> state(journal, record.localId) == RecordState.ACKED);
-        assertEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
+        LocalMediaRecordModel below = seal(journal, SignedInApp.taskId, (8 << 20) - 1);
+        LocalMediaRecordModel from = seal(journal, SignedInApp.taskId, 8 << 20);
+        SignedInApp.until(() -> state(journal, below.localId) == RecordState.ACKED && state(journal, from.localId) == RecordState.ACKED);
+        assertEquals("ACKED", media(from.localId, "uploadState"));
+        assertEquals("PUT", mode(below));
+        assertEquals("MULTIPART", mode(from));
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,8 +147,11 @@ class UploadSessionManager(
      */
     @Synchronized
     fun onSessionChanged(epoch: Long, isActive: Boolean) {
-        // Outside an active worker job, session changes are ignored entirely.
-        if (activeJob?.isActive != true) return
+        // Outside an active worker job, an active session starts the worker, which marks it.
+        if (activeJob?.isActive != true) {
+            if (isActive) scheduleSeal()
+            return
+        }
         if (!isActive) {
             if (scheduledSession == epoch) scheduledSession = null
             return
@@ -227,14 +231,11 @@ class UploadSessionManager(
         }
 
         // A snapshot from an epoch that was reset meanwhile is dropped.
-        var result: List<LocalUploadItemModel> = emptyList()
-        runIfCurrent(epoch) {
-            // A cancelled rebuild does not publish, even when the epoch is unchanged.
-            if (job.isActive) {
-                mutableRecordingItems.value = persisted
-                result = persisted
-            }
-        }
+        // A cancelled rebuild does not publish, even when the epoch is unchanged. The merge keeps
+        // each item's bytes and marks the ones uploading.
+        val sorted = g9.t_2()
+        runIfCurrent(epoch) { app.services.DeferredTask(job, this, sorted, persisted, previousMetadata, 1).invoke() }
+        @Suppress("UNCHECKED_CAST") val result = sorted.a as List<LocalUploadItemModel>? ?: emptyList()
         // The published items that are ready start uploading, at most maxConcurrentUploads at once.
         if (result.isNotEmpty()) QueueSelectionAction(this, result, epoch).invoke()
         return result
@@ -268,7 +269,7 @@ class UploadSessionManager(
         val job = scope.async(start = CoroutineStart.LAZY) {
             try {
                 // A queued upload that has not finished is polled again after the status's wait.
-                coordinator.runUploadAttempt(s, null, respectThrottle).also {
+                coordinator.runUploadAttempt(s, { sent -> updateDialogueState(s) { LocalUploadItemModel(it.identity, it.metadata, it.retained, sent, it.title, it.flagged) } }, respectThrottle).also {
                     if (respectThrottle) WaitStatusAction(this@UploadSessionManager, s, UploadAttempt(it.result.status, false), coordinator.describeFile(s), 0).invoke()
                 }
             } catch (cause: CancellationException) {
@@ -280,9 +281,10 @@ class UploadSessionManager(
                 val now = clock()
                 val endpoint = lastAccess[s]
 
-                // Keeps the stored failure counts and network wake, and sets nextAtMs to now.
+                // Keeps the stored failure counts and network wake, and sets nextAtMs to now, unless
+                // a later deadline was stored meanwhile (a Pause holds the item until Resume).
                 val persisted = Retry(
-                        now,
+                        maxOf(now, endpoint?.nextAtMs ?: 0L),
                         endpoint?.failures ?: 0,
                         endpoint?.remoteFailures ?: 0,
                         endpoint?.canWakeOnNetwork ?: false
@@ -316,8 +318,10 @@ class UploadSessionManager(
         if (respectThrottle) queuedKeys.add(s)
         // The two-argument remove deletes the entry only while it maps to this job, so a finished
         // predecessor cannot evict its successor.
-        job.invokeOnCompletion { inFlightUploads.remove(s, job) }
+        // Each start and end wakes the worker, so the published items follow the jobs.
+        job.invokeOnCompletion { inFlightUploads.remove(s, job); wakeSignal.trySend(Unit) }
         job.start()
+        wakeSignal.trySend(Unit)
 
         // Uploads may have been paused while the job was being started.
         if (respectThrottle && dialogueUploadPause.value) job.cancel()
@@ -325,6 +329,7 @@ class UploadSessionManager(
         return job
     }
 
+    @Synchronized
     private fun scheduleSeal() {
         // This does nothing while the worker job is active. Otherwise it replaces any pending job
         // with one that marks the current epoch as an active session.
@@ -332,7 +337,24 @@ class UploadSessionManager(
         pendingJob?.cancel()
         pendingJob = null
         val epoch = this.epoch.get()
-        activeJob = scope.launch { onSessionChanged(epoch, isActive = true) }
+        activeJob = scope.launch(start = CoroutineStart.LAZY) {
+            onSessionChanged(epoch, isActive = true)
+            // Each wake rebuilds the items and starts the due ones; the earliest retry deadline
+            // wakes the worker again.
+            var deadline: Job? = null
+            for (wake in wakeSignal) {
+                loadSealedSessions(epoch)
+                deadline?.cancel()
+                val next = lastAccess.values.map { it.nextAtMs }.filter { it > clock() }.minOrNull() ?: continue
+                if (next < Long.MAX_VALUE) deadline = launch { delay(next - clock()); wakeSignal.trySend(Unit) }
+            }
+        }
+        activeJob?.start()
+    }
+
+    init {
+        // A record that becomes ready to upload starts the worker, or wakes the one running.
+        scope.launch { coordinator.mediaStore.collect { if (activeJob?.isActive == true) wakeSignal.trySend(Unit) else scheduleSeal() } }
     }
 
     /* ---------- control-plane helpers ---------- */

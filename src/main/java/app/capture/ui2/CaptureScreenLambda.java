@@ -243,7 +243,7 @@ public final class CaptureScreenLambda implements Function2 {
                 LazyListState lazyListState = (LazyListState) this.argA;
                 List list = (List) this.argB;
                 TransferListState transferListState = (TransferListState) this.argC;
-                Function1 function1 = (Function1) this.argD;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.argD;
                 Composer colScope = (Composer) firstValue;
                 int $changed = (Integer) secondValue;
                 if (colScope.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -191,6 +191,8 @@ class SealedMediaStore2(
     suspend fun sealJournal(record: LocalMediaRecordModel) {
         require(record.state == RecordState.SEALED && record.fingerprint != null)
         writeJournal(record)
+        // The sealed record is ready to upload.
+        mutableEvents.tryEmit(Unit)
     }
 
     private suspend fun writeJournal(record: LocalMediaRecordModel) = lockFor(record.localId).withLock {

@@ -423,7 +423,8 @@ class ActionDispatcher(
         val timing = UploadProfiler((delegate as RedactingLogger), buildUploadAttributes(p)).startPhase(w.name, null)
         uploadPhaseEvent(buildAnalyticsParams(p, w, "STARTED"))
         return try {
-            val result = block()
+            // The research API's failures reach the upload's retry rules as ApiException.
+            val result = requestWithErrorMapping { block() }
             uploadPhaseEvent(buildAnalyticsParams(p, w, "SUCCEEDED"))
             timing.end("SUCCEEDED", null)
             result

@@ -1,0 +1,97 @@
+package app.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import app.media.export.LocalMediaRecordModel;
+import app.media.export.SealedMediaStore2;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Job 2: a failed upload is retried by itself, after its backoff stretched to the server's Retry-After, or as soon as the network returns. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadRetryTest {
+    private static final String AUTHORIZE = "/api/v1/research-media/actions/authorize-parts";
+    private static backend.ResearchBackend server;
+
+    @BeforeClass
+    public static void backend() {
+        server = backend.ResearchBackend.start();
+    }
+
+    @After
+    public void restore() {
+        server.getServer().setDispatcher(server);
+    }
+
+    /** The times at which the stand-in was asked to authorize parts; the first ask is answered by refusal. */
+    private static List<Long> refuseFirst(MockResponse refusal) {
+        List<Long> asked = Collections.synchronizedList(new ArrayList<>());
+        server.getServer().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!String.valueOf(request.getPath()).endsWith(AUTHORIZE)) return server.dispatch(request);
+                asked.add(System.currentTimeMillis());
+                return asked.size() == 1 ? refusal.setHeader("X-Request-Id", request.getHeader("X-Request-Id")) : server.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return server.peek();
+            }
+        });
+        return asked;
+    }
+
+    @Test
+    public void unavailableServerIsRetriedAfterItsRetryAfter() throws Exception {
+        SignedInApp.openTransfers();
+        List<Long> asked = refuseFirst(new MockResponse().setResponseCode(503).setHeader("Retry-After", "7")
+                .setHeader("Content-Type", "application/json").setBody("{\"code\":503,\"message\":\"busy\",\"data\":null}"));
+        LocalMediaRecordModel record = UploadJobTest.seal((SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue(), SignedInApp.taskId, 2048);
+        SignedInApp.until(() -> SignedInApp.shows("Upload failed; it will be retried"));
+        SignedInApp.until(() -> SignedInApp.shows("Uploaded"));
+        assertEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
+        assertEquals(2, asked.size());
+        assertTrue("retried after " + (asked.get(1) - asked.get(0)) + " ms", asked.get(1) - asked.get(0) >= 6_500);
+    }
+
+    /** A cut connection waits for its backoff, but a usable network again retries it at once (the collection session's network callback). */
+    @Test
+    public void cutConnectionIsRetriedWhenTheNetworkReturns() throws Exception {
+        SignedInApp.activity = com.jaltaza.research.android.app.StartCollectionTest.openCapture();
+        SignedInApp.app = (com.jaltaza.research.android.app.ResearchApplication) SignedInApp.activity.getApplication();
+        SignedInApp.taskId = backend.ResearchBackend.getRunning().getState().getTasks().keySet().iterator().next();
+        ConnectivityManager connectivity = (ConnectivityManager) SignedInApp.app.connectivityLazy.getValue();
+        SignedInApp.until(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        List<Long> asked = refuseFirst(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        LocalMediaRecordModel record = UploadJobTest.seal((SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue(), SignedInApp.taskId, 2048);
+        SignedInApp.until(() -> asked.size() == 1);
+        Thread.sleep(500);
+        long back = System.currentTimeMillis();
+        // The network comes back: the system tells the registered callbacks.
+        NetworkCapabilities usable = ShadowNetworkCapabilities.newInstance();
+        shadowOf(usable).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(usable).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, usable);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) callback.onCapabilitiesChanged(network, usable);
+        SignedInApp.until(() -> "ACKED".equals(UploadJobTest.media(record.localId, "uploadState")));
+        assertTrue("retried after the network's return, not the 5 s backoff", asked.get(1) - back < 2_000);
+    }
+}
