@@ -707,10 +707,11 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     ProfileUi.pairedFields(sexPair, r8.j_2(ageLabel, ageValue), composer, 0)
                     ProfileUi.labeledValue(z6.c_2.K(R.string.prep_field_education_level, composer), education, null, composer, 0, 4)
                     val livingLabel = z6.c_2.K(R.string.prep_field_living, composer)
-                    val livingValue = ProfileUi.lookupLabel(draft.notes, ProfileOptions.livingOptions, composer)
+                    // Living situation and occupation are kept where ConversationViewModel stores LIVING and OCCUPATION.
+                    val livingValue = ProfileUi.lookupLabel(draft.emergencyContact, ProfileOptions.livingOptions, composer)
                     val livingPair = r8.j_2(livingLabel, livingValue)
                     val occupationLabel = z6.c_2.K(R.string.prep_field_occupation, composer)
-                    val occupationValue = ProfileUi.lookupLabel(draft.occupation, ProfileOptions.occupationOptions, composer)
+                    val occupationValue = ProfileUi.lookupLabel(draft.notes, ProfileOptions.occupationOptions, composer)
                     ProfileUi.pairedFields(livingPair, r8.j_2(occupationLabel, occupationValue), composer, 0)
                     val phoneLabel = z6.c_2.K(R.string.prep_field_contact_phone, composer)
                     // The contact phone is shown raw, while the relation goes through its option

@@ -221,6 +221,11 @@ public final class ActionForwarder implements functions.Function1 {
                 return r8.z_2.a;
             }
             // Any kind above 15, not only 16, lands here and reports MEDICATION_CHANGES.
+            case 17: {
+                // The education years the participant form's years field takes.
+                this.onEvent.f(new app.workspace.DraftChangedEvent(app.workspace.ParticipantField.EDUCATION_YEARS, (String) obj));
+                return r8.z_2.a;
+            }
             default: {
                 String str = (String)obj;
                 g9.j_2.g(str, "it");

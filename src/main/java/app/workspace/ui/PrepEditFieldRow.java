@@ -123,9 +123,11 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     
                     app.profile.ProfileComposablesKt.ProfileTextField(ageInput, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
                     
-                    // Education level shows form.educationYearsText and offers
-                    // PrepOptions.educationOptions.
-                    app.profile.ProfileSelection educationSelection = new app.profile.ProfileSelection(R.string.prep_field_education_level, this.form.educationYearsText, forms.PrepOptions.educationOptions, this.editable);
+                    // Education level shows form.occupation (where ConversationViewModel stores
+                    // EDUCATION_LEVEL) and offers PrepOptions.educationOptions, then the codes of
+                    // PrepOptions.educationYearsOptions.
+                    app.profile.ProfileSelection educationSelection = new app.profile.ProfileSelection(R.string.prep_field_education_level, this.form.occupation,
+                            kotlin.collections.CollectionsKt.plus((java.util.Collection) forms.PrepOptions.educationOptions, (Iterable) forms.PrepOptions.educationYearsOptions), this.editable);
                     
                     changed = composer_.f(onChange);
                     
@@ -137,6 +139,12 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     }
                     
                     app.profile.ProfileComposablesKt.ProfileDropdown(educationSelection, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
+                    // EXACT_YEARS takes the number of years (EDUCATION_YEARS, form.educationYearsText).
+                    if ("EXACT_YEARS".equals(this.form.occupation)) {
+                        app.profile.ProfileInput yearsInput = new app.profile.ProfileInput(app.util2.ComposeUtils.stringResource(R.string.prep_field_education_years, composer_),
+                                this.form.educationYearsText, this.editable, 3, null);
+                        app.profile.ProfileComposablesKt.ProfileTextField(yearsInput, new ActionForwarder(onChange, 17), rowScope_.a(1.0F), composer_, 0);
+                    }
                 } else {
                     composer_.R();
                 }
@@ -168,7 +176,8 @@ public final class PrepEditFieldRow implements f9.f_2 {
                         composer_.h0(remembered);
                     }
                     app.profile.ProfileComposablesKt.ProfileDropdown(livingSelection, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
-                    app.profile.ProfileSelection occupationSelection = new app.profile.ProfileSelection(R.string.prep_field_occupation, this.form.occupation, forms.PrepOptions.occupationOptions, this.editable);
+                    // Occupation reads form.notes, where ConversationViewModel stores OCCUPATION.
+                    app.profile.ProfileSelection occupationSelection = new app.profile.ProfileSelection(R.string.prep_field_occupation, this.form.notes, forms.PrepOptions.occupationOptions, this.editable);
                     
                     changed = composer_.f(this.onChange);
                     

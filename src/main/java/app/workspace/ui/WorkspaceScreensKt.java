@@ -395,8 +395,8 @@ public abstract class WorkspaceScreensKt {
                         break l1;
                     }
                     composer.X(-1023983609);
-                    String level = lookupLabel(occupation, forms.PrepOptions.educationOptions, composer);
-                    // The code's label is looked up in educationLevelOptions, and that label fills
+                    String level = lookupLabel(occupation, forms.PrepOptions.educationYearsOptions, composer);
+                    // The code's label is looked up in educationYearsOptions, and that label fills
                     // prep_legacy_education_level; when no option matches, the lookup returns null
                     // and "" is used instead.
                     occupationLabel = z6.c_2.L(R.string.prep_legacy_education_level, new Object[]{level == null ? "" : level}, composer);

@@ -54,6 +54,12 @@ public class WorkspaceScreensTest {
         ScreenTree.settle();
     }
 
+    /** Ticks the diagnosis chip labelled label (a chosen education level can show the same word). */
+    static void chip(Activity activity, String label) {
+        compose.Fn.call(first(activity, n -> "FilterChip".equals(n.kind) && label.equals(n.allText())).onClick);
+        ScreenTree.settle();
+    }
+
     static boolean enabled(Activity activity, String label) {
         return ScreenTree.find(activity, label).parent.enabled;
     }
@@ -87,7 +93,7 @@ public class WorkspaceScreensTest {
             choose(activity, field);
         }
         type(activity, "Age", "70");
-        ScreenTree.click(activity, "None");
+        chip(activity, "None");
         // The harmless mistake: no name yet, so the form can't be saved.
         assertFalse(ScreenTree.print(activity), enabled(activity, "Save participant"));
         type(activity, "Name", "Wang Fang");
