@@ -23,7 +23,12 @@ public class u_2 {
 
     public void setRoute(String route) {
         this.route = route;
-        b.a = route == null ? 0 : ("android-app://androidx.navigation/" + route).hashCode();
+        b.a = idOf(route);
+    }
+
+    /** The id of the destination with this pattern route (0 for none). */
+    public static int idOf(String route) {
+        return route == null ? 0 : ("android-app://androidx.navigation/" + route).hashCode();
     }
 
     /** addInDefaultArguments: the given arguments, or an empty bundle. */

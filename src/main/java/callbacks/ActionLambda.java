@@ -1,7 +1,7 @@
 /*
  * A Function0 chosen by kind over what it was built with: 11 hands the scale option to the selection
- * actions' onSelect (the Start button of a scale card); 13 hands a navigation item to the item
- * row's onAction.
+ * actions' onSelect (the Start button of a scale card); 13 hands a navigation item's key (the
+ * route a workspace tab opens) to the item row's onAction.
  */
 package callbacks;
 
@@ -25,7 +25,7 @@ public final class ActionLambda implements f9.a_2 {
             return r8.z_2.a;
         }
         if (kind == 13) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+            ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(((app.ui.components.BottomNavigationItem) second).key);
             return r8.z_2.a;
         }
         throw new UnsupportedOperationException("ActionLambda kind " + kind);

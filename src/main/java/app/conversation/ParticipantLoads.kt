@@ -71,7 +71,7 @@ internal suspend fun ConversationViewModel.loadParticipant(participantId: String
 
 /**
  * Saves the draft as a new participant (edited null) or as the edited one's new profile, under
- * the request key; a new participant is opened, a saved edit goes back to the participant. An edit
+ * the request key; a new participant is opened, a saved edit goes back to the participant, and the list reloads. An edit
  * the server refuses as out of date marks the form as in conflict.
  */
 internal suspend fun ConversationViewModel.saveParticipant(submitted: WorkspaceUiState, edited: ParticipantModel?, requestKey: String) {
@@ -86,6 +86,8 @@ internal suspend fun ConversationViewModel.saveParticipant(submitted: WorkspaceU
         return
     }
     update { WorkspaceUiState.copy(it, null, null, null, ParticipantLoaded(saved), null, if (edited != null) saved else null, null, false, false, if (edited != null) 87 else 375) }
+    // The list (and the dashboard's count) is loaded again with the saved participant.
+    refresh(true)
     events.m(NavigateToParticipantEffect(saved.participantId))
 }
 
