@@ -19,6 +19,8 @@ public class Node {
     public String value;
     /** Change handler of a text field (a function of one argument), or null. */
     public Object onValueChange;
+    /** What a text field's keyboard action key runs (a function of no arguments), or null. */
+    public Object onImeAction;
     /** Checked state of a checkbox, switch or radio button, or null. */
     public Boolean checked;
     public boolean enabled = true;

@@ -1,4 +1,4 @@
-// Compose stand-in: the tree helper: prints composed screens, finds a node by text, clicks it, types into a field, settles.
+// Compose stand-in: the tree helper: prints composed screens, finds a node by text, clicks it, types into a field, presses its keyboard action, settles.
 package compose;
 
 import android.app.Activity;
@@ -98,6 +98,15 @@ public final class ScreenTree {
         if (field == null && n != null) field = firstField(n);
         if (field == null) throw new IllegalArgumentException("no field shows \"" + text + "\"\n" + print(activity));
         Fn.call(field.onValueChange, value);
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) on the field that shows the text, then settles. */
+    public static void imeAction(Activity activity, String text) {
+        Node n = find(activity, text);
+        while (n != null && n.onImeAction == null) n = n.parent;
+        if (n == null) throw new IllegalArgumentException("no field with a keyboard action shows \"" + text + "\"\n" + print(activity));
+        Fn.call(n.onImeAction);
         settle();
     }
 
