@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (minified name b.l_2; field a is its lifecycle registry, f its view
 // model store, e its default creation extras, a() its back dispatcher): an Activity whose lifecycle follows the Activity's callbacks, and whose
-// view model store is cleared when it is finally destroyed.
+// view model store is cleared when it is finally destroyed; its content views' saveable state outlives a recreation.
 package b;
 
 import android.os.Bundle;
@@ -59,10 +59,32 @@ public class l_2 extends android.app.Activity implements w_2, b.w_2, ViewModelSt
         return new MutableCreationExtras();
     }
 
+    /** The state the activity was recreated with (its content views' saveable state), or null. */
+    public Bundle savedState;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedState = savedInstanceState;
         super.onCreate(savedInstanceState);
         a.e(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** Keeps the saveable state of each content view (a ComposeView) for the recreated activity. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof app.dialogue.d1_2) {
+                outState.putSerializable(((app.dialogue.d1_2) view).savedStateKey(), ((app.dialogue.d1_2) view).saveState());
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.internal.NavControllerImpl (minified name f4.h_2; d, e, l, m hold restored state,
+// Stand-in for androidx.navigation.internal.NavControllerImpl (minified name f4.h_2; d holds the back stack to restore, e, l, m other restored state,
 // n is the host's lifecycle owner, r its observer, s the navigator provider; g is the current destination, h the
 // graph, m navigates by route): the back stack, each entry's lifecycle bounded by the host's and by its place.
 package f4;
@@ -87,13 +87,46 @@ public final class h_2 {
         }
     }
 
-    /** setGraph: an empty back stack starts at the graph's start destination. */
+    /** setGraph: an empty back stack is the one restoreState kept, else it starts at the graph's start destination. */
     public void setGraph(app.lazy.w_2 newGraph) {
         graph = newGraph;
+        if (backStack.isEmpty() && d != null) {
+            for (android.os.Parcelable kept : d.getParcelableArrayList("backStack")) {
+                Bundle saved = (Bundle) kept;
+                u_2 destination = newGraph.nodes.get(saved.getInt("destination"));
+                if (destination != null) {
+                    push(destination, saved.getBundle("args"), saved.getString("id"));
+                }
+            }
+        }
+        d = null;
         if (backStack.isEmpty()) {
             u_2 start = c4.i_2.a(newGraph);
-            push(start, start.a(null), null);
+            push(start, start.a(null), (String) null);
         }
+    }
+
+    /** saveState: each entry of the back stack (its destination, arguments and id), or null when there is none. */
+    public Bundle saveState() {
+        if (backStack.isEmpty()) {
+            return null;
+        }
+        ArrayList<Bundle> entries = new ArrayList<>();
+        for (j_2 entry : backStack) {
+            Bundle saved = new Bundle();
+            saved.putInt("destination", entry.b.b.a);
+            saved.putBundle("args", entry.getArguments());
+            saved.putString("id", entry.id);
+            entries.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("backStack", entries);
+        return state;
+    }
+
+    /** restoreState: the saved back stack comes back when the graph is set. */
+    public void restoreState(Bundle state) {
+        d = state;
     }
 
     public j_2 top() {
@@ -122,16 +155,17 @@ public final class h_2 {
         if (options != null && (options.b || options.singleTop) && top != null && top.b == destination) {
             popTo(top, true);
         }
-        push(destination, destination.a(args), options);
+        push(destination, destination.a(args), (String) null);
     }
 
-    private void push(u_2 destination, Bundle args, e0_2 options) {
+    /** Adds an entry for the destination; a restored entry keeps its id. */
+    private void push(u_2 destination, Bundle args, String id) {
         h0_2 navigator = s.get(destination.a_3);
         u_2 target = navigator.c(destination);
         if (target == null) {
             return;
         }
-        j_2 entry = navigator.b().b(target, target.a(args));
+        j_2 entry = id == null ? navigator.b().b(target, target.a(args)) : new androidx.navigation.NavBackStackEntry(target, target.a(args), id);
         backStack.add(entry);
         navigator.b().push(entry);
         changed();

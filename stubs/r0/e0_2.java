@@ -352,7 +352,7 @@ public class e0_2 {
     public boolean f(Object value) {
         Object old = L();
         if (old == j_2.a || !Objects.equals(old, value)) {
-            h0(value);
+            key(value);
             return true;
         }
         return false;
@@ -362,10 +362,15 @@ public class e0_2 {
     public boolean h(Object value) {
         Object old = L();
         if (old != value) {
-            h0(value);
+            key(value);
             return true;
         }
         return false;
+    }
+
+    /** Stores a compared key at the position just read: a key is not remembered (a RememberObserver is told only where it is remembered). */
+    private void key(Object value) {
+        frame.group.slots.set(frame.slot - 1, value);
     }
 
     public boolean d(int value) { return f(value); }

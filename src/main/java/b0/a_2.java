@@ -31,9 +31,13 @@ public final class a_2 implements functions.Function1 {
                 return r8.z_2.a;
             }
             case 4:
+            {
                 // The restore half of the workspace nav controller's saver: a new controller for
-                // the context (value).
-                return ra.c_2.W((android.content.Context) value);
+                // the context (value), with the saved back stack (receiver).
+                app.lazy.a0_2 controller = ra.c_2.W((android.content.Context) value);
+                controller.b.restoreState((android.os.Bundle) receiver);
+                return controller;
+            }
             case 8: {
                 BottomNavigationItem item = (BottomNavigationItem) value;
                 o2.v_2.c((o2.x_2) receiver, item.label);

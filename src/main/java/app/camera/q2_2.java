@@ -27,9 +27,9 @@ public final class q2_2 implements f9.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         if (this.kind == 3) {
-            // The workspace nav controller's saver (save half): the stand-in NavController keeps
-            // its back stack itself, so there is no state to put in the registry.
-            return null;
+            // The workspace nav controller's saver (save half): its back stack (obj is the
+            // registry, obj2 the controller).
+            return ((c4.a0_2) obj2).b.saveState();
         }
         e0_2 composer = (e0_2) obj;
         switch (this.kind) {

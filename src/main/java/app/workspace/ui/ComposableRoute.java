@@ -97,7 +97,7 @@ public final class ComposableRoute implements Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = r0.j_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new IntentLambda(conversationViewModel, null, 2);
+                    rememberedValue = new IntentLambda(conversationViewModel, backStackEntry, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // This route carries no participant argument, so the effect receives Unit where
