@@ -148,6 +148,17 @@ public class WorkspaceJobsTest {
     @Test
     public void savingReloadsTheListAndTheDashboardCount() throws InterruptedException {
         for (int i = 1; i <= 20; i++) seed("Sun Lihua " + i);
+        try {
+            reloads();
+        } finally {
+            // The other tests of this JVM find the seeded participant on the list's first page.
+            synchronized (stand()) {
+                stand().getParticipants().values().removeIf(p -> p.get("name").toString().matches("\"Sun Lihua \\d+\""));
+            }
+        }
+    }
+
+    private static void reloads() throws InterruptedException {
         Activity activity = WorkspaceScreensTest.signedIn();
         int before = stand().getParticipants().size();
         await(activity, String.valueOf(before));
