@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The workspace's participants (list, search, load more, open, detail; create and edit) through the view model workspaceRoute builds. */
+/** The workspace's participants (list, search, open, detail; create and edit) through the view model workspaceRoute builds (Load more: WorkspaceJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsJobTest {
     @BeforeClass
@@ -55,7 +55,7 @@ public class ParticipantsJobTest {
     }
 
     @Test
-    public void listSearchLoadMoreAndOpenOne() {
+    public void listSearchAndOpenOne() {
         ConversationViewModel vm = workspace();
         vm.handleIntent(new QueryChangedEvent("P1001"));
         vm.handleIntent(LoadEvent.INSTANCE);
@@ -65,15 +65,6 @@ public class ParticipantsJobTest {
         vm.handleIntent(RefreshEvent.INSTANCE);
         assertEquals(0, list(vm).participants.size());
 
-        for (int i = 0; i < 21; i++) {
-            backend.ResearchBackend.start().getState().createParticipant(backend.BackendJsonKt.json(new kotlin.Pair("clientParticipantKey", "paged-" + i), new kotlin.Pair("name", "Paged " + i)));
-        }
-        vm.handleIntent(new QueryChangedEvent("Paged"));
-        vm.handleIntent(RefreshEvent.INSTANCE);
-        assertTrue(list(vm).hasMore);
-        vm.handleIntent(LoadMoreEvent.INSTANCE);
-        await(() -> !list(vm).hasMore);
-        assertEquals(21, list(vm).participants.size());
 
         vm.handleIntent(new OpenParticipantEvent(first.participantId));
         assertEquals(new NavigateToParticipantEffect(first.participantId), effect(vm));
