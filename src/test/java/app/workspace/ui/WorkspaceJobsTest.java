@@ -105,7 +105,8 @@ public class WorkspaceJobsTest {
         ScreenTree.click(activity, "Keep");
         assertNull(ScreenTree.find(activity, "Leave the visit information?"));
         assertNotNull(ScreenTree.find(activity, "Sleep last night"));
-        ScreenTree.click(activity, "Back");
+        // The system back asks the same.
+        back(activity);
         await(activity, "Leave the visit information?");
         ScreenTree.click(activity, "Leave");
         for (int i = 0; i < 200 && ScreenTree.find(activity, "Sleep last night") != null; i++) {
