@@ -213,7 +213,7 @@ class BackendState(val settings: BackendSettings) {
         val steps = (plan.list("steps").ifEmpty { DEFAULT_STEPS }).mapIndexed { i, s ->
             json(
                 "stepId" to newId("stp"), "audioType" to (s.str("audioType") ?: "READING"), "orderIndex" to i,
-                "label" to (s.str("label") ?: s.str("stepCode")), "attemptId" to newId("att"), "stepCode" to (s.str("stepCode") ?: "S$i"),
+                "label" to (s.str("label") ?: s.str("stepCode")), "attemptId" to newId("att"), "stepCode" to (s.str("stepCode") ?: "S$i"), "captureDurationMs" to s.longOrNull("captureDurationMs"),
             )
         }
         val task = json(
@@ -311,14 +311,14 @@ class BackendState(val settings: BackendSettings) {
     companion object {
         /** The 12-step task: the countdown, reading, a phonation step per phoneme, the picture and the two dialogues. */
         private val DEFAULT_STEPS = listOf(
-            json("stepCode" to "COUNTDOWN_NOISE", "audioType" to "COUNTDOWN_NOISE", "label" to "Countdown"),
-            json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading"),
+            json("stepCode" to "COUNTDOWN_NOISE", "audioType" to "COUNTDOWN_NOISE", "label" to "Countdown", "captureDurationMs" to 3000),
+            json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading", "captureDurationMs" to 60000),
         ) + listOf("A", "I", "U", "O", "PA", "TA", "KA").map {
-            json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation $it")
+            json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation $it", "captureDurationMs" to 3000)
         } + listOf(
-            json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description"),
-            json("stepCode" to "SEMI_STRUCTURED_DIALOGUE", "audioType" to "SEMI_STRUCTURED_DIALOGUE", "label" to "Semi-structured dialogue"),
-            json("stepCode" to "FREE_DIALOGUE", "audioType" to "FREE_DIALOGUE", "label" to "Free dialogue"),
+            json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description", "captureDurationMs" to 90000),
+            json("stepCode" to "SEMI_STRUCTURED_DIALOGUE", "audioType" to "SEMI_STRUCTURED_DIALOGUE", "label" to "Semi-structured dialogue", "captureDurationMs" to 180000),
+            json("stepCode" to "FREE_DIALOGUE", "audioType" to "FREE_DIALOGUE", "label" to "Free dialogue", "captureDurationMs" to 180000),
         )
 
         fun sha256(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

@@ -67,7 +67,7 @@ class CaptureRoutes(private val state: BackendState) {
                 json(
                     "stepId" to step["stepId"], "stepCode" to step["stepCode"], "attemptId" to step["attemptId"], "attemptIndex" to step["attemptIndex"],
                     "state" to (step["captureState"] ?: step["state"]), "phoneme" to step["phoneme"], "roundIndex" to step.long("captureRound", 0), "segmentKind" to step["segmentKind"],
-                    "effectiveAt" to step["effectiveAt"], "deadlineAt" to null, "captureDurationMs" to (plan?.longOrNull("captureDurationMs") ?: 0),
+                    "effectiveAt" to step["effectiveAt"], "deadlineAt" to step["deadlineAt"], "captureDurationMs" to (plan?.longOrNull("captureDurationMs") ?: 0),
                     "restDurationMs" to (plan?.longOrNull("restDurationMs") ?: 0), "rounds" to step.list("captureRounds"),
                 )
             },
@@ -194,6 +194,10 @@ class CaptureRoutes(private val state: BackendState) {
                     val armed = capture(taskId)
                     if (armed.str("state") == "ARMED" && armed.str("captureRunId") == run) {
                         save(taskId, armed.with("state" to "RECORDING"))
+                        val task = state.task(taskId)
+                        state.updateTask(taskId, "stepExecutions" to task.list("stepExecutions").map {
+                            if (it.str("stepId") == task.str("currentStepId")) enter(task, it) else it
+                        })
                         state.signal(taskId, "START_CONFIRMED", mapOf("captureRunId" to run))
                     }
                 }
@@ -273,35 +277,53 @@ class CaptureRoutes(private val state: BackendState) {
         val action = body.str("action") ?: throw ApiError.invalid("action")
         var current = task.str("currentStepId")
         val (updated, signal) = when (action) {
-            "BEGIN_PHASE" -> step.with("captureState" to "ACTIVE", "segmentKind" to body.str("segmentKind"), "effectiveAt" to state.now) to "SUBPHASE_ENTERED"
+            "BEGIN_PHASE" -> running(task, step, if (kind(task, step) in DIALOGUES) "CONVERSATION" else "UTTERANCE") to "SUBPHASE_ENTERED"
             "END_PHASE" -> step.with("segmentKind" to null) to "SUBPHASE_ENTERED"
             "END_ROUND" -> step.with(
                 "captureRounds" to step.list("captureRounds") + json("roundIndex" to (body.longOrNull("roundIndex") ?: step.list("captureRounds").size.toLong()),
                     "state" to (body.str("outcome") ?: "CAPTURED"), "startedAt" to step["effectiveAt"], "endedAt" to state.now),
                 "captureRound" to (body.longOrNull("roundIndex") ?: 0) + 1,
             ) to "STEP_ENDED"
-            "END_STEP" -> step.with("captureState" to (body.str("outcome") ?: "CAPTURED")) to "STEP_ENDED"
-            "SKIP" -> step.with("captureState" to "SKIPPED") to "STEP_ENDED"
-            "RETAKE" -> step.with("attemptId" to state.newId("att"), "attemptIndex" to step.long("attemptIndex", 1) + 1,
-                "captureState" to "WAITING", "captureRounds" to emptyList<Any>(), "captureRound" to null) to "STEP_PREPARED"
+            "END_STEP" -> step.with("captureState" to (body.str("outcome") ?: "CAPTURED"), "deadlineAt" to null) to "STEP_ENDED"
+            "SKIP" -> step.with("captureState" to "SKIPPED", "deadlineAt" to null) to "STEP_ENDED"
+            "RETAKE" -> enter(task, step.with("attemptId" to state.newId("att"), "attemptIndex" to step.long("attemptIndex", 1) + 1,
+                "captureRounds" to emptyList<Any>(), "captureRound" to null)) to "STEP_PREPARED"
             "NEXT" -> {
                 current = steps.getOrNull(index + 1)?.str("stepId") ?: current
                 // After the last step the run waits for its FINISH.
                 if (index == steps.lastIndex) save(taskId, capture.with("state" to "WAITING_NEXT"))
-                step to if (index == steps.lastIndex) "STEP_ENDED" else "STEP_ENTERED"
+                // A step left while it runs (the ticker's timed NEXT) is captured.
+                (if (step.str("captureState") == "ACTIVE") step.with("captureState" to "CAPTURED", "deadlineAt" to null) else step) to
+                    if (index == steps.lastIndex) "STEP_ENDED" else "STEP_ENTERED"
             }
             else -> throw ApiError.invalid("action")
         }
         // A NEXT naming a segment enters the next step in it (as BEGIN_PHASE begins one); its STEP_ENTERED tells of the
         // entered step as the snapshot shows it.
         val next = steps.getOrNull(index + 1)?.takeIf { signal == "STEP_ENTERED" }
-        val entered = next?.let { if (body.str("segmentKind") != null) it.with("segmentKind" to body.str("segmentKind"), "effectiveAt" to state.now) else it }
+        val entered = next?.let { enter(task, it) }
+        // A step ended or skipped waits for its NEXT; a step entered or retaken records again.
+        if (action in setOf("END_STEP", "SKIP") && capture.str("state") == "RECORDING") save(taskId, capture.with("state" to "WAITING_NEXT"))
+        if (action == "RETAKE" || signal == "STEP_ENTERED" && capture.str("state") == "WAITING_NEXT") save(taskId, capture(taskId).with("state" to "RECORDING"))
         state.updateTask(taskId, "stepExecutions" to steps.map { if (it === step) updated else if (it === next) entered!! else it }, "currentStepId" to current)
         state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "stepId" to (entered?.str("stepId") ?: stepId), "attemptId" to (entered ?: updated).str("attemptId"),
             "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (entered?.get("segmentKind") ?: body.str("segmentKind")),
             "effectiveAt" to entered?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
         return snapshot(taskId)
     }
+
+    private fun kind(task: JsonObject, step: JsonObject): String? = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.str("audioType")
+
+    /** A step running from now in the segment until its deadline (its plan's capture duration). */
+    private fun running(task: JsonObject, step: JsonObject, segment: String?): JsonObject {
+        val duration = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.longOrNull("captureDurationMs") ?: 0
+        return step.with("captureState" to "ACTIVE", "segmentKind" to segment, "effectiveAt" to state.now, "deadlineAt" to state.now + duration)
+    }
+
+    /** A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the others run at once. */
+    private fun enter(task: JsonObject, step: JsonObject): JsonObject =
+        if (kind(task, step) in BEGUN) step.with("captureState" to "ACTIVE", "segmentKind" to "OBSERVATION", "effectiveAt" to state.now, "deadlineAt" to null)
+        else running(task, step, null)
 
     private fun marker(body: JsonObject): JsonObject {
         val markerId = body.str("clientMarkerId") ?: throw ApiError.invalid("clientMarkerId")
@@ -412,6 +434,8 @@ class CaptureRoutes(private val state: BackendState) {
 
     companion object {
         val SYNC = "/api/v1/research-sync/ws" to "research.sync.v1"
+        val DIALOGUES = setOf("SEMI_STRUCTURED_DIALOGUE", "FREE_DIALOGUE")
+        val BEGUN = DIALOGUES + setOf("READING", "PICTURE_DESCRIPTION")
         val DIALOGUE = "/api/v1/research-dialogues/ws" to "research.dialogue.v1"
     }
 }

@@ -35,7 +35,8 @@ val CaptureAuthorityModel.status: String get() = taskState
 val CaptureAuthorityModel.version: Long get() = fenceToken
 
 val CaptureStepModel.name: String get() = stepId
-val CaptureStepModel.sequence: Long get() = durationMillis
+/** The step's place in the task (its plan's orderIndex, as toTrackEvent reads it). */
+val CaptureStepModel.sequence: Long get() = sizeBytes
 /** The step's module (task type), e.g. FREE_DIALOGUE. */
 val CaptureStepModel.module: String? get() = taskType
 
@@ -65,8 +66,9 @@ fun DevelopmentCaptureStateModel.copy(
     finishPrompt: CaptureModuleCue? = this.finishPrompt,
     connectionIssue: CaptureInterruption? = this.connectionIssue,
     activeDialog: CaptureRecovery? = this.activeDialog,
+    now: Long = this.startedAtMillis,
 ): DevelopmentCaptureStateModel = DevelopmentCaptureStateModel(
-    session, policy, interactive, busy, connected, ready, finished, error, startedAtMillis, retryCount, timeline,
+    session, policy, interactive, busy, connected, ready, finished, error, now, retryCount, timeline,
     autoRestart, transport, verbose, finalized, connectionIssue, activeDialog, codec, keyFrameOnly, format,
     finishPrompt, lowLatency, dropFrames, lastStepId,
 )

@@ -272,15 +272,20 @@ fun MutableList<CaptureSessionModel>.record(session: CaptureSessionModel) {
  * The state as shown: a run the controller ended stays ended (a later snapshot of it, e.g. one its
  * pushed TASK_ABORTED fetched, keeps the ended state) and is not interactive, nor is a finished run
  * once sealed (the recorder completed it), and the last step
- * waiting for its end offers the finish prompt.
+ * waiting for its end offers the finish prompt (an earlier timed step its completed ENDING cue).
  */
-fun StateUpdater.decorate(state: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
+fun StateUpdater.decorate(shown: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
+    // The step clock (the page's now, the ticker's elapsed time) as update stamps it.
+    val state = shown.copy(now = stepClock(shown.session))
     val session = state.session ?: return state
     val ended = finished.firstOrNull { it.runId == session.runId } ?: session.takeIf { it.entry.taskState == "ENDED" && it.isDone() }
     if (ended != null) return state.copy(session = session.withState(ended.state), interactive = false, finishPrompt = null)
     val step = session.steps.singleOrNull { it.id == session.currentStepId }
     val last = session.steps.maxByOrNull { it.sequence }
-    if (session.state != "WAITING_NEXT" || step == null || step !== last) return state
+    if (session.state != "WAITING_NEXT" || step == null) return state
+    // A timed phase's ENDING cue has no prompt to play (cueAssetIds names none for it): it is complete once the step ends.
+    if (step !== last) return if (!app.capture6.CaptureScreenModel.hasEndingCue(step.outputUri)) state
+        else state.copy(finishPrompt = CaptureModuleCue(session.runId, step.stepId, step.attemptId, "ENDING", true))
     return state.copy(finishPrompt = state.finishPrompt ?: CaptureModuleCue(session.runId, step.stepId, step.attemptId, "FINISH", false))
 }
 

@@ -42,7 +42,7 @@ internal suspend fun CaptureSessionController.reportClock(
         if (current != null && !background && started && prepared != null &&
             isSameSession(authoritySession, current)
         ) {
-            statusReporter.lastElapsed = clock.offset
+            statusReporter.lastElapsed = clock.scale
             dependencies.recorder.clock = clock
             samplingClock().lastSampleAt = System.nanoTime()
             val synced = dependencies.recorder.isClockReady()

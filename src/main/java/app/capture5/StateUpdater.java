@@ -89,8 +89,61 @@ public final class StateUpdater {
         boolean frameActive = g9.j_2.b(frame != null ? frame.action : null, "END_STEP");
         boolean hasSignal = this.source.pendingSignal() != null;
         boolean recording = this.owner.isRecording();
+        long animationSeconds = stepClock(state.session);
+        Recorder recorderOwner = this.owner;
+        int stepIndex = recorderOwner.stepIndex;
+        DialogueEvent options = (DialogueEvent) recorderOwner.options;
+        boolean changed = this.changed;
+        ResearchDialogueState snapshot = ((TrackingHolder) recorderOwner.context.tracking).snapshot();
+        RecorderConfig audioLevel = (RecorderConfig) this.owner.audioLevel;
+        CaptureEngine inputState = ((LevelMonitor) this.owner.context.levelMonitor).inputState;
+        CaptureEnvironment environment = (CaptureEnvironment) this.owner.environment;
+        boolean persistent = environment.persistent;
+        boolean running;
+        CameraStream stream;
+        // The camera counts as running only when there is an environment session, a camera stream
+        // and that stream's running flag. The assignment inside the condition keeps the stream for
+        // the last test.
+        if (environment.session != null && (stream = environment.camera.stream) != null && stream.running) {
+            running = true;
+        } else {
+            running = false;
+        }
+        // The arguments are positional: recovery, recording flag, animation time, step index,
+        // options, changed flag, tracking snapshot, persistence, camera running, audio level,
+        // END_STEP flag, input state, prompt phase and pending-signal flag, interleaved with
+        // literal null and false values.
+        return DevelopmentCaptureStateModel.copy(
+                state,
+                null,
+                fsmState,
+                false,
+                false, false, recording,
+                null,
+                animationSeconds,
+                stepIndex,
+                options,
+                changed,
+                snapshot,
+                persistent,
+                running,
+                null,
+                null,
+                audioLevel,
+                frameActive,
+                inputState,
+                phase,
+                hasSignal,
+                null,
+                10584253);
+    }
+
+    /**
+     * The step clock that update stamps on the state: System.nanoTime in ms plus the clock offset
+     * (lastElapsed), kept for the session's current step; decorate stamps it too.
+     */
+    public final long stepClock(CaptureSessionModel session) {
         WeightedItems cache = this.cache;
-        CaptureSessionModel session = state.session;
         // Milliseconds derived from System.nanoTime, which has no fixed origin, so only the
         // offset-adjusted value is meaningful.
         long nowMs = System.nanoTime() / 1000000;
@@ -138,51 +191,6 @@ public final class StateUpdater {
             // is added on every call until the key changes, and the sum is truncated to a long.
             animationSeconds = (long) (nowMs + cache.weight);
         }
-        Recorder recorderOwner = this.owner;
-        int stepIndex = recorderOwner.stepIndex;
-        DialogueEvent options = (DialogueEvent) recorderOwner.options;
-        boolean changed = this.changed;
-        ResearchDialogueState snapshot = ((TrackingHolder) recorderOwner.context.tracking).snapshot();
-        RecorderConfig audioLevel = (RecorderConfig) this.owner.audioLevel;
-        CaptureEngine inputState = ((LevelMonitor) this.owner.context.levelMonitor).inputState;
-        CaptureEnvironment environment = (CaptureEnvironment) this.owner.environment;
-        boolean persistent = environment.persistent;
-        boolean running;
-        CameraStream stream;
-        // The camera counts as running only when there is an environment session, a camera stream
-        // and that stream's running flag. The assignment inside the condition keeps the stream for
-        // the last test.
-        if (environment.session != null && (stream = environment.camera.stream) != null && stream.running) {
-            running = true;
-        } else {
-            running = false;
-        }
-        // The arguments are positional: recovery, recording flag, animation time, step index,
-        // options, changed flag, tracking snapshot, persistence, camera running, audio level,
-        // END_STEP flag, input state, prompt phase and pending-signal flag, interleaved with
-        // literal null and false values.
-        return DevelopmentCaptureStateModel.copy(
-                state,
-                null,
-                fsmState,
-                false,
-                false, false, recording,
-                null,
-                animationSeconds,
-                stepIndex,
-                options,
-                changed,
-                snapshot,
-                persistent,
-                running,
-                null,
-                null,
-                audioLevel,
-                frameActive,
-                inputState,
-                phase,
-                hasSignal,
-                null,
-                10584253);
+        return animationSeconds;
     }
 }

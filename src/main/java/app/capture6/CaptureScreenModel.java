@@ -316,7 +316,7 @@ public final class CaptureScreenModel {
                         if (value < 0L) {
                             value = 0L;
                         }
-                        Long started = step.startedAtMillis;
+                        Long started = step.endFrame;
                         if (started != null) {
                             long span = longValue - started.longValue();
                             if (span < 0L) {
@@ -398,7 +398,7 @@ public final class CaptureScreenModel {
     }
 
     // Timed phases close with an ENDING cue before the next step.
-    static boolean hasEndingCue(String kind) {
+    public static boolean hasEndingCue(String kind) {
         return s8.f0_2.F(new String[]{"READING", "PHONATION_GROUP", "PICTURE_DESCRIPTION"}).contains(kind);
     }
 

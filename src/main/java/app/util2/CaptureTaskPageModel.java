@@ -26,8 +26,8 @@ public final class CaptureTaskPageModel {
     public final String label;
     public final boolean isSkippable;
     public final String outcome;
-    /** The task's item (mode, code, round) where the stage shows one. */
-    public session.TaskItem item;
+    /** The step's item as the stage reads it: its mode (segment), code and round. */
+    public final session.TaskItem item;
     public final boolean isEnabled;
     public final CaptureTaskStatus status;
     public final ArrayList items;
@@ -38,6 +38,7 @@ public final class CaptureTaskPageModel {
             boolean isEnabled, CaptureTaskStatus status, ArrayList items, LinkedHashMap attributes) {
         this.kind = kind;
         this.task = task;
+        this.item = new session.TaskItem(task.resultPath, task.stepCode, task.startedAtMillis);
         this.index = index;
         this.durationMillis = durationMillis;
         this.hasStarted = hasStarted;

@@ -78,11 +78,11 @@ public final class CaptureStepModel {
     }
 
     // The names Kotlin callers read, in the order SessionHelpers builds the step from its view:
-    // id, code, round, duration, segment (prompt kind) and task type.
+    // id, code, round, due time (the step's deadline), segment (prompt kind) and task type.
     public final String getId() { return this.stepId; }
     public final String getCode() { return this.attemptId; }
     public final String getRound() { return this.reason; }
-    public final Long getDurationMs() { return this.startedAtMillis; }
+    public final Long getDurationMs() { return this.endedAtMillis; }
     public final String getSegment() { return this.resultPath; }
     public final String getTaskType() { return this.outputUri; }
 
