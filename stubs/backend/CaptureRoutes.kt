@@ -284,7 +284,7 @@ class CaptureRoutes(private val state: BackendState) {
                     "state" to (body.str("outcome") ?: "CAPTURED"), "startedAt" to step["effectiveAt"], "endedAt" to state.now),
                 "captureRound" to (body.longOrNull("roundIndex") ?: 0) + 1,
             ) to "STEP_ENDED"
-            "END_STEP" -> step.with("captureState" to (body.str("outcome") ?: "CAPTURED"), "deadlineAt" to null) to "STEP_ENDED"
+            "END_STEP" -> captured(step, body.str("outcome") ?: "CAPTURED") to "STEP_ENDED"
             "SKIP" -> step.with("captureState" to "SKIPPED", "deadlineAt" to null) to "STEP_ENDED"
             "RETAKE" -> enter(task, step.with("attemptId" to state.newId("att"), "attemptIndex" to step.long("attemptIndex", 1) + 1,
                 "captureRounds" to emptyList<Any>(), "captureRound" to null)) to "STEP_PREPARED"
@@ -293,7 +293,7 @@ class CaptureRoutes(private val state: BackendState) {
                 // After the last step the run waits for its FINISH.
                 if (index == steps.lastIndex) save(taskId, capture.with("state" to "WAITING_NEXT"))
                 // A step left while it runs (the ticker's timed NEXT) is captured.
-                (if (step.str("captureState") == "ACTIVE") step.with("captureState" to "CAPTURED", "deadlineAt" to null) else step) to
+                (if (step.str("captureState") == "ACTIVE") captured(step, "CAPTURED") else step) to
                     if (index == steps.lastIndex) "STEP_ENDED" else "STEP_ENTERED"
             }
             else -> throw ApiError.invalid("action")
@@ -319,6 +319,10 @@ class CaptureRoutes(private val state: BackendState) {
         val duration = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.longOrNull("captureDurationMs") ?: 0
         return step.with("captureState" to "ACTIVE", "segmentKind" to segment, "effectiveAt" to state.now, "deadlineAt" to state.now + duration)
     }
+
+    /** A step ended with its outcome; one that ran without rounds counts its time from its effective time as its one round. */
+    private fun captured(step: JsonObject, outcome: String): JsonObject = step.with("captureState" to outcome, "deadlineAt" to null,
+        "captureRounds" to step.list("captureRounds").ifEmpty { listOf(json("roundIndex" to 0, "state" to outcome, "startedAt" to step["effectiveAt"], "endedAt" to state.now)) })
 
     /** A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the others run at once. */
     private fun enter(task: JsonObject, step: JsonObject): JsonObject =

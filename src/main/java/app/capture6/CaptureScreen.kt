@@ -70,7 +70,12 @@ val footerLambda: b1.i_2 = content(-3) { showText(label(R.string.capture_close, 
 fun renderCapturePage(page: Any?, screen: Any?, composer: e0_2, changed: Int) {
     val model = screen as? CaptureScreenModel
     showText(model?.state?.session?.state ?: label(R.string.capture_phase_preparation, composer), composer)
-    if (page is CaptureTaskPageModel && model != null) CaptureStepFunction(page.kind, page, model.state).invoke(composer, 0)
+    // In its own group, so that the step's box keeps its own node when the lines before it change.
+    if (page is CaptureTaskPageModel && model != null) {
+        composer.X("step".hashCode())
+        CaptureStepFunction(page.kind, page, model.state).invoke(composer, 0)
+        composer.p(false)
+    }
 }
 
 private fun actionText(action: String, composer: e0_2): String = label(when (action) {

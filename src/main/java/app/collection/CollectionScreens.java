@@ -250,7 +250,8 @@ public abstract class CollectionScreens {
             // p(false). This keeps the callbacks cached in one branch from being matched against
             // another branch's slots.
             composer.X(440885728);
-            String reportTitle = ((CollectionUiState) uiState.getValue()).taskId;
+            // The report is the collected participant's (the one Start collection keeps, which the report page leaves).
+            String reportTitle = ((CollectionUiState) uiState.getValue()).participantId;
             long reportTimestamp = ((CollectionUiState) uiState.getValue()).startedAtMs;
             ReportSource reportService = dependencies.reportService;
             // NavigationCallbackLambda selector 0 is the back action of the report screen.

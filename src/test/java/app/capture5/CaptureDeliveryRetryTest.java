@@ -35,7 +35,6 @@ public class CaptureDeliveryRetryTest {
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
         recording(controller, page, 1);
         Robolectric.buildActivity(ResearchActivity.class).setup();
-        new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state + " " + server(controller).state);
         CaptureSessionModel ended = state(controller).session;
         Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();

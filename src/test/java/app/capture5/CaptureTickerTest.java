@@ -39,17 +39,23 @@ public class CaptureTickerTest {
         return Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(state(controller).session.entry.taskId, cont));
     }
 
-    private static JsonObject step(String code) {
-        return new JsonObject(Map.of("stepCode", JsonElementKt.JsonPrimitive(code), "audioType", JsonElementKt.JsonPrimitive(code)));
+    private static JsonObject step(String code, long captureDurationMs) {
+        return new JsonObject(Map.of("stepCode", JsonElementKt.JsonPrimitive(code), "audioType", JsonElementKt.JsonPrimitive(code),
+                "captureDurationMs", JsonElementKt.JsonPrimitive(captureDurationMs)));
     }
 
-    /** Signs in and starts a new task of countdown steps (the stand-in's steps last no time) until it records; returns its id. */
+    /** ... each step due 2 s after it starts. */
     static String recording(CaptureSessionController controller, CaptureViewModel page, int steps) {
+        return recording(controller, page, steps, 2000);
+    }
+
+    /** Signs in and starts a new task of countdown steps (each due its capture duration after it starts) until it records; returns its id. */
+    static String recording(CaptureSessionController controller, CaptureViewModel page, int steps, long captureDurationMs) {
         shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(Collections.singletonList(Microphone.builtIn()));
         shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Signed.in();
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        JsonObject plan = new JsonObject(Map.of("steps", new JsonArray(Collections.nCopies(steps, step("COUNTDOWN_NOISE")))));
+        JsonObject plan = new JsonObject(Map.of("steps", new JsonArray(Collections.nCopies(steps, step("COUNTDOWN_NOISE", captureDurationMs)))));
         String taskId = JsonElementKt.getJsonPrimitive(stand.createTask(stand.getVisits().values().iterator().next(), plan).get("taskId")).getContent();
         controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
         page.handleAction("START", state(controller).session);
@@ -66,10 +72,9 @@ public class CaptureTickerTest {
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
         String taskId = recording(controller, page, 1);
 
-        // The app starts (its onStart starts the ticker); the operator begins the step, the ticker alone sends its NEXT,
-        // after which the run waits for its FINISH.
+        // The app starts (its onStart starts the ticker); at the step's deadline the ticker alone sends its NEXT, after
+        // which the run waits for its FINISH.
         android.app.Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
-        new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> "WAITING_NEXT".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         // The page offers the FINISH of the run.
         Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
@@ -93,7 +98,7 @@ public class CaptureTickerTest {
 
     /**
      * A healthy run over a few ticks: the clock flag never shows CLOCK_EXPIRED, each HEALTH report is accepted, and
-     * each step the operator begins (BEGIN_PHASE, then its RESUME) is moved on by the timed NEXT. Once the recorder's
+     * each step is moved on by the timed NEXT at its deadline. Once the recorder's
      * clock mapping lapses the ticker shows CLOCK_EXPIRED, until it holds again.
      */
     @Test
@@ -103,15 +108,10 @@ public class CaptureTickerTest {
         String taskId = recording(controller, page, 3);
         backend.BackendState stand = backend.ResearchBackend.start().getState();
         Robolectric.buildActivity(ResearchActivity.class).setup();
-        String[] begun = {null};
         boolean[] expired = {false};
         Signed.await(() -> {
             DevelopmentCaptureStateModel now = state(controller);
             expired[0] |= "CLOCK_EXPIRED".equals(now.outputPath);
-            if ("RECORDING".equals(now.session.state) && !now.session.getCurrentStepId().equals(begun[0])) {
-                begun[0] = now.session.getCurrentStepId();
-                new ActionHandler(3, page, now.session).f("BEGIN_PHASE");
-            }
             synchronized (stand) {
                 return "WAITING_NEXT".equals(JsonElementKt.getJsonPrimitive(stand.getCaptures().get(taskId).get("state")).getContent())
                         && stand.getDeviceEvents().stream().filter(e -> e.toString().contains(taskId) && e.toString().contains("\"HEALTH\"")).count() >= 3;

@@ -32,7 +32,7 @@ public class ClockMappingTest {
     public void aLapsedClockMappingShowsClockExpiredUntilANewReportHolds() {
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
-        CaptureTickerTest.recording(controller, page, 1);
+        CaptureTickerTest.recording(controller, page, 1, 600_000);
         Recorder recorder = controller.dependencies.engine;
         String preflight = recorder.clock.clockMappingId;
         backend.ResearchBackend server = backend.ResearchBackend.start();

@@ -30,11 +30,10 @@ public class KeptFinishTest {
         }
     }
 
-    /** A recording one-step run of the started app (its route gives the delivery its auth, its ticker moves the begun step on), waiting for its FINISH. */
+    /** A recording one-step run of the started app (its route gives the delivery its auth, its ticker moves the step on at its deadline), waiting for its FINISH. */
     private static org.robolectric.android.controller.ActivityController<ResearchActivity> waitingForFinish(CaptureSessionController controller, CaptureViewModel page) {
         String taskId = CaptureTickerTest.recording(controller, page, 1);
         org.robolectric.android.controller.ActivityController<ResearchActivity> app = Robolectric.buildActivity(ResearchActivity.class).setup();
-        new ActionHandler(3, page, CaptureTickerTest.state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> "WAITING_NEXT".equals(server(taskId)) && CaptureTickerTest.state(controller).stats != null);
         return app;
     }

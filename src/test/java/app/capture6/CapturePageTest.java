@@ -88,6 +88,45 @@ public class CapturePageTest {
     }
 
     /**
+     * The 12-step task from the page alone: the ticker ends the countdown and the phonation steps at their deadlines, the
+     * operator begins, ends, skips and moves on the others and finishes the last; the run's
+     * STOPPED report and seal reach the server, and Close opens its report with its sections and references.
+     */
+    @Test
+    public void theTwelveStepsRunFromThePageToTheSealedRunsReport() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        press(activity, "Begin", "Action: End step");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Time left 0:5"));
+        press(activity, "End step", "Step 1 of 5 · Reading: CAPTURED");
+        press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
+        // The ticker moves each phonation step on at its deadline.
+        for (int i = 0; i < 7; i++) {
+            String phonation = state().session.notes;
+            Signed.await(() -> !phonation.equals(state().session.notes), () -> ScreenTree.print(activity));
+        }
+        Signed.await(() -> ScreenTree.find(activity, "Step 3 of 5 · Picture description: ACTIVE") != null, () -> ScreenTree.print(activity));
+        press(activity, "Skip", "Step 3 of 5 · Picture description: SKIPPED");
+        press(activity, "Next", "Step 4 of 5 · Semi-structured dialogue: ACTIVE");
+        press(activity, "Begin", "Action: End step");
+        press(activity, "End step", "Step 4 of 5 · Semi-structured dialogue: CAPTURED");
+        press(activity, "Next", "Step 5 of 5 · Free dialogue: ACTIVE");
+        press(activity, "Begin", "Action: End step");
+        press(activity, "End step", "Action: Finish");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Phonation (PHONATION_GROUP): CAPTURED"));
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Picture description (PICTURE_DESCRIPTION): SKIPPED"));
+        String task = state().session.entry.taskId;
+        press(activity, "Finish", "SEALED");
+        assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"")));
+        press(activity, "Close", "Expand all");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
+        press(activity, "Expand all", "Collapse all");
+        press(activity, "Collapse all", "Expand all");
+    }
+
+    /**
      * Job 4: a run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
      * application builds it) adopts the server's run, and its controls reach the server.
      */

@@ -65,10 +65,10 @@ public class StepStageActionsTest {
         String first = step(false).attemptId;
         // Tapped twice: a stage action while another is on its way is dropped (the same attempt retaken again would be refused and kept).
         new ActionHandler(3, page, state().session).f("RETAKE_STAGE");
-        String retaken = take(page, "RETAKE_STAGE", "WAITING", first, true).attemptId;
+        String retaken = take(page, "RETAKE_STAGE", "ACTIVE", first, true).attemptId;
         Signed.await(() -> controller.getStepDriver().getPendingStep() == null);
         assertNull(controller.getStepDriver().nextAction(state().session));
-        take(page, "RETAKE", "WAITING", retaken, true);
+        take(page, "RETAKE", "ACTIVE", retaken, true);
         take(page, "SKIP_STAGE", "SKIPPED", step(false).attemptId, false);
 
         // The ticker's end of a round, on the next step: the server counts the round as the capture's, and the TASKS page still reads the task list.
