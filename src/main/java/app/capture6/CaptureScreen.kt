@@ -70,6 +70,8 @@ val footerLambda: b1.i_2 = content(-3) { showText(label(R.string.capture_close, 
 fun renderCapturePage(page: Any?, screen: Any?, composer: e0_2, changed: Int) {
     val model = screen as? CaptureScreenModel
     showText(model?.state?.session?.state ?: label(R.string.capture_phase_preparation, composer), composer)
+    // A failed operation's code (a refused preflight, a lost connection) until the next operation clears it.
+    model?.state?.outputPath?.let { showText(it, composer) }
     // In its own group, so that the step's box keeps its own node when the lines before it change.
     if (page is CaptureTaskPageModel && model != null) {
         composer.X("step".hashCode())
@@ -297,7 +299,10 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     showPreparation(model, joinViewModel, composer)
     showStageContent(model, stage, composer, 0)
     val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)
+    // The bottom bar in its own group, so that it keeps its own node when the preparation before it goes.
+    composer.X("bar".hashCode())
     app.capture.ui2.CaptureScreenLambda(model, model.screen, exit, actions, 5).invoke(composer, 0)
+    composer.p(false)
     val kind = leave.value as? String ?: return
     val request = dialog.ExitDialogRequest(kind)
     val choose = { choice: Any? ->
@@ -331,7 +336,10 @@ fun showPreparation(model: CaptureScreenModel, joinViewModel: Any?, composer: e0
     val page = model.timing ?: return
     val task = page.item as? forms.Task
     // The join page's clock for the code's validity (refreshIfStale stamps the time and reloads a stale task).
-    androidx.compose.runtime.LaunchedEffect(join) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
+    // On the clock (the main looper's delays wait for its time to be advanced under Robolectric).
+    androidx.compose.runtime.LaunchedEffect(join) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
+    }
     androidx.compose.runtime.LaunchedEffect(task, page) { RecordingSessionCoroutine(true, task, model.state.session?.entry?.taskId, page, join, null).invokeSuspend(Unit) }
     PreparationLayout(task, model, b1.p_2(null, null, f9.c_2 { join.handleIntent(forms.CreateJoinCode.INSTANCE); Unit }), 1).d(u.t_2.a, composer, 0)
 }

@@ -26,7 +26,8 @@ class t0_2(
         1 -> {
             val controller = first as CaptureSessionController
             android.util.Log.i("ResearchVideo", "event=video.handoff stage=START video=$second")
-            controller.runOperation {
+            // A start, as the page's other actions, clears the error an earlier one left.
+            controller.runOperation(clearError = true) {
                 val session = controller.currentSession()
                 if (session.state == "IDLE") controller.control("START", session)
                 controller.changeCascadeState(second as Boolean)

@@ -95,9 +95,12 @@ public class CapturePageTest {
     @Test
     public void theTwelveStepsRunFromThePageToTheSealedRunsReport() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
-        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity activity = StartCollectionTest.openCapture();
+        // Without the microphone permission the preflight fails, and the page says so until a start succeeds.
+        press(activity, "Start without video", "CAPTURE_OPERATION_FAILED");
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "CAPTURE_OPERATION_FAILED"));
         press(activity, "Begin", "Action: End step");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Time left 0:5"));
         press(activity, "End step", "Step 1 of 5 · Reading: CAPTURED");

@@ -60,6 +60,9 @@ public class PreparationPageTest {
         // The task gets its join code on the page: its QR link and validity show beside the device list.
         Signed.await(() -> ScreenTree.print(activity).matches("(?s).*https://app.example/collect/\\?joinCode=\\d{4}.*Valid for \\d{1,2}:\\d\\d\".*"), () -> ScreenTree.print(activity));
         String tree = ScreenTree.print(activity);
+        // Its validity counts down.
+        String valid = ScreenTree.find(activity, "Valid for").text;
+        Signed.await(() -> !valid.equals(ScreenTree.find(activity, "Valid for").text), () -> ScreenTree.print(activity));
         assertNotNull(tree, ScreenTree.find(activity, "Android"));
         assertNotNull(tree, ScreenTree.find(activity, "iPhone"));
         assertNotNull(tree, ScreenTree.find(activity, "DJI"));
