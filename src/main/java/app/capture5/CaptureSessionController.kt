@@ -704,6 +704,8 @@ class CaptureSessionController(
         val current = stateFlow.value.session
         // The running engine follows the run it holds: it records while the run records (a step's phase reopened by RESUME).
         if (current != null && dependencies.engine.active) dependencies.engine.refresh(current)
+        // A dialogue step follows it too: its conversation starts, its end seals the dialogue's audio.
+        if (current != null) dependencies.engine.followDialogue(current)
         if (current != null) {
             val driver = stepDriver
             val awaited = driver.pendingControl

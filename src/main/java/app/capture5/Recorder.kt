@@ -12,6 +12,8 @@ import app.capture.model.CapturePreflightResult
 import app.capture.model.CapturePromptRecovery
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureStepModel
+import app.util.StepKinds
 
 class Recorder(
     /** captureSession (CaptureSession3), composeState (ComposeStateHolder), connection (ConnectionManager). */
@@ -138,9 +140,30 @@ class Recorder(
 
     fun promptRecoveryFor(session: CaptureSessionModel?): CapturePromptRecovery? = session?.let { promptRecovery(it) }
 
-    suspend fun prepareDialogue(session: CaptureSessionModel, step: Any?): Any? {
-        pending[session.captureRunId] = step ?: session
-        return Unit
+    /** A dialogue step's begin: the dialogue-step controller (captureSession) starts its dialogue on the run's preflight. */
+    suspend fun prepareDialogue(session: CaptureSessionModel, step: Any?): Any? =
+        (services.captureSession as SessionController).startStep(session, step as CaptureStepModel, currentInput)
+
+    /**
+     * The dialogue step follows the session the controller adopts: a dialogue step that the recording run enters has its
+     * dialogue started (ticket, socket, the agent's call), its CONVERSATION starts the talk (startStep again sends START and
+     * streams the microphone), and its end (another step, or the run no longer recording it) flushes it, sealing its audio.
+     */
+    fun followDialogue(session: CaptureSessionModel) {
+        val steps = services.captureSession as? SessionController ?: return
+        synchronized(steps) { follow(steps, session) }
+    }
+
+    private fun follow(steps: SessionController, session: CaptureSessionModel) {
+        val step = session.stepInputs.singleOrNull { it.stepId == session.notes && it.state == "ACTIVE" }
+        val key = step?.let { "${session.captureRunId}:${it.stepId}:${it.attemptId}" }
+        if (steps.pendingKey != null && (steps.pendingKey != key || session.state !in listOf("RECORDING", "PAUSED"))) {
+            steps.flushPending()
+        } else if (step != null && StepKinds.isDialogue(step.stepCode) && session.state == "RECORDING" && key != steps.activeKey &&
+            (key != steps.pendingKey || step.resultPath == "CONVERSATION" && !steps.conversationMode)
+        ) {
+            steps.startStep(session, step, currentInput)
+        }
     }
 
     // The recorder as the engine of the server's signals (CaptureController2.handleSignal), through its roles above

@@ -388,6 +388,8 @@ public final class ServiceFactory implements ActionHandler {
                             ComposeStateHolder cues = new ComposeStateHolder();
                             cues.dispatcher = playback;
                             runtime.engine.services.composeState = cues;
+                            // The recorder's dialogue steps (the ticker's captureSession): the dialogue-step controller.
+                            runtime.engine.services.captureSession = holder.pointerEvent;
                             runtime.starter = starter;
                             runtime.video = video;
                             // The sync client reads from the same transport that carries PCM data,

@@ -80,7 +80,7 @@ public final class CaptureStepModel {
     // The names Kotlin callers read, in the order SessionHelpers builds the step from its view:
     // id, code, round, duration, segment (prompt kind) and task type.
     public final String getId() { return this.stepId; }
-    public final String getCode() { return this.attemptId; }
+    public final String getCode() { return this.stepCode; }
     public final String getRound() { return this.reason; }
     public final Long getDurationMs() { return this.startedAtMillis; }
     public final String getSegment() { return this.resultPath; }
