@@ -81,6 +81,8 @@ class Recorder(
     @JvmField var syncReady = false
     /** Told of each session the engine changes on its own; the session controller adopts it. */
     @JvmField var onSessionUpdate: ((CaptureSessionModel) -> Unit)? = null
+    /** The step media (ServiceFactory): told of each session the recorder follows, and of its stop. */
+    @JvmField var lanes: StepLanes? = null
     /** The preflight CaptureStateMachine loaded last, and the tracker that describes it. */
     @JvmField var currentInput: CapturePreflightResult? = null
     @JvmField var tracker: InputTracker? = null
@@ -161,6 +163,7 @@ class Recorder(
         recording = false
         active = false
         pending.clear()
+        lanes?.offer(null, null)
         return reason
     }
 }

@@ -31,6 +31,7 @@ fun Recorder.hasTimeLeft(): Boolean = isClockReady()
 fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
     active = session.state in ENGINE_STATES
     recording = session.state == "RECORDING"
+    lanes?.offer(session, currentInput)
     return session
 }
 

@@ -80,6 +80,7 @@ class VideoCaptureSession2(
         // For example, outputUri "v1" with attemptId 3 gives the key "v1:3".
         val step = if (inputB.reason == null) inputB else input.stepInputs.first { it.reason != null }
         val key = "${step.outputUri}:${step.attemptId}"
+        currentStage = key
         val session = requireNotNull(activeSession)
 
         val record = try {

@@ -390,6 +390,13 @@ public final class ServiceFactory implements ActionHandler {
                             runtime.engine.services.composeState = cues;
                             runtime.starter = starter;
                             runtime.video = video;
+                            // The recorder's step media: the audio step controller over the capture session (its records built by
+                            // the tracking worker, its prompts the engine's cues), the video lane over the video session.
+                            runtime.engine.dependencies.promptPlayer = cues;
+                            runtime.engine.lanes = new app.capture5.StepLanes(
+                                    new app.capture5.AudioStepController(new app.host.CaptureHost(logger, captureSession, apiWorker, cues)),
+                                    new app.capture5.VideoCaptureSession2(video, apiWorker, scope, MonotonicClock.INSTANCE, logger, trackingBridge,
+                                            new CaptureCoordinator((kotlinx.coroutines.CoroutineScope) scope)), scope);
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);

@@ -25,6 +25,8 @@ public class ResearchStart {
 
     @Test
     public void start() {
+        // The device: its front camera, microphone and the permissions its user granted (README, Stand-ins).
+        device.Device.give(org.robolectric.RuntimeEnvironment.getApplication());
         Activity running = Robolectric.buildActivity(activity).setup().get();
         compose.ScreenTree.settle();
         System.out.println(compose.ScreenTree.print(running));

@@ -1,3 +1,4 @@
+// Stand-in for the device's AVC video encoder (a Robolectric shadow of MediaCodec and its codec list, named in src/test/resources/robolectric.properties, so every run has it).
 package app.camera2;
 
 import android.graphics.SurfaceTexture;

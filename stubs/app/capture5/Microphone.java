@@ -1,3 +1,4 @@
+// Stand-in for the device's microphone (a Robolectric shadow of AudioRecord, named in src/test/resources/robolectric.properties, so every run has it).
 package app.capture5;
 
 import android.media.AudioDeviceInfo;

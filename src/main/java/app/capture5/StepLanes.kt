@@ -1,0 +1,66 @@
+/*
+ * The recorder's step media, as ServiceFactory hands them to it: the audio step controller over the
+ * run's capture session and the video lane over the video session. The recorder tells them of each
+ * session it follows; a step that records (the run RECORDING on it) gets its own audio record, which
+ * the audio step controller opens after sealing the one before (the countdown's is the preflight's noise record) (and, when the run streams video, its
+ * own MP4 on the video lane), and the step's end (the next step, FINISH or an abort) seals them. A
+ * pause keeps the step's recording open. The lanes take the sessions in order, one at a time.
+ */
+package app.capture5
+
+import app.capture.TrackingWorker
+import app.capture.model.CaptureContextModel
+import app.capture.model.CapturePreflightResult
+import app.capture.model.CaptureSessionModel
+import app.log.RedactingLogger
+import app.media.export.LocalMediaRecordModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+class StepLanes(
+    @JvmField val audio: AudioStepController,
+    @JvmField val video: VideoCaptureSession2?,
+    scope: CoroutineScope,
+) {
+    private val sessions = Channel<Pair<CaptureSessionModel?, CapturePreflightResult?>>(Channel.UNLIMITED)
+    /** The recording step ("stepId:attemptId"), null between steps. */
+    @Volatile @JvmField var current: String? = null
+
+    init {
+        scope.launch { for ((session, plan) in sessions) follow(session, plan) }
+    }
+
+    /** A null session ends the step that records (the recorder stopped). */
+    fun offer(session: CaptureSessionModel?, plan: CapturePreflightResult?) {
+        sessions.trySend(session to plan)
+    }
+
+    private suspend fun follow(session: CaptureSessionModel?, plan: CapturePreflightResult?) {
+        if (session?.state == "PAUSED") return
+        val step = session?.stepInputs?.singleOrNull { it.stepId == session.notes }?.takeIf { session.state == "RECORDING" && plan != null }
+        val key = step?.let { "${it.stepId}:${it.attemptId}" }
+        if (key == current) return
+        val logger = audio.context.logger as RedactingLogger
+        try {
+            if (current != null) video?.endSession()?.await()
+            current = key
+            val store = audio.context.sessionStore as CaptureSession
+            if (session == null || step == null || plan == null) {
+                store.close("NORMAL", "CAPTURED")
+                return
+            }
+            val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+            // The countdown records into the noise record the preflight verified in the journal; each other step into its own.
+            val record = plan.audio[step.outputUri] as? LocalMediaRecordModel
+                ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)
+            audio.awaitRecordingWindow(record)
+            if (video != null && plan.epochs.runId != null) {
+                video.activeSession = plan
+                video.start(session, step, System.currentTimeMillis())
+            }
+        } catch (e: Exception) {
+            logger.log("capture.step.media.failed", mapOf("stepId" to (step?.stepId ?: ""), "error" to e.toString()))
+        }
+    }
+}

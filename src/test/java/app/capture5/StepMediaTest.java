@@ -1,0 +1,101 @@
+package app.capture5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.capture.model.DevelopmentCaptureStateModel;
+import app.capture4.Signed;
+import app.core2.TaggedHolder;
+import app.media.export.LocalMediaAccessModel;
+import app.media.export.LocalMediaRecordModel;
+import app.media.export.RecordState;
+import app.media.export.SealedMediaStore2;
+import com.jaltaza.research.android.app.StartCollectionTest;
+import compose.ScreenTree;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 29: a capture run from the start records its steps' media, sealed in the journal and listed on the Local uploads page. */
+@RunWith(RobolectricTestRunner.class)
+public class StepMediaTest {
+    @BeforeClass
+    public static void backend() {
+        backend.ResearchBackend.start();
+    }
+
+    private static DevelopmentCaptureStateModel state() {
+        return (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
+    }
+
+    private static List<LocalMediaAccessModel> records(String runId) {
+        SealedMediaStore2 journal = (SealedMediaStore2) Signed.app().deviceInfoLazy.getValue();
+        List<LocalMediaAccessModel> found = new ArrayList<>();
+        for (String id : journal.listIds()) {
+            LocalMediaAccessModel entry = Signed.run((scope, cont) -> journal.loadEntry(id, cont));
+            if (runId.equals(entry.record.scope.captureRunId)) found.add(entry);
+        }
+        return found;
+    }
+
+    private static LocalMediaAccessModel of(List<LocalMediaAccessModel> records, String mime) {
+        return records.stream().filter(r -> r.record.capture.mimeType.equals(mime)).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    private static void press(Activity activity, String label) {
+        Signed.await(() -> ScreenTree.find(activity, label) != null, () -> ScreenTree.print(activity));
+        ScreenTree.click(activity, label);
+    }
+
+    /** Started with video, the run's step records its audio and video; ending the task seals both, readable back, and Transfers lists them. */
+    @Test
+    public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
+        device.Device.give(Signed.app());
+        Activity activity = StartCollectionTest.openCapture();
+        press(activity, "Start with video");
+        Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
+        String runId = state().session.captureRunId;
+        // The countdown step records: its audio (the preflight's noise record) and its video.
+        Signed.await(() -> records(runId).size() == 2);
+        Thread.sleep(1000);
+        press(activity, "End the task");
+        press(activity, "End the capture");
+        Signed.await(() -> records(runId).stream().allMatch(r -> r.record.state == RecordState.SEALED), () -> records(runId).toString());
+
+        // The step's audio: its encrypted PCM converted to a WAV of every frame, the PCM gone.
+        LocalMediaAccessModel audio = of(records(runId), "audio/wav");
+        assertEquals("COUNTDOWN_NOISE", audio.record.outputPath);
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        new TaggedHolder(audio.key, null).decrypt(audio.file, wav, audio.record.localId);
+        byte[] bytes = wav.toByteArray();
+        assertEquals("RIFF", new String(bytes, 0, 4, StandardCharsets.US_ASCII));
+        assertTrue(audio.record.capture.totalFrames >= 4096);
+        assertEquals(44 + audio.record.capture.totalFrames * 2, bytes.length);
+        assertTrue(!new java.io.File(audio.file.getParentFile(), "capture.pcm.enc").exists());
+        // The step's video: the MP4 the AVC encoder wrote, its first sample the evidence it was sealed with.
+        LocalMediaRecordModel video = of(records(runId), "video/mp4").record;
+        byte[] mp4 = java.nio.file.Files.readAllBytes(of(records(runId), "video/mp4").file.toPath());
+        assertEquals(video.fingerprint.sizeBytes, mp4.length);
+        byte[] first = Arrays.copyOfRange(mp4, 0, video.capture.videoFirst.encodedSampleSizeBytes);
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(first)) sha.append(String.format("%02x", b));
+        assertEquals(video.capture.videoFirst.sha256, sha.toString());
+
+        // Leaving the ended run, the dashboard's Transfers lists both for upload.
+        press(activity, "Close");
+        press(activity, "End the capture");
+        press(activity, "Transfers");
+        Signed.await(() -> ScreenTree.find(activity, "Type: Video") != null && ScreenTree.find(activity, "Type: Continuous recording") != null,
+                () -> ScreenTree.print(activity));
+        assertNotNull(ScreenTree.find(activity, video.fingerprint.sizeBytes + " bytes"));
+    }
+}
