@@ -9,6 +9,9 @@ import api.RetryPolicy;
 import app.capture.model.CapturePeer;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.CaptureStepModel;
+import ai.call.RtcSession;
+import android.app.Activity;
+import app.capture4.Signed;
 import app.capture5.AudioInputSource;
 import app.capture5.SessionController;
 import app.collection.dto.ResearchLoginRequest;
@@ -18,8 +21,11 @@ import app.network.callback.ComposeStateHolder;
 import app.websocket.FailureKind;
 import app.websocket.WebSocketFailure;
 import com.jaltaza.research.android.app.ResearchApplication;
+import com.jaltaza.research.android.app.StartCollectionTest;
+import compose.ScreenTree;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -36,7 +42,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import research.dialogue.ResearchDialogueState;
 
-/** Issue 14, job 1: an AI dialogue step of a capture run, through the capture session controller the app builds. */
+/** The AI dialogue steps of a capture run from the start (issue 30), and the dialogue's rules on the dialogue-step controller the app builds. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DialogueStepTest {
@@ -100,23 +106,62 @@ public class DialogueStepTest {
         return frames;
     }
 
+    private static boolean click(Activity activity, String label) {
+        try {
+            ScreenTree.click(activity, label);
+            return true;
+        } catch (IllegalArgumentException notShown) {
+            return false;
+        }
+    }
+
+    /** The frames of the dialogue the stand-in opened after the first known ones, once it has them. */
+    private static List<String> newDialogue(int known) throws InterruptedException {
+        Map<String, ? extends List<String>> dialogues = backend.ResearchBackend.getRunning().getState().getDialogues();
+        Signed.await(() -> { synchronized (backend.ResearchBackend.getRunning().getState()) { return dialogues.size() > known; } }, () -> "the step's dialogue socket authenticated");
+        synchronized (backend.ResearchBackend.getRunning().getState()) {
+            return new ArrayList<>(dialogues.values()).get(known);
+        }
+    }
+
+    /**
+     * Issue 30: steps 11 and 12 of a capture run from the start. The page skips the first ten steps; each dialogue step it enters
+     * gets its ticket and socket, and its agent's RTC call begins; Begin starts the talk (START, the microphone's PCM); leaving
+     * the step seals its audio, the stand-in completes the dialogue, and the call is left.
+     */
     @Test
-    public void dialogueStepAuthenticatesStartsAndSeals() throws Exception {
-        ResearchApplication app = signIn();
-        SessionController steps = startStep(app, "run-1", "SEMI_STRUCTURED_DIALOGUE");
-        DialogueSession engine = steps.stateHolder;
-        List<String> frames = started(engine);
-        assertTrue(((ResearchDialogueState) engine.stateFlow.getValue()).active);
-
-        // The microphone's chunk, as the capture loop hands it to the audio input (its tap): live input goes out as PCM.
-        ((AudioInputSource) app.getSessionController().dependencies.inputSource).input.onChunk(new byte[320], 0, 160);
-        await("PCM sent", () -> sent(frames, "\"kind\":\"PCM\""));
-
-        // The step ends: its audio is sealed and the server completes the dialogue with the step's result.
-        steps.flushPending();
-        await("the dialogue completed", () -> steps.lastState != null && steps.lastState.result != null);
-        assertTrue(sent(frames, "\"kind\":\"AUDIO_SEALED\""));
-        assertEquals(null, steps.lastState.operationId);
+    public void theRunsDialogueStepsTalkWithTheAgentAndSealTheirAudio() throws Exception {
+        device.Device.give(Signed.app());
+        Activity activity = StartCollectionTest.openCapture();
+        Signed.await(() -> click(activity, "Start without video"), () -> "started");
+        int known;
+        synchronized (backend.ResearchBackend.getRunning().getState()) {
+            known = backend.ResearchBackend.getRunning().getState().getDialogues().size();
+        }
+        for (int i = 0; i < 60 && !ScreenTree.print(activity).contains("· Semi-structured dialogue: ACTIVE"); i++) {
+            if (!click(activity, "Next")) click(activity, "Skip");
+            for (int k = 0; k < 100; k++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        }
+        SessionController steps = (SessionController) Signed.app().getSessionController().dependencies.engine.services.captureSession;
+        for (String next : new String[] {"Next", null}) {
+            List<String> frames = newDialogue(known++);
+            Signed.await(() -> sent(frames, "\"kind\":\"CASCADE_CONNECTED\""), () -> "the agent's call began");
+            RtcSession call = steps.stateHolder.call;
+            Signed.await(() -> click(activity, "Begin"), () -> "Begin");
+            Signed.await(() -> sent(frames, "\"kind\":\"START\""), () -> "START sent");
+            Signed.await(() -> sent(frames, "\"kind\":\"PCM\""), () -> "the microphone's PCM sent");
+            Signed.await(() -> click(activity, "Skip"), () -> "skipped");
+            Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
+            Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");
+            Signed.await(() -> call.engine == null, () -> "the call was left");
+            if (next != null) {
+                Signed.await(() -> click(activity, next), () -> "Next");
+                Signed.await(() -> ScreenTree.print(activity).contains("· Free dialogue: ACTIVE"), () -> "the free dialogue entered");
+            }
+        }
     }
 
     @Test
