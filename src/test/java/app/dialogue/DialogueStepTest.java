@@ -162,6 +162,10 @@ public class DialogueStepTest {
                 Signed.await(() -> ScreenTree.print(activity).contains("· Free dialogue: ACTIVE"), () -> "the free dialogue entered");
             }
         }
+        // The run ends, so its capture doesn't outlive the test.
+        Signed.await(() -> click(activity, "End the task"), () -> ScreenTree.print(activity));
+        Signed.await(() -> click(activity, "End the capture"), () -> ScreenTree.print(activity));
+        Signed.await(() -> !Signed.app().getSessionController().dependencies.engine.active, () -> ScreenTree.print(activity));
     }
 
     @Test

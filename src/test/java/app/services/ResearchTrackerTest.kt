@@ -79,6 +79,8 @@ class ResearchTrackerTest {
         val app = RuntimeEnvironment.getApplication() as ResearchApplication
         val tracker = app.startupLazy.value as ResearchTracker
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        // What earlier tests' runs sent the stand-in stays apart.
+        val before = collected().size
         // Signed out, going to the background queues nothing; the user signs in meanwhile.
         activity.pause().stop()
         signIn(app)
@@ -88,6 +90,6 @@ class ResearchTrackerTest {
         // events make a full batch, sent at once.
         repeat(5) { activity.restart().resume().pause().stop() }
         val lifecycle = "clientLifecycleObserved"
-        assertEquals(List(5) { listOf(lifecycle to "FOREGROUND", lifecycle to "BACKGROUND") }.flatten(), awaitCollected(10))
+        assertEquals(List(5) { listOf(lifecycle to "FOREGROUND", lifecycle to "BACKGROUND") }.flatten(), awaitCollected(before + 10).drop(before))
     }
 }
