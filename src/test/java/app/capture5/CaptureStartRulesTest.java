@@ -33,7 +33,8 @@ public class CaptureStartRulesTest {
 
     @Test
     public void startRefusesAnotherModeAnEndedTaskAndAnUnpreparedCapture() {
-        String taskId = Signed.in().taskId;
+        Signed.in();
+        String taskId = Signed.newTask();
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureSessionModel session = Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont));
         assertEquals("DEVELOPMENT_CAPTURE", session.entry.mode);
