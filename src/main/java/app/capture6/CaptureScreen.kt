@@ -336,10 +336,7 @@ fun showPreparation(model: CaptureScreenModel, joinViewModel: Any?, composer: e0
     val page = model.timing ?: return
     val task = page.item as? forms.Task
     // The join page's clock for the code's validity (refreshIfStale stamps the time and reloads a stale task).
-    // On the clock (the main looper's delays wait for its time to be advanced under Robolectric).
-    androidx.compose.runtime.LaunchedEffect(join) {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
-    }
+    androidx.compose.runtime.LaunchedEffect(join) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
     androidx.compose.runtime.LaunchedEffect(task, page) { RecordingSessionCoroutine(true, task, model.state.session?.entry?.taskId, page, join, null).invokeSuspend(Unit) }
     PreparationLayout(task, model, b1.p_2(null, null, f9.c_2 { join.handleIntent(forms.CreateJoinCode.INSTANCE); Unit }), 1).d(u.t_2.a, composer, 0)
 }

@@ -60,8 +60,10 @@ public class PreparationPageTest {
         // The task gets its join code on the page: its QR link and validity show beside the device list.
         Signed.await(() -> ScreenTree.print(activity).matches("(?s).*https://app.example/collect/\\?joinCode=\\d{4}.*Valid for \\d{1,2}:\\d\\d\".*"), () -> ScreenTree.print(activity));
         String tree = ScreenTree.print(activity);
-        // Its validity counts down.
+        // Its validity counts down once a second of the main looper's clock (which Robolectric advances only when told).
         String valid = ScreenTree.find(activity, "Valid for").text;
+        Thread.sleep(2000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Signed.await(() -> !valid.equals(ScreenTree.find(activity, "Valid for").text), () -> ScreenTree.print(activity));
         assertNotNull(tree, ScreenTree.find(activity, "Android"));
         assertNotNull(tree, ScreenTree.find(activity, "iPhone"));
