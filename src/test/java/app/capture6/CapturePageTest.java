@@ -62,13 +62,15 @@ public class CapturePageTest {
         // The event socket (the ticker's part) brings the server's RECORDING.
         Signed.run((scope, cont) -> controller.connect(cont));
         Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
+        // The countdown moves on at its deadline; the reading step waits for its begin.
+        Signed.await(() -> ScreenTree.find(activity, "Step 1 of 5 · Reading: ACTIVE") != null, () -> ScreenTree.print(activity));
         press(activity, "Pause", "PAUSED");
         assertEquals("PAUSED", server());
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
         press(activity, "Resume", "RECORDING");
         assertEquals("RECORDING", server());
-        // The step's own action: SKIP ends the countdown step as skipped.
-        press(activity, "Skip", "Countdown: SKIPPED");
+        // The step's own action: SKIP ends the reading step as skipped.
+        press(activity, "Skip", "Step 1 of 5 · Reading: SKIPPED");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task"));
 
         // Going back during the run asks first (it stops the task); its confirmation aborts the run: the controller
@@ -142,6 +144,8 @@ public class CapturePageTest {
         press(activity, "Start without video", "ARMED");
         Signed.run((scope, cont) -> controller.connect(cont));
         Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
+        // The countdown has moved on at its deadline; the reading step waits for its begin.
+        Signed.await(() -> ScreenTree.find(activity, "Step 1 of 5 · Reading: ACTIVE") != null, () -> ScreenTree.print(activity));
         String task = state().session.entry.taskId;
         // The process dies: its capture stops where it stands.
         ((CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class)).reset();
@@ -152,11 +156,12 @@ public class CapturePageTest {
         ((f9.c_2) new app.camera.DispatchAdapter(1, viewModel, CaptureViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 0, 11)).f(task);
         Signed.await(() -> recovered(restarted) != null && "RECORDING".equals(recovered(restarted).session.state) && recovered(restarted).audioEnabled);
         viewModel.handleAction("PAUSE", recovered(restarted).session);
+        // The page shows the pause at once (a local pause), the server once its control is through.
         Signed.await(() -> "PAUSED".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);
-        assertEquals("PAUSED", server());
+        Signed.await(() -> "PAUSED".equals(server()), CapturePageTest::server);
         viewModel.handleAction("RESUME", recovered(restarted).session);
         Signed.await(() -> "RECORDING".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);
-        assertEquals("RECORDING", server());
+        Signed.await(() -> "RECORDING".equals(server()), CapturePageTest::server);
     }
 
     private static DevelopmentCaptureStateModel recovered(CaptureSessionController controller) {
