@@ -36,6 +36,17 @@ public final class LoudnessGainController implements worker.UploadScheduler
 		gainDbState = StateFlowFactory.create(ValueCodec.clampInt(prefs.getInt("gain_db", 0), -30, 15));
 		gainDbFlow = gainDbState;
 	}
+	// The one controller of the process: the players and the settings slider share its gain
+	public static LoudnessGainController getInstance(Context context)
+	{
+		LoudnessGainController current = instance;
+		if (current != null) return current;
+		synchronized (instanceLock)
+		{
+			if (instance == null) instance = new LoudnessGainController(context);
+			return instance;
+		}
+	}
 	// Negative gain attenuates the output level; positive gain boosts it through the enhancer
 	public void applyGain(LoudnessEnhancer effect, Function1 outputSetter)
 	{

@@ -77,7 +77,7 @@ class CaptureSession(internal val host: CaptureHost) {
             // Only one capture may run at a time, so a second request made while a job is still
             // active fails here.
             check(captureJob?.isActive != true)
-            check(record.scope.audioType == "D2" && record.file.mime == "audio/wav")
+            check(record.scope.deviceRole == "D2" && record.file.mime == "audio/wav")
             val activeRecorder = requireNotNull(recorder)
             // In monitor-only mode nothing is written, so no storage access is opened.
             val access = if (host.monitorOnly) {
@@ -248,7 +248,7 @@ class CaptureSession(internal val host: CaptureHost) {
     suspend fun streamWav(media: LocalMediaRecordModel, config: CaptureOptions) {
         val scope = media.scope
         check(scope.id == sourceId && scope.token == sourceToken)
-        check(scope.audioType == "D2" && media.file.mime == "audio/wav")
+        check(scope.deviceRole == "D2" && media.file.mime == "audio/wav")
         val done = CompletableDeferred<Unit>()
         requireChannel().send(StreamCommand(media, done, config))
         done.await()

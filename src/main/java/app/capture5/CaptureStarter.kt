@@ -33,11 +33,11 @@ import app.capture.TrackingWorker
 import java.util.UUID
 
 class CaptureStarter(val services: CaptureDependencies) {
-    /** The preflight as the state machine loads a capture's input (includeAudio: the stage's language default). */
+    /** The preflight as the state machine loads a capture's input (includeAudio: the start's video choice, which the page hands on). */
     suspend fun runCapture(request: CaptureSessionModel, loadLanguage: (CaptureSessionModel) -> Unit, includeAudio: Boolean): CapturePreflightResult =
-        run(request)
+        run(request, includeAudio)
 
-    suspend fun run(session: CaptureSessionModel): CapturePreflightResult {
+    suspend fun run(session: CaptureSessionModel, video: Boolean = true): CapturePreflightResult {
         val api = services.ttsConfig as ResearchDeviceConnection
         val authority = session.entry
         check(authority.mode == "DEVELOPMENT_CAPTURE") { "MODE_UNAVAILABLE" }
@@ -75,10 +75,11 @@ class CaptureStarter(val services: CaptureDependencies) {
         val recorder = (services.voiceprintConfig as CaptureSession).prepareRecorder(
             RecorderSetup.RAW,
         )
-        // Streaming needs all three: binding requested, the ready flag set, and free storage at or
-        // above the policy threshold; if any one fails, the run falls back to audio only.
-        val stream = bindingRequested && (services.experimentalConfig as ReadyFlag).isReady() &&
+        // Streaming (the video) needs all three: binding requested, the ready flag set, and free storage at or above the
+        // policy threshold; if any one fails, the run falls back to audio only. A start without video doesn't stream either.
+        val streamable = bindingRequested && (services.experimentalConfig as ReadyFlag).isReady() &&
             storage >= session.policy.maxBufferMs
+        val stream = video && streamable
         // Any recorder format other than mono at 48000 Hz aborts the run here, before the session
         // is fetched again.
         check(recorder.sampleRate == 48_000 && recorder.channelCount == 1) {
@@ -118,7 +119,7 @@ class CaptureStarter(val services: CaptureDependencies) {
             clock,
             camera,
             CaptureIndex(ArrayList(index.index), LinkedHashMap(index.files)),
-            bindingRequested && !stream,
+            bindingRequested && !streamable,
         )
     }
 }

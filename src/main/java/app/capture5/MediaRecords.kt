@@ -3,7 +3,7 @@
  * assets (kind 27: createVideoAsset, createCueAsset and register, deduplicated by the asset's key,
  * so a step asked for twice gets the same local id). The asset's id is the record's local id, its
  * ids the record's request ids; the scope is the session's task, the step's attempt and the peer's
- * binding, with the asset's epoch as the recording epoch.
+ * binding, with the asset's epoch as the recording epoch; an audio record's audio type is the step's module.
  */
 package app.capture5
 
@@ -40,7 +40,7 @@ private fun MediaAsset.toRecord(context: CaptureContextModel, step: CaptureStepM
     val audio = format.mimeType == "audio/wav"
     val scope = LocalMediaScopeModel(
         session.entry.taskId, step.stepId, step.attemptId, peer.bindingId, peer.bindingEpoch, key.epoch,
-        if (audio) peer.role else null, session.captureRunId, null,
+        if (audio) step.outputUri else null, session.captureRunId, null,
     )
     val capture = LocalMediaCaptureModel(format.mimeType, format.sampleRate, format.channels, 0)
     // Audio is sealed encrypted (bit 8192); video stays a plain MP4.

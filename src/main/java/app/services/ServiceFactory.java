@@ -335,7 +335,7 @@ public final class ServiceFactory implements ActionHandler {
                             // The step's video capture session over the journal, the camera adapter of the context, the
                             // output opener and the logger.
                             VideoCaptureSession video = new VideoCaptureSession(new CaptureController(journal, contextAdapter, promptOptions, logger));
-                            AudioPlayer promptBinding = new AudioPlayer(new LoudnessGainController(applicationContext), logger);
+                            AudioPlayer promptBinding = new AudioPlayer(LoudnessGainController.getInstance(applicationContext), logger);
                             PromptPlaybackController playback = new PromptPlaybackController(promptBinding, logger, clock);
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             ActionDispatcher apiAction = new ActionDispatcher(18, researchApi);
@@ -378,7 +378,7 @@ public final class ServiceFactory implements ActionHandler {
                             holder.coordinates = logger;
                             holder.pointerInputFilter = values;
                             holder.pointerEvent = new SessionController(scope, new StagingSettings("research.capture.dialogue"),
-                                    new DeferredTask(transport, authAction, new app.audio.LoudnessGainController(applicationContext), logger, applicationContext, 0));
+                                    new DeferredTask(transport, authAction, LoudnessGainController.getInstance(applicationContext), logger, applicationContext, 0));
                             CaptureRuntime runtime = new CaptureRuntime(sessionClient, journal, inputSource, apiWorker, holder,
                                     scope, playback, pcmCapture, logger, trackingBridge);
                             // The runtime reads snapshots through the request client and runs the
@@ -396,7 +396,7 @@ public final class ServiceFactory implements ActionHandler {
                             runtime.engine.lanes = new app.capture5.StepLanes(
                                     new app.capture5.AudioStepController(new app.host.CaptureHost(logger, captureSession, apiWorker, cues)),
                                     new app.capture5.VideoCaptureSession2(video, apiWorker, scope, MonotonicClock.INSTANCE, logger, trackingBridge,
-                                            new CaptureCoordinator((kotlinx.coroutines.CoroutineScope) scope)), scope);
+                                            new CaptureCoordinator((kotlinx.coroutines.CoroutineScope) scope)), scope, sessionClient);
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);

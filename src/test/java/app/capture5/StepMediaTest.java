@@ -47,8 +47,8 @@ public class StepMediaTest {
         return found;
     }
 
-    private static LocalMediaAccessModel of(List<LocalMediaAccessModel> records, String mime) {
-        return records.stream().filter(r -> r.record.capture.mimeType.equals(mime)).findFirst().orElseThrow(AssertionError::new);
+    private static LocalMediaAccessModel of(List<LocalMediaAccessModel> records, String step, String mime) {
+        return records.stream().filter(r -> step.equals(r.record.outputPath) && r.record.capture.mimeType.equals(mime)).findFirst().orElseThrow(AssertionError::new);
     }
 
     private static void press(Activity activity, String label) {
@@ -56,7 +56,7 @@ public class StepMediaTest {
         ScreenTree.click(activity, label);
     }
 
-    /** Started with video, the run's step records its audio and video; ending the task seals both, readable back, and Transfers lists them. */
+    /** Started with video, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them. */
     @Test
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
         device.Device.give(Signed.app());
@@ -64,38 +64,44 @@ public class StepMediaTest {
         press(activity, "Start with video");
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
         String runId = state().session.captureRunId;
-        // The countdown step records: its audio (the preflight's noise record) and its video.
-        Signed.await(() -> records(runId).size() == 2);
+        // The countdown records its audio (the preflight's noise record) and its video; its time up, the run enters the
+        // reading, whose Begin starts it; it records too.
+        press(activity, "Begin");
         Thread.sleep(1000);
         press(activity, "End the task");
         press(activity, "End the capture");
-        Signed.await(() -> records(runId).stream().allMatch(r -> r.record.state == RecordState.SEALED), () -> records(runId).toString());
+        Signed.await(() -> records(runId).size() == 4 && records(runId).stream().allMatch(r -> r.record.state == RecordState.SEALED),
+                () -> records(runId).toString());
 
-        // The step's audio: its encrypted PCM converted to a WAV of every frame, the PCM gone.
-        LocalMediaAccessModel audio = of(records(runId), "audio/wav");
-        assertEquals("COUNTDOWN_NOISE", audio.record.outputPath);
-        ByteArrayOutputStream wav = new ByteArrayOutputStream();
-        new TaggedHolder(audio.key, null).decrypt(audio.file, wav, audio.record.localId);
-        byte[] bytes = wav.toByteArray();
-        assertEquals("RIFF", new String(bytes, 0, 4, StandardCharsets.US_ASCII));
-        assertTrue(audio.record.capture.totalFrames >= 4096);
-        assertEquals(44 + audio.record.capture.totalFrames * 2, bytes.length);
-        assertTrue(!new java.io.File(audio.file.getParentFile(), "capture.pcm.enc").exists());
-        // The step's video: the MP4 the AVC encoder wrote, its first sample the evidence it was sealed with.
-        LocalMediaRecordModel video = of(records(runId), "video/mp4").record;
-        byte[] mp4 = java.nio.file.Files.readAllBytes(of(records(runId), "video/mp4").file.toPath());
-        assertEquals(video.fingerprint.sizeBytes, mp4.length);
-        byte[] first = Arrays.copyOfRange(mp4, 0, video.capture.videoFirst.encodedSampleSizeBytes);
-        StringBuilder sha = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(first)) sha.append(String.format("%02x", b));
-        assertEquals(video.capture.videoFirst.sha256, sha.toString());
+        for (String step : new String[] {"COUNTDOWN_NOISE", "READING"}) {
+            // Each step's audio: its encrypted PCM converted to a WAV of every frame, the PCM gone.
+            LocalMediaAccessModel audio = of(records(runId), step, "audio/wav");
+            ByteArrayOutputStream wav = new ByteArrayOutputStream();
+            new TaggedHolder(audio.key, null).decrypt(audio.file, wav, audio.record.localId);
+            byte[] bytes = wav.toByteArray();
+            assertEquals("RIFF", new String(bytes, 0, 4, StandardCharsets.US_ASCII));
+            assertTrue(audio.record.capture.totalFrames >= 4096);
+            assertEquals(44 + audio.record.capture.totalFrames * 2, bytes.length);
+            assertTrue(!new java.io.File(audio.file.getParentFile(), "capture.pcm.enc").exists());
+            // Each step's video: the MP4 the AVC encoder wrote, its first sample the evidence it was sealed with.
+            LocalMediaRecordModel video = of(records(runId), step, "video/mp4").record;
+            byte[] mp4 = java.nio.file.Files.readAllBytes(of(records(runId), step, "video/mp4").file.toPath());
+            assertEquals(video.fingerprint.sizeBytes, mp4.length);
+            byte[] first = Arrays.copyOfRange(mp4, 0, video.capture.videoFirst.encodedSampleSizeBytes);
+            StringBuilder sha = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(first)) sha.append(String.format("%02x", b));
+            assertEquals(video.capture.videoFirst.sha256, sha.toString());
+        }
+        LocalMediaRecordModel video = of(records(runId), "READING", "video/mp4").record;
+        // The run's end gave the camera's lease back.
+        Signed.await(() -> !app.camera2.OwnerRegistry.shared.owners.d());
 
         // Leaving the ended run, the dashboard's Transfers lists both for upload.
         press(activity, "Close");
         press(activity, "End the capture");
         press(activity, "Transfers");
-        Signed.await(() -> ScreenTree.find(activity, "Type: Video") != null && ScreenTree.find(activity, "Type: Continuous recording") != null,
-                () -> ScreenTree.print(activity));
-        assertNotNull(ScreenTree.find(activity, video.fingerprint.sizeBytes + " bytes"));
+        Signed.await(() -> ScreenTree.print(activity).split("Type: Video").length == 3 && ScreenTree.find(activity, "Type: Environment noise") != null
+                && ScreenTree.find(activity, "Type: Reading") != null, () -> ScreenTree.print(activity));
+        assertNotNull(ScreenTree.find(activity, " of " + video.fingerprint.sizeBytes + " bytes"));
     }
 }
