@@ -56,6 +56,12 @@ public class StepMediaTest {
         ScreenTree.click(activity, label);
     }
 
+    /** The ended run's task stays in the stand-in: a fresh one follows it, so the JVM's other tests taking the newest task find one not ended. */
+    @org.junit.After
+    public void freshTask() {
+        Signed.newTask();
+    }
+
     /** Started with video, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them. */
     @Test
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
