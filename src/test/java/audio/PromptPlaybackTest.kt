@@ -44,7 +44,7 @@ class PromptPlaybackTest {
         files.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.absolutePath), ShadowMediaPlayer.MediaInfo(250, 0)) }
 
         // The volume slider: -40 dB is clamped to -30 and kept for the prompt player the app's capture runtime holds.
-        KeyedLambda(6, LoudnessGainController(app)).f(-40f)
+        KeyedLambda(6, LoudnessGainController.getInstance(app)).f(-40f)
         val playback = app.sessionController.dependencies.playback as PromptPlaybackController
         assertEquals(-30, playback.player.config.gainDbFlow.value)
 

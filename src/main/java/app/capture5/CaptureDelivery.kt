@@ -205,7 +205,8 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
     val s = ticket.session
     val peer = s.signals.single { it.role == "D2" }
     val journal = controller.dependencies.journal as app.media.export.SealedMediaStore2
-    val originals = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer)).map { it.localId }
+    // The seal names each record by its media id, which the upload's PREPARE gives it: those not yet prepared stay out.
+    val originals = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer)).filter { it.fileName != null }.map { it.localId }
     val clock = requireNotNull(CaptureRunState.of(controller).preflight).clock
     fun id(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "")
     val finish = FrozenFinish(s.entry.taskId, s.captureRunId, s.entry.leaseEpoch, s.currentStepId,
