@@ -221,7 +221,7 @@ class BackendState(val settings: BackendSettings) {
             "snapshotSeq" to 0, "leaseEpoch" to "1", "steps" to steps,
             "bindings" to listOf(json("bindingId" to newId("bnd"), "taskId" to id, "role" to "D2", "bindingEpoch" to "1", "state" to "BOUND")),
             "mode" to (plan.str("mode") ?: "DEVELOPMENT_CAPTURE"), "visitId" to visit.str("visitId"),
-            "taskConsent" to json("state" to "GRANTED", "consentVersion" to "1", "grantedModalities" to listOf("AUDIO", "VIDEO")),
+            "taskConsent" to null,
             "rehearsalState" to "READY", "currentStepId" to steps.firstOrNull()?.str("stepId"),
             "stepExecutions" to steps.map {
                 json("stepId" to it.str("stepId"), "stepCode" to it.str("stepCode"), "attemptId" to it.str("attemptId"), "attemptIndex" to 1,

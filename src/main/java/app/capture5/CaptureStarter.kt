@@ -37,6 +37,7 @@ class CaptureStarter(val services: CaptureDependencies) {
     suspend fun runCapture(request: CaptureSessionModel, loadLanguage: (CaptureSessionModel) -> Unit, includeAudio: Boolean): CapturePreflightResult =
         run(request, includeAudio)
 
+    @JvmOverloads
     suspend fun run(session: CaptureSessionModel, video: Boolean = true): CapturePreflightResult {
         val api = services.ttsConfig as ResearchDeviceConnection
         val authority = session.entry

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.capture.ui.ViewModelFactory;
-import app.model.TaskModel;
 import app.model2.JoinCodeModel;
 import app.model2.RehearsalTaskModel;
 import android.app.Activity;
@@ -34,9 +33,10 @@ public class JoinCodeTest {
 
     @Test
     public void createsJoinCodeShowsItsQrAndRefreshes() {
-        TaskModel listed = Signed.in();
+        Signed.in();
+        String taskId = Signed.newTask();
         JoinViewModel join = (JoinViewModel) new ViewModelFactory(5, Signed.app().telemetryLazy.getValue()).a(JoinViewModel.class);
-        JoinViewModel.applyState(join, join.generation, new Task(new RehearsalTaskModel(listed.taskId, 0L, "", 0L, "", "CREATED"), null));
+        JoinViewModel.applyState(join, join.generation, new Task(new RehearsalTaskModel(taskId, 0L, "", 0L, "", "CREATED"), null));
         join.refreshIfStale();
         Signed.await(() -> !((PageState) join.state.getValue()).isLoading);
         assertNull(((PageState) join.state.getValue()).failure);
@@ -63,6 +63,6 @@ public class JoinCodeTest {
 
         ScreenTree.click(activity, "Refresh code");
         Signed.await(() -> !code.equals(task(join).joinCode));
-        assertEquals(listed.taskId, task(join).task.taskId);
+        assertEquals(taskId, task(join).task.taskId);
     }
 }

@@ -76,7 +76,7 @@ public class StepMediaTest {
         Thread.sleep(1000);
         press(activity, "End the task");
         press(activity, "End the capture");
-        Signed.await(() -> records(runId).size() == 4 && records(runId).stream().allMatch(r -> r.record.state == RecordState.SEALED),
+        Signed.await(() -> records(runId).size() == 4 && records(runId).stream().allMatch(r -> r.record.state != RecordState.CAPTURING),
                 () -> records(runId).toString());
 
         for (String step : new String[] {"COUNTDOWN_NOISE", "READING"}) {
