@@ -81,6 +81,8 @@ public class e0_2 {
     private final List<Object> sideEffects = new ArrayList<>();
     private boolean composing;
     private boolean disposed;
+    /** The application the composition was made in: a later one (a new process) recomposes none of it. */
+    private final Object application = application();
 
     /** Compositions that read a state written since they last composed. */
     private static final Set<e0_2> dirty = new LinkedHashSet<>();
@@ -221,7 +223,19 @@ public class e0_2 {
         synchronized (e0_2.class) {
             waiting = new ArrayList<>(dirty);
         }
-        for (e0_2 c : waiting) c.compose();
+        Object running = application();
+        for (e0_2 c : waiting) {
+            if (c.application == running) c.compose();
+            else synchronized (e0_2.class) { dirty.remove(c); }
+        }
+    }
+
+    private static Object application() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     // ---- groups ----
