@@ -159,7 +159,7 @@ class CaptureRoutes(private val state: BackendState) {
         return peer
     }
 
-    /** A change raises the peer's revision; a HEALTH report (liveness, not a change of the peer's state) keeps it. */
+    /** A change raises the peer's revision; the peer's own HEALTH and FIRST_PCM reports (its liveness and progress) keep it. */
     private fun updatePeer(taskId: String, capture: JsonObject, peer: JsonObject, vararg changes: Pair<String, Any?>, raise: Boolean = true): JsonObject {
         val updated = peer.with(*changes, "revision" to peer.long("revision", 0) + if (raise) 1 else 0)
         return save(taskId, capture.with("peers" to capture.list("peers").map { if (it.str("bindingId") == peer.str("bindingId")) updated else it }))
@@ -227,7 +227,7 @@ class CaptureRoutes(private val state: BackendState) {
             "firstPcmReported" to (kind == "FIRST_PCM" || peer.bool("firstPcmReported") == true),
             "lastObservedFrame" to (frame ?: peer.long("lastObservedFrame", 0)),
             "lastPersistedFrame" to (body.longOrNull("lastPersistedFrame") ?: peer.long("lastPersistedFrame", 0)),
-            "reasonCode" to (body.str("reasonCode") ?: peer.str("reasonCode")), raise = kind != "HEALTH",
+            "reasonCode" to (body.str("reasonCode") ?: peer.str("reasonCode")), raise = kind != "HEALTH" && kind != "FIRST_PCM",
         )
         val updated = capture.list("peers").first { it.str("bindingId") == peer.str("bindingId") }
         val receipt = json(

@@ -10,10 +10,13 @@ package app.capture5
 
 import app.capture.TrackingWorker
 import app.capture.model.CaptureContextModel
+import app.capture.model.CaptureDeviceInput
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
 import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
+import app.research5.ResearchCaptureApi
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -22,10 +25,14 @@ class StepLanes(
     @JvmField val audio: AudioStepController,
     @JvmField val video: VideoCaptureSession2?,
     scope: CoroutineScope,
+    /** The capture API (ResearchCaptureApi) the run's device events go through. */
+    private val api: Any?,
 ) {
     private val sessions = Channel<Pair<CaptureSessionModel?, CapturePreflightResult?>>(Channel.UNLIMITED)
     /** The recording step ("stepId:attemptId"), null between steps. */
     @Volatile @JvmField var current: String? = null
+    /** The run whose FIRST_PCM went out: it is reported once. */
+    private var reportedRun: String? = null
 
     init {
         scope.launch { for ((session, plan) in sessions) follow(session, plan) }
@@ -59,8 +66,18 @@ class StepLanes(
                 video.activeSession = plan
                 video.start(session, step, System.currentTimeMillis())
             }
+            // The run's first frames: FIRST_PCM goes to the server with the frame they start at (startCapture: the report, then the snapshot).
+            if (reportedRun != session.captureRunId) reportFirstPcm(context, plan, record, requireNotNull(store.state.value.ready).slotIndex)
         } catch (e: Exception) {
             logger.log("capture.step.media.failed", mapOf("stepId" to (step?.stepId ?: ""), "error" to e.toString()))
         }
+    }
+
+    private suspend fun reportFirstPcm(context: CaptureContextModel, plan: CapturePreflightResult, record: LocalMediaRecordModel, frame: Long) {
+        reportedRun = context.session.captureRunId
+        val clock = plan.clock
+        val messageId = "rmsg_" + UUID.randomUUID().toString().replace("-", "")
+        (api as ResearchCaptureApi).startCapture(CaptureDeviceInput(context, plan.epochs.recordingEpoch, "FIRST_PCM", record.localId, System.nanoTime(),
+            clock.baseNanos / 1_000_000, clock.offset.toLong(), null, messageId, UUID.randomUUID().toString(), null, frame))
     }
 }

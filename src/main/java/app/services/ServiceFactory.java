@@ -398,7 +398,7 @@ public final class ServiceFactory implements ActionHandler {
                             runtime.engine.lanes = new app.capture5.StepLanes(
                                     new app.capture5.AudioStepController(new app.host.CaptureHost(logger, captureSession, apiWorker, cues)),
                                     new app.capture5.VideoCaptureSession2(video, apiWorker, scope, MonotonicClock.INSTANCE, logger, trackingBridge,
-                                            new CaptureCoordinator((kotlinx.coroutines.CoroutineScope) scope)), scope);
+                                            new CaptureCoordinator((kotlinx.coroutines.CoroutineScope) scope)), scope, sessionClient);
                             // The sync client reads from the same transport that carries PCM data,
                             // bound to the app scope.
                             CaptureCoordinator syncSource = new CaptureCoordinator(transport, scope);

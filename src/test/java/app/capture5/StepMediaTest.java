@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.json.JsonElementKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,12 @@ public class StepMediaTest {
             assertEquals(video.capture.videoFirst.sha256, sha.toString());
         }
         LocalMediaRecordModel video = of(records(runId), "READING", "video/mp4").record;
+        // The run's first frames went to the stand-in once, as FIRST_PCM.
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        synchronized (stand) {
+            assertEquals(1, stand.getDeviceEvents().stream().filter(e -> runId.equals(JsonElementKt.getJsonPrimitive(e.get("captureRunId")).getContent())
+                    && "FIRST_PCM".equals(JsonElementKt.getJsonPrimitive(e.get("eventKind")).getContent())).count());
+        }
         // The run's end gave the camera's lease back.
         Signed.await(() -> !app.camera2.OwnerRegistry.shared.owners.d());
 
