@@ -38,10 +38,14 @@ public class StepMediaTest {
         return (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
     }
 
+    /** A record of the store that can't be read (no key holds it). */
+    private static final String unreadable = java.util.UUID.randomUUID().toString();
+
     private static List<LocalMediaAccessModel> records(String runId) {
         SealedMediaStore2 journal = (SealedMediaStore2) Signed.app().deviceInfoLazy.getValue();
         List<LocalMediaAccessModel> found = new ArrayList<>();
         for (String id : journal.listIds()) {
+            if (id.equals(unreadable)) continue;
             LocalMediaAccessModel entry = Signed.run((scope, cont) -> journal.loadEntry(id, cont));
             if (runId.equals(entry.record.scope.captureRunId)) found.add(entry);
         }
@@ -67,6 +71,7 @@ public class StepMediaTest {
     @Test
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
         device.Device.give(Signed.app());
+        assertTrue(new java.io.File(new java.io.File(Signed.app().getCacheDirectory(), "sealed-originals"), unreadable).mkdirs());
         Activity activity = StartCollectionTest.openCapture();
         press(activity, "Start with video");
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
@@ -116,5 +121,7 @@ public class StepMediaTest {
         Signed.await(() -> ScreenTree.print(activity).split("Type: Video").length == 3 && ScreenTree.find(activity, "Type: Environment noise") != null
                 && ScreenTree.find(activity, "Type: Reading") != null, () -> ScreenTree.print(activity));
         assertNotNull(ScreenTree.find(activity, " of " + video.fingerprint.sizeBytes + " bytes"));
+        // The record that can't be read is listed by its failure.
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Encryption key unavailable"));
     }
 }
