@@ -1,5 +1,5 @@
 /*
- * The capture session that the bound PCM reference (app.services.BoundFunctionReference kind 0,
+ * The capture session that the bound PCM reference (app.services.FunctionAdapter kind 0,
  * offerPcm) feeds: the run being captured (null while none is) and the dialogue session that
  * buffers or sends each frame.
  */

@@ -33,7 +33,7 @@ class CaptureDelivery(
     private val pacer = CaptureCoordinator(25, session.videoMode, MonotonicClock.INSTANCE::read)
     private val limiter = Semaphore(2)
 
-    /** deliverCapture as the bound function reference (BoundFunctionReference kind 2) calls it. */
+    /** deliverCapture as the bound function reference (FunctionAdapter kind 2) calls it. */
     suspend fun deliver(request: CapturePeerViewDto, persist: suspend (CapturePeerViewDto) -> Unit) = deliverCapture(request, persist)
 
     suspend fun deliverCapture(

@@ -1,5 +1,5 @@
 /*
- * The capture session that takes the microphone's PCM chunks (BoundFunctionReference kind 0,
+ * The capture session that takes the microphone's PCM chunks (FunctionAdapter kind 0,
  * offerPcm, is the audio input's consumer): while a dialogue step runs (captureRunId set) each
  * chunk goes to its DialogueSession (stateHolder). inputObserverFailed logs the input's failure.
  */

@@ -315,7 +315,7 @@ public final class ServiceFactory implements ActionHandler {
                             // inputObserverFailed on the same PcmCapture. Audio data and failures
                             // therefore reach the same object, and that object sends capture data
                             // through captureTransport.
-                            audioInput.pcmConsumer = (kotlin.jvm.functions.Function3) new BoundFunctionReference(3, pcmCapture, PcmCapture.class, "offerPcm",
+                            audioInput.pcmConsumer = (kotlin.jvm.functions.Function3) new FunctionAdapter(3, pcmCapture, PcmCapture.class, "offerPcm",
                                     "offerPcm([BJJ)Z", 0, 0, 0);
                             audioInput.failureHandler = (kotlin.jvm.functions.Function0) new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
                                     "inputObserverFailed()V", 0, 0, 2);
