@@ -11,8 +11,13 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class TrackingPayloadBuilder {
+public final class TrackingPayloadBuilder implements TrackingEventListener {
     public static final TrackingPayloadBuilder INSTANCE = new TrackingPayloadBuilder();
+
+    /** As the audio input's tracking bridge until ServiceFactory gives it the app's tracker, an event goes nowhere. */
+    @Override
+    public void onEvent(TrackingEvent event) {
+    }
 
     public final String buildPayload(final List<TrackingEvent> events) {
         final JsonElement array = Json.Default.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(TrackingEventSerializer.INSTANCE), events);

@@ -162,7 +162,7 @@ class CaptureCoordinator : r0.d_2, v0.k0_2, v3.m_2, ja.e_2, v1_2 {
 
     // The secondary slot holds a clock returning nanoseconds.
     constructor(
-        logger: DiagnosticsLogger,
+        logger: DiagnosticsLogger?,
     ) : this(25, logger, { System.nanoTime() })
 
     /**

@@ -1,93 +1,60 @@
 /*
- * What the audio capture loop of CaptureSession works with: its host (scope, sealed storage,
- * recorder environment, level meter and an optional tap), the input of one capture, the ledger that
+ * What the audio capture loop of CaptureSession works with: its host (the audio input), the input of one capture, the ledger that
  * counts frames and finds the hardware start, the sink that seals the PCM of one record, the
  * writer that applies the callers' commands between chunks, and the recorder and store under the
  * names the loop calls them by.
  */
 package app.capture5
 
-import android.content.Context
 import app.audio.AudioCapturer
 import app.audio.CaptureConfig
+import app.audio.LoudnessMeter
 import app.audio.RecorderBuffer
 import app.audio.RecorderConfig
 import app.audio.RecorderSetup
+import app.camera.RecorderDependencies
 import app.capture.hooks.CaptureHooks
 import app.capture.model.CaptureState
 import app.capture.model.NativeAudioState
+import app.cleanup.Cleaner
 import app.events.CaptureEvent
-import app.log.EventLogger
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaAccessModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalMediaScopeModel
-import app.media.export.RecordState
 import app.capture3.CaptureCoordinator
 import app.research.media.RecordingSnapshot
-import app.services.MonotonicClock
+import app.services.FunctionAdapter
 import app.media.export.SealedMediaStore2
 import app.tracking.IdentityCounters
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.math.abs
 
-/** The capture's surroundings. In monitor-only mode the level is shown but nothing is stored. */
-class CaptureHost(
-    @JvmField val scope: CoroutineScope,
-    @JvmField val storage: SealedMediaStore2,
-    @JvmField val environment: Environment,
-) {
-    /** What a recorder is built with: the app context and the logger of its diagnostics. */
-    class Environment(@JvmField val context: Context, @JvmField val settings: EventLogger)
+/**
+ * The capture's surroundings are the audio input (scope, sealed storage, recorder settings, its
+ * loudness meter, the PCM consumer as the loop's tap and its failure handler), under the names the
+ * loop calls them by. In monitor-only mode the level is shown but nothing is stored.
+ */
+typealias CaptureHost = AudioInput
 
-    /** syncOnWrite makes each sealed chunk reach the disk before the next is read. */
-    class SinkSettings(@JvmField val syncOnWrite: Boolean)
+val AudioInput.storage: SealedMediaStore2 get() = journal
+val AudioInput.environment: RecorderDependencies get() = settings
+val AudioInput.levelMeter: LoudnessMeter get() = lock
+val AudioInput.monitorOnly: Boolean get() = ready
+/** The recording timer each sink seals with. */
+val AudioInput.sinkSettings: CaptureCoordinator get() = fallback
+val AudioInput.tap: FunctionAdapter? get() = pcmConsumer
+val AudioInput.tapErrorListener: Cleaner? get() = failureHandler
 
-    fun interface Tap {
-        fun onChunk(bytes: ByteArray, fromFrame: Long, toFrame: Long)
-    }
+fun FunctionAdapter.onChunk(bytes: ByteArray, fromFrame: Long, toFrame: Long) = invoke(bytes, fromFrame, toFrame)
 
-    fun interface TapErrorListener {
-        fun onError()
-    }
+fun Cleaner.onError() = invoke()
 
-    @Volatile @JvmField var monitorOnly = false
-    @JvmField var sinkSettings = SinkSettings(false)
-    @JvmField val levelMeter = LevelMeter()
-    @Volatile @JvmField var tap: Tap? = null
-    @Volatile @JvmField var tapErrorListener: TapErrorListener? = null
-}
-
-/** The peak level of the last chunk, 0 to 1, for the capture screen's meter. */
-class LevelMeter {
-    @JvmField val level = MutableStateFlow(0f)
-    @Volatile @JvmField var lastTimestamp = 0L
-
-    fun onChunk(bytes: ByteArray, timestamp: Long) {
-        var peak = 0
-        var i = 0
-        while (i + 1 < bytes.size) {
-            // 16-bit little-endian PCM
-            val sample = (bytes[i].toInt() and 0xFF) or (bytes[i + 1].toInt() shl 8)
-            peak = maxOf(peak, abs(sample.toShort().toInt()))
-            i += 2
-        }
-        level.value = peak / 32768f
-        lastTimestamp = timestamp
-    }
-
-    fun reset() {
-        level.value = 0f
-        lastTimestamp = 0L
-    }
-}
+fun LoudnessMeter.onChunk(bytes: ByteArray, timestamp: Long) = processSamples(bytes, timestamp)
 
 class CaptureInput(
     @JvmField val record: LocalMediaRecordModel,
@@ -139,7 +106,7 @@ class CaptureFrame(
 class CaptureSink(
     @JvmField val access: LocalMediaAccessModel,
     @JvmField val startOffset: Long,
-    private val settings: CaptureHost.SinkSettings,
+    private val timer: CaptureCoordinator,
 ) {
     private var storage: SealedMediaStore2? = null
     private var writer: CaptureRecording? = null
@@ -153,7 +120,7 @@ class CaptureSink(
     fun open(storage: SealedMediaStore2, ledger: CaptureLedger) {
         if (writer != null) return
         this.storage = storage
-        writer = CaptureRecording(access, ledger.startTimestamp ?: 0L, CaptureCoordinator(25, null, MonotonicClock.INSTANCE::read)).also {
+        writer = CaptureRecording(access, ledger.startTimestamp ?: 0L, timer).also {
             it.sequence = ledger.startTimestamp
             if (early.size() > 0) it.write(early.toByteArray())
         }

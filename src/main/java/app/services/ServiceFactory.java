@@ -20,7 +20,7 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.o0_2;
 
 import app.camera.DispatchAdapter;
-import app.capture5.CaptureHost;
+import app.camera.RecorderDependencies;
 import app.settings.StagingSettings;
 import app.audio.LoudnessGainController;
 import audio.AudioPlayer;
@@ -306,26 +306,23 @@ public final class ServiceFactory implements ActionHandler {
                             CaptureTransport captureTransport = new CaptureTransport(transport, authAction, environment, logger,
                                     applicationContext, 0);
                             PcmCapture pcmCapture = new PcmCapture(scope, logger, captureTransport);
-                            CaptureHost.Environment recorderDependencies = new CaptureHost.Environment(applicationContext, logger);
+                            RecorderDependencies recorderDependencies = new RecorderDependencies(applicationContext, logger);
                             ClockFunction clock = ClockFunction.INSTANCE;
-                            AudioInput audioInput = new AudioInput(journal, recorderDependencies, scope);
+                            AudioInput audioInput = new AudioInput(journal, recorderDependencies, (r9.y_2) scope);
                             // PCM data from the audio input goes to pcmCapture.offerPcm, which
                             // takes a byte array and two longs and returns a boolean according to
                             // its descriptor. Failures of the input observer go to
                             // inputObserverFailed on the same PcmCapture. Audio data and failures
                             // therefore reach the same object, and that object sends capture data
                             // through captureTransport.
-                            audioInput.pcmConsumer = (kotlin.jvm.functions.Function3) new FunctionAdapter(3, pcmCapture, PcmCapture.class, "offerPcm",
+                            audioInput.pcmConsumer = new FunctionAdapter(3, pcmCapture, PcmCapture.class, "offerPcm",
                                     "offerPcm([BJJ)Z", 0, 0, 0);
-                            audioInput.failureHandler = (kotlin.jvm.functions.Function0) new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
+                            audioInput.failureHandler = new Cleaner(0, pcmCapture, PcmCapture.class, "inputObserverFailed",
                                     "inputObserverFailed()V", 0, 0, 2);
                             AudioInputSource inputSource = new AudioInputSource(audioInput);
-                            // The audio capture session the preflight prepares its recorder on: its loop hands each chunk
-                            // to the audio input (the tap, tap errors to the same input), whose level the runtime's sampler scores.
-                            CaptureHost captureHost = new CaptureHost(scope, journal, recorderDependencies);
-                            captureHost.tap = audioInput;
-                            captureHost.tapErrorListener = audioInput;
-                            CaptureSession captureSession = new CaptureSession(captureHost);
+                            // The audio capture session the preflight prepares its recorder on, over the audio input: its loop
+                            // hands each chunk to the PCM consumer and feeds the input's meter, whose level the runtime's sampler scores.
+                            CaptureSession captureSession = new CaptureSession(audioInput);
                             Guards.requireParameter(scope, "scope");
                             DialogueAdapter contextScope = new DialogueAdapter();
                             contextScope.owner = applicationContext;

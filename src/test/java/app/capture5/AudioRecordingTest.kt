@@ -57,7 +57,7 @@ class AudioRecordingTest {
             "prepare-$id", "confirm-$id", "finalize-$id", RecordState.CAPTURING, 0L, null, PayloadEncoding.ENCRYPTED, null, null, null,
             System.currentTimeMillis(), null, null, emptyList<Any>(), emptySet<Any>())
         session.requestCapture(record, System.nanoTime(), 0L)
-        withTimeout(10_000) { host.levelMeter.level.first { it > 0.4f } }
+        withTimeout(10_000) { host.lock.levelState.first { it as Float > 0.4f } }
         delay(200)
     }
 
@@ -65,10 +65,10 @@ class AudioRecordingTest {
     fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
         record()
         assertTrue(File(File(File(app.cacheDirectory, "sealed-originals"), id), "capture.pcm.enc").isFile)
-        // A half-scale tone: the meter shows its peak, the runtime's sampler scores the samples its tap saw as a good signal.
-        assertEquals(0.5f, host.levelMeter.level.value, 0.01f)
+        // A half-scale tone (-9 dBFS RMS): the meter shows its loudness, which the runtime's sampler scores.
+        assertEquals(0.85f, host.lock.levelState.value as Float, 0.01f)
         val running = CaptureSessionModel(null, "run-1", "ACTIVE", 0L, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0L, true)
-        assertEquals(1.0, runtime.sampler.measure(running).score, 0.0)
+        assertEquals(0.85, runtime.sampler.measure(running).score, 0.01)
         val sealed = session.finishCapture("CAPTURED").await() as LocalMediaRecordModel
         session.close("NORMAL", "CAPTURED")
 

@@ -34,7 +34,7 @@ public class CaptureRecoveryTest {
         // A step's audio is being written (half a second at 48 kHz) when the process dies: its sink is never closed.
         String id = UUID.randomUUID().toString();
         LocalMediaAccessModel access = Signed.run((s, c) -> CaptureSessionLoopKt.open(journal, record(id), c));
-        CaptureSink sink = new CaptureSink(access, 0L, new CaptureHost.SinkSettings(false));
+        CaptureSink sink = new CaptureSink(access, 0L, new app.capture3.CaptureCoordinator((app.log.EventLogger) null));
         sink.open(journal, new CaptureLedger(Long.MAX_VALUE, 0L, null, null));
         sink.write(new byte[48_000], 0L);
         // Another capture's entry can't be read any more; its pending video is still there.

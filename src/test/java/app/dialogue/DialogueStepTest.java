@@ -175,7 +175,7 @@ public class DialogueStepTest {
         List<String> frames = started(engine);
         // The network drops under the dialogue; the microphone's next chunk waits for the socket that resumes it.
         engine.getSocket().activeSocket.failWith(new WebSocketFailure(FailureKind.NETWORK, null));
-        ((AudioInputSource) app.getSessionController().dependencies.inputSource).input.onChunk(new byte[320], 0, 160);
+        ((AudioInputSource) app.getSessionController().dependencies.inputSource).input.pcmConsumer.invoke(new byte[320], 0L, 160L);
         await("the resumed dialogue drained", () -> sent(frames, "\"kind\":\"RESUME_DRAINED\""));
         synchronized (backend.ResearchBackend.getRunning().getState()) {
             int pcm = -1, drained = -1;

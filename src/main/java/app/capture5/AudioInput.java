@@ -1,8 +1,8 @@
 /*
  * Holds the sealed media journal, the recorder settings and the scope it is given. It also holds
- * two CaptureCoordinator instances: the volatile primary, built with
+ * two CaptureCoordinator instances: the volatile trackingBridge, built with
  * TrackingPayloadBuilder.INSTANCE, and fallback, built with a null logger. lock is a new
- * LoudnessMeter. The volatile fields cache, cacheState and ready are not assigned by the
+ * LoudnessMeter. The volatile fields pcmConsumer, failureHandler and ready are not assigned by the
  * constructor, so they start as null, null and false.
  */
 package app.capture5;
@@ -17,10 +17,10 @@ import app.services.FunctionAdapter;
 import app.services.WallClock;
 import tracking.TrackingPayloadBuilder;
 
-public final class AssetStore {
-    public volatile CaptureCoordinator primary;
-    public volatile FunctionAdapter cache;
-    public volatile Cleaner cacheState;
+public final class AudioInput {
+    public volatile CaptureCoordinator trackingBridge;
+    public volatile FunctionAdapter pcmConsumer;
+    public volatile Cleaner failureHandler;
     public volatile boolean ready;
     public CaptureCoordinator fallback;
     public final LoudnessMeter lock;
@@ -28,14 +28,14 @@ public final class AssetStore {
     public final r9.y_2 scope;
     public final RecorderDependencies settings;
 
-    public AssetStore(SealedMediaStore2 journal, RecorderDependencies settings, r9.y_2 scope) {
+    public AudioInput(SealedMediaStore2 journal, RecorderDependencies settings, r9.y_2 scope) {
         WallClock clock = WallClock.CLOCK;
         g9.j_2.g(journal, "journal");
         g9.j_2.g(scope, "scope");
         this.journal = journal;
         this.settings = settings;
         this.scope = scope;
-        this.primary = new CaptureCoordinator(TrackingPayloadBuilder.INSTANCE);
+        this.trackingBridge = new CaptureCoordinator(TrackingPayloadBuilder.INSTANCE);
         this.fallback = new CaptureCoordinator((RedactingLogger) null);
         this.lock = new LoudnessMeter();
     }
