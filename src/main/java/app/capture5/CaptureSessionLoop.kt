@@ -10,7 +10,6 @@ import app.audio.AudioCapturer
 import app.audio.CaptureConfig
 import app.audio.LoudnessMeter
 import app.audio.RecorderBuffer
-import app.audio.RecorderConfig
 import app.audio.RecorderSetup
 import app.camera.RecorderDependencies
 import app.capture.hooks.CaptureHooks
@@ -28,6 +27,7 @@ import app.research.media.RecordingSnapshot
 import app.services.FunctionAdapter
 import app.media.export.SealedMediaStore2
 import app.tracking.IdentityCounters
+import app.util.failBuffer
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
@@ -70,24 +70,16 @@ class CaptureInput(
 }
 
 /**
- * Counts the frames read (from the start offset on) and keeps the hardware time of the first
- * timestamped chunk. capacity is how many bytes one read may bring at most.
+ * The ledger is the first commit's ClockSyncTracker: it counts the frames read (from the start
+ * offset on) and estimates the hardware time of the stream's start from the chunks' timestamps.
  */
-class CaptureLedger(
-    @JvmField val capacity: Long,
-    startOffset: Long,
-    @JvmField val sessionId: String?,
-    @JvmField val config: RecorderConfig?,
-) {
-    @Volatile @JvmField var frames: Long = startOffset
-    @Volatile @JvmField var startTimestamp: Long? = null
+typealias CaptureLedger = ClockSyncTracker
 
-    fun append(chunk: RecorderBuffer) {
-        check(chunk.bytes.size <= capacity) { "BUFFER_OVERRUN" }
-        if (startTimestamp == null && chunk.stamp != null && chunk.stamp.nanos > 0L) startTimestamp = chunk.stamp.nanos
-        frames += chunk.bytes.size / 2
-    }
-}
+val ClockSyncTracker.frames: Long get() = cursor
+val ClockSyncTracker.startTimestamp: Long? get() = hardwareClock
+val ClockSyncTracker.sessionId: String? get() = streamId
+
+fun ClockSyncTracker.append(chunk: RecorderBuffer) = appendChunk(chunk)
 
 class CaptureFrame(
     @JvmField val input: CaptureInput,
@@ -155,41 +147,22 @@ class CaptureSink(
     }
 }
 
-/** A caller's request to the running loop; fail wakes the caller with the loop's error. */
-sealed class CaptureCommand {
-    abstract fun fail(e: Throwable)
-}
+/**
+ * A caller's request to the running loop (the first commit's recorder requests: a window, a stream
+ * into another record, a finish, a flush and a marker); fail wakes the caller with the loop's error.
+ */
+typealias CaptureCommand = RecorderBufferHolder
+typealias AppendCommand = SourcePayload
+typealias StreamCommand = RecordPayload
+typealias FinishCommand = DispositionPayload
+typealias FlushCommand = StreamPayload
 
-class AppendCommand(@JvmField val progress: CaptureOptions?, @JvmField val done: CompletableDeferred<Unit>, @JvmField val cleanup: Boolean) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+/** The window of one audio step in System.nanoTime (null end: the capture stays open). */
+typealias CaptureOptions = PcmCaptureWindow
 
-class StreamCommand(@JvmField val media: LocalMediaRecordModel, @JvmField val done: CompletableDeferred<Unit>, @JvmField val config: CaptureOptions) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+fun RecorderBufferHolder.fail(e: Throwable) = failBuffer(e)
 
-class FinishCommand(@JvmField val reason: String, @JvmField val result: CompletableDeferred<Any?>, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        result.completeExceptionally(e)
-        done.completeExceptionally(e)
-    }
-}
-
-class FlushCommand(@JvmField val result: CompletableDeferred<Any?>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        result.completeExceptionally(e)
-    }
-}
-
-class EventCommand(@JvmField val event: CaptureEvent, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+class EventCommand(@JvmField val event: CaptureEvent, @JvmField val done: CompletableDeferred<Unit>) : RecorderBufferHolder
 
 /**
  * Writes chunks to the current sink and applies the commands between chunks: a new window, a switch
@@ -213,31 +186,31 @@ class CaptureWriter(
 
     suspend fun handle(command: CaptureCommand, sink: CaptureSink?, ledger: CaptureLedger): CaptureSink? = when (command) {
         is AppendCommand -> {
-            sink?.window = command.progress
-            command.done.complete(Unit)
+            sink?.window = command.source
+            command.scope.complete(Unit)
             sink
         }
         is StreamCommand -> {
             // The current record is sealed and the stream goes on into the new one.
             pending = sink?.close(ledger, null)
-            val next = if (host.monitorOnly) null else CaptureSink(host.storage.open(command.media), ledger.frames, host.sinkSettings)
-            next?.window = command.config
+            val next = if (host.monitorOnly) null else CaptureSink(host.storage.open(command.record), ledger.frames, host.sinkSettings)
+            next?.window = command.prompt
             next?.open(host.storage, ledger)
-            command.done.complete(Unit)
+            command.scope.complete(Unit)
             next
         }
         is FinishCommand -> {
-            val gap = if (command.reason == "CAPTURED") null else LocalCaptureGapModel(CaptureHooks.clock.now(), command.reason)
+            val gap = if (command.disposition == "CAPTURED") null else LocalCaptureGapModel(CaptureHooks.clock.now(), command.disposition)
             val sealed = sink?.close(ledger, gap)
             pending = sealed
             state.value = NativeAudioState(CaptureState.BETWEEN_STEPS, state.value.ready, null, 8)
-            command.done.complete(Unit)
-            command.result.complete(sealed)
+            command.source.complete(Unit)
+            command.scope.complete(sealed)
             null
         }
         is FlushCommand -> {
             flushed = true
-            command.result.complete(written.get())
+            command.stream.complete(written.get())
             sink
         }
         is EventCommand -> {
@@ -245,6 +218,7 @@ class CaptureWriter(
             command.done.complete(Unit)
             sink
         }
+        else -> sink
     }
 
     /** After the loop ended: the last sealed record is handed over and nothing waits any more. */

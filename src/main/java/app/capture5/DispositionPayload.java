@@ -6,10 +6,10 @@ package app.capture5;
 
 public final class DispositionPayload implements RecorderBufferHolder {
     public final String disposition;
-    public final r9.q_2 scope;
-    public final r9.q_2 source;
+    public final kotlinx.coroutines.CompletableDeferred scope;
+    public final kotlinx.coroutines.CompletableDeferred source;
 
-    public DispositionPayload(String str, r9.q_2 scope, r9.q_2 source) {
+    public DispositionPayload(String str, kotlinx.coroutines.CompletableDeferred scope, kotlinx.coroutines.CompletableDeferred source) {
         g9.j_2.g(str, "disposition");
         this.disposition = str;
         this.scope = scope;

@@ -7,11 +7,11 @@ package app.capture5;
 import app.media.export.LocalMediaRecordModel;
 
 public final class RecordPayload implements RecorderBufferHolder {
-    public final r9.q_2 scope;
+    public final kotlinx.coroutines.CompletableDeferred scope;
     public final LocalMediaRecordModel record;
     public final PcmCaptureWindow prompt;
 
-    public RecordPayload(LocalMediaRecordModel record, r9.q_2 scope, PcmCaptureWindow prompt) {
+    public RecordPayload(LocalMediaRecordModel record, kotlinx.coroutines.CompletableDeferred scope, PcmCaptureWindow prompt) {
         g9.j_2.g(record, "record");
         this.record = record;
         this.scope = scope;

@@ -7,9 +7,9 @@ package app.capture5;
 public final class SourcePayload implements RecorderBufferHolder {
     public final boolean flag;
     public final PcmCaptureWindow source;
-    public final r9.q_2 scope;
+    public final kotlinx.coroutines.CompletableDeferred scope;
 
-    public SourcePayload(PcmCaptureWindow source, r9.q_2 scope, boolean z) {
+    public SourcePayload(PcmCaptureWindow source, kotlinx.coroutines.CompletableDeferred scope, boolean z) {
         this.source = source;
         this.scope = scope;
         this.flag = z;

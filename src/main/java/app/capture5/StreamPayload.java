@@ -4,9 +4,9 @@
 package app.capture5;
 
 public final class StreamPayload implements RecorderBufferHolder {
-    public final r9.q_2 stream;
+    public final kotlinx.coroutines.CompletableDeferred stream;
 
-    public StreamPayload(r9.q_2 stream) {
+    public StreamPayload(kotlinx.coroutines.CompletableDeferred stream) {
         this.stream = stream;
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import app.capture5.DispositionPayload
+import app.capture5.EventCommand
 import app.capture5.RecordPayload
 import app.capture5.RecorderBufferHolder
 import app.capture5.SourcePayload
@@ -13,5 +14,6 @@ fun RecorderBufferHolder.failBuffer(cause: Throwable) {
         is StreamPayload -> stream.completeExceptionally(cause)
         is RecordPayload -> scope.completeExceptionally(cause)
         is DispositionPayload -> { scope.completeExceptionally(cause); source.completeExceptionally(cause) }
+        is EventCommand -> done.completeExceptionally(cause)
     }
 }

@@ -35,7 +35,7 @@ public class CaptureRecoveryTest {
         String id = UUID.randomUUID().toString();
         LocalMediaAccessModel access = Signed.run((s, c) -> CaptureSessionLoopKt.open(journal, record(id), c));
         CaptureSink sink = new CaptureSink(access, 0L, new app.capture3.CaptureCoordinator((app.log.EventLogger) null));
-        sink.open(journal, new CaptureLedger(Long.MAX_VALUE, 0L, null, null));
+        sink.open(journal, new ClockSyncTracker(Long.MAX_VALUE, 0L, null, null));
         sink.write(new byte[48_000], 0L);
         // Another capture's entry can't be read any more; its pending video is still there.
         File broken = new File(new File(app.getCacheDirectory(), "sealed-originals"), UUID.randomUUID().toString());

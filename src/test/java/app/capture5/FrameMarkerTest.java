@@ -165,7 +165,7 @@ public class FrameMarkerTest {
         String id = journalMarker(journal, new LocalMediaScopeModel("T1", "S1", "A1", "B1", "1", "1", "D2", "run-1", null), "COUNTDOWN_NOISE", "clk_1", 4_800L, 48_000L);
         LocalMediaAccessModel access = Signed.run((s, c) -> journal.loadEntry(id, c));
         CaptureSink sink = new CaptureSink(access, 0L, new app.capture3.CaptureCoordinator((app.log.EventLogger) null));
-        sink.open(journal, new CaptureLedger(Long.MAX_VALUE, 0L, null, null));
+        sink.open(journal, new ClockSyncTracker(Long.MAX_VALUE, 0L, null, null));
         sink.write(new byte[48_000], 0L);
 
         Signed.run((s, c) -> new app.network.callback.StorageRecoveryJob(Signed.app(), null, 3).invoke(s, c));
