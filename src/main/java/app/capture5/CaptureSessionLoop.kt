@@ -1,93 +1,60 @@
 /*
- * What the audio capture loop of CaptureSession works with: its host (scope, sealed storage,
- * recorder environment, level meter and an optional tap), the input of one capture, the ledger that
+ * What the audio capture loop of CaptureSession works with: its host (the audio input), the input of one capture, the ledger that
  * counts frames and finds the hardware start, the sink that seals the PCM of one record, the
  * writer that applies the callers' commands between chunks, and the recorder and store under the
  * names the loop calls them by.
  */
 package app.capture5
 
-import android.content.Context
 import app.audio.AudioCapturer
 import app.audio.CaptureConfig
+import app.audio.LoudnessMeter
 import app.audio.RecorderBuffer
-import app.audio.RecorderConfig
 import app.audio.RecorderSetup
+import app.camera.RecorderDependencies
 import app.capture.hooks.CaptureHooks
 import app.capture.model.CaptureState
 import app.capture.model.NativeAudioState
+import app.cleanup.Cleaner
 import app.events.CaptureEvent
-import app.log.EventLogger
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaAccessModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
 import app.media.export.LocalMediaScopeModel
-import app.media.export.RecordState
 import app.capture3.CaptureCoordinator
 import app.research.media.RecordingSnapshot
-import app.services.MonotonicClock
+import app.services.FunctionAdapter
 import app.media.export.SealedMediaStore2
 import app.tracking.IdentityCounters
+import app.util.failBuffer
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.math.abs
 
-/** The capture's surroundings. In monitor-only mode the level is shown but nothing is stored. */
-class CaptureHost(
-    @JvmField val scope: CoroutineScope,
-    @JvmField val storage: SealedMediaStore2,
-    @JvmField val environment: Environment,
-) {
-    /** What a recorder is built with: the app context and the logger of its diagnostics. */
-    class Environment(@JvmField val context: Context, @JvmField val settings: EventLogger)
+/**
+ * The capture's surroundings are the audio input (scope, sealed storage, recorder settings, its
+ * loudness meter, the PCM consumer as the loop's tap and its failure handler), under the names the
+ * loop calls them by. In monitor-only mode the level is shown but nothing is stored.
+ */
+typealias CaptureHost = AudioInput
 
-    /** syncOnWrite makes each sealed chunk reach the disk before the next is read. */
-    class SinkSettings(@JvmField val syncOnWrite: Boolean)
+val AudioInput.storage: SealedMediaStore2 get() = journal
+val AudioInput.environment: RecorderDependencies get() = settings
+val AudioInput.levelMeter: LoudnessMeter get() = lock
+val AudioInput.monitorOnly: Boolean get() = ready
+/** The recording timer each sink seals with. */
+val AudioInput.sinkSettings: CaptureCoordinator get() = fallback
+val AudioInput.tap: FunctionAdapter? get() = pcmConsumer
+val AudioInput.tapErrorListener: Cleaner? get() = failureHandler
 
-    fun interface Tap {
-        fun onChunk(bytes: ByteArray, fromFrame: Long, toFrame: Long)
-    }
+fun FunctionAdapter.onChunk(bytes: ByteArray, fromFrame: Long, toFrame: Long) = invoke(bytes, fromFrame, toFrame)
 
-    fun interface TapErrorListener {
-        fun onError()
-    }
+fun Cleaner.onError() = invoke()
 
-    @Volatile @JvmField var monitorOnly = false
-    @JvmField var sinkSettings = SinkSettings(false)
-    @JvmField val levelMeter = LevelMeter()
-    @Volatile @JvmField var tap: Tap? = null
-    @Volatile @JvmField var tapErrorListener: TapErrorListener? = null
-}
-
-/** The peak level of the last chunk, 0 to 1, for the capture screen's meter. */
-class LevelMeter {
-    @JvmField val level = MutableStateFlow(0f)
-    @Volatile @JvmField var lastTimestamp = 0L
-
-    fun onChunk(bytes: ByteArray, timestamp: Long) {
-        var peak = 0
-        var i = 0
-        while (i + 1 < bytes.size) {
-            // 16-bit little-endian PCM
-            val sample = (bytes[i].toInt() and 0xFF) or (bytes[i + 1].toInt() shl 8)
-            peak = maxOf(peak, abs(sample.toShort().toInt()))
-            i += 2
-        }
-        level.value = peak / 32768f
-        lastTimestamp = timestamp
-    }
-
-    fun reset() {
-        level.value = 0f
-        lastTimestamp = 0L
-    }
-}
+fun LoudnessMeter.onChunk(bytes: ByteArray, timestamp: Long) = processSamples(bytes, timestamp)
 
 class CaptureInput(
     @JvmField val record: LocalMediaRecordModel,
@@ -103,24 +70,16 @@ class CaptureInput(
 }
 
 /**
- * Counts the frames read (from the start offset on) and keeps the hardware time of the first
- * timestamped chunk. capacity is how many bytes one read may bring at most.
+ * The ledger is the first commit's ClockSyncTracker: it counts the frames read (from the start
+ * offset on) and estimates the hardware time of the stream's start from the chunks' timestamps.
  */
-class CaptureLedger(
-    @JvmField val capacity: Long,
-    startOffset: Long,
-    @JvmField val sessionId: String?,
-    @JvmField val config: RecorderConfig?,
-) {
-    @Volatile @JvmField var frames: Long = startOffset
-    @Volatile @JvmField var startTimestamp: Long? = null
+typealias CaptureLedger = ClockSyncTracker
 
-    fun append(chunk: RecorderBuffer) {
-        check(chunk.bytes.size <= capacity) { "BUFFER_OVERRUN" }
-        if (startTimestamp == null && chunk.stamp != null && chunk.stamp.nanos > 0L) startTimestamp = chunk.stamp.nanos
-        frames += chunk.bytes.size / 2
-    }
-}
+val ClockSyncTracker.frames: Long get() = cursor
+val ClockSyncTracker.startTimestamp: Long? get() = hardwareClock
+val ClockSyncTracker.sessionId: String? get() = streamId
+
+fun ClockSyncTracker.append(chunk: RecorderBuffer) = appendChunk(chunk)
 
 class CaptureFrame(
     @JvmField val input: CaptureInput,
@@ -139,7 +98,7 @@ class CaptureFrame(
 class CaptureSink(
     @JvmField val access: LocalMediaAccessModel,
     @JvmField val startOffset: Long,
-    private val settings: CaptureHost.SinkSettings,
+    private val timer: CaptureCoordinator,
 ) {
     private var storage: SealedMediaStore2? = null
     private var writer: CaptureRecording? = null
@@ -153,7 +112,7 @@ class CaptureSink(
     fun open(storage: SealedMediaStore2, ledger: CaptureLedger) {
         if (writer != null) return
         this.storage = storage
-        writer = CaptureRecording(access, ledger.startTimestamp ?: 0L, CaptureCoordinator(25, null, MonotonicClock.INSTANCE::read)).also {
+        writer = CaptureRecording(access, ledger.startTimestamp ?: 0L, timer).also {
             it.sequence = ledger.startTimestamp
             if (early.size() > 0) it.write(early.toByteArray())
         }
@@ -188,41 +147,22 @@ class CaptureSink(
     }
 }
 
-/** A caller's request to the running loop; fail wakes the caller with the loop's error. */
-sealed class CaptureCommand {
-    abstract fun fail(e: Throwable)
-}
+/**
+ * A caller's request to the running loop (the first commit's recorder requests: a window, a stream
+ * into another record, a finish, a flush and a marker); fail wakes the caller with the loop's error.
+ */
+typealias CaptureCommand = RecorderBufferHolder
+typealias AppendCommand = SourcePayload
+typealias StreamCommand = RecordPayload
+typealias FinishCommand = DispositionPayload
+typealias FlushCommand = StreamPayload
 
-class AppendCommand(@JvmField val progress: CaptureOptions?, @JvmField val done: CompletableDeferred<Unit>, @JvmField val cleanup: Boolean) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+/** The window of one audio step in System.nanoTime (null end: the capture stays open). */
+typealias CaptureOptions = PcmCaptureWindow
 
-class StreamCommand(@JvmField val media: LocalMediaRecordModel, @JvmField val done: CompletableDeferred<Unit>, @JvmField val config: CaptureOptions) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+fun RecorderBufferHolder.fail(e: Throwable) = failBuffer(e)
 
-class FinishCommand(@JvmField val reason: String, @JvmField val result: CompletableDeferred<Any?>, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        result.completeExceptionally(e)
-        done.completeExceptionally(e)
-    }
-}
-
-class FlushCommand(@JvmField val result: CompletableDeferred<Any?>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        result.completeExceptionally(e)
-    }
-}
-
-class EventCommand(@JvmField val event: CaptureEvent, @JvmField val done: CompletableDeferred<Unit>) : CaptureCommand() {
-    override fun fail(e: Throwable) {
-        done.completeExceptionally(e)
-    }
-}
+class EventCommand(@JvmField val event: CaptureEvent, @JvmField val done: CompletableDeferred<Unit>) : RecorderBufferHolder
 
 /**
  * Writes chunks to the current sink and applies the commands between chunks: a new window, a switch
@@ -246,31 +186,31 @@ class CaptureWriter(
 
     suspend fun handle(command: CaptureCommand, sink: CaptureSink?, ledger: CaptureLedger): CaptureSink? = when (command) {
         is AppendCommand -> {
-            sink?.window = command.progress
-            command.done.complete(Unit)
+            sink?.window = command.source
+            command.scope.complete(Unit)
             sink
         }
         is StreamCommand -> {
             // The current record is sealed and the stream goes on into the new one.
             pending = sink?.close(ledger, null)
-            val next = if (host.monitorOnly) null else CaptureSink(host.storage.open(command.media), ledger.frames, host.sinkSettings)
-            next?.window = command.config
+            val next = if (host.monitorOnly) null else CaptureSink(host.storage.open(command.record), ledger.frames, host.sinkSettings)
+            next?.window = command.prompt
             next?.open(host.storage, ledger)
-            command.done.complete(Unit)
+            command.scope.complete(Unit)
             next
         }
         is FinishCommand -> {
-            val gap = if (command.reason == "CAPTURED") null else LocalCaptureGapModel(CaptureHooks.clock.now(), command.reason)
+            val gap = if (command.disposition == "CAPTURED") null else LocalCaptureGapModel(CaptureHooks.clock.now(), command.disposition)
             val sealed = sink?.close(ledger, gap)
             pending = sealed
             state.value = NativeAudioState(CaptureState.BETWEEN_STEPS, state.value.ready, null, 8)
-            command.done.complete(Unit)
-            command.result.complete(sealed)
+            command.source.complete(Unit)
+            command.scope.complete(sealed)
             null
         }
         is FlushCommand -> {
             flushed = true
-            command.result.complete(written.get())
+            command.stream.complete(written.get())
             sink
         }
         is EventCommand -> {
@@ -278,6 +218,7 @@ class CaptureWriter(
             command.done.complete(Unit)
             sink
         }
+        else -> sink
     }
 
     /** After the loop ended: the last sealed record is handed over and nothing waits any more. */
