@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun RTC engine (AliRtcEngineImpl) and the host behind it: a channel with one AI agent. Joining reports the join, the agent's arrival and its start
-// (OnAIAgentResult of GenerateAIAgentCall), leaving reports the leave; the agent speaks
+// (OnAIAgentResult of GenerateAIAgentCall), and the agent greets; leaving reports the leave; the agent speaks
 // the text sent to it (data channel type 1111) as agent subtitles and remote audio frames, stops on an interrupt (1101), and hears pushed microphone frames, reporting each
-// stretch of speech as user subtitles with its timing. Agent messages on the data channel: 1001 {state: 1 listening, 2 thinking, 3 speaking}, 1002 user subtitle
+// stretch of speech (ended by silence, by its length or by the microphone's mute) as user subtitles with its timing, and answers each one. Agent messages on the data channel: 1001 {state: 1 listening, 2 thinking, 3 speaking}, 1002 user subtitle
 // {text, end, sentenceId, startMs, endMs}, 1003 agent subtitle {text, end, sentenceId}, 1004 speaking interrupted {reason}.
 package com.alivc.rtc;
 
@@ -22,6 +22,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private static final int SPEECH_RMS = 500;
     private static final int SENTENCE_SILENCE_MS = 300;
     private static final int PARTIAL_MS = 200;
+    private static final int SENTENCE_MAX_MS = 2000;
 
     private final ExecutorService host = Executors.newSingleThreadExecutor(r -> new Thread(r, "rtc-host"));
     private AliRtcEngineEventListener listener = new AliRtcEngineEventListener() { };
@@ -43,6 +44,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private long sentenceStartSample = -1;
     private long lastSpeechSample;
     private long lastPartialSample;
+    private int pushedRate = 16000;
     private int userSentenceId;
 
     public AliRtcEngineImpl(Context context) {
@@ -88,6 +90,8 @@ public class AliRtcEngineImpl extends AliRtcEngine {
                 throw new IllegalStateException(e);
             }
             agent(1001, "state", 1);
+            interrupted = false;
+            speak("Hello, I am your conversation partner. Tell me about your day.");
         });
         return 0;
     }
@@ -116,6 +120,13 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     @Override
     public int muteLocalMic(boolean mute) {
         micMuted = mute;
+        // The muted microphone ends the sentence being spoken.
+        synchronized (this) {
+            if (mute && sentenceStartSample >= 0) {
+                userSubtitle(pushedRate, true);
+                sentenceStartSample = -1;
+            }
+        }
         return 0;
     }
 
@@ -176,6 +187,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         double rms = Math.sqrt(sum / (double) Math.max(1, samples * frame.numChannels));
         int rate = frame.sampleRate > 0 ? frame.sampleRate : config.sampleRate;
         synchronized (this) {
+            pushedRate = rate;
             long start = pushedSamples;
             pushedSamples += samples;
             if (rms >= SPEECH_RMS) {
@@ -189,6 +201,10 @@ public class AliRtcEngineImpl extends AliRtcEngine {
                 if ((pushedSamples - lastPartialSample) * 1000 / rate >= PARTIAL_MS) {
                     lastPartialSample = pushedSamples;
                     userSubtitle(rate, false);
+                }
+                if ((pushedSamples - sentenceStartSample) * 1000 / rate >= SENTENCE_MAX_MS) {
+                    userSubtitle(rate, true);
+                    sentenceStartSample = -1;
                 }
             } else if (sentenceStartSample >= 0 && (pushedSamples - lastSpeechSample) * 1000 / rate >= SENTENCE_SILENCE_MS) {
                 userSubtitle(rate, true);
@@ -207,6 +223,11 @@ public class AliRtcEngineImpl extends AliRtcEngine {
                 JSONObject data = new JSONObject().put("text", String.format(java.util.Locale.US, "(%.1f s of speech)", (endMs - startMs) / 1000.0))
                         .put("end", end).put("sentenceId", id).put("startMs", startMs).put("endMs", endMs);
                 deliver(1002, data);
+                // The agent answers what it heard.
+                if (end && !micMuted) {
+                    interrupted = false;
+                    speak("I heard " + data.getString("text") + ". Please go on.");
+                }
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

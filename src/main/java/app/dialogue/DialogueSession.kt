@@ -24,8 +24,10 @@ import com.jaltaza.research.android.app.ResearchApplication
 import android.content.Context
 import app.ui.support.MultiActionLambda
 import ai.call.AiCallConnection
+import ai.call.AudioDeliveryTask
 import ai.call.CallTask
 import ai.call.DispatchRunnable
+import ai.call.InterruptTask
 import ai.call.RtcSession
 import ai.call.SessionTask
 import app.camera.DispatchAdapter
@@ -243,6 +245,8 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     val sent = socket.onMessage(message("START") {})
     if (sent) {
       connected = true
+      // The agent's call hears the microphone from now on.
+      call?.let { it.mainHandler.post(DispatchRunnable(0, InterruptTask(it, 1), it)) }
       update { ResearchDialogueState.`copy$default`(it, false, true, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7fffd) }
     } else {
       reportFailureCode("DIALOGUE_START_SEND")
@@ -250,13 +254,19 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     return sent
   }
 
-  /** A captured frame: live input the agent hears (PCM), else kept for the archive only (ARCHIVE_PCM). */
-  fun sendPcm(frame: PcmFrame): Boolean =
-    socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
+  /** A captured frame: live input the agent hears (PCM, and pushed to the agent's call), else kept for the archive only (ARCHIVE_PCM). */
+  fun sendPcm(frame: PcmFrame): Boolean {
+    val call = call
+    if (frame.providerInput && call != null) {
+      call.counter.incrementAndGet()
+      call.mainHandler.post(AudioDeliveryTask(call.generation, call, frame.pcm.copyOf()))
+    }
+    return socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
       put("sourceStartFrame", frame.sourceStartFrame)
       put("sourceEndFrame", frame.sourceEndFrame)
       put("pcm", Base64.getEncoder().encodeToString(frame.pcm))
     })
+  }
 
   /** A piece of the agent's 24 kHz audio of the sentence tag: counted, and kept with the dialogue (CASCADE_AUDIO). */
   fun sendAgentAudio(pcm: ByteArray, tag: String): Boolean {
@@ -270,6 +280,8 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   /** The step's audio ends: AUDIO_SEALED with the last source frame; the server then completes the dialogue. */
   fun sealAudio(): Boolean {
     sealRequested = true
+    // The agent's call stops hearing the microphone, and the agent is interrupted.
+    call?.let { it.mainHandler.post(DispatchRunnable(0, InterruptTask(it, 0), it)) }
     return socket.onMessage(message("AUDIO_SEALED") {
       put("sourceEndFrame", sourceFrame)
       put("bufferedFrames", bufferedFrames)

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -126,8 +127,8 @@ public class DialogueStepTest {
 
     /**
      * Issue 30: steps 11 and 12 of a capture run from the start. The page skips the first ten steps; each dialogue step it enters
-     * gets its ticket and socket, and its agent's RTC call begins; Begin starts the talk (START, the microphone's PCM); leaving
-     * the step seals its audio, the stand-in completes the dialogue, and the call is left.
+     * gets its ticket and socket, and its agent's RTC call begins; Begin starts the talk (START, the microphone's PCM, which the
+     * agent hears and answers); leaving the step seals its audio, the stand-in completes the dialogue, and the call is left.
      */
     @Test
     public void theRunsDialogueStepsTalkWithTheAgentAndSealTheirAudio() throws Exception {
@@ -149,10 +150,18 @@ public class DialogueStepTest {
         for (String next : new String[] {"Next", null}) {
             List<String> frames = newDialogue(known++);
             Signed.await(() -> sent(frames, "\"kind\":\"CASCADE_CONNECTED\""), () -> "the agent's call began");
+            // The agent greets as it joins; its sentence ends once played.
+            Signed.await(() -> sent(frames, "\"AI_TRANSCRIPT\""), () -> "the agent's greeting");
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             RtcSession call = steps.stateHolder.call;
             Signed.await(() -> click(activity, "Begin"), () -> "Begin");
             Signed.await(() -> sent(frames, "\"kind\":\"START\""), () -> "START sent");
             Signed.await(() -> sent(frames, "\"kind\":\"PCM\""), () -> "the microphone's PCM sent");
+            // The agent hears the microphone and answers: the participant's speech, the agent's sentence and its audio.
+            for (String event : new String[] {"\"PLAYBACK_ENDED\"", "\"USER_SPEECH_STARTED\"", "\"USER_TRANSCRIPT\"", "\"kind\":\"CASCADE_AUDIO\""}) {
+                Signed.await(() -> sent(frames, event), () -> event + " sent");
+            }
+            Signed.await(() -> String.valueOf(((ResearchDialogueState) steps.stateHolder.stateFlow.getValue()).agentCaption).startsWith("I heard"), () -> "the agent's answer as the caption");
             Signed.await(() -> click(activity, "Skip"), () -> "skipped");
             Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
             Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");

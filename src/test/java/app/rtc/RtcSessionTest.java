@@ -47,7 +47,8 @@ public class RtcSessionTest {
         JSONObject subtitle;
         do {
             subtitle = next(received);
-        } while (subtitle.getInt("type") != 1003 || !subtitle.getJSONObject("data").getBoolean("end"));
+            // Sentence 1 is the greeting the agent speaks as it joins.
+        } while (subtitle.getInt("type") != 1003 || !subtitle.getJSONObject("data").getBoolean("end") || subtitle.getJSONObject("data").getInt("sentenceId") == 1);
         assertEquals("Please read the passage aloud.", subtitle.getJSONObject("data").getString("text"));
         assertEquals("user-1", subtitle.getString("receiverId"));
         engine.destroy();
