@@ -18,8 +18,9 @@ private fun DialogueSession.change(next: (ResearchDialogueState) -> ResearchDial
     }
 }
 
-/** The agent's audio stops: no playback is active and the state no longer shows it playing. */
+/** The agent's audio stops: its call is interrupted and hears the microphone no more, no playback is active and the state no longer shows it playing. */
 fun DialogueSession.stopPlayback() {
+    call?.let { it.mainHandler.post(ai.call.DispatchRunnable(0, ai.call.InterruptTask(it, 0), it)) }
     activePlaybackId = null
     change { ResearchDialogueState.`copy$default`(it, false, false, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7fffb) }
 }

@@ -280,8 +280,6 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   /** The step's audio ends: AUDIO_SEALED with the last source frame; the server then completes the dialogue. */
   fun sealAudio(): Boolean {
     sealRequested = true
-    // The agent's call stops hearing the microphone, and the agent is interrupted.
-    call?.let { it.mainHandler.post(DispatchRunnable(0, InterruptTask(it, 0), it)) }
     return socket.onMessage(message("AUDIO_SEALED") {
       put("sourceEndFrame", sourceFrame)
       put("bufferedFrames", bufferedFrames)
