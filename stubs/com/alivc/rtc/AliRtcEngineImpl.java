@@ -122,7 +122,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         micMuted = mute;
         // The muted microphone ends the sentence being spoken.
         synchronized (this) {
-            if (mute && sentenceStartSample >= 0) {
+            if (mute && inCall && sentenceStartSample >= 0) {
                 userSubtitle(pushedRate, true);
                 sentenceStartSample = -1;
             }
