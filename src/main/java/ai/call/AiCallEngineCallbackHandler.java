@@ -171,7 +171,7 @@ public final class AiCallEngineCallbackHandler extends AliyunAiCallEngineCallbac
         // After joining, local capture is stopped and the agent is muted; each step reports
         // STARTED and then its result. A non-zero stop result or a rejected mute throws, and any
         // exception is reported as RTC_EXCEPTION with its class name and ends the call with
-        // RTC_LOCAL_AUDIO_FAILED. Only when both steps succeed is notifyCascadeConnected called.
+        // RTC_LOCAL_AUDIO_FAILED. Only when both steps succeed, and the call's input is on, is notifyCascadeConnected called.
         try {
             RtcSession session2 = (RtcSession) tracker.target;
             ((CallDispatcher) session2.context.dispatcher).reportAsync("RTC_CAPTURE_STOP_AFTER_JOIN", "STARTED");
@@ -195,6 +195,8 @@ public final class AiCallEngineCallbackHandler extends AliyunAiCallEngineCallbac
             if (!muteAgent) {
                 throw new IllegalStateException("Check failed.".toString());
             }
+            // The call hears the app's microphone (its external stream) from now on.
+            new InterruptTask((RtcSession) tracker.target, 1).a();
             ((CallDispatcher) ((RtcSession) tracker.target).context.dispatcher).notifyCascadeConnected();
         } catch (Exception ex) {
             ((CallDispatcher) ((RtcSession) tracker.target).context.dispatcher).reportAsync("RTC_EXCEPTION", ex.getClass().getSimpleName());

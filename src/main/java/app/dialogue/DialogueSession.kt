@@ -27,7 +27,6 @@ import ai.call.AiCallConnection
 import ai.call.AudioDeliveryTask
 import ai.call.CallTask
 import ai.call.DispatchRunnable
-import ai.call.InterruptTask
 import ai.call.RtcSession
 import ai.call.SessionTask
 import app.camera.DispatchAdapter
@@ -245,8 +244,6 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     val sent = socket.onMessage(message("START") {})
     if (sent) {
       connected = true
-      // The agent's call hears the microphone from now on.
-      call?.let { it.mainHandler.post(DispatchRunnable(0, InterruptTask(it, 1), it)) }
       update { ResearchDialogueState.`copy$default`(it, false, true, false, false, false, null, null, null, null, null, null, 0L, null, null, null, null, null, null, false, 0x7fffd) }
     } else {
       reportFailureCode("DIALOGUE_START_SEND")
