@@ -24,6 +24,7 @@ import com.jaltaza.research.android.app.ResearchApplication
 import android.content.Context
 import app.ui.support.MultiActionLambda
 import ai.call.AiCallConnection
+import ai.call.AudioDeliveryTask
 import ai.call.CallTask
 import ai.call.DispatchRunnable
 import ai.call.RtcSession
@@ -250,13 +251,19 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     return sent
   }
 
-  /** A captured frame: live input the agent hears (PCM), else kept for the archive only (ARCHIVE_PCM). */
-  fun sendPcm(frame: PcmFrame): Boolean =
-    socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
+  /** A captured frame: live input the agent hears (PCM, and pushed to the agent's call), else kept for the archive only (ARCHIVE_PCM). */
+  fun sendPcm(frame: PcmFrame): Boolean {
+    val call = call
+    if (frame.providerInput && call != null) {
+      call.counter.incrementAndGet()
+      call.mainHandler.post(AudioDeliveryTask(call.generation, call, frame.pcm.copyOf()))
+    }
+    return socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
       put("sourceStartFrame", frame.sourceStartFrame)
       put("sourceEndFrame", frame.sourceEndFrame)
       put("pcm", Base64.getEncoder().encodeToString(frame.pcm))
     })
+  }
 
   /** A piece of the agent's 24 kHz audio of the sentence tag: counted, and kept with the dialogue (CASCADE_AUDIO). */
   fun sendAgentAudio(pcm: ByteArray, tag: String): Boolean {
