@@ -24,9 +24,9 @@ public final class CaptureComponents {
         return "FREE_DIALOGUE".equals(moduleType) ? R.string.capture_dialogue_listening : R.string.capture_dialogue_capturing;
     }
 
-    /** The step's prompt: the task page's label. */
+    /** The step's prompt: the dialogue's caption, the agent's last sentence. */
     public static String promptText(app.util2.CaptureTaskPageModel task, app.capture.model.DevelopmentCaptureStateModel session, r0.e0_2 composer) {
-        return task.label != null ? task.label : "";
+        return session.transport != null && session.transport.agentCaption != null ? session.transport.agentCaption : "";
     }
 
     public static void DialogueSummary(app.util2.CaptureTaskPageModel task, h1.q_2 modifier, r0.e0_2 composer, int changed) {

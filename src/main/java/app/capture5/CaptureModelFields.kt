@@ -67,6 +67,7 @@ fun DevelopmentCaptureStateModel.copy(
     connectionIssue: CaptureInterruption? = this.connectionIssue,
     activeDialog: CaptureRecovery? = this.activeDialog,
     now: Long = this.startedAtMillis,
+    transport: research.dialogue.ResearchDialogueState? = this.transport,
 ): DevelopmentCaptureStateModel = DevelopmentCaptureStateModel(
     session, policy, interactive, busy, connected, ready, finished, error, now, retryCount, timeline,
     autoRestart, transport, verbose, finalized, connectionIssue, activeDialog, codec, keyFrameOnly, format,

@@ -68,7 +68,9 @@ class CaptureTicker(private val context: CaptureDependencies) {
         // With no session there is nothing to drive, so the tick ends at once.
         val current = (context.state.value as DevelopmentCaptureStateModel).session ?: return
 
-        if ((context.clock.recorder as Recorder).shouldPublish(current)) context.events(current)
+        // A new session is published, and so is the dialogue's state once it moved from the one shown (decorate stamps it).
+        val dialogue = ((context.clock.recorder as Recorder).services.captureSession as? CaptureSession3)?.currentState()
+        if ((context.clock.recorder as Recorder).shouldPublish(current) || dialogue !== (context.state.value as DevelopmentCaptureStateModel).transport) context.events(current)
 
         // A pending upload is synced only when nothing was due to publish, and then the rest of
         // the tick is skipped.

@@ -121,6 +121,8 @@ fun showTaskPage(page: Any?, actions: Any?, composer: e0_2, changed: Int) {
     val left = model.durationMillis
     if (model.isEnabled && left != null) showText(String.format(label(R.string.capture_step_time, composer), left / 60000, left / 1000 % 60), composer)
     model.attributes.forEach { (kind, outcome) -> showText("${label(labelFor(kind as String), composer)} ($kind): $outcome", composer) }
+    // A dialogue step's panel (CaptureScreenLambda2's dialogue body): the agent's avatar, the call's status and the caption.
+    if (model.kind in setOf("SEMI_STRUCTURED_DIALOGUE", "FREE_DIALOGUE")) u.b_2.a(u.s1_2.c, null, b1.o_2.d(-58869410, app.capture.ui2.CaptureScreenLambda2(model, actions, null, 2), composer), composer, 3078, 6)
 }
 
 fun animatePhaseChange(modifier: h1.q_2, label: Any?, composer: e0_2): h1.q_2 = modifier

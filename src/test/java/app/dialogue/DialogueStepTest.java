@@ -161,7 +161,8 @@ public class DialogueStepTest {
             for (String event : new String[] {"\"PLAYBACK_ENDED\"", "\"USER_SPEECH_STARTED\"", "\"USER_TRANSCRIPT\"", "\"kind\":\"CASCADE_AUDIO\""}) {
                 Signed.await(() -> sent(frames, event), () -> event + " sent");
             }
-            Signed.await(() -> String.valueOf(((ResearchDialogueState) steps.stateHolder.stateFlow.getValue()).agentCaption).startsWith("I heard"), () -> "the agent's answer as the caption");
+            // The page's dialogue panel follows the call: its status and the agent's answer as the caption.
+            Signed.await(() -> ScreenTree.print(activity).matches("(?s).*\"(Listening|Speaking)\"\n\\s*Text \"I heard.*"), () -> ScreenTree.print(activity));
             Signed.await(() -> click(activity, "Skip"), () -> "skipped");
             Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
             Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");
