@@ -41,8 +41,11 @@ suspend fun CaptureSessionController.sync() = syncAfterControl()
 
 val CaptureSessionController.queue: DeliveryQueue get() = deliveryQueue
 
-/** With nothing left to deliver the server's view of the finished run is fetched. */
-suspend fun CaptureSessionController.onQueueEmpty() = refreshSnapshot()
+/** The ticker's recovery while the event socket is down: with nothing left to deliver a running capture reconnects, and the server's view is fetched. */
+suspend fun CaptureSessionController.onQueueEmpty() {
+    if (currentSession().state in setOf("RECORDING", "PAUSED", "WAITING_NEXT")) reconnectSession()
+    refreshSnapshot()
+}
 
 fun CaptureSessionController.logFlowAction(kind: String, action: String, session: CaptureSessionModel) =
     logAction(kind, action, session)

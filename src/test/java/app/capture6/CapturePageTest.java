@@ -45,6 +45,26 @@ public class CapturePageTest {
         Signed.await(() -> ScreenTree.find(activity, shows) != null, () -> state().session.state + " " + state().outputPath + "\n" + ScreenTree.print(activity));
     }
 
+    /** Begin sends BEGIN_PHASE, then RESUME; End step acts on the run once the RESUME's answer is in (the page offers it before). */
+    private static void begin(Activity activity) {
+        long version = serverVersion();
+        press(activity, "Begin", "Action: End step");
+        Signed.await(() -> serverVersion() >= version + 2 && current());
+        ScreenTree.settle();
+    }
+
+    /** The run's version here is the server's (the task's version moves on with each command). */
+    public static boolean current() {
+        return state().session.entry.fenceToken == serverVersion();
+    }
+
+    private static long serverVersion() {
+        backend.BackendState standIn = backend.ResearchBackend.start().getState();
+        synchronized (standIn) {
+            return Long.parseLong(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(standIn.task(state().session.entry.taskId).get("taskVersion")).getContent());
+        }
+    }
+
     private static String server() {
         return Signed.<app.capture.model.CaptureSessionModel>run((scope, cont) -> Signed.app().getSessionController().dependencies.getConnection().refreshCapture(state().session.entry.taskId, cont)).state;
     }
@@ -53,18 +73,23 @@ public class CapturePageTest {
     public void theStepPageStartsPausesResumesEndsTheRunAndLeaves() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
         org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        Activity activity = StartCollectionTest.openCapture();
+        Activity started = StartCollectionTest.openCapture();
         CaptureSessionController controller = Signed.app().getSessionController();
         // The 12-step task's page: the countdown first, then the five kinds with their outcomes.
-        press(activity, "Start without video", "ARMED");
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Countdown: WAITING"));
-        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Reading (READING): PARTIAL"));
-        // The event socket (the ticker's part) brings the server's RECORDING.
-        Signed.run((scope, cont) -> controller.connect(cont));
-        Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
+        press(started, "Start without video", "ARMED");
+        assertNotNull(ScreenTree.print(started), ScreenTree.find(started, "Countdown: WAITING"));
+        assertNotNull(ScreenTree.print(started), ScreenTree.find(started, "Reading (READING): PARTIAL"));
+        // The run's event socket opens by itself (the ticker's recovery on the device's network) and brings the server's RECORDING.
+        String task = state().session.entry.taskId;
+        Signed.await(() -> ScreenTree.find(started, "RECORDING") != null && socketOpen(task), () -> ScreenTree.print(started));
         // The countdown moves on at its deadline; the reading step waits for its begin.
-        Signed.await(() -> ScreenTree.find(activity, "Step 1 of 5 · Reading: ACTIVE") != null, () -> ScreenTree.print(activity));
+        Signed.await(() -> ScreenTree.find(started, "Step 1 of 5 · Reading: ACTIVE") != null, () -> ScreenTree.print(started));
+        // The activity restarted mid-run shows the run with its controls at once (its recovery is a moment's work).
+        com.jaltaza.research.android.app.SignInTest.controller.recreate();
+        Activity activity = com.jaltaza.research.android.app.SignInTest.controller.get();
+        long restarted = System.nanoTime();
         press(activity, "Pause", "PAUSED");
+        assertTrue((System.nanoTime() - restarted) / 1_000_000 < 5_000);
         assertEquals("PAUSED", server());
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
         press(activity, "Resume", "RECORDING");
@@ -103,7 +128,7 @@ public class CapturePageTest {
         org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
         org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "CAPTURE_OPERATION_FAILED"));
-        press(activity, "Begin", "Action: End step");
+        begin(activity);
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Time left 0:5"));
         press(activity, "End step", "Step 1 of 5 · Reading: CAPTURED");
         press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
@@ -115,10 +140,10 @@ public class CapturePageTest {
         Signed.await(() -> ScreenTree.find(activity, "Step 3 of 5 · Picture description: ACTIVE") != null, () -> ScreenTree.print(activity));
         press(activity, "Skip", "Step 3 of 5 · Picture description: SKIPPED");
         press(activity, "Next", "Step 4 of 5 · Semi-structured dialogue: ACTIVE");
-        press(activity, "Begin", "Action: End step");
+        begin(activity);
         press(activity, "End step", "Step 4 of 5 · Semi-structured dialogue: CAPTURED");
         press(activity, "Next", "Step 5 of 5 · Free dialogue: ACTIVE");
-        press(activity, "Begin", "Action: End step");
+        begin(activity);
         press(activity, "End step", "Action: Finish");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Phonation (PHONATION_GROUP): CAPTURED"));
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Picture description (PICTURE_DESCRIPTION): SKIPPED"));
@@ -142,7 +167,6 @@ public class CapturePageTest {
         Activity activity = StartCollectionTest.openCapture();
         CaptureSessionController controller = Signed.app().getSessionController();
         press(activity, "Start without video", "ARMED");
-        Signed.run((scope, cont) -> controller.connect(cont));
         Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null);
         // The countdown has moved on at its deadline; the reading step waits for its begin.
         Signed.await(() -> ScreenTree.find(activity, "Step 1 of 5 · Reading: ACTIVE") != null, () -> ScreenTree.print(activity));
@@ -162,6 +186,14 @@ public class CapturePageTest {
         viewModel.handleAction("RESUME", recovered(restarted).session);
         Signed.await(() -> "RECORDING".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);
         Signed.await(() -> "RECORDING".equals(server()), CapturePageTest::server);
+    }
+
+    /** The stand-in holds an open event socket of one of the task's bindings. */
+    private static boolean socketOpen(String task) {
+        backend.BackendState standIn = backend.ResearchBackend.start().getState();
+        synchronized (standIn) {
+            return standIn.getSockets().stream().anyMatch(s -> standIn.task(task).toString().contains("\"" + s.getFirst() + "\""));
+        }
     }
 
     private static DevelopmentCaptureStateModel recovered(CaptureSessionController controller) {

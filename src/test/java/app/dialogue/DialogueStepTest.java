@@ -153,6 +153,9 @@ public class DialogueStepTest {
             Signed.await(() -> click(activity, "Begin"), () -> "Begin");
             Signed.await(() -> sent(frames, "\"kind\":\"START\""), () -> "START sent");
             Signed.await(() -> sent(frames, "\"kind\":\"PCM\""), () -> "the microphone's PCM sent");
+            // Begin's RESUME moves the task's version on: the page skips once it shows the run as the server has it.
+            Signed.await(() -> app.capture6.CapturePageTest.current(), () -> "the run caught up");
+            ScreenTree.settle();
             Signed.await(() -> click(activity, "Skip"), () -> "skipped");
             Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
             Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static backend.ResearchBackend server;
-    private static org.robolectric.android.controller.ActivityController<ResearchActivity> controller;
+    public static org.robolectric.android.controller.ActivityController<ResearchActivity> controller;
 
     @BeforeClass
     public static void backend() {
