@@ -163,6 +163,9 @@ public class DialogueStepTest {
             }
             // The page's dialogue panel follows the call: its status and the agent's answer as the caption.
             Signed.await(() -> ScreenTree.print(activity).matches("(?s).*\"(Listening|Speaking)\"\n\\s*Text \"I heard.*"), () -> ScreenTree.print(activity));
+            // Begin's RESUME moves the task's version on: the page skips once it shows the run as the server has it.
+            Signed.await(() -> app.capture6.CapturePageTest.current(), () -> "the run caught up");
+            ScreenTree.settle();
             Signed.await(() -> click(activity, "Skip"), () -> "skipped");
             Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
             Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");
