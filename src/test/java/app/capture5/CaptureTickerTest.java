@@ -92,6 +92,7 @@ public class CaptureTickerTest {
                 JsonElementKt.getJsonPrimitive(e.get("taskId")).getContent()) && "STOPPED".equals(JsonElementKt.getJsonPrimitive(e.get("eventKind")).getContent())));
         // The ended run, once sealed, is no longer interactive; its Close opens its report.
         Signed.await(() -> !state(controller).audioEnabled, () -> state(controller).session.entry.taskState + " " + state(controller).session.state);
+        compose.ScreenTree.settle();
         compose.ScreenTree.click(activity, "Close");
         Signed.await(() -> compose.ScreenTree.find(activity, "Building the report\u2026") != null, () -> compose.ScreenTree.print(activity));
     }
