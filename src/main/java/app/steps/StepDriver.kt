@@ -19,6 +19,8 @@ import app.util.StepKinds
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
 class StepDriver(
@@ -38,7 +40,13 @@ class StepDriver(
     @Volatile var pendingStep: CaptureStepInputModel? = null
     @Volatile var pendingControl: PendingControl? = null
 
-    suspend fun run(session: CaptureSessionModel, action: String, note: String?, skipping: Boolean) {
+    /** The answer to BEGIN_PHASE's RESUME: the task version it moved on, which the page may not show yet. */
+    @Volatile private var resumed: CaptureSessionModel? = null
+    private val sending = Mutex()
+
+    // A step waits for the one before (BEGIN_PHASE with its RESUME) and goes with the RESUME's version on the same step.
+    suspend fun run(taken: CaptureSessionModel, action: String, note: String?, skipping: Boolean) { sending.withLock {
+        val session = resumed?.takeIf { it.captureRunId == taken.captureRunId && it.currentStepId == taken.currentStepId && it.entry.fenceToken > taken.entry.fenceToken } ?: taken
         val step = session.steps.singleOrNull { it.id == session.currentStepId } ?: return
         closeStepPhase(session)
         // A skipped step keeps what it recorded, marked partial; a skipped stage stops its module.
@@ -49,7 +57,7 @@ class StepDriver(
         val input = CaptureStepInputModel(session, step, command, null, if (action == "SKIP_STAGE") "MATERIAL_UNAVAILABLE" else note, UUID.randomUUID().toString(), UUID.randomUUID().toString(), "USER")
         actions.add(input)
         send(input)
-    }
+    } }
 
     /** The oldest command still unanswered for this run, if any. */
     fun nextAction(session: CaptureSessionModel): CaptureStepInputModel? =
@@ -80,7 +88,7 @@ class StepDriver(
                     answer, "RESUME", input.payload, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, "USER",
                 )
                 pendingControl = PendingControl(control, answer.sequence + 1)
-                sendControl(control)
+                resumed = sendControl(control)
             }
         } catch (e: CancellationException) {
             throw e

@@ -128,7 +128,8 @@ public class CapturePageTest {
         org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
         org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "CAPTURE_OPERATION_FAILED"));
-        begin(activity);
+        // End step at once after Begin (before the RESUME that Begin sends is answered) ends the step.
+        press(activity, "Begin", "Action: End step");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Time left 0:5"));
         press(activity, "End step", "Step 1 of 5 · Reading: CAPTURED");
         press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
