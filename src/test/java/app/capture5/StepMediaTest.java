@@ -57,7 +57,11 @@ public class StepMediaTest {
     }
 
     private static void press(Activity activity, String label) {
-        Signed.await(() -> ScreenTree.find(activity, label) != null, () -> ScreenTree.print(activity));
+        Signed.await(() -> {
+            compose.Node button = ScreenTree.find(activity, label);
+            while (button != null && button.onClick == null) button = button.parent;
+            return button != null && button.enabled;
+        }, () -> ScreenTree.print(activity));
         ScreenTree.click(activity, label);
     }
 
