@@ -1,14 +1,8 @@
 /*
  * What a failed control is recovered in: the session before it, a reader of the current session,
- * and a reload of that session from the server.
+ * and a reload of that session from the server: the session refresher in its kind 26 role, under the
+ * name the coordinator imports.
  */
 package state
 
-import app.capture.model.CaptureSessionModel
-
-interface RecoveryContext {
-    val previousSession: CaptureSessionModel?
-    val currentSession: () -> CaptureSessionModel?
-
-    suspend fun refresh()
-}
+typealias RecoveryContext = app.control.SessionRefresher

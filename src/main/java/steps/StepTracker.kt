@@ -1,23 +1,8 @@
 /*
  * The step request in flight for a capture, and whether the next step is to be skipped after the
- * server refused a SKIP.
+ * server refused a SKIP: the session controller's pending-action store (its actionQueue, which the
+ * controller hands to the recovery coordinator), under the name the coordinator imports.
  */
 package steps
 
-import app.capture.model.CaptureSessionModel
-import app.capture.model.CaptureStepInputModel
-
-open class StepTracker {
-    @Volatile var pendingStep: CaptureStepInputModel? = null
-    @Volatile var skipNext: Boolean = false
-
-    fun discardPending() {
-        pendingStep = null
-    }
-
-    /** Keeps the pending step only while the session still stands on that step. */
-    fun sync(session: CaptureSessionModel?) {
-        val pending = pendingStep ?: return
-        if (session == null || session.notes != pending.step.stepId) pendingStep = null
-    }
-}
+typealias StepTracker = app.media.stream.CueTracker

@@ -263,8 +263,9 @@ class CaptureSessionController(
             // Skip-like steps are serialized; the lock is released when the step job completes.
             if (!skipping || deliveryMutex.tryLock()) {
                 // invokeOnCompletion fires on normal completion, failure or cancellation, so the
-                // lock is released whenever the skip job ends.
-                dependencies.scope.launch { stepDriver.run(session, action, note, skipping) }
+                // lock is released whenever the skip job ends. The step runs as an operation: one the
+                // server refuses is dropped and the session refreshed (runOperation's failure handling).
+                dependencies.scope.launch { runOperation(clearError = true) { stepDriver.run(session, action, note, skipping) } }
                     .invokeOnCompletion { if (skipping) deliveryMutex.unlock() }
             }
         }
@@ -986,7 +987,7 @@ class CaptureSessionController(
                 // The session captured before the block was run is used to classify the failure.
                 // The outcome can trigger a reconnect, a fatal failure, or both, and its code
                 // replaces the published error, even when that code is null.
-                val outcome = requestQueue
+                val outcome = CaptureCoordinator(actionQueue, requestQueue)
                     .resolveFailure(e, SessionRefresher(session, { currentSession() }, { refreshSnapshot() }, 26))
                 if (outcome.reconnect) {
                     handleNetworkLoss()

@@ -223,28 +223,16 @@ fun CaptureCoordinator.controlInput(session: CaptureSessionModel, action: String
 }
 
 /**
- * Classifies a failed operation: 429 is CAPTURE_BUSY; a lost network reconnects; a 409 refreshes
- * and reports the changed state; authentication or a vanished task is fatal; a refused check
+ * Classifies a failed operation: 429 is CAPTURE_BUSY; a lost network reconnects; a 409 is the
+ * recovery coordinator's (kind 24: the refused step or control is dropped, the session refreshed and
+ * the changed state reported); authentication or a vanished task is fatal; a refused check
  * (IllegalStateException) shows its code.
  */
 suspend fun CaptureCoordinator.resolveFailure(e: Exception, context: SessionRefresher): FailureOutcome {
     if (e is ApiFailure && e.httpStatus == 429) return FailureOutcome(false, false, "CAPTURE_BUSY")
     if (e is IOException || e is TimeoutCancellationException) return FailureOutcome(true, false, "NETWORK_UNAVAILABLE")
     if (isFatal(e)) return FailureOutcome(false, true, "CAPTURE_OPERATION_FAILED")
-    if (e is ApiFailure && e.httpStatus == 409) {
-        pending = null
-        try {
-            context.refresh()
-        } catch (c: CancellationException) {
-            throw c
-        } catch (r: Exception) {
-            return FailureOutcome(r is IOException, false, "NETWORK_UNAVAILABLE")
-        }
-        val before = context.previousSession
-        val after = context.currentSession()
-        val changed = before != null && after != null && !isSameSession(before, after)
-        return FailureOutcome(false, false, if (changed) "CAPTURE_SCOPE_CHANGED" else "CAPTURE_STATE_CHANGED")
-    }
+    if (e is ApiFailure && e.httpStatus == 409) return recoverFailure(e, context)
     if (e is ApiFailure && e.httpStatus >= 500) return FailureOutcome(true, false, "SERVER_UNAVAILABLE")
     return FailureOutcome(false, false, (e as? IllegalStateException)?.message ?: "CAPTURE_OPERATION_FAILED")
 }

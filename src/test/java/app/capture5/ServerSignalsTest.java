@@ -37,7 +37,7 @@ public class ServerSignalsTest {
     }
 
     /** A call of the server's API as another operator's device makes it, signed in on its own. */
-    private static JsonObject operator(String path, String body) {
+    public static JsonObject operator(String path, String body) {
         String token = JsonElementKt.getJsonPrimitive(post("/api/v1/research-auth/actions/login",
                 "{\"account\":\"researcher\",\"password\":\"research-demo-1\"}", null).get("accessToken")).getContent();
         return post(path, body, token);

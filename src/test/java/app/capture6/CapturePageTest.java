@@ -157,6 +157,27 @@ public class CapturePageTest {
         press(activity, "Collapse all", "Expand all");
     }
 
+    /** A step the server refuses (another operator's device began it first, moving the task's version on) refreshes the page's run; its next step goes through. */
+    @Test
+    public void aStepTheServerRefusesRefreshesThePageAndTheNextStepGoesThrough() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        Signed.await(CapturePageTest::current);
+        ScreenTree.settle();
+        app.capture5.ServerSignalsTest.operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + state().session.entry.taskId
+                + "\",\"stepId\":\"" + state().session.notes + "\",\"action\":\"BEGIN_PHASE\"}");
+        long version = serverVersion();
+        // This page's Begin goes with the version it shows: refused, it is dropped and the page shows the server's run.
+        press(activity, "Begin", "CAPTURE_STATE_CHANGED");
+        Signed.await(() -> ScreenTree.find(activity, "Action: End step") != null && current(), () -> ScreenTree.print(activity));
+        assertEquals(version, serverVersion());
+        press(activity, "End step", "Step 1 of 5 · Reading: CAPTURED");
+        org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "CAPTURE_STATE_CHANGED"));
+        org.junit.Assert.assertNull(Signed.app().getSessionController().getActionQueue().peek());
+    }
+
     /**
      * Job 4: a run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
      * application builds it) adopts the server's run, and its controls reach the server.
