@@ -4,8 +4,8 @@ package base;
 public final class Texts {
     private Texts() {}
 
-    /** value + suffix */
-    public static String concat(int value, String suffix) {
-        return value + suffix;
+    /** sign + value: the one caller signs a positive gain ("+15"), as a negative one shows its minus. */
+    public static String concat(int value, String sign) {
+        return sign + value;
     }
 }

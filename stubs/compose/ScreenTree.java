@@ -90,12 +90,14 @@ public final class ScreenTree {
         settle();
     }
 
-    /** Types value into the field that shows the text (its label, placeholder or value), then settles. */
+    /** Types value into the field that shows the text (its label, placeholder or value) or stands beside it, then settles. */
     public static void type(Activity activity, String text, String value) {
         Node n = find(activity, text);
         Node field = n;
         while (field != null && field.onValueChange == null) field = field.parent;
         if (field == null && n != null) field = firstField(n);
+        // A label beside its control (a slider under its label).
+        if (field == null && n != null && n.parent != null) field = firstField(n.parent);
         if (field == null) throw new IllegalArgumentException("no field shows \"" + text + "\"\n" + print(activity));
         Fn.call(field.onValueChange, value);
         settle();

@@ -298,6 +298,10 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val stage = CaptureController2({}, {}, control, control, close, {}, { control("FINISH") }, {}, start, { _: Any?, _: Any? -> }, {})
     app.core3.ValueCodec.handleBackPress(true, close, composer, 0, 0)
     showExitButton(close, !state.videoEnabled, composer, 0)
+    // In its own group, so that the nodes after it keep theirs while its dialog shows.
+    composer.X("playback".hashCode())
+    showPlaybackSettings(composer)
+    composer.p(false)
     showPreparation(model, joinViewModel, composer)
     showStageContent(model, stage, composer, 0)
     val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)
@@ -317,6 +321,20 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     }
     app.capture2.z2_2.a({ leave.value = null }, b1.i_2(-4, CaptureExitDialogLambda.confirmButton(request, leave, choose), true), null, null,
         b1.i_2(-5, CaptureExitDialogLambda(request, 0), true), b1.i_2(-6, CaptureExitDialogLambda(request, 1), true), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+}
+
+/**
+ * The playback settings: a TextButton (SwitchLambda 17's label) opens the dialog over the prompt player's gain (the process's
+ * one LoudnessGainController): its volume label, slider and hint (LazyListLambda 18), and its confirm button (the default kind).
+ */
+fun showPlaybackSettings(composer: e0_2) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) } as r0.w0_2
+    app.capture2.z2_2.k(f9.a_2 { open.value = true; Unit }, null, true, null, null, null, b1.i_2(-7, app.capture.ui2.SwitchLambda(17), false), composer, 0, 0)
+    if (open.value != true) return
+    val gain = app.audio.LoudnessGainController.getInstance(composer.j(app.dialogue.i0_2.b) as android.content.Context)
+    val close = object : functions.Function1 { override fun invoke(p1: Any?): Any? { open.value = false; return Unit } }
+    app.capture2.z2_2.a({ open.value = false }, b1.o_2.d(-8, ui.LazyListLambda(19, open, close), composer), null, null, null,
+        b1.o_2.d(-9, ui.LazyListLambda(18, gain, app.util.b0_2.e(gain.gainDbFlow, composer)), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
 fun showExitButton(onExit: Any?, enabled: Boolean, composer: e0_2, changed: Int) =

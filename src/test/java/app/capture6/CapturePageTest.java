@@ -94,6 +94,17 @@ public class CapturePageTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
         press(activity, "Resume", "RECORDING");
         assertEquals("RECORDING", server());
+        // Playback settings: the volume moved on the page is the gain the prompt player reads, clamped and kept.
+        ScreenTree.click(activity, "Playback settings");
+        app.audio.LoudnessGainController gain = ((app.capture5.PromptPlaybackController) controller.dependencies.playback).player.config;
+        ScreenTree.type(activity, "Playback volume: ", "20");
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Playback volume: +15"));
+        assertEquals((Object) 15, gain.gainDbFlow.getValue());
+        ScreenTree.type(activity, "Playback volume: ", "-45");
+        assertEquals(-30, gain.prefs.getInt("gain_db", 0));
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Playback volume: -30"));
+        ScreenTree.click(activity, "Confirm");
+        org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Playback volume: "));
         // The step's own action: SKIP ends the reading step as skipped.
         press(activity, "Skip", "Step 1 of 5 · Reading: SKIPPED");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "End the task"));
