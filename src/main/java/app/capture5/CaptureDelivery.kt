@@ -199,14 +199,17 @@ private val CaptureStepModel.token: String get() = attemptId
 /**
  * The delivery queue's delivery through this class (ServiceFactory case 4 hands it on): FINISH's ticket goes out as its
  * run's finish, frozen from the ticket's session and its D2 binding, the journal's finished records of that binding,
- * and the run's clock anchor, as the health report reads it (the stop report's times and frame cursor).
+ * and the run's clock anchor, as the health report reads it (the stop report's times and frame cursor); the frame
+ * markers those records hold go out by id beside it.
  */
 fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (DeliveryTicket, String) -> Unit = { ticket, account ->
     val s = ticket.session
     val peer = s.signals.single { it.role == "D2" }
     val journal = controller.dependencies.journal as app.media.export.SealedMediaStore2
     // The seal names each record by its media id, which the upload's PREPARE gives it: those not yet prepared stay out.
-    val originals = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer)).filter { it.fileName != null }.map { it.localId }
+    val records = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer))
+    val originals = records.filter { it.fileName != null }.map { it.localId }
+    val markers = records.flatMap { r -> r.capture.markers.map { (it as app.media.export.LocalFrameMarkerModel).clientMarkerId }.filter { it !in r.reportedMarkerIds } }
     val clock = requireNotNull(CaptureRunState.of(controller).preflight).clock
     fun id(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "")
     val finish = FrozenFinish(s.entry.taskId, s.captureRunId, s.entry.leaseEpoch, s.currentStepId,
@@ -217,5 +220,5 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
     // The finish is kept (the controller's active capture, and "finish-<runId>" in the delivery store) until the
     // account's retrying worker has delivered it; the account is the delivery auth's (its token).
     controller.activeCapture = finish
-    requireNotNull(controller.transport).syncMarkers(finish, emptyList(), account)
+    requireNotNull(controller.transport).syncMarkers(finish, markers, account)
 }

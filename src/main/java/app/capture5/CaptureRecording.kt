@@ -7,6 +7,7 @@
 package app.capture5
 
 import app.capture3.CaptureCoordinator
+import app.events.CaptureEvent
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalFrameMarkerModel
 import app.media.export.LocalMediaAccessModel
@@ -63,6 +64,12 @@ internal class CaptureRecording(
         if (pcmSamples == current.startFrame) { openSegments.removeAt(last); return null }
         openSegments[last] = LocalFrameMarkerModel.`copy$default`(current, pcmSamples, 0L, System.nanoTime(), 64)
         return openSegments[last]
+    }
+
+    /** Ends the open segment here and opens the event's: its frame marker from the current sample count. */
+    fun openSegment(event: CaptureEvent) {
+        closeOpenSegment()
+        openSegments += event.markerAt(pcmSamples)
     }
 
     fun addInterruption(occurredAtMs: Long) {

@@ -103,7 +103,6 @@ class CaptureSink(
     private var storage: SealedMediaStore2? = null
     private var writer: CaptureRecording? = null
     private val early = ByteArrayOutputStream()
-    @JvmField val markers = ArrayList<CaptureEvent>()
     @Volatile @JvmField var started = false
     /** The audio window appended by the step: frames outside it are not stored. */
     @Volatile @JvmField var window: CaptureOptions? = null
@@ -118,6 +117,11 @@ class CaptureSink(
         }
         bytesWritten += early.size()
         early.reset()
+    }
+
+    /** The event's marker opens at the frame the recording has reached (the one before it ends there). */
+    fun mark(event: CaptureEvent) {
+        writer?.openSegment(event)
     }
 
     fun markStarted() {
@@ -214,7 +218,7 @@ class CaptureWriter(
             sink
         }
         is EventCommand -> {
-            sink?.markers?.add(command.event)
+            sink?.mark(command.event)
             command.done.complete(Unit)
             sink
         }

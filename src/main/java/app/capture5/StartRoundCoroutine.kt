@@ -1,7 +1,6 @@
 /*
- * The START_ROUND stage of an audio step: the running capture marks where the step's round starts,
- * at the signal's time on the capture clock (the signal's sequence less the clock's scale, in ms),
- * with the step as the marker's detail.
+ * The START_ROUND stage of an audio step: the running capture marks where the step's round starts
+ * (the step, its signal and the run's clock), at the signal's time (its sequence, in ms).
  */
 package app.capture5
 
@@ -15,10 +14,10 @@ class StartRoundCoroutine(
     private val owner: AudioStepController,
     private val step: CaptureStepModel,
     private val startMs: Long,
-    @Suppress("UNUSED_PARAMETER") signal: CaptureSignalModel,
+    private val signal: CaptureSignalModel,
     private val clock: CaptureClockModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
-        (owner.context.sessionStore as CaptureSession).deliver(CaptureEvent("ROUND_START", (startMs - clock.scale).toLong(), step.stepId))
+        (owner.context.sessionStore as CaptureSession).deliver(CaptureEvent(step, signal, clock, startMs))
 }
