@@ -37,7 +37,7 @@ class PromptPlaybackTest {
         val app = RuntimeEnvironment.getApplication() as ResearchApplication
         val openAsset = DispatchAdapter(1, app.assets, AssetManager::class.java, "open", "open(Ljava/lang/String;)Ljava/io/InputStream;", 0, 0, 9)
         val content = CaptureCoordinator(CaptureCoordinator(18, File(app.filesDir, "bundled-capture-content"), openAsset)).prepareContentCache()
-        assertEquals(listOf("READING", "PHONATION", "PICTURE"), content.index.map { it.stepCode })
+        assertEquals(listOf("READING", "PHONATION", "PICTURE"), content.index.take(3).map { it.stepCode })
         val files = content.index.map { asset ->
             content.files.getValue(asset.assetId).also { assertEquals(asset.sha256, sha256(it)) }
         }

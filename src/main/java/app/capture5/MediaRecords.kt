@@ -25,9 +25,12 @@ fun TrackingWorker.buildTrack(context: CaptureContextModel, epoch: String, step:
 fun TrackingWorker.buildAudioItem(context: CaptureContextModel, epoch: String, step: CaptureStepModel): LocalMediaRecordModel =
     createCueAsset(context, epoch, step).toRecord(context, step)
 
-/** The audio step's asset registered with the server first (the REGISTER_AUDIO stage). */
+/**
+ * The audio step's asset of the REGISTER_AUDIO stage: no upload client registers an asset ahead of its upload (the
+ * upload's PREPARE does), so the step's record is the one its asset gives.
+ */
 suspend fun TrackingWorker.registerAudioItem(context: CaptureContextModel, epoch: String, step: CaptureStepModel): LocalMediaRecordModel =
-    register(createCueAsset(context, epoch, step)).toRecord(context, step)
+    buildAudioItem(context, epoch, step)
 
 /** The countdown noise records of the session by module, the one a mode switch reopens the capture with. */
 fun TrackingWorker.buildCountdown(context: CaptureContextModel, epoch: String): Map<String, LocalMediaRecordModel> =

@@ -174,7 +174,10 @@ class Recorder(
     override val pendingSample: Any? get() = pending.values.firstOrNull()
     override val transitions: CaptureTransitions get() = operations
     override suspend fun pauseLocal() = stopRecording()
-    override suspend fun enterLocalPhase(signal: CaptureSignalModel, session: CaptureSessionModel) = runCapture(session)
+    override suspend fun enterLocalPhase(signal: CaptureSignalModel, session: CaptureSessionModel) {
+        runCapture(session)
+        lanes?.offer(session, currentInput, signal)
+    }
     override suspend fun recoverFirstSample(session: CaptureSessionModel) = refresh(session)
     override suspend fun seal(reason: String): Any? = stop(reason)
     override suspend fun finishSeal(session: CaptureSessionModel, sealed: Any?) = refresh(session)

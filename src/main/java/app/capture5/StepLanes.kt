@@ -4,7 +4,9 @@
  * session it follows; a step that records (the run RECORDING on it) gets its own audio record, which
  * the audio step controller opens after sealing the one before (the countdown's is the preflight's noise record) (and, when the run streams video, its
  * own MP4 on the video lane), and the step's end (the next step, FINISH or an abort) seals them. A
- * pause keeps the step's recording open. The lanes take the sessions in order, one at a time.
+ * pause keeps the step's recording open. A step or segment the run enters (its signal) then gets the audio step
+ * controller's step result: its round marked in the recording and its prompt played. The lanes take the sessions in
+ * order, one at a time.
  */
 package app.capture5
 
@@ -13,8 +15,10 @@ import app.capture.model.CaptureContextModel
 import app.capture.model.CaptureDeviceInput
 import app.capture.model.CapturePreflightResult
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
 import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
+import app.network.callback.ComposeStateHolder
 import app.research5.ResearchCaptureApi
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -28,19 +32,32 @@ class StepLanes(
     /** The capture API (ResearchCaptureApi) the run's device events go through. */
     private val api: Any?,
 ) {
-    private val sessions = Channel<Pair<CaptureSessionModel?, CapturePreflightResult?>>(Channel.UNLIMITED)
+    private val sessions = Channel<Triple<CaptureSessionModel?, CapturePreflightResult?, CaptureSignalModel?>>(Channel.UNLIMITED)
     /** The recording step ("stepId:attemptId"), null between steps. */
     @Volatile @JvmField var current: String? = null
     /** The run whose FIRST_PCM went out: it is reported once. */
     private var reportedRun: String? = null
 
     init {
-        scope.launch { for ((session, plan) in sessions) follow(session, plan) }
+        scope.launch { for ((session, plan, signal) in sessions) if (signal == null) follow(session, plan) else enter(session!!, plan!!, signal) }
     }
 
-    /** A null session ends the step that records (the recorder stopped). */
-    fun offer(session: CaptureSessionModel?, plan: CapturePreflightResult?) {
-        sessions.trySend(session to plan)
+    /** A null session ends the step that records (the recorder stopped); a signal tells of the step the run entered. */
+    fun offer(session: CaptureSessionModel?, plan: CapturePreflightResult?, signal: CaptureSignalModel? = null) {
+        sessions.trySend(Triple(session, plan, signal))
+    }
+
+    /** The entered step (a dialogue's is the dialogue controller's) gets its step result: buildStepResult marks its round and plays its prompt. */
+    private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
+        follow(session, plan)
+        val step = session.stepInputs.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
+        try {
+            val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+            audio.updateCaptureMode(context, step)
+            audio.buildStepResult(ComposeStateHolder().apply { source = context; valueVector = signal; dispatcher = plan.clock; state = plan })
+        } catch (e: Exception) {
+            (audio.context.logger as RedactingLogger).log("capture.step.result.failed", mapOf("stepId" to step.stepId, "error" to e.toString()))
+        }
     }
 
     private suspend fun follow(session: CaptureSessionModel?, plan: CapturePreflightResult?) {
