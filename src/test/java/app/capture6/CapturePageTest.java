@@ -151,6 +151,14 @@ public class CapturePageTest {
         String task = state().session.entry.taskId;
         press(activity, "Finish", "SEALED");
         assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"")));
+        // The reading's round start marked its recording: the frame marker went out with the finish and reached the server.
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        String reading = state().session.stepInputs.stream().filter(s -> "READING".equals(s.outputUri)).findFirst().get().stepId;
+        Signed.await(() -> {
+            synchronized (stand) {
+                return stand.getMarkers().stream().anyMatch(m -> m.toString().contains("\"stepId\":\"" + reading + "\""));
+            }
+        });
         press(activity, "Close", "Expand all");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
         press(activity, "Expand all", "Collapse all");
