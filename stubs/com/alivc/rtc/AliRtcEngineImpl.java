@@ -214,6 +214,11 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         return 0;
     }
 
+    /** The samples of pushed audio the agent has heard (in the call, the microphone unmuted). */
+    public synchronized long heardSamples() {
+        return pushedSamples;
+    }
+
     private void userSubtitle(int rate, boolean end) {
         long startMs = sentenceStartSample * 1000 / rate;
         long endMs = lastSpeechSample * 1000 / rate;

@@ -21,6 +21,7 @@ import com.alivc.rtc.AliRtcEngine;
 
 import app.core3.ValueCodec;
 import app.dialogue3.DialogueAdapter;
+import app.dialogue5.ResampleFilter;
 import app.util.ListFactory;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,6 +38,8 @@ public final class RtcSession {
      */
     public AudioChunker buffer = new AudioChunker();
     public final PcmResampler transcriptState = new PcmResampler();
+    /** The live input's 48 kHz frames, decimated to the 16 kHz that pushPcmFrame declares. */
+    public final ResampleFilter inputFilter = new ResampleFilter();
     public final Object lock = new Object();
     public String segmentId;
     public String tag = "rtc:unsegmented";

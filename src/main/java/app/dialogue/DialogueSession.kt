@@ -251,12 +251,12 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
     return sent
   }
 
-  /** A captured frame: live input the agent hears (PCM, and pushed to the agent's call), else kept for the archive only (ARCHIVE_PCM). */
+  /** A captured frame: live input the agent hears (PCM, and pushed to the agent's call at 16 kHz), else kept for the archive only (ARCHIVE_PCM). */
   fun sendPcm(frame: PcmFrame): Boolean {
     val call = call
     if (frame.providerInput && call != null) {
       call.counter.incrementAndGet()
-      call.mainHandler.post(AudioDeliveryTask(call.generation, call, frame.pcm.copyOf()))
+      call.mainHandler.post(AudioDeliveryTask(call.generation, call, call.inputFilter.decimate(frame.pcm, frame.sourceStartFrame)))
     }
     return socket.onMessage(message(if (frame.providerInput) "PCM" else "ARCHIVE_PCM") {
       put("sourceStartFrame", frame.sourceStartFrame)

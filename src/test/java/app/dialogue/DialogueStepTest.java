@@ -154,6 +154,7 @@ public class DialogueStepTest {
             Signed.await(() -> sent(frames, "\"AI_TRANSCRIPT\""), () -> "the agent's greeting");
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             RtcSession call = steps.stateHolder.call;
+            com.alivc.rtc.AliRtcEngineImpl host = (com.alivc.rtc.AliRtcEngineImpl) call.engine.getEngine();
             Signed.await(() -> click(activity, "Begin"), () -> "Begin");
             Signed.await(() -> sent(frames, "\"kind\":\"START\""), () -> "START sent");
             Signed.await(() -> sent(frames, "\"kind\":\"PCM\""), () -> "the microphone's PCM sent");
@@ -170,6 +171,18 @@ public class DialogueStepTest {
             Signed.await(() -> sent(frames, "\"kind\":\"AUDIO_SEALED\""), () -> "AUDIO_SEALED sent");
             Signed.await(() -> steps.lastState != null && steps.lastState.result != null, () -> "the dialogue completed");
             Signed.await(() -> call.engine == null, () -> "the call was left");
+            // The call heard the live 48 kHz PCM at the 16 kHz it declares: one sample per source frame that is a multiple of 3
+            // (a 10 ms frame of 480 gives 160), less what never filled a pushed 10 ms frame.
+            long expected = 0;
+            synchronized (backend.ResearchBackend.getRunning().getState()) {
+                for (String frame : frames) {
+                    if (!frame.contains("\"kind\":\"PCM\"")) continue;
+                    org.json.JSONObject pcm = new org.json.JSONObject(frame);
+                    expected += (pcm.getLong("sourceEndFrame") + 2) / 3 - (pcm.getLong("sourceStartFrame") + 2) / 3;
+                }
+            }
+            long unheard = expected - host.heardSamples();
+            assertTrue(expected + " samples sent, " + host.heardSamples() + " heard", expected > 0 && unheard >= 0 && unheard < 160);
             if (next != null) {
                 Signed.await(() -> click(activity, next), () -> "Next");
                 Signed.await(() -> ScreenTree.print(activity).contains("· Free dialogue: ACTIVE"), () -> "the free dialogue entered");
