@@ -199,6 +199,10 @@ class CaptureRoutes(private val state: BackendState) {
                             if (it.str("stepId") == task.str("currentStepId")) enter(task, it) else it
                         })
                         state.signal(taskId, "START_CONFIRMED", mapOf("captureRunId" to run))
+                        // The run enters its first step, as a NEXT enters the next one.
+                        val first = state.task(taskId).list("stepExecutions").first { it.str("stepId") == task.str("currentStepId") }
+                        state.signal(taskId, "STEP_ENTERED", mapOf("captureRunId" to run, "stepId" to first.str("stepId"), "attemptId" to first.str("attemptId"),
+                            "roundIndex" to first.long("captureRound", 0), "segmentKind" to first["segmentKind"], "effectiveAt" to first["effectiveAt"]))
                     }
                 }
             }, startAt - state.now)
@@ -324,10 +328,13 @@ class CaptureRoutes(private val state: BackendState) {
     private fun captured(step: JsonObject, outcome: String): JsonObject = step.with("captureState" to outcome, "deadlineAt" to null,
         "captureRounds" to step.list("captureRounds").ifEmpty { listOf(json("roundIndex" to 0, "state" to outcome, "startedAt" to step["effectiveAt"], "endedAt" to state.now)) })
 
-    /** A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the others run at once. */
+    /**
+     * A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the
+     * others run at once, the countdown in its GUIDANCE (its voice counts down).
+     */
     private fun enter(task: JsonObject, step: JsonObject): JsonObject =
         if (kind(task, step) in BEGUN) step.with("captureState" to "ACTIVE", "segmentKind" to "OBSERVATION", "effectiveAt" to state.now, "deadlineAt" to null)
-        else running(task, step, null)
+        else running(task, step, if (kind(task, step) == "COUNTDOWN_NOISE") "GUIDANCE" else null)
 
     private fun marker(body: JsonObject): JsonObject {
         val markerId = body.str("clientMarkerId") ?: throw ApiError.invalid("clientMarkerId")

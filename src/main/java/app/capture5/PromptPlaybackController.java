@@ -151,9 +151,13 @@ public final class PromptPlaybackController {
     }
 
     /**
-     * True once the phase with this key has played to its end.
+     * True once the phase with this key has played to its end. An asset the player has played out is taken in first:
+     * the phase goes on with its next asset, or is done after its last.
      */
     public final boolean isPhaseDone(String key) {
+        if (g9.j_2.b(this.phaseKey, key) && !this.finished && this.signals.playbackComplete.flow.getValue()) {
+            onPlaybackComplete();
+        }
         return this.finished && g9.j_2.b(this.phaseKey, key);
     }
 

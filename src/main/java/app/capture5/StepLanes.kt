@@ -75,8 +75,8 @@ class StepLanes(
                 return
             }
             val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
-            // The countdown records into the noise record the preflight verified in the journal; each other step into its own.
-            val record = plan.audio[step.outputUri] as? LocalMediaRecordModel
+            // The countdown records into the noise record the preflight verified in the journal (the one of its step); each other step into its own.
+            val record = (plan.audio[step.outputUri] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
                 ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)
             audio.awaitRecordingWindow(record)
             if (video != null && plan.epochs.runId != null) {

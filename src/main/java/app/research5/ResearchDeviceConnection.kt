@@ -240,7 +240,7 @@ class ResearchDeviceConnection(
         // Enum fields are passed on as their names; a null scope stays null.
         // Serial names: taskId, eventSeq, taskVersion, eventType, captureRunId, stepId, attemptId,
         // roundIndex, reasonCode, effectiveAt, occurredAt.
-        val signals = dto.events.map { CaptureSignalModel(it.sessionCode, it.startedAtMs, it.endedAtMs, it.source.name, it.title, it.detail, it.note, it.durationMs, it.mode?.name, it.sequence, it.updatedAtMs) }
+        val signals = dto.events.map { CaptureSignalModel(it.sessionCode, it.startedAtMs, it.endedAtMs, it.source.name, it.title, it.detail, it.note, it.durationMs, it.location?.name, it.sequence, it.updatedAtMs) }
         // nextCursor and truncated are passed through so the caller can decide whether to page
         // again.
         return CaptureSignalsModel(ArrayList(signals), dto.cursor, dto.hasMore)

@@ -71,11 +71,15 @@ public class StepMediaTest {
         Signed.newTask();
     }
 
-    /** Started with video, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them. */
+    /** Started with video, the countdown's voice plays at the kept gain, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them. */
     @Test
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
         device.Device.give(Signed.app());
         assertTrue(new java.io.File(new java.io.File(Signed.app().getCacheDirectory(), "sealed-originals"), unreadable).mkdirs());
+        // The prompts' gain, as the volume slider keeps it; the device's speaker tells of each player the app makes.
+        new lazylayout.KeyedLambda(6, app.audio.LoudnessGainController.getInstance(Signed.app())).f(-12f);
+        List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Activity activity = StartCollectionTest.openCapture();
         press(activity, "Start with video");
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
@@ -83,6 +87,13 @@ public class StepMediaTest {
         // The countdown records its audio (the preflight's noise record) and its video; its time up, the run enters the
         // reading, whose Begin starts it; it records too.
         press(activity, "Begin");
+        // The countdown ran in its GUIDANCE: its voice, the bundled countdown-voice, played out at the kept gain before it moved on.
+        StringBuilder voice = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(Signed.app().getAssets().open("capture-content/countdown-voice.wav").readAllBytes())) voice.append(String.format("%02x", b));
+        String played = new java.io.File(new java.io.File(Signed.app().getFilesDir(), "bundled-capture-content"), voice.toString()).getAbsolutePath();
+        org.robolectric.shadows.ShadowMediaPlayer speaker = players.stream().map(org.robolectric.Shadows::shadowOf)
+                .filter(p -> p.getDataSource().equals(org.robolectric.shadows.util.DataSource.toDataSource(played))).findFirst().orElseThrow(AssertionError::new);
+        assertEquals((float) Math.pow(10, -12 / 20.0), speaker.getLeftVolume(), 1e-4f);
         Thread.sleep(1000);
         press(activity, "End the task");
         press(activity, "End the capture");
