@@ -47,9 +47,11 @@ class StepLanes(
         sessions.trySend(Triple(session, plan, signal))
     }
 
-    /** The entered step (a dialogue's is the dialogue controller's) gets its step result: buildStepResult marks its round and plays its prompt. */
+    /**
+     * The entered step, once it records (the recorder offered its session first; a dialogue's step is the dialogue
+     * controller's), gets its step result: buildStepResult marks its round and plays its prompt.
+     */
     private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
-        follow(session, plan)
         val step = session.stepInputs.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
         try {
             val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
