@@ -181,7 +181,7 @@ class CaptureRoutes(private val state: BackendState) {
         val mapping = state.clockMappings[mappingId] ?: throw reject("CLOCK_MAPPING_MISSING")
         if (mapping.long("expiresAt", 0) <= state.now) throw reject("CLOCK_MAPPING_EXPIRED", "expiredByMs" to state.now - mapping.long("expiresAt", 0))
         capture = updatePeer(taskId, capture, peer, "prepared" to true, "clockMappingId" to mappingId,
-            "recordingEpoch" to body.long("recordingEpoch", 0).toString(), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
+            "recordingEpoch" to (body.str("recordingEpoch") ?: "0"), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
         if (capture.list("peers").all { it.bool("prepared") == true }) {
             val startAt = state.now + policy.long("startLeadMs", 1000)
             save(taskId, capture.with("state" to "ARMED", "startAt" to startAt,

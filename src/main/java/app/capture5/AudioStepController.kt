@@ -74,7 +74,7 @@ class AudioStepController(internal val context: CaptureHost) {
      * Record whose file is currently open; a step yielding the same localId reuses it instead of
      * beginning a new file.
      */
-    private var pendingPrompt: LocalMediaRecordModel? = null
+    internal var pendingPrompt: LocalMediaRecordModel? = null
 
     /**
      * Returns null when nothing is pending. Otherwise check throws IllegalStateException if the

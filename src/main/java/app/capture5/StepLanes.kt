@@ -81,6 +81,8 @@ class StepLanes(
             val record = (plan.audio[step.outputUri] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
                 ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)
             audio.awaitRecordingWindow(record)
+            // The record being written, as the audio step controller's step result finds it.
+            audio.pendingPrompt = record
             if (video != null && plan.epochs.runId != null) {
                 video.activeSession = plan
                 video.start(session, step, System.currentTimeMillis())
