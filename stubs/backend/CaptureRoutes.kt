@@ -303,16 +303,17 @@ class CaptureRoutes(private val state: BackendState) {
             else -> throw ApiError.invalid("action")
         }
         // A NEXT naming a segment enters the next step in it (as BEGIN_PHASE begins one); its STEP_ENTERED tells of the
-        // entered step as the snapshot shows it.
+        // entered step as the snapshot shows it, BEGIN_PHASE's SUBPHASE_ENTERED of the begun segment.
         val next = steps.getOrNull(index + 1)?.takeIf { signal == "STEP_ENTERED" }
         val entered = next?.let { enter(task, it) }
+        val shown = entered ?: updated.takeIf { action == "BEGIN_PHASE" }
         // A step ended or skipped waits for its NEXT; a step entered or retaken records again.
         if (action in setOf("END_STEP", "SKIP") && capture.str("state") == "RECORDING") save(taskId, capture.with("state" to "WAITING_NEXT"))
         if (action == "RETAKE" || signal == "STEP_ENTERED" && capture.str("state") == "WAITING_NEXT") save(taskId, capture(taskId).with("state" to "RECORDING"))
         state.updateTask(taskId, "stepExecutions" to steps.map { if (it === step) updated else if (it === next) entered!! else it }, "currentStepId" to current)
         state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "stepId" to (entered?.str("stepId") ?: stepId), "attemptId" to (entered ?: updated).str("attemptId"),
-            "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (entered?.get("segmentKind") ?: body.str("segmentKind")),
-            "effectiveAt" to entered?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
+            "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (shown?.get("segmentKind") ?: body.str("segmentKind")),
+            "effectiveAt" to shown?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
         return snapshot(taskId)
     }
 
