@@ -181,7 +181,7 @@ class CaptureRoutes(private val state: BackendState) {
         val mapping = state.clockMappings[mappingId] ?: throw reject("CLOCK_MAPPING_MISSING")
         if (mapping.long("expiresAt", 0) <= state.now) throw reject("CLOCK_MAPPING_EXPIRED", "expiredByMs" to state.now - mapping.long("expiresAt", 0))
         capture = updatePeer(taskId, capture, peer, "prepared" to true, "clockMappingId" to mappingId,
-            "recordingEpoch" to body.long("recordingEpoch", 0).toString(), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
+            "recordingEpoch" to (body.str("recordingEpoch") ?: "0"), "videoRecordingEpoch" to body.long("videoRecordingEpoch", 0).toString())
         if (capture.list("peers").all { it.bool("prepared") == true }) {
             val startAt = state.now + policy.long("startLeadMs", 1000)
             save(taskId, capture.with("state" to "ARMED", "startAt" to startAt,
@@ -199,6 +199,10 @@ class CaptureRoutes(private val state: BackendState) {
                             if (it.str("stepId") == task.str("currentStepId")) enter(task, it) else it
                         })
                         state.signal(taskId, "START_CONFIRMED", mapOf("captureRunId" to run))
+                        // The run enters its first step, as a NEXT enters the next one.
+                        val first = state.task(taskId).list("stepExecutions").first { it.str("stepId") == task.str("currentStepId") }
+                        state.signal(taskId, "STEP_ENTERED", mapOf("captureRunId" to run, "stepId" to first.str("stepId"), "attemptId" to first.str("attemptId"),
+                            "roundIndex" to first.long("captureRound", 0), "segmentKind" to first["segmentKind"], "effectiveAt" to first["effectiveAt"]))
                     }
                 }
             }, startAt - state.now)
@@ -299,16 +303,17 @@ class CaptureRoutes(private val state: BackendState) {
             else -> throw ApiError.invalid("action")
         }
         // A NEXT naming a segment enters the next step in it (as BEGIN_PHASE begins one); its STEP_ENTERED tells of the
-        // entered step as the snapshot shows it.
+        // entered step as the snapshot shows it, BEGIN_PHASE's SUBPHASE_ENTERED of the begun segment.
         val next = steps.getOrNull(index + 1)?.takeIf { signal == "STEP_ENTERED" }
         val entered = next?.let { enter(task, it) }
+        val shown = entered ?: updated.takeIf { action == "BEGIN_PHASE" }
         // A step ended or skipped waits for its NEXT; a step entered or retaken records again.
         if (action in setOf("END_STEP", "SKIP") && capture.str("state") == "RECORDING") save(taskId, capture.with("state" to "WAITING_NEXT"))
         if (action == "RETAKE" || signal == "STEP_ENTERED" && capture.str("state") == "WAITING_NEXT") save(taskId, capture(taskId).with("state" to "RECORDING"))
         state.updateTask(taskId, "stepExecutions" to steps.map { if (it === step) updated else if (it === next) entered!! else it }, "currentStepId" to current)
         state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "stepId" to (entered?.str("stepId") ?: stepId), "attemptId" to (entered ?: updated).str("attemptId"),
-            "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (entered?.get("segmentKind") ?: body.str("segmentKind")),
-            "effectiveAt" to entered?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
+            "roundIndex" to (entered?.long("captureRound", 0) ?: body.longOrNull("roundIndex")), "segmentKind" to (shown?.get("segmentKind") ?: body.str("segmentKind")),
+            "effectiveAt" to shown?.get("effectiveAt"), "reasonCode" to body.str("reasonCode")))
         return snapshot(taskId)
     }
 
@@ -324,10 +329,13 @@ class CaptureRoutes(private val state: BackendState) {
     private fun captured(step: JsonObject, outcome: String): JsonObject = step.with("captureState" to outcome, "deadlineAt" to null,
         "captureRounds" to step.list("captureRounds").ifEmpty { listOf(json("roundIndex" to 0, "state" to outcome, "startedAt" to step["effectiveAt"], "endedAt" to state.now)) })
 
-    /** A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the others run at once. */
+    /**
+     * A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the
+     * others run at once, the countdown in its GUIDANCE (its voice counts down).
+     */
     private fun enter(task: JsonObject, step: JsonObject): JsonObject =
         if (kind(task, step) in BEGUN) step.with("captureState" to "ACTIVE", "segmentKind" to "OBSERVATION", "effectiveAt" to state.now, "deadlineAt" to null)
-        else running(task, step, null)
+        else running(task, step, if (kind(task, step) == "COUNTDOWN_NOISE") "GUIDANCE" else null)
 
     private fun marker(body: JsonObject): JsonObject {
         val markerId = body.str("clientMarkerId") ?: throw ApiError.invalid("clientMarkerId")

@@ -47,9 +47,11 @@ class StepLanes(
         sessions.trySend(Triple(session, plan, signal))
     }
 
-    /** The entered step (a dialogue's is the dialogue controller's) gets its step result: buildStepResult marks its round and plays its prompt. */
+    /**
+     * The entered step, once it records (the recorder offered its session first; a dialogue's step is the dialogue
+     * controller's), gets its step result: buildStepResult marks its round and plays its prompt.
+     */
     private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
-        follow(session, plan)
         val step = session.stepInputs.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
         try {
             val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
@@ -75,10 +77,12 @@ class StepLanes(
                 return
             }
             val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
-            // The countdown records into the noise record the preflight verified in the journal; each other step into its own.
-            val record = plan.audio[step.outputUri] as? LocalMediaRecordModel
+            // The countdown records into the noise record the preflight verified in the journal (the one of its step); each other step into its own.
+            val record = (plan.audio[step.outputUri] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
                 ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)
             audio.awaitRecordingWindow(record)
+            // The record being written, as the audio step controller's step result finds it.
+            audio.pendingPrompt = record
             if (video != null && plan.epochs.runId != null) {
                 video.activeSession = plan
                 video.start(session, step, System.currentTimeMillis())
