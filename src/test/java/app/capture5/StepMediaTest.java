@@ -76,11 +76,13 @@ public class StepMediaTest {
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
         device.Device.give(Signed.app());
         assertTrue(new java.io.File(new java.io.File(Signed.app().getCacheDirectory(), "sealed-originals"), unreadable).mkdirs());
-        // The prompts' gain, as the volume slider keeps it; the device's speaker tells of each player the app makes.
-        new lazylayout.KeyedLambda(6, app.audio.LoudnessGainController.getInstance(Signed.app())).f(-12f);
+        // The device's speaker tells of each player the app makes; the prompts' gain is set on the page's playback settings.
         List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
         org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Activity activity = StartCollectionTest.openCapture();
+        press(activity, "Playback settings");
+        ScreenTree.type(activity, "Playback volume: ", "-12");
+        press(activity, "Confirm");
         press(activity, "Start with video");
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
         String runId = state().session.captureRunId;
