@@ -223,6 +223,8 @@ class CaptureRoutes(private val state: BackendState) {
         val peer = findPeer(capture, body)
         val kind = body.str("eventKind") ?: throw ApiError.invalid("eventKind")
         if (kind == "FIRST_PCM" && peer.bool("firstPcmReported") == true) throw reject("FIRST_PCM_ALREADY_REPORTED")
+        // A prepared peer's events belong to the recording it prepared.
+        if (peer.bool("prepared") == true && body.str("recordingEpoch") != peer.str("recordingEpoch")) throw reject("RECORDING_EPOCH_MISMATCH")
         val frame = body.longOrNull("frameCursor")
         if (frame != null && frame < peer.long("lastObservedFrame", 0)) {
             throw reject("FRAME_REGRESSION", "frameCursor" to frame, "previousFrame" to peer.long("lastObservedFrame", 0))
@@ -250,6 +252,7 @@ class CaptureRoutes(private val state: BackendState) {
         requireRun(capture, body)
         val peer = findPeer(capture, body)
         if (peer.bool("sealedReported") == true) throw reject("PEER_SEALED")
+        if (body.list("media").any { it.str("recordingEpoch") != peer.str("recordingEpoch") }) throw reject("RECORDING_EPOCH_MISMATCH")
         capture = updatePeer(taskId, capture, peer, "sealedReported" to true)
         for (m in body.list("media")) {
             val id = m.str("mediaId") ?: continue

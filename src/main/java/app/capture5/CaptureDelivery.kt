@@ -213,7 +213,7 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
     val clock = requireNotNull(CaptureRunState.of(controller).preflight).clock
     fun id(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "")
     val finish = FrozenFinish(s.entry.taskId, s.captureRunId, s.entry.leaseEpoch, s.currentStepId,
-        s.steps.single { it.id == s.currentStepId }.token, peer.bindingId, peer.bindingEpoch, peer.enrollmentStatus, s.sequence,
+        s.steps.single { it.id == s.currentStepId }.token, peer.bindingId, peer.bindingEpoch, peer.recordingKey, s.sequence,
         "STOPPED", null, null, System.nanoTime(), clock.baseNanos / 1_000_000, clock.offset.toLong(), null, id("rmsg_"),
         UUID.randomUUID().toString(), originals, emptyList<String>(), ticket.commandId, UUID.randomUUID().toString(), id("rmsg_"),
         null, false, null)

@@ -243,7 +243,7 @@ public final class FrozenFinish {
                CapturePeer peer = (CapturePeer)iterator.next();
                // Any one mismatch skips the peer. The first peer that passes all four checks ends
                // the scan with true, and running out of peers gives false.
-               if(!Intrinsics.areEqual(peer.role, "D2") || !Intrinsics.areEqual(peer.bindingId, this.bindingId) || !Intrinsics.areEqual(peer.bindingEpoch, this.bindingEpoch) || !Intrinsics.areEqual(peer.enrollmentStatus, this.recordingEpoch)) {
+               if(!Intrinsics.areEqual(peer.role, "D2") || !Intrinsics.areEqual(peer.bindingId, this.bindingId) || !Intrinsics.areEqual(peer.bindingEpoch, this.bindingEpoch) || !Intrinsics.areEqual(peer.clockDeltaMs, this.recordingEpoch)) {
                   continue;
                }
 

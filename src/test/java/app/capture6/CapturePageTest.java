@@ -161,7 +161,9 @@ public class CapturePageTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Picture description (PICTURE_DESCRIPTION): SKIPPED"));
         String task = state().session.entry.taskId;
         press(activity, "Finish", "SEALED");
-        assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"")));
+        // The STOPPED report names the run's recording epoch (the peer's, as it prepared), not its clock mapping.
+        String epoch = "\"recordingEpoch\":\"" + state().session.signals.stream().filter(p -> "D2".equals(p.role)).findFirst().get().clockDeltaMs + "\"";
+        assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"") && e.toString().contains(epoch)));
         // The reading's round start marked its recording: the frame marker went out with the finish and reached the server.
         backend.BackendState stand = backend.ResearchBackend.start().getState();
         String reading = state().session.stepInputs.stream().filter(s -> "READING".equals(s.outputUri)).findFirst().get().stepId;
