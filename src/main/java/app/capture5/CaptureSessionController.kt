@@ -235,7 +235,7 @@ class CaptureSessionController(
         dependencies.engine::dialogueFailure,
         dependencies.engine::stopModule,
         CaptureCoordinator(25, dependencies.telemetry, WallClock::now)
-    )
+    ).apply { operation = { block -> runOperation(showBusy = false) { block() } } }
     /** The step runner the ticker and the step advance hand step events to; its driver is stepDriver. */
     @JvmField val runner = app.dialogue5.RecordingStepRunner().apply { driver = stepDriver }
     val stepNotifierHolder = lazy { StepNotifier(dependencies) }

@@ -23,7 +23,9 @@ suspend fun RecordingStepRunner.handleStepEvent(
     // An automatic event waits (a later tick decides again) while a step or the control after it (BEGIN_PHASE's RESUME)
     // is unanswered or not yet seen applied: it would carry the task version they change.
     if (reason == "AUTO" && (driver.pendingStep != null || driver.pendingControl != null)) return
-    driver.run(session, event, null, event in setOf("SKIP", "RETAKE_STAGE", "SKIP_STAGE"))
+    val step: suspend () -> Unit = { driver.run(session, event, null, event in setOf("SKIP", "RETAKE_STAGE", "SKIP_STAGE")) }
+    // An automatic step runs as the controller's operation: one the server refuses is dropped and the run refreshed.
+    if (reason == "AUTO") driver.operation(step) else step()
     callback(session)
 }
 

@@ -40,6 +40,9 @@ class StepDriver(
     @Volatile var pendingStep: CaptureStepInputModel? = null
     @Volatile var pendingControl: PendingControl? = null
 
+    /** What a step no page's operation carries (a replayed or automatic one) runs in: the controller's operation, whose failure handling drops a refused step. */
+    @JvmField var operation: suspend (suspend () -> Unit) -> Unit = { it() }
+
     /** The answer to BEGIN_PHASE's RESUME: the task version it moved on, which the page may not show yet. */
     @Volatile private var resumed: CaptureSessionModel? = null
     private val sending = Mutex()
@@ -75,7 +78,7 @@ class StepDriver(
     }
 
     suspend fun replay(action: CaptureStepInputModel) {
-        send(action)
+        operation { send(action) }
     }
 
     private suspend fun send(input: CaptureStepInputModel) {

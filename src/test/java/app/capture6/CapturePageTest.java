@@ -197,6 +197,31 @@ public class CapturePageTest {
         org.junit.Assert.assertNull(Signed.app().getSessionController().getActionQueue().peek());
     }
 
+    /** An automatic step the server refuses (another operator's device joined, moving the task's version on) is dropped and the run refreshed: the ticker's next NEXT moves the step on. */
+    @Test
+    public void anAutomaticStepTheServerRefusesIsDroppedAndTheRunGoesOn() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        press(activity, "Skip", "Step 1 of 5 · Reading: SKIPPED");
+        press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
+        Signed.await(CapturePageTest::current);
+        String phonation = state().session.notes, taskId = state().session.entry.taskId;
+        // At the step's deadline the stand-in holds the ticker's NEXT while another device binds to the task (moving its
+        // version on, as a join does): the NEXT, sent with the version the page showed, is refused.
+        Signed.await(() -> ScreenTree.find(activity, "Time left 0:01") != null, () -> ScreenTree.print(activity));
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        synchronized (stand) {
+            Thread.sleep(2500);
+            stand.updateTask(taskId);
+            stand.signal(taskId, "DEVICE_BOUND", java.util.Map.of());
+        }
+        // It is dropped and the run refreshed: the next tick's NEXT moves the step on, and nothing refused is left to replay.
+        Signed.await(() -> !phonation.equals(state().session.notes) && current(), () -> ScreenTree.print(activity));
+        org.junit.Assert.assertNull(Signed.app().getSessionController().getActionQueue().peek());
+    }
+
     /**
      * Job 4: a run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
      * application builds it) adopts the server's run, and its controls reach the server.
