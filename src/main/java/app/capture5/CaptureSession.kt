@@ -211,6 +211,10 @@ class CaptureSession(internal val host: CaptureHost) {
             }
             // The capture that ran owns the recorder to its end (close releases it only when none ran).
             closeQuietly(input.recorder)
+            // The ended loop takes no more commands: those still queued, and any sent later, fail rather than wait.
+            val stopped = IllegalStateException("CAPTURE_STOPPED")
+            input.commands.close(stopped)
+            while (true) (input.commands.tryReceive().getOrNull() ?: break).fail(stopped)
         }
     }
 

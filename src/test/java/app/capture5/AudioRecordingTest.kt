@@ -5,8 +5,12 @@ import android.media.AudioManager
 import app.audio.ReadErrorKind
 import app.audio.RecorderException
 import app.audio.RecorderSetup
+import app.capture.model.CaptureClockModel
 import app.capture.model.CaptureSessionModel
+import app.capture.model.CaptureSignalModel
+import app.capture.model.CaptureStepModel
 import app.core2.TaggedHolder
+import app.events.CaptureEvent
 import app.media.export.LocalCaptureGapModel
 import app.media.export.LocalMediaCaptureModel
 import app.media.export.LocalMediaRecordModel
@@ -91,6 +95,17 @@ class AudioRecordingTest {
         session.close("NORMAL", "CAPTURED")
         assertEquals("PARTIAL", sealed.capture.disposition)
         assertEquals(listOf("INTERRUPTED"), sealed.capture.gaps.map { (it as LocalCaptureGapModel).reason })
+    }
+
+    /** A round's marker sent as the capture stops is never taken by the ended loop: its sender fails instead of waiting. */
+    @Test
+    fun aMarkerQueuedToAnEndedCaptureFailsItsSender() = runBlocking<Unit> {
+        record()
+        session.requestStop("NORMAL", "CAPTURED")
+        val step = CaptureStepModel("step-1", "VOWEL", "att-1", "RUNNING", null, 0L, "UTTERANCE", null, null, 0L, "vowel", 0L, "")
+        val signal = CaptureSignalModel("T1", 1L, 1L, "STEP_ENTERED", null, null, null, null, null, 1L, 0L)
+        val error = runCatching { withTimeout(5_000) { session.deliver(CaptureEvent(step, signal, CaptureClockModel("c1", 0.0, 0.0, 0.0, 0L, 0L), 0L)) } }
+        assertEquals("CAPTURE_STOPPED", error.exceptionOrNull()?.message)
     }
 
     @Test
