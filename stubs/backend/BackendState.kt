@@ -214,6 +214,7 @@ class BackendState(val settings: BackendSettings) {
             json(
                 "stepId" to newId("stp"), "audioType" to (s.str("audioType") ?: "READING"), "orderIndex" to i,
                 "label" to (s.str("label") ?: s.str("stepCode")), "attemptId" to newId("att"), "stepCode" to (s.str("stepCode") ?: "S$i"), "captureDurationMs" to s.longOrNull("captureDurationMs"),
+                "guidanceDurationMs" to s.longOrNull("guidanceDurationMs"),
             )
         }
         val task = json(
@@ -312,11 +313,12 @@ class BackendState(val settings: BackendSettings) {
         /** The 12-step task: the countdown, reading, a phonation step per phoneme, the picture and the two dialogues. */
         private val DEFAULT_STEPS = listOf(
             json("stepCode" to "COUNTDOWN_NOISE", "audioType" to "COUNTDOWN_NOISE", "label" to "Countdown", "captureDurationMs" to 3000),
-            json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading", "captureDurationMs" to 60000),
+            json("stepCode" to "READING", "audioType" to "READING", "label" to "Reading", "captureDurationMs" to 60000, "guidanceDurationMs" to 1000),
         ) + listOf("A", "I", "U", "O", "PA", "TA", "KA").map {
             json("stepCode" to "PHONATION_GROUP", "audioType" to "PHONATION_GROUP", "label" to "Phonation $it", "captureDurationMs" to 3000)
         } + listOf(
-            json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description", "captureDurationMs" to 90000),
+            json("stepCode" to "PICTURE_DESCRIPTION", "audioType" to "PICTURE_DESCRIPTION", "label" to "Picture description", "captureDurationMs" to 90000,
+                "guidanceDurationMs" to 1000),
             json("stepCode" to "SEMI_STRUCTURED_DIALOGUE", "audioType" to "SEMI_STRUCTURED_DIALOGUE", "label" to "Semi-structured dialogue", "captureDurationMs" to 180000),
             json("stepCode" to "FREE_DIALOGUE", "audioType" to "FREE_DIALOGUE", "label" to "Free dialogue", "captureDurationMs" to 180000),
         )

@@ -280,7 +280,9 @@ class CaptureRoutes(private val state: BackendState) {
         if (body.str("attemptId") != null && body.str("attemptId") != step.str("attemptId")) throw ApiError.conflict("attempt")
         val action = body.str("action") ?: throw ApiError.invalid("action")
         var current = task.str("currentStepId")
-        val (updated, signal) = when (action) {
+        // The running GUIDANCE of the reading or the picture ends in its OBSERVATION (the ticker's NEXT once its prompt played, or END_PHASE).
+        val guided = action in setOf("NEXT", "END_PHASE") && step.str("captureState") == "ACTIVE" && step.str("segmentKind") == "GUIDANCE" && kind(task, step) in BEGUN
+        val (updated, signal) = if (guided) observe(step) to "SUBPHASE_ENTERED" else when (action) {
             "BEGIN_PHASE" -> running(task, step, if (kind(task, step) in DIALOGUES) "CONVERSATION" else "UTTERANCE") to "SUBPHASE_ENTERED"
             "END_PHASE" -> step.with("segmentKind" to null) to "SUBPHASE_ENTERED"
             "END_ROUND" -> step.with(
@@ -306,7 +308,7 @@ class CaptureRoutes(private val state: BackendState) {
         // entered step as the snapshot shows it, BEGIN_PHASE's SUBPHASE_ENTERED of the begun segment.
         val next = steps.getOrNull(index + 1)?.takeIf { signal == "STEP_ENTERED" }
         val entered = next?.let { enter(task, it) }
-        val shown = entered ?: updated.takeIf { action == "BEGIN_PHASE" }
+        val shown = entered ?: updated.takeIf { action == "BEGIN_PHASE" || guided }
         // A step ended or skipped waits for its NEXT; a step entered or retaken records again.
         if (action in setOf("END_STEP", "SKIP") && capture.str("state") == "RECORDING") save(taskId, capture.with("state" to "WAITING_NEXT"))
         if (action == "RETAKE" || signal == "STEP_ENTERED" && capture.str("state") == "WAITING_NEXT") save(taskId, capture(taskId).with("state" to "RECORDING"))
@@ -319,9 +321,9 @@ class CaptureRoutes(private val state: BackendState) {
 
     private fun kind(task: JsonObject, step: JsonObject): String? = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.str("audioType")
 
-    /** A step running from now in the segment until its deadline (its plan's capture duration). */
-    private fun running(task: JsonObject, step: JsonObject, segment: String?): JsonObject {
-        val duration = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.longOrNull("captureDurationMs") ?: 0
+    /** A step running from now in the segment until its deadline (its plan's capture or guidance duration). */
+    private fun running(task: JsonObject, step: JsonObject, segment: String?, length: String = "captureDurationMs"): JsonObject {
+        val duration = task.list("steps").firstOrNull { it.str("stepId") == step.str("stepId") }?.longOrNull(length) ?: 0
         return step.with("captureState" to "ACTIVE", "segmentKind" to segment, "effectiveAt" to state.now, "deadlineAt" to state.now + duration)
     }
 
@@ -330,12 +332,19 @@ class CaptureRoutes(private val state: BackendState) {
         "captureRounds" to step.list("captureRounds").ifEmpty { listOf(json("roundIndex" to 0, "state" to outcome, "startedAt" to step["effectiveAt"], "endedAt" to state.now)) })
 
     /**
-     * A step as the run enters it: reading, the picture and the dialogues wait in OBSERVATION for their BEGIN_PHASE, the
-     * others run at once, the countdown in its GUIDANCE (its voice counts down).
+     * A step as the run enters it: the dialogues wait in OBSERVATION for their BEGIN_PHASE, reading and the picture first
+     * run their GUIDANCE (their opening prompt, for their plan's guidance duration), the others run at once, the countdown
+     * in its GUIDANCE (its voice counts down).
      */
-    private fun enter(task: JsonObject, step: JsonObject): JsonObject =
-        if (kind(task, step) in BEGUN) step.with("captureState" to "ACTIVE", "segmentKind" to "OBSERVATION", "effectiveAt" to state.now, "deadlineAt" to null)
-        else running(task, step, if (kind(task, step) == "COUNTDOWN_NOISE") "GUIDANCE" else null)
+    private fun enter(task: JsonObject, step: JsonObject): JsonObject = when (kind(task, step)) {
+        in DIALOGUES -> observe(step)
+        in BEGUN -> running(task, step, "GUIDANCE", "guidanceDurationMs")
+        else -> running(task, step, if (kind(task, step) == "COUNTDOWN_NOISE") "GUIDANCE" else null)
+    }
+
+    /** A step waiting in OBSERVATION for its BEGIN_PHASE. */
+    private fun observe(step: JsonObject): JsonObject =
+        step.with("captureState" to "ACTIVE", "segmentKind" to "OBSERVATION", "effectiveAt" to state.now, "deadlineAt" to null)
 
     private fun marker(body: JsonObject): JsonObject {
         val markerId = body.str("clientMarkerId") ?: throw ApiError.invalid("clientMarkerId")

@@ -163,6 +163,8 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 ) {
                     val playback = frontends.dispatcher as PromptPlaybackController
                     val key = phaseKey(session, stepInSession)
+                    // The prompt the player has played out is taken in first (isPhaseDone), so that finished tells of it.
+                    playback.isPhaseDone(key)
                     playback.phaseKey == key && playback.finished
                 } else {
                     false

@@ -65,6 +65,15 @@ public class StepMediaTest {
         ScreenTree.click(activity, label);
     }
 
+    /** The player that played a bundled prompt (the app copies it under its SHA-256). */
+    public static org.robolectric.shadows.ShadowMediaPlayer speaker(List<android.media.MediaPlayer> players, String prompt) throws Exception {
+        StringBuilder voice = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(Signed.app().getAssets().open("capture-content/" + prompt + ".wav").readAllBytes())) voice.append(String.format("%02x", b));
+        String played = new java.io.File(new java.io.File(Signed.app().getFilesDir(), "bundled-capture-content"), voice.toString()).getAbsolutePath();
+        return players.stream().map(org.robolectric.Shadows::shadowOf)
+                .filter(p -> p.getDataSource().equals(org.robolectric.shadows.util.DataSource.toDataSource(played))).findFirst().orElseThrow(AssertionError::new);
+    }
+
     /** The ended run's task stays in the stand-in: a fresh one follows it, so the JVM's other tests taking the newest task find one not ended. */
     @org.junit.After
     public void freshTask() {
@@ -87,15 +96,13 @@ public class StepMediaTest {
         Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + "\n" + ScreenTree.print(activity));
         String runId = state().session.captureRunId;
         // The countdown records its audio (the preflight's noise record) and its video; its time up, the run enters the
-        // reading, whose Begin starts it; it records too.
+        // reading, whose Begin (once its opening prompt has played) starts it; it records too.
         press(activity, "Begin");
-        // The countdown ran in its GUIDANCE: its voice, the bundled countdown-voice, played out at the kept gain before it moved on.
-        StringBuilder voice = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(Signed.app().getAssets().open("capture-content/countdown-voice.wav").readAllBytes())) voice.append(String.format("%02x", b));
-        String played = new java.io.File(new java.io.File(Signed.app().getFilesDir(), "bundled-capture-content"), voice.toString()).getAbsolutePath();
-        org.robolectric.shadows.ShadowMediaPlayer speaker = players.stream().map(org.robolectric.Shadows::shadowOf)
-                .filter(p -> p.getDataSource().equals(org.robolectric.shadows.util.DataSource.toDataSource(played))).findFirst().orElseThrow(AssertionError::new);
-        assertEquals((float) Math.pow(10, -12 / 20.0), speaker.getLeftVolume(), 1e-4f);
+        // The countdown ran in its GUIDANCE, and the reading in its own before Begin: their voices, the bundled countdown-voice
+        // and module-reading-opening, played out at the kept gain before they moved on.
+        for (String prompt : new String[] {"countdown-voice", "module-reading-opening"}) {
+            assertEquals((float) Math.pow(10, -12 / 20.0), speaker(players, prompt).getLeftVolume(), 1e-4f);
+        }
         Thread.sleep(1000);
         press(activity, "End the task");
         press(activity, "End the capture");

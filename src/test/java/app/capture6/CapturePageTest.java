@@ -131,7 +131,9 @@ public class CapturePageTest {
      * STOPPED report and seal reach the server, and Close opens its report with its sections and references.
      */
     @Test
-    public void theTwelveStepsRunFromThePageToTheSealedRunsReport() throws InterruptedException {
+    public void theTwelveStepsRunFromThePageToTheSealedRunsReport() throws Exception {
+        java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
         Activity activity = StartCollectionTest.openCapture();
         // Without the microphone permission the preflight fails, and the page says so until a start succeeds.
@@ -149,7 +151,9 @@ public class CapturePageTest {
             String phonation = state().session.notes;
             Signed.await(() -> !phonation.equals(state().session.notes), () -> ScreenTree.print(activity));
         }
-        Signed.await(() -> ScreenTree.find(activity, "Step 3 of 5 · Picture description: ACTIVE") != null, () -> ScreenTree.print(activity));
+        // The picture's opening prompt plays in its GUIDANCE; then it waits for Begin.
+        Signed.await(() -> ScreenTree.find(activity, "Step 3 of 5 · Picture description: ACTIVE") != null && ScreenTree.find(activity, "Begin") != null, () -> ScreenTree.print(activity));
+        assertNotNull(app.capture5.StepMediaTest.speaker(players, "module-picture-opening"));
         press(activity, "Skip", "Step 3 of 5 · Picture description: SKIPPED");
         press(activity, "Next", "Step 4 of 5 · Semi-structured dialogue: ACTIVE");
         begin(activity);
@@ -182,7 +186,7 @@ public class CapturePageTest {
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
         org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity activity = StartCollectionTest.openCapture();
-        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        press(activity, "Start without video", "Begin");
         Signed.await(CapturePageTest::current);
         ScreenTree.settle();
         app.capture5.ServerSignalsTest.operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + state().session.entry.taskId
