@@ -237,8 +237,8 @@ class CaptureTicker(private val context: CaptureDependencies) {
             // later.
             lastPhaseKey = syncWaitKey
             if (stepReady && advance) {
-                // A failed NEXT is logged as TIMED_STEP and rethrown, ending this tick before the
-                // later stages.
+                // A NEXT the server refuses goes to the step driver's operation (the run's recovery); any
+                // other failure is logged as TIMED_STEP and rethrown, ending this tick before the later stages.
                 runOperation("TIMED_STEP") {
                     context.steps.handleStepEvent(
                         session,
