@@ -3,6 +3,7 @@ package app.upload;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import app.capture4.Signed;
 import com.jaltaza.research.android.app.ResearchActivity;
 import com.jaltaza.research.android.app.ResearchApplication;
 import compose.ScreenTree;
@@ -35,13 +36,9 @@ public final class SignedInApp {
         return ScreenTree.find(activity, text) != null;
     }
 
-    /** Runs a suspend call of the app to its end on the IO dispatcher. */
+    /** Runs a suspend call of the app to its end on the IO dispatcher while the main looper turns. */
     public static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), call);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return Signed.run(call);
     }
 
     /** A field of the seeded task's binding, as the backend stand-in holds it. */
