@@ -87,18 +87,24 @@ class MediaRoutes(private val state: BackendState) {
             bytes == null -> part
             bytes.size.toLong() == part.long("expectedSizeBytes", -1) && BackendState.sha256(bytes) == part.str("expectedSha256") ->
                 part.with("state" to "VERIFIED", "verifiedSizeBytes" to bytes.size, "verifiedSha256" to BackendState.sha256(bytes),
-                    "frameStart" to 0, "frameCount" to frames(state.media[session.str("mediaId")], bytes.size.toLong()),
+                    "frameStart" to 0, "frameCount" to frames(state.media[session.str("mediaId")], bytes),
                     "verifiedAt" to (part.longOrNull("verifiedAt") ?: state.now))
             else -> part.with("state" to "FAILED", "verifiedSizeBytes" to bytes.size, "verifiedSha256" to BackendState.sha256(bytes),
                 "failureReason" to "CONTENT_CONFLICT")
         }
     }
 
-    /** The sample frames of a verified WAV part (after its 44-byte header); null for other formats. */
-    private fun frames(media: JsonObject?, size: Long): Long? {
+    /**
+     * The frames of a verified part: a WAV's samples (after its 44-byte header), an MP4's coded pictures (the H.264 slices
+     * that follow a start code); null for other formats.
+     */
+    private fun frames(media: JsonObject?, bytes: ByteArray): Long? {
+        if (media?.str("format") == "MP4") return (4 until bytes.size).count { i ->
+            bytes[i - 4] == 0.toByte() && bytes[i - 3] == 0.toByte() && bytes[i - 2] == 0.toByte() && bytes[i - 1] == 1.toByte() && (bytes[i].toInt() and 0x1f) in setOf(1, 5)
+        }.toLong()
         if (media?.str("format") != "WAV") return null
         val frameBytes = media.long("channelCount", 1) * media.long("bitsPerSample", 16) / 8
-        return (size - 44).coerceAtLeast(0) / frameBytes.coerceAtLeast(1)
+        return (bytes.size - 44L).coerceAtLeast(0) / frameBytes.coerceAtLeast(1)
     }
 
     /** Checks the stored parts against the request and acknowledges the medium, or fails it with the reason. */

@@ -145,8 +145,10 @@ class CaptureSink(
         val out = writer ?: return null
         writer = null
         val start = ledger.startTimestamp
+        // The record's startTimestamp is the wall-clock time it is sealed at, in milliseconds, as its readers take it (the
+        // uploader's sealedAgeWallMs) and a video's sealing sets it; the hardware clock (monotonic nanoseconds) is the stream's origin.
         return out.finalizeRecording(
-            RecordingSnapshot(requireNotNull(storage), if (gap == null) "CAPTURED" else "PARTIAL", gap, start, start, null, start != null, ledger.sessionId, startOffset, ledger.config),
+            RecordingSnapshot(requireNotNull(storage), if (gap == null) "CAPTURED" else "PARTIAL", gap, CaptureHooks.clock.now(), start, null, start != null, ledger.sessionId, startOffset, ledger.config),
         )
     }
 }

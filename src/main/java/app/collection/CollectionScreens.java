@@ -203,7 +203,9 @@ public abstract class CollectionScreens {
          Context context = (Context) composer.j(i0_2.b);
          Resources resources = (Resources) composer.j(i0_2.c);
          y_2 lifecycle = ((w_2) composer.j(x3.d_2.a)).g();
-         String workspaceId = ((CollectionUiState) uiState.getValue()).participantId;
+         // The workspace the effect hands to onSessionChanged: organizationId "/" accountId, null when signed out.
+         ResearchIdentityModel identity = ((CollectionUiState) uiState.getValue()).latestResult;
+         String workspaceId = identity == null ? null : a1.Hashing.join(identity.organizationId, "/", identity.accountId);
          // The cached effect is rebuilt only when one of its captured inputs changes or when the
          // slot read by L() is still the empty marker r0.j_2.a. Without this check, a stale lambda
          // would keep old references.

@@ -80,7 +80,7 @@ public class StepMediaTest {
         Signed.newTask();
     }
 
-    /** Started with video, the countdown's voice plays at the kept gain, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them. */
+    /** Started with video, the countdown's voice plays at the kept gain, each step the run records gets its audio and video; ending the task seals them, readable back, and Transfers lists them, uploads them and dates their task. */
     @Test
     public void aRunsStepIsSealedAsWavAndMp4AndListedForUpload() throws Exception {
         device.Device.give(Signed.app());
@@ -119,6 +119,8 @@ public class StepMediaTest {
             assertTrue(audio.record.capture.totalFrames >= 4096);
             assertEquals(44 + audio.record.capture.totalFrames * 2, bytes.length);
             assertTrue(!new java.io.File(audio.file.getParentFile(), "capture.pcm.enc").exists());
+            // Its start is on the wall clock in milliseconds (its task's date on Transfers), not the stream's hardware clock.
+            assertTrue(Math.abs(System.currentTimeMillis() - audio.record.startTimestamp) < 600_000);
             // Each step's video: the MP4 the AVC encoder wrote, its first sample the evidence it was sealed with.
             LocalMediaRecordModel video = of(records(runId), step, "video/mp4").record;
             byte[] mp4 = java.nio.file.Files.readAllBytes(of(records(runId), step, "video/mp4").file.toPath());
@@ -147,5 +149,8 @@ public class StepMediaTest {
         assertNotNull(ScreenTree.find(activity, " of " + video.fingerprint.sizeBytes + " bytes"));
         // The record that can't be read is listed by its failure.
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Encryption key unavailable"));
+        // Each uploads by itself (the MP4s as they are stored) and is acked; the task is dated the day it was recorded.
+        Signed.await(() -> ScreenTree.find(activity, "Audio 2/2") != null && ScreenTree.find(activity, "Video 2/2") != null, () -> ScreenTree.print(activity));
+        assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, java.time.LocalDate.now().toString()));
     }
 }

@@ -9,6 +9,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.media.export.LocalMediaRecordModel;
 import app.media.export.SealedMediaStore2;
+import compose.ScreenTree;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -71,12 +72,12 @@ public class UploadRetryTest {
         assertTrue("retried after " + (asked.get(1) - asked.get(0)) + " ms", asked.get(1) - asked.get(0) >= 6_500);
     }
 
-    /** A cut connection waits for its backoff, but a usable network again retries it at once (the collection session's network callback). */
+    /** A cut connection waits for its backoff, but a usable network again retries it at once, on the dashboard: sign-in's session registers the network callback, sign-out drops it. */
     @Test
     public void cutConnectionIsRetriedWhenTheNetworkReturns() throws Exception {
-        SignedInApp.activity = com.jaltaza.research.android.app.StartCollectionTest.openCapture();
-        SignedInApp.app = (com.jaltaza.research.android.app.ResearchApplication) SignedInApp.activity.getApplication();
-        SignedInApp.taskId = backend.ResearchBackend.getRunning().getState().getTasks().keySet().iterator().next();
+        SignedInApp.openTransfers();
+        ScreenTree.click(SignedInApp.activity, "Back");
+        SignedInApp.until(() -> SignedInApp.shows("Summary"));
         ConnectivityManager connectivity = (ConnectivityManager) SignedInApp.app.connectivityLazy.getValue();
         SignedInApp.until(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         List<Long> asked = refuseFirst(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
@@ -93,5 +94,10 @@ public class UploadRetryTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) callback.onCapabilitiesChanged(network, usable);
         SignedInApp.until(() -> "ACKED".equals(UploadJobTest.media(record.localId, "uploadState")));
         assertTrue("retried after the network's return, not the 5 s backoff", asked.get(1) - back < 2_000);
+        // Signing out from the organization menu drops the session's callback.
+        Object registered = SignedInApp.app.networkCallback;
+        ScreenTree.click(SignedInApp.activity, "Organization:");
+        ScreenTree.click(SignedInApp.activity, "Log out");
+        SignedInApp.until(() -> SignedInApp.shows("Sign in to collect") && !shadowOf(connectivity).getNetworkCallbacks().contains(registered));
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Hands a sealed record to object storage: decrypts it into a plain file under the export
  * directory (the storage SDK reads a path), checked against the record's fingerprint, uploads that
- * file under the grant and deletes it afterwards, whatever the outcome. activeExports holds the
- * plain files that exist at a time, guarded by lockObject.
+ * file under the grant and deletes it afterwards, whatever the outcome. A record stored plain
+ * (PLAIN_MP4, the video's original.mp4) is uploaded from its own file as it is stored.
+ * activeExports holds the plain files that exist at a time, guarded by lockObject.
  */
 package app.media.export
 
@@ -25,16 +26,17 @@ class ExportSession(@JvmField val worker: TrackingWorker, @JvmField val uploader
         val upload = requireNotNull(grant)
         val fingerprint = requireNotNull(record.fingerprint)
         val mimeType = record.capture.mimeType
-        val file = File(worker.first as File, record.localId + if (mimeType == "video/mp4") ".mp4" else ".wav")
+        val plain = record.storage == PayloadEncoding.PLAIN_MP4
+        val file = if (plain) entry.file else File(worker.first as File, record.localId + if (mimeType == "video/mp4") ".mp4" else ".wav")
         val profiler = UploadProfiler(worker.third as? EventLogger, buildUploadAttributes(record))
-        run(FileRegistryUpdate(this, file, null, 0))
+        if (!plain) run(FileRegistryUpdate(this, file, null, 0))
         try {
-            run(DecryptToFileContinuation(entry, profiler, file, fingerprint, null))
+            if (!plain) run(DecryptToFileContinuation(entry, profiler, file, fingerprint, null))
             val input = UploadInput(file.path, fingerprint.sha256, upload, mimeType, buildUploadAttributes(record))
             uploader.upload(input) { onProgress?.invoke(it.transferredBytes) }
             return upload.objectKey
         } finally {
-            run(FileRegistryUpdate(this, file, null, 1))
+            if (!plain) run(FileRegistryUpdate(this, file, null, 1))
         }
     }
 
