@@ -3,7 +3,7 @@
  * owner. Saved state hands one to app.savedstate.SavedStateRegistryController as its attach hook
  * (`a()`); the parts that construct a kind add its body. Kind 13 is a saveable scope's saved-state
  * provider, 21 its controller's attach hook, 10 the ON_STOP callback of an assessment screen's toasts;
- * 20 tells whether the activity's account must sign in again.
+ * 20 tells whether the activity's account must sign in again; 23 is the Transfers route's device Back.
  */
 package androidx.lifecycle;
 
@@ -39,6 +39,11 @@ public final class q0_2 implements f9.a_2 {
             case 21:
                 // The attach hook of a saveable scope's registry controller: the scope needs no
                 // recreation step of its own.
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                // TransferScreens.TransferRoute's BackHandler: the device Back does what the header's Back
+                // sends, Cancel (a task's details close; the overview is dismissed).
+                ((app.sync.UploadViewModel) owner).handleIntent(transfer.CancelIntent.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("q0_2 kind " + this.kind + " is not written yet");

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: the Local uploads page follows an upload as it runs, and Pause holds an item until Resume. */
+/** Jobs 3 and 4: the Local uploads page follows an upload as it runs, Pause holds an item until Resume, and an uploaded item shows its bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalUploadsJobTest {
     private static backend.ResearchBackend server;
@@ -94,5 +94,17 @@ public class LocalUploadsJobTest {
         assertNotEquals("ACKED", UploadJobTest.media(record.localId, "uploadState"));
         ScreenTree.click(SignedInApp.activity, "Resume");
         SignedInApp.until(() -> SignedInApp.shows("Uploaded") && "ACKED".equals(UploadJobTest.media(record.localId, "uploadState")));
+        // Opened after the upload (signed out and in again, the list is built afresh), the item shows the bytes its record holds.
+        ScreenTree.click(SignedInApp.activity, "Back");
+        SignedInApp.until(() -> SignedInApp.shows("Organization:"));
+        ScreenTree.click(SignedInApp.activity, "Organization:");
+        ScreenTree.click(SignedInApp.activity, "Log out");
+        SignedInApp.until(() -> SignedInApp.shows("Sign in to collect"));
+        ScreenTree.type(SignedInApp.activity, "Enter your account", "researcher");
+        ScreenTree.type(SignedInApp.activity, "Enter your password", "research-demo-1");
+        ScreenTree.click(SignedInApp.activity, "Sign in");
+        SignedInApp.until(() -> SignedInApp.shows("Organization:"));
+        ScreenTree.click(SignedInApp.activity, "Transfers");
+        SignedInApp.until(() -> SignedInApp.shows("Uploaded") && SignedInApp.shows("2048 of 2048 bytes"));
     }
 }

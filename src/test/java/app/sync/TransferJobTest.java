@@ -1,6 +1,7 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.media.export.LocalMediaRecordModel;
 import app.media.export.RecordState;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: Transfers shows the task overview (TransferRoute over the route's transfer service): a task's audio acked of total, its files with their states, and the retry of one file. */
+/** Job 5: Transfers shows the task overview (TransferRoute over the route's transfer service): a task's audio acked of total, its files with their states, kinds, formats and sizes, the retry of one file, and the device Back. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
     private static backend.ResearchBackend server;
@@ -55,11 +56,13 @@ public class TransferJobTest {
         SignedInApp.until(() -> SignedInApp.shows("Upload failed; it will be retried") && SignedInApp.shows("Audio 0/1"));
         ScreenTree.click(SignedInApp.activity, "Task " + SignedInApp.taskId.substring(0, 5));
         SignedInApp.until(() -> SignedInApp.shows("Transfer details") && SignedInApp.shows("1 files"));
+        // The file's row: no stage from its builder, its kind, format and size.
+        assertTrue(ScreenTree.print(SignedInApp.activity), SignedInApp.shows("Other stage (audio)") && SignedInApp.shows("WAV · 0.0 MB"));
         ScreenTree.click(SignedInApp.activity, "Retry");
         SignedInApp.until(() -> SignedInApp.shows("Uploaded"));
-        // Uploaded, the overview starts afresh: leaving Transfers and coming back lists the task again.
-        ScreenTree.click(SignedInApp.activity, "Back");
-        SignedInApp.until(() -> SignedInApp.shows("Summary"));
+        // Uploaded, the overview starts afresh: the device Back leaves Transfers, and coming back lists the task again.
+        SignedInApp.activity.onBackPressed();
+        SignedInApp.until(() -> SignedInApp.shows("Summary") && !SignedInApp.shows("Local uploads"));
         ScreenTree.click(SignedInApp.activity, "Transfers");
         SignedInApp.until(() -> SignedInApp.shows("Audio 1/1"));
         assertEquals(RecordState.ACKED, UploadJobTest.state(journal, record.localId));

@@ -210,8 +210,10 @@ public final class UploadStatusCard implements Function2 {
                                 }
                             }
                             TextKt.Text(Strings.stringResource(statusId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            final Long byteCount = item2.byteCount;
                             final SealedFingerprintModel fingerprint = metadata.fingerprint;
+                            // An uploaded record has sent all the bytes it holds, also when the list
+                            // was built after its upload (its item then counts none sent).
+                            final Long byteCount = state == RecordState.ACKED && fingerprint != null ? fingerprint.sizeBytes : item2.byteCount;
                             // Shows the item's byte count next to the sealed fingerprint size.
                             // Without a fingerprint the second value is 0, for example 512 and 0.
                             TextKt.Text(Strings.formatStringResource(R.string.upload_bytes, new Object[] { byteCount, (fingerprint != null) ? fingerprint.sizeBytes : 0L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -399,7 +399,10 @@ public abstract class TransferScreens {
             FileUploadState state = file.state;
             RetryAction retryAction = file.retryAction;
             Float progress = file.progress;
-            String stage = file.checksum;
+            // The builder (ComposeUtils.buildMediaItem) gives a file no stage, round or attempt: the row
+            // shows them as missing. Its kind ("AUDIO"/"VIDEO") is in path, its format in contentType
+            // and its size in modifiedAt.
+            String stage = null;
             // Recording stage of the file mapped to its label resource.
             int stageRes;
             // A null stage and any unlisted stage both land on transfer_original. The four
@@ -458,7 +461,7 @@ public abstract class TransferScreens {
             }
             // When round is present, the stage label is wrapped as transfer_file_round(label,
             // round). When it is absent, the label stays as it is.
-            Number number = file.modifiedAt;
+            Number number = null;
             String strL = null;
             String roundLabel;
             if (number == null) {
@@ -473,7 +476,7 @@ public abstract class TransferScreens {
             if (roundLabel != null) {
                 label = roundLabel;
             }
-            Number number2 = file.retryCount;
+            Number number2 = null;
             // An attempt counts only when it is greater than 1. Null and 1 both give no attempt
             // suffix. Example: READING, round 2, attempt 3 becomes
             // transfer_file_attempt(transfer_file_round(reading, 2), 3).
@@ -491,11 +494,11 @@ public abstract class TransferScreens {
                 composer.p(false);
             }
             String str3 = str2 != null ? str2 : label;
-            // Only a mediaType exactly equal to "VIDEO" selects transfer_video. Any other value
+            // Only a kind exactly equal to "VIDEO" selects transfer_video. Any other value
             // gets transfer_audio.
-            y4_2.b(z6.c_2.L(R.string.transfer_file_title, new Object[]{str3, z6.c_2.K(file.contentType.equals("VIDEO") ? R.string.transfer_video : R.string.transfer_audio, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(d5_2.a)).h, composer, 0, 0, 131070);
-            String str4 = file.path;
-            Number number4 = file.sizeBytes;
+            y4_2.b(z6.c_2.L(R.string.transfer_file_title, new Object[]{str3, z6.c_2.K(file.path.equals("VIDEO") ? R.string.transfer_video : R.string.transfer_audio, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(d5_2.a)).h, composer, 0, 0, 131070);
+            String str4 = file.contentType;
+            Number number4 = file.modifiedAt;
             if (number4 != null) {
                 Object[] sizeArgs = new Object[1];
                 long sizeBytes = number4.longValue();
