@@ -141,7 +141,8 @@ class CaptureRoutes(private val state: BackendState) {
             }
             else -> throw ApiError.invalid("action")
         }
-        if (body.str("action") != "START" && current in setOf("IDLE", "SEALED")) throw reject("RUN_SEALED")
+        // A sealed run only starts again; one never started starts or is aborted (the operator ends the task as a started one).
+        if (current == "SEALED" && body.str("action") != "START" || current == "IDLE" && body.str("action") !in setOf("START", "ABORT")) throw reject("RUN_SEALED")
         save(taskId, capture.with("state" to captureState, "commands" to capture.list("commands") + json("id" to commandId)))
         state.updateTask(taskId, "state" to taskState)
         state.signal(taskId, signal, mapOf("captureRunId" to capture.str("captureRunId"), "reasonCode" to body.str("reasonCode")))

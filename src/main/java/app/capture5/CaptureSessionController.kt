@@ -219,7 +219,9 @@ class CaptureSessionController(
         { currentSession() },
         dependencies.socket::acknowledge,
         { isCurrent(currentSession()) },
-        { publishState() }
+        { publishState() },
+        // A sync socket closed under the run (a lost network, the server's going away) is a network loss.
+        { handleNetworkLoss() }
     )
     /**
      * The last argument gives the driver its own CaptureCoordinator, separate from timeSource,
@@ -376,7 +378,7 @@ class CaptureSessionController(
     /**
      * Returns quietly when gated, inactive, already connected or in a terminal state.
      * AUTHENTICATED is reported only when the socket has an id, but connected is published either
-     * way.
+     * way (without a network loss's error).
      */
     suspend fun connect() {
         if (connectionGate().isBlocked() || terminated || !started || halted || stateFlow.value.connected) return
@@ -390,7 +392,8 @@ class CaptureSessionController(
         if (connectionId != null) {
             dependencies.reporter.reportConnection(connectionId, "AUTHENTICATED", session)
         }
-        publishState(connected = true)
+        // Connected again, the network loss's error goes, as reconnectSession's connection clears it.
+        publishState(connected = true, error = stateFlow.value.error.takeUnless { it == "NETWORK_UNAVAILABLE" })
     }
 
     suspend fun sampleQuality(session: CaptureSessionModel) {

@@ -82,9 +82,9 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
 
     /**
      * Reconnects the task's socket with a new ticket and hands on each EVENTS item past
-     * afterSequence; false when the session has no binding of its own (D2) to open it with.
+     * afterSequence, and its DISCONNECTED to onClose; false when the session has no binding of its own (D2) to open it with.
      */
-    override suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
+    override suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onClose: suspend () -> Unit, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
         // The task's own binding (D2) when the socket was not yet opened for it.
         val context = context?.takeIf { it.session.entry.taskId == session.entry.taskId }
             ?: CaptureContextModel(session, session.signals.singleOrNull { it.role == "D2" } ?: return false)
@@ -97,6 +97,8 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
         eventJob = (config.secondary as CoroutineScope).launch {
             for (update in channel.real()) {
                 if (update !is CaptureSocketUpdateModel || update.sequence != current || generation != current) continue
+                // DisconnectCollector's DISCONNECTED: the socket closed or failed under the capture.
+                if (update.kind == "DISCONNECTED") onClose()
                 if (update.kind != "EVENTS") continue
                 for (event in update.payload as List<*>) {
                     val signal = event as CaptureSignalModel

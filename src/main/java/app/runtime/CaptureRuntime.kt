@@ -91,12 +91,12 @@ interface QualitySampler {
 
 /**
  * The capture's event socket: resume connects after a sequence and returns whether it did; the
- * events then arrive through onEvent, in order, until disconnect.
+ * events then arrive through onEvent, in order, until disconnect; onClose hears of the socket closed or failed under it.
  */
 interface CaptureSocket {
     val connectionId: String?
     val lastEventId: Long
-    suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean
+    suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onClose: suspend () -> Unit, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean
     fun acknowledge(sequence: Long)
     fun send(type: SocketMessageType, payload: String?, sequence: Long)
     fun disconnect()

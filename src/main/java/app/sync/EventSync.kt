@@ -1,7 +1,7 @@
 /*
  * Follows the server's capture events by sequence: resumes the socket after the last applied
  * sequence, applies pushed and fetched events in order, acknowledges them and refreshes the
- * snapshot when something new arrived. After close no further event is applied.
+ * snapshot when something new arrived; a socket closed under it is handed to disconnected. After close no further event is applied.
  */
 package app.sync
 
@@ -21,6 +21,7 @@ class EventSync(
     private val acknowledge: (Long) -> Unit,
     private val isCurrent: () -> Boolean,
     private val publish: () -> Unit,
+    private val disconnected: suspend () -> Unit,
 ) {
     @Volatile var lastSequence: Long = 0L
     @Volatile private var closedTaskId: String? = null
@@ -28,7 +29,7 @@ class EventSync(
     suspend fun resume(session: CaptureSessionModel, runtime: CaptureRuntime, sequence: Long, stillCurrent: () -> Boolean): Boolean {
         if (!stillCurrent()) return false
         closedTaskId = null
-        return runtime.socket.resume(session, sequence) { event ->
+        return runtime.socket.resume(session, sequence, disconnected) { event ->
             if (stillCurrent()) apply(session.task.id, listOf(event))
         }
     }

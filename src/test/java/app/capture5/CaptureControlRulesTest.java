@@ -70,8 +70,8 @@ public class CaptureControlRulesTest {
         ShadowLooper.idleMainLooper();
         assertEquals("RECORDING", shown().state);
         page.handleAction("ABORT", shown());
-        // The ABORT is taken and goes out: the server refuses it, as it never started the run this test shows RECORDING.
-        Signed.await(() -> "CAPTURE_STATE_CHANGED".equals(((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath));
+        // The ABORT is taken and goes out: the server ends the task (it never started the run this test shows RECORDING).
+        Signed.await(() -> "ENDED".equals(shown().state), () -> shown().state);
     }
 
     @Test

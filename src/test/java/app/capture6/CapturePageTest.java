@@ -260,6 +260,23 @@ public class CapturePageTest {
         Signed.await(() -> "RECORDING".equals(server()), CapturePageTest::server);
     }
 
+    /**
+     * Issue 41, item 3: a run not yet started is left by the device Back (the exit button's handler too): its task ends on
+     * the server, and the page leaves as after an abort of a started run.
+     */
+    @Test
+    public void anUnstartedRunCanBeLeft() throws InterruptedException {
+        Activity activity = StartCollectionTest.openCapture();
+        Signed.await(() -> ScreenTree.find(activity, "Start without video") != null, () -> ScreenTree.print(activity));
+        String task = state().session.entry.taskId;
+        activity.onBackPressed();
+        Signed.await(() -> ScreenTree.find(activity, "ENDED") != null, () -> ScreenTree.print(activity));
+        assertEquals("ABORTED", kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(backend.ResearchBackend.start().getState().task(task).get("state")).getContent());
+        press(activity, "Close", "You can come back and continue the task later.");
+        ScreenTree.click(activity, "End the capture");
+        Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
+    }
+
     /** The stand-in holds an open event socket of one of the task's bindings. */
     private static boolean socketOpen(String task) {
         backend.BackendState standIn = backend.ResearchBackend.start().getState();

@@ -62,4 +62,46 @@ public class NetworkChangeTest {
         assertEquals(Boolean.TRUE, application.networkCapable.getValue());
         Signed.await(() -> CaptureModelFieldsKt.getConnected(controller.stateFlow.getValue()), () -> controller.stateFlow.getValue());
     }
+
+    /**
+     * Issue 41, item 1: a lost network closes the run's sync socket (the server's 1001); once the network is usable again
+     * the run reconnects, and another operator's ABORT then shows on the page.
+     */
+    @Test
+    public void aRunReconnectsWhenTheNetworkIsBackAndShowsAnotherOperatorsAbort() throws InterruptedException {
+        ResearchApplication application = Signed.app();
+        device.Device.give(application);
+        android.app.Activity activity = StartCollectionTest.openCapture();
+        Signed.await(() -> compose.ScreenTree.find(activity, "Start without video") != null);
+        compose.ScreenTree.click(activity, "Start without video");
+        String task = ((app.capture.model.DevelopmentCaptureStateModel) application.getSessionController().stateFlow.getValue()).session.entry.taskId;
+        Signed.await(() -> compose.ScreenTree.find(activity, "RECORDING") != null && socket(task) != null
+                && CaptureModelFieldsKt.getConnected(application.getSessionController().stateFlow.getValue()), () -> compose.ScreenTree.print(activity));
+        // The network is lost: the sync socket is closed under the run (the server's going away) and can't be opened again.
+        ConnectivityManager connectivity = (ConnectivityManager) application.connectivityLazy.getValue();
+        java.util.Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();
+        unreachable.add("/api/v1/research-sync/ws");
+        network(connectivity);
+        Object lost = socket(task);
+        try {
+            ((okhttp3.WebSocket) lost).close(1001, null);
+            Signed.await(() -> compose.ScreenTree.find(activity, "NETWORK_UNAVAILABLE") != null, () -> compose.ScreenTree.print(activity));
+        } finally {
+            unreachable.remove("/api/v1/research-sync/ws");
+            // Back: the run opens its socket again.
+            network(connectivity, NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED);
+        }
+        Signed.await(() -> socket(task) != lost && CaptureModelFieldsKt.getConnected(application.getSessionController().stateFlow.getValue())
+                && compose.ScreenTree.find(activity, "NETWORK_UNAVAILABLE") == null, () -> compose.ScreenTree.print(activity));
+        app.capture5.ServerSignalsTest.operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + task + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
+        Signed.await(() -> compose.ScreenTree.find(activity, "SEALED") != null, () -> compose.ScreenTree.print(activity));
+    }
+
+    /** The stand-in's newest sync socket of one of the task's bindings, or null. */
+    private static Object socket(String task) {
+        backend.BackendState standIn = backend.ResearchBackend.start().getState();
+        synchronized (standIn) {
+            return standIn.getSockets().stream().filter(s -> standIn.task(task).toString().contains("\"" + s.getFirst() + "\"")).map(s -> s.getSecond()).reduce((older, newer) -> newer).orElse(null);
+        }
+    }
 }
