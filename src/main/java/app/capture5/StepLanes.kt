@@ -4,7 +4,8 @@
  * session it follows; a step that records (the run RECORDING on it) gets its own audio record, which
  * the audio step controller opens after sealing the one before (the countdown's is the preflight's noise record) (and, when the run streams video, its
  * own MP4 on the video lane), and the step's end (the next step, FINISH or an abort) seals them. A
- * pause keeps the step's recording open. A step or segment the run enters (its signal) then gets the audio step
+ * pause keeps the step's recording open. A phonation group's steps share one video (the tracking worker's asset of
+ * the group): it runs on through them, each step covered by it as an event of its recording. A step or segment the run enters (its signal) then gets the audio step
  * controller's step result: its round marked in the recording and its prompt played. The lanes take the sessions in
  * order, one at a time.
  */
@@ -20,6 +21,7 @@ import app.log.RedactingLogger
 import app.media.export.LocalMediaRecordModel
 import app.network.callback.ComposeStateHolder
 import app.research5.ResearchCaptureApi
+import app.util.CommonUtils
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -37,6 +39,8 @@ class StepLanes(
     @Volatile @JvmField var current: String? = null
     /** The run whose FIRST_PCM went out: it is reported once. */
     private var reportedRun: String? = null
+    /** The streamed group whose video records, null outside one. */
+    private var filming: String? = null
 
     init {
         scope.launch { for ((session, plan, signal) in sessions) if (signal == null) follow(session, plan) else enter(session!!, plan!!, signal) }
@@ -68,9 +72,12 @@ class StepLanes(
         val key = step?.let { "${it.stepId}:${it.attemptId}" }
         if (key == current) return
         val logger = audio.context.logger as RedactingLogger
+        val group = step?.outputUri?.takeIf(::isStreamedModule)
+        val continued = group != null && group == filming
         try {
-            if (current != null) video?.endSession()?.await()
+            if (current != null && !continued) video?.endSession()?.await()
             current = key
+            filming = group
             val store = audio.context.sessionStore as CaptureSession
             if (session == null || step == null || plan == null) {
                 store.close("NORMAL", "CAPTURED")
@@ -84,8 +91,11 @@ class StepLanes(
             // The record being written, as the audio step controller's step result finds it.
             audio.pendingPrompt = record
             if (video != null && plan.epochs.runId != null) {
-                video.activeSession = plan
-                video.start(session, step, System.currentTimeMillis())
+                if (!continued) {
+                    video.activeSession = plan
+                    video.start(session, step, System.currentTimeMillis())
+                }
+                if (group != null) video.engine.recordEvent(CommonUtils.toTrackEvent(step))
             }
             // The run's first frames: FIRST_PCM goes to the server with the frame they start at (startCapture: the report, then the snapshot).
             if (reportedRun != session.captureRunId) reportFirstPcm(context, plan, record, requireNotNull(store.state.value.ready).slotIndex)

@@ -270,8 +270,8 @@ class VideoCaptureSession(
                     0L,
                 ),
                 first, 0x18E,
-            ), null, sealedAt, null, null, null, null, null, 0L, null, null, null, null, null,
-            LinkedHashSet(snapshot), 1494888,
+            ), null, sealedAt, null, null, null, null, null, 0L, null, null, null, null, snapshot,
+            null, 2543464,
         )
         // The steps run in this order: sync the file, prepare the journal, seal the file, seal the
         // journal. The SEALED state and the fingerprint reach the journal only in the last step.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VideoCaptureSession2(
-    private val engine: VideoCaptureSession,
+    internal val engine: VideoCaptureSession,
     private val client: TrackingWorker,
     private val scope: CoroutineScope,
     internal val clock: Cleaner,

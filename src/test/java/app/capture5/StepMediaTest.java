@@ -41,7 +41,7 @@ public class StepMediaTest {
     /** A record of the store that can't be read (no key holds it). */
     private static final String unreadable = java.util.UUID.randomUUID().toString();
 
-    private static List<LocalMediaAccessModel> records(String runId) {
+    public static List<LocalMediaAccessModel> records(String runId) {
         SealedMediaStore2 journal = (SealedMediaStore2) Signed.app().deviceInfoLazy.getValue();
         List<LocalMediaAccessModel> found = new ArrayList<>();
         for (String id : journal.listIds()) {

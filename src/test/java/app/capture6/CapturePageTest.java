@@ -126,7 +126,7 @@ public class CapturePageTest {
     }
 
     /**
-     * The 12-step task from the page alone: the ticker ends the countdown and the phonation steps at their deadlines, the
+     * The 12-step task from the page alone, started with video: the ticker ends the countdown and the phonation steps at their deadlines, the
      * operator begins, ends, skips and moves on the others and finishes the last; the run's
      * STOPPED report and seal reach the server, and Close opens its report with its sections and references.
      */
@@ -138,8 +138,8 @@ public class CapturePageTest {
         Activity activity = StartCollectionTest.openCapture();
         // Without the microphone permission the preflight fails, and the page says so until a start succeeds.
         press(activity, "Start without video", "CAPTURE_OPERATION_FAILED");
-        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        device.Device.give(Signed.app());
+        press(activity, "Start with video", "Step 1 of 5 · Reading: ACTIVE");
         org.junit.Assert.assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "CAPTURE_OPERATION_FAILED"));
         // End step at once after Begin (before the RESUME that Begin sends is answered) ends the step.
         press(activity, "Begin", "Action: End step");
@@ -176,6 +176,10 @@ public class CapturePageTest {
                 return stand.getMarkers().stream().anyMatch(m -> m.toString().contains("\"stepId\":\"" + reading + "\""));
             }
         });
+        // Each of the 12 steps has its sealed MP4: the phonation group's seven share the group's one, which covers each of them.
+        java.util.List<app.media.export.LocalMediaAccessModel> videos = app.capture5.StepMediaTest.records(state().session.captureRunId);
+        assertTrue(state().session.stepInputs.size() == 12 && state().session.stepInputs.stream().allMatch(s -> videos.stream().anyMatch(r -> "video/mp4".equals(r.record.capture.mimeType)
+                && r.record.fingerprint != null && (s.stepId.equals(r.record.scope.stepId) || r.record.coveredSteps.stream().anyMatch(c -> c.stepId.equals(s.stepId))))));
         press(activity, "Close", "Expand all");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
         press(activity, "Expand all", "Collapse all");
