@@ -271,14 +271,14 @@ class VideoCaptureSession(
                 ),
                 first, 0x18E,
             ), null, sealedAt, null, null, null, null, null, 0L, null, null, null, null, snapshot,
-            null, 2543464,
+            null, 3067752,
         )
         // The steps run in this order: sync the file, prepare the journal, seal the file, seal the
         // journal. The SEALED state and the fingerprint reach the journal only in the last step.
         measurePhase("FILE_SYNC") { file.sync() }
         measurePhase("JOURNAL_PREPARE") { (root.store as SealedMediaStore2).prepareJournal(data) }
         val fingerprint: SealedFingerprintModel = measurePhase("FILE_SEAL") { file.seal() }
-        val sealing2 = LocalMediaRecordModel.copy(data, null, fingerprint, null, null, null, null, null, RecordState.SEALED, 0L, null, null, null, null, null, null, 3591028)
+        val sealing2 = LocalMediaRecordModel.copy(data, null, fingerprint, null, null, null, null, null, RecordState.SEALED, 0L, null, null, null, null, null, null, 4115316)
         measurePhase("JOURNAL_SEAL") { (root.store as SealedMediaStore2).sealJournal(sealing2) }
         return sealing2
     }

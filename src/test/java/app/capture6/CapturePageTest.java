@@ -179,7 +179,7 @@ public class CapturePageTest {
         // Each of the 12 steps has its sealed MP4: the phonation group's seven share the group's one, which covers each of them.
         java.util.List<app.media.export.LocalMediaAccessModel> videos = app.capture5.StepMediaTest.records(state().session.captureRunId);
         assertTrue(state().session.stepInputs.size() == 12 && state().session.stepInputs.stream().allMatch(s -> videos.stream().anyMatch(r -> "video/mp4".equals(r.record.capture.mimeType)
-                && r.record.fingerprint != null && (s.stepId.equals(r.record.scope.stepId) || r.record.coveredSteps.stream().anyMatch(c -> c.stepId.equals(s.stepId))))));
+                && r.record.fingerprint != null && (s.stepId.equals(r.record.scope.stepId) || "MULTI_STEP".equals(r.record.stepName) && r.record.coveredSteps.stream().anyMatch(c -> c.stepId.equals(s.stepId))))));
         press(activity, "Close", "Expand all");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
         press(activity, "Expand all", "Collapse all");
