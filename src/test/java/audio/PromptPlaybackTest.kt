@@ -6,6 +6,7 @@ import app.audio.LoudnessGainController
 import app.camera.DispatchAdapter
 import app.capture.model.CapturePromptRecovery
 import app.capture3.CaptureCoordinator
+import app.capture4.io
 import app.capture5.PromptPlaybackController
 import com.jaltaza.research.android.app.ResearchApplication
 import java.io.ByteArrayInputStream
@@ -14,7 +15,6 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.time.Duration
 import kotlin.math.pow
-import kotlinx.coroutines.runBlocking
 import lazylayout.KeyedLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,10 +33,10 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class PromptPlaybackTest {
     @Test
-    fun promptsAreCheckedCopiedPlayedReplayedContinuedAndRetakenAtTheKeptGain() = runBlocking<Unit> {
+    fun promptsAreCheckedCopiedPlayedReplayedContinuedAndRetakenAtTheKeptGain() {
         val app = RuntimeEnvironment.getApplication() as ResearchApplication
         val openAsset = DispatchAdapter(1, app.assets, AssetManager::class.java, "open", "open(Ljava/lang/String;)Ljava/io/InputStream;", 0, 0, 9)
-        val content = CaptureCoordinator(CaptureCoordinator(18, File(app.filesDir, "bundled-capture-content"), openAsset)).prepareContentCache()
+        val content = io { CaptureCoordinator(CaptureCoordinator(18, File(app.filesDir, "bundled-capture-content"), openAsset)).prepareContentCache() }
         assertEquals(listOf("READING", "PHONATION", "PICTURE"), content.index.take(3).map { it.stepCode })
         val files = content.index.map { asset ->
             content.files.getValue(asset.assetId).also { assertEquals(asset.sha256, sha256(it)) }
@@ -87,7 +87,7 @@ class PromptPlaybackTest {
             ByteArrayInputStream(bytes)
         }
         val error = assertThrows(IllegalStateException::class.java) {
-            runBlocking { CaptureCoordinator(CaptureCoordinator(18, cache, altered)).prepareContentCache() }
+            io { CaptureCoordinator(CaptureCoordinator(18, cache, altered)).prepareContentCache() }
         }
         assertEquals("MATERIAL_UNAVAILABLE", error.message)
         assertEquals(emptyList<String>(), cache.list()!!.toList())

@@ -9,6 +9,7 @@ import app.capture.model.CaptureClockModel
 import app.capture.model.CaptureSessionModel
 import app.capture.model.CaptureSignalModel
 import app.capture.model.CaptureStepModel
+import app.capture4.io
 import app.core2.TaggedHolder
 import app.events.CaptureEvent
 import app.media.export.LocalCaptureGapModel
@@ -25,7 +26,6 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -66,7 +66,7 @@ class AudioRecordingTest {
     }
 
     @Test
-    fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = runBlocking {
+    fun aStepsAudioIsSealedAsWavThePcmDeletedAndTheMeterFollowsTheSamples() = io {
         record()
         assertTrue(File(File(File(app.cacheDirectory, "sealed-originals"), id), "capture.pcm.enc").isFile)
         // A half-scale tone (-9 dBFS RMS): the meter shows its loudness, which the runtime's sampler scores.
@@ -89,7 +89,7 @@ class AudioRecordingTest {
     }
 
     @Test
-    fun anInterruptedRecordingIsSealedPartialWithItsGap() = runBlocking<Unit> {
+    fun anInterruptedRecordingIsSealedPartialWithItsGap() = io<Unit> {
         record()
         val sealed = session.finishCapture("INTERRUPTED").await() as LocalMediaRecordModel
         session.close("NORMAL", "CAPTURED")
@@ -99,7 +99,7 @@ class AudioRecordingTest {
 
     /** A round's marker sent as the capture stops is never taken by the ended loop: its sender fails instead of waiting. */
     @Test
-    fun aMarkerQueuedToAnEndedCaptureFailsItsSender() = runBlocking<Unit> {
+    fun aMarkerQueuedToAnEndedCaptureFailsItsSender() = io<Unit> {
         record()
         session.requestStop("NORMAL", "CAPTURED")
         val step = CaptureStepModel("step-1", "VOWEL", "att-1", "RUNNING", null, 0L, "UTTERANCE", null, null, 0L, "vowel", 0L, "")
@@ -109,7 +109,7 @@ class AudioRecordingTest {
     }
 
     @Test
-    fun theCommunicationProfileRecordsInCommunicationModeAndRestoresTheMode() = runBlocking<Unit> {
+    fun theCommunicationProfileRecordsInCommunicationModeAndRestoresTheMode() = io<Unit> {
         val audio = app.getSystemService(AudioManager::class.java)!!
         record(RecorderSetup.COMMUNICATION)
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
@@ -119,9 +119,9 @@ class AudioRecordingTest {
     }
 
     @Test
-    fun withoutTheMicrophonePermissionNoRecorderIsPrepared() = runBlocking<Unit> {
+    fun withoutTheMicrophonePermissionNoRecorderIsPrepared() {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        val error = assertThrows(RecorderException::class.java) { runBlocking { session.prepareRecorder(RecorderSetup.RAW) } }
+        val error = assertThrows(RecorderException::class.java) { io { session.prepareRecorder(RecorderSetup.RAW) } }
         assertEquals(ReadErrorKind.PERMISSION, error.kind)
     }
 }

@@ -1,12 +1,12 @@
 package app.media.export
 
+import app.capture4.io
 import app.core2.TaggedHolder
 import app.network.callback.StorageRecoveryJob
 import com.jaltaza.research.android.app.ResearchApplication
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ class SealedMediaStoreTest {
     private val store = app.deviceInfoLazy.value as SealedMediaStore2
 
     @Test
-    fun eachRecordHasItsOwnKeyReadsBackIsListedForUploadAndAnUnreadableOneIsQuarantined() = runBlocking {
+    fun eachRecordHasItsOwnKeyReadsBackIsListedForUploadAndAnUnreadableOneIsQuarantined() = io {
         store.initialize()
         val first = seal(ByteArray(70_000) { (it * 7).toByte() })
         val second = seal("a second recording".toByteArray())
@@ -48,17 +48,17 @@ class SealedMediaStoreTest {
     }
 
     @Test
-    fun anIdOnlyNamesARecordInItsCanonicalForm() = runBlocking<Unit> {
-        val sealed = seal(ByteArray(10))
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { store.loadEntry(sealed.record.localId.uppercase()) } }
+    fun anIdOnlyNamesARecordInItsCanonicalForm() {
+        val sealed = io { seal(ByteArray(10)) }
+        assertThrows(IllegalArgumentException::class.java) { io { store.loadEntry(sealed.record.localId.uppercase()) } }
     }
 
     @Test
-    fun aSealedRecordKeepsItsFingerprint() = runBlocking<Unit> {
-        val stored = store.loadEntry(seal(ByteArray(10)).record.localId).record
+    fun aSealedRecordKeepsItsFingerprint() {
+        val stored = io { store.loadEntry(seal(ByteArray(10)).record.localId) }.record
         val other = LocalMediaRecordModel.copy(stored, null, SealedFingerprintModel(10L, "0".repeat(64)), null, null, null, null, null, null,
             0L, null, null, null, null, null, null, 0x3FFFFF and 8.inv())
-        assertThrows(IllegalStateException::class.java) { runBlocking { store.mergeMetadata(other) } }
+        assertThrows(IllegalStateException::class.java) { io { store.mergeMetadata(other) } }
     }
 
     /** Creates a record, seals its file and journals it sealed, as a finished capture does. */
