@@ -1,5 +1,6 @@
 package app.media.export
 
+import app.capture4.Signed
 import app.capture4.io
 import app.core2.TaggedHolder
 import app.network.callback.StorageRecoveryJob
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment
 class SealedMediaStoreTest {
     private val app = RuntimeEnvironment.getApplication() as ResearchApplication
     private val store = app.deviceInfoLazy.value as SealedMediaStore2
+
+    init {
+        // The application's storage recovery at start makes and walks the store first (on its own worker): the tests write after it.
+        Signed.await { app.storageReady.isCompleted }
+    }
 
     @Test
     fun eachRecordHasItsOwnKeyReadsBackIsListedForUploadAndAnUnreadableOneIsQuarantined() = io {
