@@ -355,6 +355,13 @@ fun showPreparation(model: CaptureScreenModel, joinViewModel: Any?, composer: e0
     val join = joinViewModel as app.capture4.JoinViewModel
     val page = model.timing ?: return
     val task = page.item as? forms.Task
+    // A join page without the capture's task (a new activity's) takes the task as the capture holds it (its authority is the
+    // task's snapshot); its code is then made as for a new task, and refreshIfStale reloads it.
+    val entry = model.state.session?.entry
+    androidx.compose.runtime.LaunchedEffect(entry?.taskId, task?.task?.taskId) {
+        if (entry != null && task?.task?.taskId != entry.taskId) app.capture4.JoinViewModel.applyState(join, join.generation,
+            forms.Task(app.model2.RehearsalTaskModel(entry.taskId, entry.fenceToken, entry.leaseEpoch, entry.grantedAtMillis, entry.mode, entry.taskState), null))
+    }
     // The join page's clock for the code's validity (refreshIfStale stamps the time and reloads a stale task).
     androidx.compose.runtime.LaunchedEffect(join) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }
     androidx.compose.runtime.LaunchedEffect(task, page) { RecordingSessionCoroutine(true, task, model.state.session?.entry?.taskId, page, join, null).invokeSuspend(Unit) }

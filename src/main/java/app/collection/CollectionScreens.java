@@ -257,10 +257,12 @@ public abstract class CollectionScreens {
             // NavigationCallbackLambda selector 0 is the back action of the report screen.
             // Selector 1 in the conflict branch builds a different callback over the same
             // navigator and view model.
-            boolean backInvalid = composer.h(navigator) | composer.h(viewModel);
+            boolean backInvalid = composer.h(navigator) | composer.h(viewModel) | composer.h(captureController);
             Object onBack = composer.L();
             if (backInvalid || onBack == empty) {
-               onBack = new SessionResetAction(navigator, viewModel, 0);
+               // Leaving the sealed run's report releases its capture first (DispatchAction 15, as the capture
+               // page's leave does), so that the workspace shows beneath it.
+               onBack = new app.workspace.ui.DispatchAction(15, captureController, new SessionResetAction(navigator, viewModel, 0));
                composer.h0(onBack);
             }
             CaptureContent.ReportScreen(reportId, reportTitle, reportTimestamp, reportService, taskSource, (f9.a_2) onBack,

@@ -128,7 +128,7 @@ public class CapturePageTest {
     /**
      * The 12-step task from the page alone: the ticker ends the countdown and the phonation steps at their deadlines, the
      * operator begins, ends, skips and moves on the others and finishes the last; the run's
-     * STOPPED report and seal reach the server, and Close opens its report with its sections and references.
+     * STOPPED report and seal reach the server, and Close opens its report with its sections and references; leaving it shows the workspace.
      */
     @Test
     public void theTwelveStepsRunFromThePageToTheSealedRunsReport() throws Exception {
@@ -180,6 +180,12 @@ public class CapturePageTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
         press(activity, "Expand all", "Collapse all");
         press(activity, "Collapse all", "Expand all");
+        // Leaving the report releases the sealed run: the workspace shows, its Transfers list the run's recordings, and a new activity shows it too.
+        activity.onBackPressed();
+        press(activity, "Leave", "Open participants");
+        press(activity, "Transfers", "Type: Reading");
+        Activity rebuilt = org.robolectric.Robolectric.buildActivity(com.jaltaza.research.android.app.ResearchActivity.class).setup().get();
+        Signed.await(() -> ScreenTree.find(rebuilt, "Open participants") != null, () -> ScreenTree.print(rebuilt));
     }
 
     /** A step the server refuses (another operator's device began it first, moving the task's version on) refreshes the page's run; its next step goes through. */

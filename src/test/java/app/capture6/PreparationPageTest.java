@@ -46,6 +46,15 @@ public class PreparationPageTest {
         return null;
     }
 
+    /** The join codes the stand-in holds for the capture's task, oldest first. */
+    private static java.util.List<String> codes() {
+        String task = ((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.entry.taskId;
+        backend.BackendState stand = backend.ResearchBackend.start().getState();
+        synchronized (stand) {
+            return stand.getJoinCodes().entrySet().stream().filter(c -> c.getValue().toString().contains(task)).map(c -> c.getKey()).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     @Test
     public void thePreparationPageShowsTheDevicesJoinCodeCameraAndStarts() throws InterruptedException {
         // The front camera (Robolectric's camera shadows) and the permission to use it.
@@ -65,12 +74,19 @@ public class PreparationPageTest {
         Thread.sleep(2000);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Signed.await(() -> !valid.equals(ScreenTree.find(activity, "Valid for").text), () -> ScreenTree.print(activity));
-        assertNotNull(tree, ScreenTree.find(activity, "Android"));
-        assertNotNull(tree, ScreenTree.find(activity, "iPhone"));
-        assertNotNull(tree, ScreenTree.find(activity, "DJI"));
+        // A new activity (the same application) shows the task's code, and its Refresh code makes another.
+        com.jaltaza.research.android.app.SignInTest.controller.pause().stop().destroy();
+        Activity rebuilt = org.robolectric.Robolectric.buildActivity(com.jaltaza.research.android.app.ResearchActivity.class).setup().get();
+        Signed.await(() -> ScreenTree.find(rebuilt, "Valid for") != null && ScreenTree.print(rebuilt).contains("joinCode=" + codes().get(codes().size() - 1)), () -> ScreenTree.print(rebuilt));
+        java.util.List<String> codes = codes();
+        ScreenTree.click(rebuilt, "Refresh code");
+        Signed.await(() -> codes().size() > codes.size() && ScreenTree.print(rebuilt).contains("joinCode=" + codes().get(codes().size() - 1)), () -> ScreenTree.print(rebuilt));
+        assertNotNull(tree, ScreenTree.find(rebuilt, "Android"));
+        assertNotNull(tree, ScreenTree.find(rebuilt, "iPhone"));
+        assertNotNull(tree, ScreenTree.find(rebuilt, "DJI"));
         assertTrue(tree, tree.contains("CameraPreview"));
         // Its texture shows (the display, which Robolectric doesn't draw, hands the view its surface): the preview runs on it.
-        TextureView preview = find(activity.getWindow().getDecorView());
+        TextureView preview = find(rebuilt.getWindow().getDecorView());
         SurfaceTexture surface = new SurfaceTexture(false);
         preview.setSurfaceTexture(surface);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
@@ -78,10 +94,10 @@ public class PreparationPageTest {
                 () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
         Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
         Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ScreenTree.click(activity, "Start with video");
+        ScreenTree.click(rebuilt, "Start with video");
         // The run is armed: it has left the preparation, whose preview closed the camera and gave its lease back.
         Signed.await(() -> "ARMED".equals(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
-                () -> ScreenTree.print(activity));
+                () -> ScreenTree.print(rebuilt));
         // It records on the preflight's clock mapping: the ticker's health reports go out, and no CLOCK_EXPIRED shows.
         DevelopmentCaptureStateModel[] now = {null};
         boolean[] expired = {false};
