@@ -94,7 +94,15 @@ public class PreparationPageTest {
                 () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
         Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
         Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ScreenTree.click(rebuilt, "Start with video");
+        // The start shows enabled once the new activity's start of the controller is through.
+        Signed.await(() -> {
+            try {
+                ScreenTree.click(rebuilt, "Start with video");
+                return true;
+            } catch (IllegalArgumentException notYet) {
+                return false;
+            }
+        }, () -> ScreenTree.print(rebuilt));
         // The run is armed: it has left the preparation, whose preview closed the camera and gave its lease back.
         Signed.await(() -> "ARMED".equals(((DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue()).session.state),
                 () -> ScreenTree.print(rebuilt));
