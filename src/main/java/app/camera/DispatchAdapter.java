@@ -97,7 +97,7 @@ import app.melreto.MdsSummary;
 import app.melreto.MdsTakeSnapshot;
 import app.melreto.MdsUnansweredWarning;
 import app.camera.profile.MdsRecord;
-import app.melreto.viewmodel.MdsRecordUpdate;
+import app.state.StateUpdater;
 import app.lorlanor.MmseDomains;
 import app.lorlanor.MmseRecord;
 import app.network.callback.ActionDispatcher;
@@ -1077,24 +1077,24 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     1531)));
                                         } else if (assessmentAction instanceof app.melreto.SetOnMedication) {
                                             // The seven edit actions all go through updateRecord
-                                            // with an MdsRecordUpdate holding the view model and
-                                            // the action. They differ only in the trailing number,
-                                            // 1 to 7, and no check is made here on the values they
-                                            // carry. SetScore below uses 0, with updateResult
-                                            // instead.
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 1));
+                                            // with a StateUpdater holding the view model and the
+                                            // action. They differ only in the trailing number, 1 to
+                                            // 7; the StateUpdater checks the values they carry and
+                                            // clears the answers that hang on them. SetScore below
+                                            // uses 0, with updateResult instead.
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 1));
                                         } else if (assessmentAction instanceof app.melreto.SetMedicationState) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 2));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 2));
                                         } else if (assessmentAction instanceof app.melreto.SetLevodopa) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 3));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 3));
                                         } else if (assessmentAction instanceof app.melreto.SetMinutes) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 4));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 4));
                                         } else if (assessmentAction instanceof app.melreto.SetDyskinesia) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 5));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 5));
                                         } else if (assessmentAction instanceof app.melreto.SetInterference) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 6));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 6));
                                         } else if (assessmentAction instanceof app.melreto.SetHoehnYahr) {
-                                            viewModel.applyTransform(new MdsRecordUpdate(viewModel, assessmentAction, 7));
+                                            viewModel.applyTransform(new StateUpdater(viewModel, assessmentAction, 7));
                                         } else if (assessmentAction.equals(MdsTakeSnapshot.INSTANCE)) {
                                             // TakeSnapshot works only on the review page. The
                                             // current record goes into the first copy argument,
@@ -1189,7 +1189,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                             if (questionIndexes.contains(setScore.questionIndex)) {
                                                 int score = setScore.score;
                                                 if (-1 <= score && score < 5) {
-                                                    viewModel.applyUpdate(new MdsRecordUpdate(viewModel, assessmentAction, 0));
+                                                    viewModel.applyUpdate(new StateUpdater(viewModel, assessmentAction, 0));
                                                 }
                                             }
                                         } else if (assessmentAction instanceof app.melreto.SetReviewed) {

@@ -4,10 +4,13 @@ import static app.assessment.AssessmentSession.assertShows;
 import static app.assessment.AssessmentSession.choose;
 import static app.assessment.AssessmentSession.shows;
 import static app.assessment.AssessmentSession.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import com.jaltaza.research.android.app.ResearchActivity;
 import compose.ScreenTree;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -16,13 +19,16 @@ import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * MDS-UPDRS part III from the start, through the screen: the treatment page (refused while unanswered; levodopa's
- * minutes typed), the 18 item pages (single items by their anchors, grouped ones by their 0-4 buttons), the supplement,
- * the review's count and total; a submission the server refuses stays on the review as rejected, one whose reply is
+ * MDS-UPDRS part III from the start, through the screen: the treatment page (refused while unanswered; answers changed
+ * back clear what hangs on them; levodopa's minutes typed, not-digits ignored), the 18 item pages (single items by their
+ * anchors, grouped ones by their 0-4 buttons; a recreated activity keeps the page and answers), the supplement, the
+ * review's count and total; a submission the server refuses stays on the review as rejected, one whose reply is
  * cut shows its unknown state, and Check result resolves it to the success page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,15 +44,29 @@ public class MdsAssessmentTest {
 
     @Test
     public void treatmentItemsSupplementReviewRefusedUnknownAndResolved() {
-        Activity activity = AssessmentSession.startScale("MDS_UPDRS_III");
+        ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
+        Activity activity = AssessmentSession.startScale(controller, "MDS_UPDRS_III");
         Resources resources = activity.getResources();
         shows(activity, "Is the participant taking levodopa?");
         ScreenTree.click(activity, "Next"); // nothing answered: a warning, the page stays
         assertShows(activity, "This page is not complete yet.");
         choose(activity, "", "Yes"); // on medication
         choose(activity, "", "ON");
-        levodopa(activity);
+        // An answer changes back, and what hangs on it is cleared: after No, Yes asks the clinical state anew.
+        choose(activity, "", "No");
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Clinical state"));
+        choose(activity, "", "Yes");
+        ScreenTree.click(activity, "Next");
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Unable to rate"));
+        choose(activity, "", "ON");
+        answer(activity, "Is the participant taking levodopa?", "Yes");
         ScreenTree.type(activity, "Minutes since the last levodopa dose", "45");
+        answer(activity, "Is the participant taking levodopa?", "No");
+        answer(activity, "Is the participant taking levodopa?", "Yes");
+        assertEquals("", minutes(activity));
+        ScreenTree.type(activity, "Minutes since the last levodopa dose", "45");
+        ScreenTree.type(activity, "Minutes since the last levodopa dose", "4x"); // not minutes: ignored
+        assertEquals("45", minutes(activity));
         ScreenTree.click(activity, "Next");
         shows(activity, "Unable to rate");
 
@@ -56,6 +76,13 @@ public class MdsAssessmentTest {
                 if (GROUP_STARTS[group + 1] - GROUP_STARTS[group] == 1) {
                     ScreenTree.click(activity, ANCHORS[item % 5]);
                     assertTrue(ScreenTree.print(activity), ScreenTree.print(activity).contains("RadioButton (checked)")); // the chosen anchor shows as chosen
+                    if (group == 0) { // a recreated activity comes back on the scale's page with its answer
+                        controller.recreate();
+                        activity = controller.get();
+                        shows(activity, "Unable to rate");
+                        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Choose a scale"));
+                        assertTrue(ScreenTree.print(activity), ScreenTree.print(activity).contains("RadioButton (checked)"));
+                    }
                 } else {
                     choose(activity, resources.getString(resources.getIdentifier(String.format("mds_item%02d", item + 1), "string", activity.getPackageName())),
                             String.valueOf(item % 5));
@@ -64,12 +91,17 @@ public class MdsAssessmentTest {
         }
         ScreenTree.click(activity, "Next");
         shows(activity, "Hoehn and Yahr stage");
-        choose(activity, "", "No"); // no dyskinesia
+        choose(activity, "", "Yes"); // dyskinesia, which interfered; then No after all: the interference goes with it
+        answer(activity, "Did the movements interfere with the ratings?", "Yes");
+        choose(activity, "", "No");
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Did the movements interfere with the ratings?"));
         choose(activity, "Hoehn and Yahr stage", "2");
         ScreenTree.click(activity, "Next");
         shows(activity, "Answered 33 of 33");
         assertShows(activity, "Score: 63");
         assertShows(activity, "Minutes since the last levodopa dose：45");
+        assertShows(activity, "Were dyskinesias present during the examination?：No");
+        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Did the movements interfere"));
         AssessmentSession.tick(activity, "I have reviewed all answers");
 
         backend.ResearchBackend server = backend.ResearchBackend.getRunning();
@@ -99,11 +131,16 @@ public class MdsAssessmentTest {
         assertShows(activity, "Total score: 63");
     }
 
-    /** Answers the levodopa question's Yes. */
-    private static void levodopa(Activity activity) {
-        java.util.List<compose.Node> yes = new java.util.ArrayList<>();
-        AssessmentSession.controls(ScreenTree.find(activity, "Is the participant taking levodopa?").parent, "", "Yes", yes);
-        compose.Fn.call(yes.get(0).onClick);
+    /** Gives the question its answer. */
+    private static void answer(Activity activity, String question, String answer) {
+        java.util.List<compose.Node> found = new java.util.ArrayList<>();
+        AssessmentSession.controls(ScreenTree.find(activity, question).parent, "", answer, found);
+        compose.Fn.call(found.get(0).onClick);
         ScreenTree.settle();
+    }
+
+    /** The levodopa minutes field's value. */
+    private static String minutes(Activity activity) {
+        return ScreenTree.find(activity, "Minutes since the last levodopa dose").parent.value;
     }
 }

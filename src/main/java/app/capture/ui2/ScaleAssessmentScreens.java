@@ -335,13 +335,9 @@ public abstract class ScaleAssessmentScreens {
         final app.screening.ScaleScreeningViewModel screening = (app.screening.ScaleScreeningViewModel) ra.c_2.B0(Reflection.getOrCreateKotlinClass(app.screening.ScaleScreeningViewModel.class),
                 a4.b_2.a(composer), "scales:" + input.participantId, screeningFactory(config.authenticator, input.participantId), CreationExtras.Empty.INSTANCE, composer);
         app.screening.ScaleScreeningUiState state = (app.screening.ScaleScreeningUiState) app.util.b0_2.e(screening.uiState, composer).getValue();
-        Object remembered = composer.L();
-        if (remembered == r0.j_2.a) {
-            // The scale last started: the opened assessment doesn't name its scale.
-            remembered = p_2.v(null);
-            composer.h0(remembered);
-        }
-        final w0_2 scale = (w0_2) remembered;
+        // The scale last started (the opened assessment doesn't name its scale), kept saveable so that a recreated
+        // activity comes back on it.
+        final w0_2 scale = (w0_2) e1.k_2.d(new Object[0], (f9.a_2) () -> p_2.v(null), composer);
         final Function1 onIntent = intent -> {
             if (intent instanceof app.screening.OpenIntent) scale.setValue(((app.screening.OpenIntent) intent).kind);
             if (intent == app.screening.CloseIntent.INSTANCE) onBack.invoke();

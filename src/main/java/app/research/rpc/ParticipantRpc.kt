@@ -104,7 +104,7 @@ fun ParticipantViewDto.toModel(): ParticipantModel {
         role, profile?.sex?.name, if (profile?.hasConsent == true) "" else profile?.birthYear?.toString().orEmpty(),
         profile?.hasConsent == true, profile?.graduationYear?.toString().orEmpty(), profile?.educationLevel?.name,
         profile?.literacy?.name, profile?.language?.name, ArrayList(profile?.tags.orEmpty().map { (it as Enum<*>).name }), profile?.region?.name,
-        profile?.occupation?.name, profile?.notes, profile?.ageGroup?.name,
+        profile?.occupation?.name, profile?.notes.orEmpty(), profile?.ageGroup?.name,
     )
     return ParticipantModel(participantId, displayName, role, createdAt, draft)
 }

@@ -132,7 +132,7 @@ public final class ComposableRoute implements Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = r0.j_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ParticipantEffect(conversationViewModel, participantId, null, 1);
+                    rememberedValue = new ParticipantEffect(conversationViewModel, participantId, backStackEntry, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 r0.p_2.f((Function2) rememberedValue, participantId, composer);

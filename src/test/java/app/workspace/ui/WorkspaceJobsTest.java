@@ -218,6 +218,36 @@ public class WorkspaceJobsTest {
         await(again, "Open participants");
     }
 
+    /** Issue 42: the seeded P1001 (no contact phone) is edited; a recreated activity keeps what the edit form was given. */
+    @Test
+    public void editingTheSeededParticipantSurvivesRecreation() throws InterruptedException {
+        ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
+        Activity activity = controller.get();
+        ScreenTree.settle();
+        ScreenTree.type(activity, "Enter your account", "researcher");
+        ScreenTree.type(activity, "Enter your password", "research-demo-1");
+        ScreenTree.click(activity, "Sign in");
+        await(activity, "Open participants");
+        ScreenTree.click(activity, "Open participants");
+        await(activity, "Demo Participant");
+        ScreenTree.click(activity, "Demo Participant");
+        await(activity, "Edit");
+        ScreenTree.click(activity, "Edit");
+        await(activity, "Basic information");
+        pick(activity, "Occupation", "Housework");
+        type(activity, "Contact phone", "13800138000");
+        controller.recreate();
+        Activity again = controller.get();
+        ScreenTree.settle();
+        await(again, "Save changes");
+        assertEquals("Housework", shown(again, "Occupation"));
+        assertEquals("13800138000", first(again, n -> "Contact phone".equals(n.description) && n.onValueChange != null).value);
+        ScreenTree.click(again, "Save changes");
+        await(again, "13800138000");
+        assertNull(ScreenTree.print(again), ScreenTree.find(again, "Save changes"));
+        assertNotNull(ScreenTree.find(again, "Housework"));
+    }
+
     /** Job 6: typing a search changes nothing until the keyboard's search action runs it. */
     @Test
     public void searchRunsOnTheKeyboardAction() throws InterruptedException {
