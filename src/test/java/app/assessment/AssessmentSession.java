@@ -24,7 +24,6 @@ import java.util.function.BooleanSupplier;
 import app.transfer.viewmodel.UploadViewModel;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test helper: starts the app and signs in through the LOGIN page, opens Demo Participant's scales page and starts a
@@ -34,11 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 final class AssessmentSession {
     /** Starts the app, signs in through the LOGIN page and starts the scale by its card on Demo Participant's scales page. */
     static Activity startScale(String code) {
-        return startScale(Robolectric.buildActivity(ResearchActivity.class).setup(), code);
-    }
-
-    static Activity startScale(ActivityController<ResearchActivity> controller, String code) {
-        Activity activity = controller.get();
+        Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
         ScreenTree.settle();
         ScreenTree.type(activity, "Enter your account", "researcher");
         ScreenTree.type(activity, "Enter your password", "research-demo-1");
