@@ -20,6 +20,8 @@ public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProv
     final ViewModelStore store = new ViewModelStore();
     /** The highest state the host allows this entry (RESUMED on top, CREATED below it). */
     Lifecycle.State maxState = Lifecycle.State.CREATED;
+    /** Where the controller keeps its entries' stores across a recreation (setViewModelStore), or null. */
+    public androidx.navigation.NavControllerViewModel keeper;
 
     public j_2(u_2 destination, Bundle arguments, String id) {
         this.b = destination;
@@ -48,7 +50,7 @@ public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProv
 
     @Override
     public ViewModelStore getViewModelStore() {
-        return store;
+        return keeper == null ? store : keeper.getViewModelStore(id, store);
     }
 
     @Override
@@ -68,6 +70,9 @@ public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProv
     public void maxDestroyed() {
         maxState = Lifecycle.State.DESTROYED;
         move(Lifecycle.State.DESTROYED);
+        if (keeper != null) {
+            keeper.clear(id);
+        }
     }
 
     private void move(Lifecycle.State target) {
@@ -75,7 +80,8 @@ public class j_2 implements j4.e_2, ViewModelStoreOwner, HasDefaultViewModelProv
             h.j.g(Lifecycle.State.CREATED);
         }
         h.j.g(target);
-        if (target == Lifecycle.State.DESTROYED) {
+        // A kept store outlives its host (the recreated activity's entry takes it up); the keeper clears it.
+        if (target == Lifecycle.State.DESTROYED && keeper == null) {
             store.clear();
         }
     }

@@ -27,6 +27,7 @@ public final class h_2 {
     public Object builder;
     private boolean backAttached;
     private final ArrayList<j_2> backStack = new ArrayList<>();
+    private androidx.navigation.NavControllerViewModel keeper;
 
     public h_2(c4.a0_2 controller) {
         this.controller = controller;
@@ -84,6 +85,14 @@ public final class h_2 {
                     }
                 });
             }
+        }
+    }
+
+    /** setViewModelStore: the entries' view model stores are kept in this store (the host's), by entry id. */
+    public void setViewModelStore(androidx.lifecycle.ViewModelStore store) {
+        keeper = androidx.navigation.NavControllerViewModel.getInstance(store);
+        for (j_2 entry : backStack) {
+            entry.keeper = keeper;
         }
     }
 
@@ -166,6 +175,7 @@ public final class h_2 {
             return;
         }
         j_2 entry = id == null ? navigator.b().b(target, target.a(args)) : new androidx.navigation.NavBackStackEntry(target, target.a(args), id);
+        entry.keeper = keeper;
         backStack.add(entry);
         navigator.b().push(entry);
         changed();

@@ -43,6 +43,10 @@ public final class k_2 {
     private static void host(c4.a0_2 nav, r0.e0_2 composer) {
         composer.X(0x4E617648);
         nav.b.setHost(lifecycleOwner(composer));
+        androidx.lifecycle.ViewModelStoreOwner owner = a4.b_2.a(composer);
+        if (owner != null) {
+            nav.b.setViewModelStore(owner.getViewModelStore());
+        }
         List<j_2> entries = nav.b.entries();
         int base = entries.size();
         for (int i = entries.size() - 1; i >= 0; i--) {

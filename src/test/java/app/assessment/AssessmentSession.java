@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import app.transfer.viewmodel.UploadViewModel;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test helper: starts the app and signs in through the LOGIN page, opens Demo Participant's scales page and starts a
@@ -33,7 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 final class AssessmentSession {
     /** Starts the app, signs in through the LOGIN page and starts the scale by its card on Demo Participant's scales page. */
     static Activity startScale(String code) {
-        Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        return startScale(Robolectric.buildActivity(ResearchActivity.class).setup(), code);
+    }
+
+    static Activity startScale(ActivityController<ResearchActivity> controller, String code) {
+        Activity activity = controller.get();
         ScreenTree.settle();
         ScreenTree.type(activity, "Enter your account", "researcher");
         ScreenTree.type(activity, "Enter your password", "research-demo-1");

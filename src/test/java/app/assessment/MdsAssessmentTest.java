@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import com.jaltaza.research.android.app.ResearchActivity;
 import compose.ScreenTree;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -18,15 +19,17 @@ import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
  * MDS-UPDRS part III from the start, through the screen: the treatment page (refused while unanswered; answers changed
  * back clear what hangs on them; levodopa's minutes typed, not-digits ignored), the 18 item pages (single items by their
- * anchors, grouped ones by their 0-4 buttons), the supplement, the review's count and total; a submission the server
- * refuses stays on the review as rejected, one whose reply is cut shows its unknown state, and Check result resolves it
- * to the success page.
+ * anchors, grouped ones by their 0-4 buttons; a recreated activity keeps the page and answers), the supplement, the
+ * review's count and total; a submission the server refuses stays on the review as rejected, one whose reply is
+ * cut shows its unknown state, and Check result resolves it to the success page.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,7 +44,8 @@ public class MdsAssessmentTest {
 
     @Test
     public void treatmentItemsSupplementReviewRefusedUnknownAndResolved() {
-        Activity activity = AssessmentSession.startScale("MDS_UPDRS_III");
+        ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
+        Activity activity = AssessmentSession.startScale(controller, "MDS_UPDRS_III");
         Resources resources = activity.getResources();
         shows(activity, "Is the participant taking levodopa?");
         ScreenTree.click(activity, "Next"); // nothing answered: a warning, the page stays
@@ -72,6 +76,13 @@ public class MdsAssessmentTest {
                 if (GROUP_STARTS[group + 1] - GROUP_STARTS[group] == 1) {
                     ScreenTree.click(activity, ANCHORS[item % 5]);
                     assertTrue(ScreenTree.print(activity), ScreenTree.print(activity).contains("RadioButton (checked)")); // the chosen anchor shows as chosen
+                    if (group == 0) { // a recreated activity comes back on the scale's page with its answer
+                        controller.recreate();
+                        activity = controller.get();
+                        shows(activity, "Unable to rate");
+                        assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Choose a scale"));
+                        assertTrue(ScreenTree.print(activity), ScreenTree.print(activity).contains("RadioButton (checked)"));
+                    }
                 } else {
                     choose(activity, resources.getString(resources.getIdentifier(String.format("mds_item%02d", item + 1), "string", activity.getPackageName())),
                             String.valueOf(item % 5));

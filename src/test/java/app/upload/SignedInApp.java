@@ -35,11 +35,14 @@ public final class SignedInApp {
         return ScreenTree.find(activity, text) != null;
     }
 
-    /** Runs a suspend call of the app to its end on the IO dispatcher. */
+    /** Runs a suspend call of the app to its end on the IO dispatcher, settling the main looper meanwhile (the app's work may need it). */
     public static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), call));
+        new Thread(task).start();
+        until(task::isDone);
         try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), call);
-        } catch (InterruptedException e) {
+            return task.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
             throw new AssertionError(e);
         }
     }
