@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import app.capture.model.CaptureSessionModel;
+import app.capture.model.DevelopmentCaptureStateModel;
 import app.capture4.Signed;
 import app.capture5.CaptureSessionController;
 import com.jaltaza.research.android.app.ResearchActivity;
@@ -44,9 +45,12 @@ public class SessionConflictScreenTest {
         // Its choice to leave resets the collection to its tasks; the capture still holds the screen until it ends.
         ScreenTree.click(activity, close);
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, close));
-        // The capture ends; applied again until the page goes, as a snapshot refresh under way still brings the stand-in's active run.
-        CaptureSessionModel ended = CaptureSessionModel.copy$default(capture, null, null, 0L, false, 0xe04);
-        Signed.await(() -> { controller.applySession(ended); return ScreenTree.find(activity, "Open participants") != null; }, () -> ScreenTree.print(activity));
+        // The capture ends; applied to the session the controller holds until the page goes, as a snapshot refresh under way brings the stand-in's newer run.
+        Signed.await(() -> {
+            CaptureSessionModel held = ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session;
+            controller.applySession(CaptureSessionModel.copy$default(held == null ? capture : held, null, null, 0L, false, 0xe04));
+            return ScreenTree.find(activity, "Open participants") != null;
+        }, () -> ScreenTree.print(activity));
         assertNull(ScreenTree.find(activity, close));
     }
 }
