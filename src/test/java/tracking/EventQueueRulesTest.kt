@@ -3,11 +3,11 @@ package tracking
 import android.app.Application
 import api.ApiFailure
 import app.capture.TrackingWorker
-import app.capture4.io
 import app.log.RedactingLogger
 import app.services.ResearchTracker
 import app.session.AuthSessionStore
 import com.jaltaza.research.android.app.ResearchApplication
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -44,15 +44,15 @@ class EventQueueRulesTest {
     private fun item(n: Int, enqueuedAt: Long = now, firstAttempt: Long? = null, attempts: Int = 0, padding: Int = 0) =
         TrackingQueuedEvent(USER, event(n, padding), enqueuedAt, firstAttempt, attempts)
 
-    private fun seed(items: List<TrackingQueuedEvent>, user: String = USER) = io {
+    private fun seed(items: List<TrackingQueuedEvent>, user: String = USER) = runBlocking {
         queue.saveState(TrackingQueueState(listOf(TrackingQueuePartition(user, items, null, 0L, 10, false)), 2))
     }
 
-    private fun partition() = io { queue.loadState() }.partitions.singleOrNull { it.identityScope == USER }
+    private fun partition() = runBlocking { queue.loadState() }.partitions.singleOrNull { it.identityScope == USER }
 
     private fun ids(items: List<TrackingQueuedEvent>) = items.map { it.event.eventId }
 
-    private fun poll() = io { queue.pollReadyBatch() }
+    private fun poll() = runBlocking { queue.pollReadyBatch() }
 
     @Test
     fun aBatchWaitsForTenEventsOrTwentySecondsAndStaysWithinItsBytes() {
@@ -91,7 +91,7 @@ class EventQueueRulesTest {
             TrackingCollectItem(batch.eventIds[1], TrackingItemStatus.DUPLICATE, null),
             TrackingCollectItem(batch.eventIds[2], TrackingItemStatus.REJECTED, "EVENT_DATA_INVALID"),
         ), 1, 1, 1)
-        io { queue.acknowledge(batch, result) }
+        runBlocking { queue.acknowledge(batch, result) }
         assertEquals(listOf(batch.eventIds[3]), ids(partition()!!.items))
         assertNull(partition()!!.batch)
     }
@@ -101,7 +101,7 @@ class EventQueueRulesTest {
         fun failWith(status: Int, retryAfter: Long? = null): TrackingQueuePartition? {
             seed(List(8) { item(it, enqueuedAt = now - 20_000) })
             val batch = poll()!!
-            io { queue.handleResponse(batch, ApiFailure(status, null, retryAfter, "", null)) }
+            runBlocking { queue.handleResponse(batch, ApiFailure(status, null, retryAfter, "", null)) }
             return partition()
         }
         failWith(401)!!.let { assertTrue(it.isPaused); assertEquals(8, it.batch!!.eventIds.size) }
@@ -118,7 +118,7 @@ class EventQueueRulesTest {
     fun aBatchGoesOnlyForTheIdentityTheTrackerHoldsNow() {
         (app.startupLazy.value as ResearchTracker).lastDigest = "0".repeat(64)
         seed(List(10) { item(it) })
-        io { queue.flushReadyBatches() }
+        runBlocking { queue.flushReadyBatches() }
         assertEquals(10, partition()!!.batch!!.eventIds.size)
         assertEquals(10, partition()!!.items.size)
     }
@@ -130,7 +130,7 @@ class EventQueueRulesTest {
         val digest = ResearchTracker.sha256Hex("https://research.example")
         val name = "research_tracking_$digest"
         val store = AuthSessionStore(app, name, "research.tracking.$digest.v2", y9.d_2.c)
-        val restored = io { TrackingWorker(store, RedactingLogger("ResearchTracking")).loadQueue() }
+        val restored = runBlocking { TrackingWorker(store, RedactingLogger("ResearchTracking")).loadQueue() }
         assertEquals(ids(listOf(item(1))), ids(restored.partitions.single().items))
         assertFalse(app.getSharedPreferences(name, 0).all.values.any { it.toString().contains(item(1).event.eventId) })
     }
