@@ -3,17 +3,19 @@ package tracking
 import android.app.Application
 import api.ApiFailure
 import app.capture.TrackingWorker
+import app.capture4.io
 import app.log.RedactingLogger
 import app.services.ResearchTracker
 import app.session.AuthSessionStore
 import com.jaltaza.research.android.app.ResearchApplication
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,20 @@ class EventQueueRulesTest {
         queue.userId.set(USER)
     }
 
+    /** Empties the queue under its lock, so its loops, which go on after the test, find nothing to send. */
+    @After
+    fun emptyQueue() = io { queue.mutex.withLock { queue.saveState(TrackingQueueState()) } }
+
+    /** The test's calls hold the queue's lock, as its flush loop holds it for them, so the loop can't take a seeded batch meanwhile. */
+    private fun exclusive(body: () -> Unit) {
+        io { queue.mutex.lock() }
+        try {
+            body()
+        } finally {
+            queue.mutex.unlock()
+        }
+    }
+
     private fun event(n: Int, padding: Int = 0) = TrackingEvent(
         "tracking_%032x".format(n), "clientLifecycleObserved", null, null, null, now,
         JsonObject(mapOf("pad" to JsonPrimitive("x".repeat(padding)))), 272,
@@ -44,18 +60,18 @@ class EventQueueRulesTest {
     private fun item(n: Int, enqueuedAt: Long = now, firstAttempt: Long? = null, attempts: Int = 0, padding: Int = 0) =
         TrackingQueuedEvent(USER, event(n, padding), enqueuedAt, firstAttempt, attempts)
 
-    private fun seed(items: List<TrackingQueuedEvent>, user: String = USER) = runBlocking {
+    private fun seed(items: List<TrackingQueuedEvent>, user: String = USER) = io {
         queue.saveState(TrackingQueueState(listOf(TrackingQueuePartition(user, items, null, 0L, 10, false)), 2))
     }
 
-    private fun partition() = runBlocking { queue.loadState() }.partitions.singleOrNull { it.identityScope == USER }
+    private fun partition() = io { queue.loadState() }.partitions.singleOrNull { it.identityScope == USER }
 
     private fun ids(items: List<TrackingQueuedEvent>) = items.map { it.event.eventId }
 
-    private fun poll() = runBlocking { queue.pollReadyBatch() }
+    private fun poll() = io { queue.pollReadyBatch() }
 
     @Test
-    fun aBatchWaitsForTenEventsOrTwentySecondsAndStaysWithinItsBytes() {
+    fun aBatchWaitsForTenEventsOrTwentySecondsAndStaysWithinItsBytes() = exclusive {
         seed(List(9) { item(it) })
         assertNull(poll())
         seed(List(9) { item(it, enqueuedAt = now - 20_000) })
@@ -70,7 +86,7 @@ class EventQueueRulesTest {
     }
 
     @Test
-    fun expiredEventsAreDropped() {
+    fun expiredEventsAreDropped() = exclusive {
         // 12 attempts, 7 days in the queue, 30 minutes since the first attempt: each is dropped.
         seed(listOf(
             item(1, firstAttempt = now, attempts = 12),
@@ -83,7 +99,7 @@ class EventQueueRulesTest {
     }
 
     @Test
-    fun theServerAnswerRemovesTheEventsItReports() {
+    fun theServerAnswerRemovesTheEventsItReports() = exclusive {
         seed(List(4) { item(it, enqueuedAt = now - 20_000) })
         val batch = poll()!!
         val result = TrackingCollectResult(0xF, listOf(
@@ -91,17 +107,17 @@ class EventQueueRulesTest {
             TrackingCollectItem(batch.eventIds[1], TrackingItemStatus.DUPLICATE, null),
             TrackingCollectItem(batch.eventIds[2], TrackingItemStatus.REJECTED, "EVENT_DATA_INVALID"),
         ), 1, 1, 1)
-        runBlocking { queue.acknowledge(batch, result) }
+        io { queue.acknowledge(batch, result) }
         assertEquals(listOf(batch.eventIds[3]), ids(partition()!!.items))
         assertNull(partition()!!.batch)
     }
 
     @Test
-    fun aFailedSendPausesDropsHalvesOrBacksOff() {
+    fun aFailedSendPausesDropsHalvesOrBacksOff() = exclusive {
         fun failWith(status: Int, retryAfter: Long? = null): TrackingQueuePartition? {
             seed(List(8) { item(it, enqueuedAt = now - 20_000) })
             val batch = poll()!!
-            runBlocking { queue.handleResponse(batch, ApiFailure(status, null, retryAfter, "", null)) }
+            io { queue.handleResponse(batch, ApiFailure(status, null, retryAfter, "", null)) }
             return partition()
         }
         failWith(401)!!.let { assertTrue(it.isPaused); assertEquals(8, it.batch!!.eventIds.size) }
@@ -118,7 +134,7 @@ class EventQueueRulesTest {
     fun aBatchGoesOnlyForTheIdentityTheTrackerHoldsNow() {
         (app.startupLazy.value as ResearchTracker).lastDigest = "0".repeat(64)
         seed(List(10) { item(it) })
-        runBlocking { queue.flushReadyBatches() }
+        io { queue.flushReadyBatches() }
         assertEquals(10, partition()!!.batch!!.eventIds.size)
         assertEquals(10, partition()!!.items.size)
     }
@@ -130,7 +146,7 @@ class EventQueueRulesTest {
         val digest = ResearchTracker.sha256Hex("https://research.example")
         val name = "research_tracking_$digest"
         val store = AuthSessionStore(app, name, "research.tracking.$digest.v2", y9.d_2.c)
-        val restored = runBlocking { TrackingWorker(store, RedactingLogger("ResearchTracking")).loadQueue() }
+        val restored = io { TrackingWorker(store, RedactingLogger("ResearchTracking")).loadQueue() }
         assertEquals(ids(listOf(item(1))), ids(restored.partitions.single().items))
         assertFalse(app.getSharedPreferences(name, 0).all.values.any { it.toString().contains(item(1).event.eventId) })
     }
