@@ -198,12 +198,7 @@ public class WorkspaceJobsTest {
     @Test
     public void recreationKeepsTheBackStackAndTheForm() throws InterruptedException {
         ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
-        Activity activity = controller.get();
-        ScreenTree.settle();
-        ScreenTree.type(activity, "Enter your account", "researcher");
-        ScreenTree.type(activity, "Enter your password", "research-demo-1");
-        ScreenTree.click(activity, "Sign in");
-        await(activity, "Open participants");
+        Activity activity = WorkspaceScreensTest.signedIn(controller);
         newForm(activity);
         type(activity, "Name", "Liu Yangxi");
         controller.recreate();
@@ -222,12 +217,7 @@ public class WorkspaceJobsTest {
     @Test
     public void editingTheSeededParticipantSurvivesRecreation() throws InterruptedException {
         ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
-        Activity activity = controller.get();
-        ScreenTree.settle();
-        ScreenTree.type(activity, "Enter your account", "researcher");
-        ScreenTree.type(activity, "Enter your password", "research-demo-1");
-        ScreenTree.click(activity, "Sign in");
-        await(activity, "Open participants");
+        Activity activity = WorkspaceScreensTest.signedIn(controller);
         ScreenTree.click(activity, "Open participants");
         await(activity, "Demo Participant");
         ScreenTree.click(activity, "Demo Participant");

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 16, jobs 6 and 7 from the start, through the workspace's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,11 @@ public class WorkspaceScreensTest {
 
     /** Starts the app and signs in on its LOGIN page; the workspace dashboard opens. */
     static Activity signedIn() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
+        return signedIn(Robolectric.buildActivity(ResearchActivity.class).setup());
+    }
+
+    static Activity signedIn(ActivityController<ResearchActivity> controller) throws InterruptedException {
+        Activity activity = controller.get();
         ScreenTree.settle();
         ScreenTree.type(activity, "Enter your account", "researcher");
         ScreenTree.type(activity, "Enter your password", "research-demo-1");
