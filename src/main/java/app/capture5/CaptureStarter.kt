@@ -104,16 +104,24 @@ class CaptureStarter(val services: CaptureDependencies) {
         )
         // The device is prepared from the re-fetched session and binding, not the originals, so
         // any changes in those fields are carried forward.
-        val prepared = (services.connectionConfig as ResearchCaptureApi).prepareDevice(
-            CapturePreparedInput(
-                CaptureContextModel(fresh, binding),
-                preparedEpochs,
-                clock,
-                storage,
-                recorder,
-                stream,
-            ),
-        )
+        val prepared = try {
+            (services.connectionConfig as ResearchCaptureApi).prepareDevice(
+                CapturePreparedInput(
+                    CaptureContextModel(fresh, binding),
+                    preparedEpochs,
+                    clock,
+                    storage,
+                    recorder,
+                    stream,
+                ),
+            )
+        } catch (e: Exception) {
+            // A refused prepare drops the noise record the journal check opened (still empty, as the recovery drops one
+            // it can't recover) and ends the prepared capture, so the run leaves no record recording.
+            journal.delete(noise.localId)
+            (services.voiceprintConfig as CaptureSession).close("ABORT", "PARTIAL")
+            throw e
+        }
         return CapturePreflightResult(
             prepared,
             preparedEpochs,

@@ -287,6 +287,27 @@ public class CapturePageTest {
         Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
     }
 
+    /** Issue 47, item 3: a start whose device prepare the server refuses leaves no noise record recording: the next start's run uploads whole. */
+    @Test
+    public void aStartWhoseDevicePrepareIsRefusedLeavesNoRecordBehind() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        org.robolectric.Shadows.shadowOf(Signed.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity activity = StartCollectionTest.openCapture();
+        app.session.SessionTokenTest.refuse("/api/v1/research-capture-devices/actions/prepare", 1, 409, 9013);
+        press(activity, "Start without video", "CAPTURE_STATE_CHANGED");
+        press(activity, "Start without video", "Step 1 of 5 · Reading: ACTIVE");
+        // The run is ended and left: its two recordings (the countdown's noise and the reading) upload, and none stays "Recording".
+        activity.onBackPressed();
+        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") != null, () -> ScreenTree.print(activity));
+        ScreenTree.click(activity, "Confirm");
+        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") == null && ScreenTree.find(activity, "ENDED") != null, () -> ScreenTree.print(activity));
+        press(activity, "Close", "You can come back and continue the task later.");
+        ScreenTree.click(activity, "End the capture");
+        press(activity, "Transfers", "Type: Environment noise");
+        Signed.await(() -> ScreenTree.find(activity, "2 of 2 uploaded") != null, () -> ScreenTree.print(activity));
+        org.junit.Assert.assertFalse(ScreenTree.print(activity), ScreenTree.print(activity).contains("\"Recording\""));
+    }
+
     /** The stand-in holds an open event socket of one of the task's bindings. */
     private static boolean socketOpen(String task) {
         backend.BackendState standIn = backend.ResearchBackend.start().getState();
