@@ -12,6 +12,7 @@ import compose.Node;
 import compose.ScreenTree;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class LocalUploadsJobTest {
     private static backend.ResearchBackend server;
     private static final CountDownLatch[] storage = new CountDownLatch[1];
+    /** Requests that reached the held storage host. */
+    private static final AtomicInteger held = new AtomicInteger();
 
     @BeforeClass
     public static void backend() {
@@ -41,10 +44,14 @@ public class LocalUploadsJobTest {
     /** The storage host answers only once released (the transfer runs meanwhile). */
     private static void holdStorage() {
         storage[0] = new CountDownLatch(1);
+        held.set(0);
         server.getServer().setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (String.valueOf(request.getHeader("Host")).contains(".aliyuncs.com")) storage[0].await(20, TimeUnit.SECONDS);
+                if (String.valueOf(request.getHeader("Host")).contains(".aliyuncs.com")) {
+                    held.incrementAndGet();
+                    storage[0].await(20, TimeUnit.SECONDS);
+                }
                 return server.dispatch(request);
             }
 
@@ -82,8 +89,9 @@ public class LocalUploadsJobTest {
     public void pausedItemWaitsUntilResumed() throws Exception {
         SignedInApp.openTransfers();
         holdStorage();
-        LocalMediaRecordModel record = seal(2048);
-        SignedInApp.until(() -> enabled("Pause"));
+        LocalMediaRecordModel record = seal(9 << 20);
+        // Paused once its multipart upload has begun at the storage host: Resume goes on from its checkpoint.
+        SignedInApp.until(() -> held.get() > 0 && enabled("Pause"));
         ScreenTree.click(SignedInApp.activity, "Pause");
         storage[0].countDown();
         SignedInApp.until(() -> enabled("Resume"));
@@ -105,6 +113,6 @@ public class LocalUploadsJobTest {
         ScreenTree.click(SignedInApp.activity, "Sign in");
         SignedInApp.until(() -> SignedInApp.shows("Organization:"));
         ScreenTree.click(SignedInApp.activity, "Transfers");
-        SignedInApp.until(() -> SignedInApp.shows("Uploaded") && SignedInApp.shows("2048 of 2048 bytes"));
+        SignedInApp.until(() -> SignedInApp.shows("Uploaded") && SignedInApp.shows("9437184 of 9437184 bytes"));
     }
 }

@@ -72,6 +72,41 @@ public class UploadRetryTest {
         assertTrue("retried after " + (asked.get(1) - asked.get(0)) + " ms", asked.get(1) - asked.get(0) >= 6_500);
     }
 
+    /** A storage PUT cut once (a WAV's whole PUT, a big recording's second part) is retried by itself from the session's checkpoint: the stand-in holds the sealed files whole. */
+    @Test
+    public void cutStoragePutIsRetriedFromItsCheckpoint() throws Exception {
+        SignedInApp.openTransfers();
+        List<String> puts = Collections.synchronizedList(new ArrayList<>());
+        server.getServer().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String path = String.valueOf(request.getPath());
+                if (!"PUT".equals(request.getMethod()) || !String.valueOf(request.getHeader("Host")).contains(".aliyuncs.com")) return server.dispatch(request);
+                puts.add(path);
+                // Cut: the first PUT (the WAV's) and the first PUT of the big one's second part.
+                boolean first = path.contains("partNumber=2") ? puts.stream().filter(p -> p.contains("partNumber=2")).count() == 1 : puts.size() == 1;
+                return first ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : server.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return server.peek();
+            }
+        });
+        SealedMediaStore2 journal = (SealedMediaStore2) SignedInApp.app.deviceInfoLazy.getValue();
+        LocalMediaRecordModel wav = UploadJobTest.seal(journal, SignedInApp.taskId, 2048);
+        SignedInApp.until(() -> "ACKED".equals(UploadJobTest.media(wav.localId, "uploadState")));
+        LocalMediaRecordModel big = UploadJobTest.seal(journal, SignedInApp.taskId, 9 << 20);
+        SignedInApp.until(() -> "ACKED".equals(UploadJobTest.media(big.localId, "uploadState")));
+        for (LocalMediaRecordModel record : new LocalMediaRecordModel[] {wav, big}) {
+            assertEquals(String.valueOf(record.fingerprint.sizeBytes), UploadJobTest.media(record.localId, "sizeBytes"));
+            assertEquals(record.fingerprint.sha256, UploadJobTest.media(record.localId, "sha256"));
+        }
+        SignedInApp.until(() -> SignedInApp.shows("2 of 2 uploaded"));
+        // The big one's first part went up once: its retry went on from the checkpoint.
+        assertEquals(puts.toString(), 1, puts.stream().filter(p -> p.contains("partNumber=1")).count());
+    }
+
     /** A cut connection waits for its backoff, but a usable network again retries it at once, on the dashboard: sign-in's session registers the network callback, sign-out drops it. */
     @Test
     public void cutConnectionIsRetriedWhenTheNetworkReturns() throws Exception {

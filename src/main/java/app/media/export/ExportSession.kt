@@ -32,6 +32,8 @@ class ExportSession(@JvmField val worker: TrackingWorker, @JvmField val uploader
         if (!plain) run(FileRegistryUpdate(this, file, null, 0))
         try {
             if (!plain) run(DecryptToFileContinuation(entry, profiler, file, fingerprint, null))
+            // The copy takes the sealed record's time, so each attempt's copy of an unchanged record matches the session's checkpoint.
+            if (!plain) file.setLastModified(entry.file.lastModified())
             val input = UploadInput(file.path, fingerprint.sha256, upload, mimeType, buildUploadAttributes(record))
             uploader.upload(input) { onProgress?.invoke(it.transferredBytes) }
             return upload.objectKey
