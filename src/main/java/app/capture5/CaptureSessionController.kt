@@ -204,7 +204,8 @@ class CaptureSessionController(
         ::start,
         { preparation },
         { error: String? -> publishState(error = error) },
-        ::adopt,
+        // A run another operator aborted, ended here by its seal, stays ended as this app's ABORT leaves it.
+        { session: CaptureSessionModel -> if (session.state == "ENDED") statusReporter.finished = listOf(session); adopt(session) },
         actionQueue,
         dependencies.telemetry,
         { value: CapturePreflightResult? -> preparation = value }

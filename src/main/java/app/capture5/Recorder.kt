@@ -169,7 +169,8 @@ class Recorder(
     }
 
     // The recorder as the engine of the server's signals (CaptureController2.handleSignal), through its roles above
-    // and in RecorderEngine.kt: a pause closes the phase, a seal stops it, and it follows the session the seal leaves.
+    // and in RecorderEngine.kt: a pause closes the phase, a seal stops it, and it follows the session the seal leaves
+    // (an abort's INTERRUPTED seal leaves it ended, as this app's own abort does).
     override val localPhaseEnabled: Boolean get() = active
     override val pendingSample: Any? get() = pending.values.firstOrNull()
     override val transitions: CaptureTransitions get() = operations
@@ -180,7 +181,7 @@ class Recorder(
     }
     override suspend fun recoverFirstSample(session: CaptureSessionModel) = refresh(session)
     override suspend fun seal(reason: String): Any? = stop(reason)
-    override suspend fun finishSeal(session: CaptureSessionModel, sealed: Any?) = refresh(session)
+    override suspend fun finishSeal(session: CaptureSessionModel, sealed: Any?) = refresh(if (sealed == "INTERRUPTED") applyInterrupted(session, sealed) else session)
     override suspend fun advanceStep(session: CaptureSessionModel) = markPartial(session)
     override fun hasTerminalReplay(session: CaptureSessionModel): Boolean = isSealable(session)
     override suspend fun completeRun(session: CaptureSessionModel) = completeSession(session)

@@ -14,6 +14,7 @@ import app.capture.model.DevelopmentCaptureStateModel;
 import app.capture.ui.CaptureViewModel;
 import app.capture.ui.ViewModelFactory;
 import app.capture4.Signed;
+import compose.ScreenTree;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.MediaType;
@@ -96,7 +97,7 @@ public class ServerSignalsTest {
     public void anotherOperatorsPauseResumeStepsAndAbortShowHereThroughThePushedSignals() {
         Signed.in();
         CaptureSessionController controller = Signed.app().getSessionController();
-        CaptureViewModel page = started(controller);
+        started(controller);
         String taskId = shown(controller).entry.taskId;
 
         String control = "/api/v1/research-captures/actions/control";
@@ -113,11 +114,9 @@ public class ServerSignalsTest {
         Signed.await(() -> !first.equals(shown(controller).notes), () -> shown(controller).notes);
 
         operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
-        Signed.await(() -> "SEALED".equals(shown(controller).state), () -> shown(controller).state + " " + shown(controller).entry.taskState);
+        // The run ends here as this app's ABORT ends it, without a second abort, which the server would refuse.
+        Signed.await(() -> "ENDED".equals(shown(controller).state), () -> shown(controller).state + " " + shown(controller).entry.taskState);
         assertEquals("ABORTED", shown(controller).entry.taskState);
-        // This app's ABORT then ends the run here without a second abort, which the server would refuse.
-        page.handleAction("ABORT", shown(controller));
-        Signed.await(() -> "ENDED".equals(shown(controller).state), () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
         assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
     }
 
@@ -134,15 +133,28 @@ public class ServerSignalsTest {
     }
 
     @Test
-    public void anotherOperatorsAbortStopsThisAppsRecorderThroughTheSignalHandler() {
-        CaptureSessionController controller = recording();
+    public void anotherOperatorsAbortStopsThisAppsRecorderThroughTheSignalHandler() throws InterruptedException {
+        // A run recording on this device, started from its page, with its event socket open.
+        shadowOf(Signed.app().getSystemService(AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));
+        shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        android.app.Activity activity = com.jaltaza.research.android.app.StartCollectionTest.openCapture();
+        CaptureSessionController controller = Signed.app().getSessionController();
+        Signed.await(() -> ScreenTree.find(activity, "Start without video") != null, () -> ScreenTree.print(activity));
+        ScreenTree.click(activity, "Start without video");
+        Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null && controller.dependencies.engine.recording
+                && ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed, () -> ScreenTree.print(activity));
 
         String taskId = shown(controller).entry.taskId;
         operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
-        // The pushed TASK_ABORTED seals the local recorder and spends the run's preparation (handleSignal's abort).
-        Signed.await(() -> "SEALED".equals(shown(controller).state) && controller.preparation == null,
-                () -> shown(controller).state + " " + controller.preparation);
+        // The pushed TASK_ABORTED seals the local recorder and spends the run's preparation (handleSignal's abort); the run ends here.
+        Signed.await(() -> ScreenTree.find(activity, "ENDED") != null && controller.preparation == null,
+                () -> ScreenTree.print(activity) + controller.preparation);
         assertFalse(controller.dependencies.engine.active || controller.dependencies.engine.recording);
+        // One Close offers the way out, as after this app's own abort, and it leaves to the workspace.
+        ScreenTree.click(activity, "Close");
+        Signed.await(() -> ScreenTree.find(activity, "You can come back and continue the task later.") != null, () -> ScreenTree.print(activity));
+        ScreenTree.click(activity, "End the capture");
+        Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
     }
 
     @Test

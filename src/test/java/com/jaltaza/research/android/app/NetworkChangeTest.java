@@ -94,7 +94,7 @@ public class NetworkChangeTest {
         Signed.await(() -> socket(task) != lost && CaptureModelFieldsKt.getConnected(application.getSessionController().stateFlow.getValue())
                 && compose.ScreenTree.find(activity, "NETWORK_UNAVAILABLE") == null, () -> compose.ScreenTree.print(activity));
         app.capture5.ServerSignalsTest.operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + task + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
-        Signed.await(() -> compose.ScreenTree.find(activity, "SEALED") != null, () -> compose.ScreenTree.print(activity));
+        Signed.await(() -> compose.ScreenTree.find(activity, "ENDED") != null, () -> compose.ScreenTree.print(activity));
     }
 
     /** The stand-in's newest sync socket of one of the task's bindings, or null. */
