@@ -2,6 +2,7 @@ package app.capture6;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -120,5 +121,24 @@ public class PreparationPageTest {
         });
         assertFalse(expired[0]);
         Signed.await(() -> !OwnerRegistry.shared.owners.d(), () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
+    }
+
+    /** A new activity's IDLE page (its start reconnects the task as after a network loss) shows no network error, and its Close ends the unstarted run as on the first activity. */
+    @Test
+    public void aNewActivitysIdlePageShowsNoNetworkErrorAndClosesTheRun() throws InterruptedException {
+        StartCollectionTest.openCapture();
+        com.jaltaza.research.android.app.SignInTest.controller.recreate();
+        Activity rebuilt = com.jaltaza.research.android.app.SignInTest.controller.get();
+        Signed.await(() -> {
+            DevelopmentCaptureStateModel now = (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
+            return now.trimmed && now.outputPath == null && ScreenTree.find(rebuilt, "IDLE") != null && ScreenTree.find(rebuilt, "NETWORK_UNAVAILABLE") == null;
+        }, () -> ScreenTree.print(rebuilt));
+        ScreenTree.click(rebuilt, "Close");
+        Signed.await(() -> ScreenTree.find(rebuilt, "ENDED") != null, () -> ScreenTree.print(rebuilt));
+        assertNull(ScreenTree.print(rebuilt), ScreenTree.find(rebuilt, "Going back stops the task."));
+        ScreenTree.click(rebuilt, "Close");
+        Signed.await(() -> ScreenTree.find(rebuilt, "You can come back and continue the task later.") != null, () -> ScreenTree.print(rebuilt));
+        ScreenTree.click(rebuilt, "End the capture");
+        Signed.await(() -> ScreenTree.find(rebuilt, "Open participants") != null, () -> ScreenTree.print(rebuilt));
     }
 }
