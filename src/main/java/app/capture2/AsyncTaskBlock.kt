@@ -9,6 +9,8 @@ package app.capture2
 import app.camera.profile.MdsRecord
 import app.camera.profile.RecordStoreException
 import app.capture5.CaptureSessionController
+import app.capture5.id
+import app.capture5.task
 import app.lorlanor.MmseRecord
 import app.melreto.MelreToUiState
 import assessment2.MmseAssessmentUiState
@@ -58,7 +60,15 @@ class AsyncTaskBlock(
             26 -> {
                 val controller = owner as CaptureSessionController
                 controller.runOperation(clearError = true) {
-                    controller.applySession(controller.dependencies.connection.refreshCapture(value as String))
+                    val session = controller.dependencies.connection.refreshCapture(value as String)
+                    // Another task starts from its own events, delivery and connection; the ticker that leaving the last run stopped runs again.
+                    if (controller.stateFlow.value.session?.task?.id != session.task.id) {
+                        controller.eventSync.lastSequence = 0L
+                        controller.delivery = null
+                        controller.publishState(connected = false)
+                    }
+                    controller.applySession(session)
+                    controller.startMonitor()
                 }
             }
             else -> throw UnsupportedOperationException("app.capture2.AsyncTaskBlock has no kind $kind")

@@ -253,7 +253,7 @@ fun StateUpdater.decorate(shown: DevelopmentCaptureStateModel): DevelopmentCaptu
     // The step clock (the page's now, the ticker's elapsed time) and the dialogue's state (the dialogue-step controller's) as update stamps them.
     val state = shown.copy(now = stepClock(shown.session), transport = (owner.services.captureSession as? SessionController)?.currentState())
     val session = state.session ?: return state
-    val ended = finished.firstOrNull { it.runId == session.runId } ?: session.takeIf { it.entry.taskState == "ENDED" && it.isDone() }
+    val ended = finished.firstOrNull { it.runId == session.runId && it.task.id == session.task.id } ?: session.takeIf { it.entry.taskState == "ENDED" && it.isDone() }
     if (ended != null) return state.copy(session = session.withState(ended.state), interactive = false, finishPrompt = null)
     val step = session.steps.singleOrNull { it.id == session.currentStepId }
     val last = session.steps.maxByOrNull { it.sequence }
