@@ -184,9 +184,11 @@ public class CapturePageTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
         press(activity, "Expand all", "Collapse all");
         press(activity, "Collapse all", "Expand all");
-        // Leaving the report releases the sealed run: the workspace shows, its Transfers list the run's recordings, and a new activity shows it too.
+        // Leaving the report releases the sealed run: the workspace shows (the next collection shows its own task), its Transfers list the
+        // run's recordings, and a new activity shows it too.
         activity.onBackPressed();
         press(activity, "Leave", "Open participants");
+        nextRunStartsAndEnds(activity);
         press(activity, "Transfers", "Type: Reading");
         Activity rebuilt = org.robolectric.Robolectric.buildActivity(com.jaltaza.research.android.app.ResearchActivity.class).setup().get();
         Signed.await(() -> ScreenTree.find(rebuilt, "Open participants") != null, () -> ScreenTree.print(rebuilt));
@@ -282,6 +284,22 @@ public class CapturePageTest {
         activity.onBackPressed();
         Signed.await(() -> ScreenTree.find(activity, "ENDED") != null, () -> ScreenTree.print(activity));
         assertEquals("ABORTED", kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(backend.ResearchBackend.start().getState().task(task).get("state")).getContent());
+        press(activity, "Close", "You can come back and continue the task later.");
+        ScreenTree.click(activity, "End the capture");
+        Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
+        // Issue 47: the next collection shows its own task, and so does the one after a started run is ended.
+        device.Device.give(Signed.app());
+        nextRunStartsAndEnds(activity);
+        nextRunStartsAndEnds(activity);
+    }
+
+    /** Issue 47: from the workspace, the next collection's page shows its own task (IDLE, its Start's RECORDING); End the task leaves it. */
+    private static void nextRunStartsAndEnds(Activity activity) throws InterruptedException {
+        StartCollectionTest.openNext(activity);
+        Signed.await(() -> ScreenTree.find(activity, "IDLE") != null, () -> ScreenTree.print(activity));
+        press(activity, "Start without video", "RECORDING");
+        press(activity, "End the task", "End the capture");
+        press(activity, "End the capture", "ENDED");
         press(activity, "Close", "You can come back and continue the task later.");
         ScreenTree.click(activity, "End the capture");
         Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));

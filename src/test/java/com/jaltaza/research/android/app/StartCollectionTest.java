@@ -37,7 +37,13 @@ public class StartCollectionTest {
 
     /** From the start: signs in, opens P1001's Start collection, saves the visit information and waits for the task's capture. */
     public static Activity openCapture() throws InterruptedException {
-        Activity activity = SignInTest.signIn("researcher", "research-demo-1");
+        return openNext(SignInTest.signIn("researcher", "research-demo-1"));
+    }
+
+    /** From the workspace where the app stands: P1001's next collection, its visit saved, and waits for its new task's capture. */
+    public static Activity openNext(Activity activity) throws InterruptedException {
+        app.capture5.CaptureSessionController controller = ((ResearchApplication) activity.getApplication()).getSessionController();
+        DevelopmentCaptureStateModel before = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
         open(activity, "Open participants");
         // Other tests add participants to the stand-in, newest first: the list loads more until the seeded one shows.
         SignInTest.await(() -> ScreenTree.find(activity, "Search participants") != null);
@@ -53,8 +59,8 @@ public class StartCollectionTest {
         assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Save and start").onClick);
         open(activity, "I have read and agree to the research agreement");
         open(activity, "Save and start");
-        app.capture5.CaptureSessionController controller = ((ResearchApplication) activity.getApplication()).getSessionController();
-        SignInTest.await(() -> ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session != null);
+        SignInTest.await(() -> ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session != null
+                && (before.session == null || !before.session.entry.taskId.equals(((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).session.entry.taskId)));
         return activity;
     }
 }
