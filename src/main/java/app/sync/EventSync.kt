@@ -30,7 +30,8 @@ class EventSync(
         if (!stillCurrent()) return false
         closedTaskId = null
         return runtime.socket.resume(session, sequence, disconnected) { event ->
-            if (stillCurrent()) apply(session.task.id, listOf(event))
+            // stillCurrent is the resume's check: a run started after it (its new run id) keeps the socket's events.
+            apply(session.task.id, listOf(event))
         }
     }
 

@@ -123,9 +123,8 @@ public class PreparationPageTest {
         Signed.await(() -> !OwnerRegistry.shared.owners.d(), () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
     }
 
-    /** A new activity's IDLE page (its start reconnects the task as after a network loss) shows no network error, and its Close ends the unstarted run as on the first activity. */
-    @Test
-    public void aNewActivitysIdlePageShowsNoNetworkErrorAndClosesTheRun() throws InterruptedException {
+    /** The capture page on a new activity (a configuration change), once its start has reconnected the unstarted run. */
+    private static Activity recreatedIdlePage() throws InterruptedException {
         StartCollectionTest.openCapture();
         com.jaltaza.research.android.app.SignInTest.controller.recreate();
         Activity rebuilt = com.jaltaza.research.android.app.SignInTest.controller.get();
@@ -133,6 +132,13 @@ public class PreparationPageTest {
             DevelopmentCaptureStateModel now = (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
             return now.trimmed && now.outputPath == null && ScreenTree.find(rebuilt, "IDLE") != null && ScreenTree.find(rebuilt, "NETWORK_UNAVAILABLE") == null;
         }, () -> ScreenTree.print(rebuilt));
+        return rebuilt;
+    }
+
+    /** A new activity's IDLE page (its start reconnects the task as after a network loss) shows no network error, and its Close ends the unstarted run as on the first activity. */
+    @Test
+    public void aNewActivitysIdlePageShowsNoNetworkErrorAndClosesTheRun() throws InterruptedException {
+        Activity rebuilt = recreatedIdlePage();
         ScreenTree.click(rebuilt, "Close");
         Signed.await(() -> ScreenTree.find(rebuilt, "ENDED") != null, () -> ScreenTree.print(rebuilt));
         assertNull(ScreenTree.print(rebuilt), ScreenTree.find(rebuilt, "Going back stops the task."));
@@ -140,5 +146,15 @@ public class PreparationPageTest {
         Signed.await(() -> ScreenTree.find(rebuilt, "You can come back and continue the task later.") != null, () -> ScreenTree.print(rebuilt));
         ScreenTree.click(rebuilt, "End the capture");
         Signed.await(() -> ScreenTree.find(rebuilt, "Open participants") != null, () -> ScreenTree.print(rebuilt));
+    }
+
+    /** Started there, the run follows the events of the socket its reconnect opened before the run had an id: RECORDING shows. */
+    @Test
+    public void aNewActivitysStartReachesRecording() throws InterruptedException {
+        Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
+        Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity rebuilt = recreatedIdlePage();
+        ScreenTree.click(rebuilt, "Start without video");
+        Signed.await(() -> ScreenTree.find(rebuilt, "RECORDING") != null, () -> ScreenTree.print(rebuilt));
     }
 }
