@@ -90,10 +90,11 @@ public class CapturePageTest {
         long restarted = System.nanoTime();
         press(activity, "Pause", "PAUSED");
         assertTrue((System.nanoTime() - restarted) / 1_000_000 < 5_000);
-        assertEquals("PAUSED", server());
+        // The page shows the pause at once (a local pause), the server once its control is through.
+        Signed.await(() -> "PAUSED".equals(server()), CapturePageTest::server);
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Action: Resume"));
         press(activity, "Resume", "RECORDING");
-        assertEquals("RECORDING", server());
+        Signed.await(() -> "RECORDING".equals(server()), CapturePageTest::server);
         // Playback settings: the volume moved on the page is the gain the prompt player reads, clamped and kept.
         ScreenTree.click(activity, "Playback settings");
         app.audio.LoudnessGainController gain = ((app.capture5.PromptPlaybackController) controller.dependencies.playback).player.config;

@@ -55,9 +55,13 @@ public class UploadJobTest {
 
     /** A field of the backend's medium prepared for a local record. */
     public static String media(String localId, String field) {
-        for (kotlinx.serialization.json.JsonObject media : backend.ResearchBackend.getRunning().getState().getMedia().values()) {
-            if (localId.equals(((kotlinx.serialization.json.JsonPrimitive) media.get("clientMediaKey")).getContent())) {
-                return ((kotlinx.serialization.json.JsonPrimitive) media.get(field)).getContent();
+        backend.BackendState standIn = backend.ResearchBackend.getRunning().getState();
+        // The stand-in changes its media under its lock while uploads go on.
+        synchronized (standIn) {
+            for (kotlinx.serialization.json.JsonObject media : standIn.getMedia().values()) {
+                if (localId.equals(((kotlinx.serialization.json.JsonPrimitive) media.get("clientMediaKey")).getContent())) {
+                    return ((kotlinx.serialization.json.JsonPrimitive) media.get(field)).getContent();
+                }
             }
         }
         return null;
