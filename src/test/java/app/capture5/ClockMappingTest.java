@@ -43,12 +43,14 @@ public class ClockMappingTest {
             app = Robolectric.buildActivity(ResearchActivity.class).setup();
             Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
                     () -> state(controller).outputPath);
-            String lapsed = recorder.clock.clockMappingId;
             // Mappings hold for 4 s now (reported again every 2 s), but the report doesn't get through: the capture is kept.
             server.getSettings().setClockFreshnessMs(4_000);
             server.getUnreachable().add(report);
-            Signed.await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("ResearchCapture").stream().anyMatch(l ->
-                    l.msg.startsWith("capture.maintenance.failed") && l.msg.contains("CLOCK_REFRESH") && l.msg.contains("KEEP_CAPTURE")));
+            long before = refreshFailures();
+            // A report already on its way may still have got through; from the first failure on, the mapping stays.
+            Signed.await(() -> refreshFailures() > before);
+            String lapsed = recorder.clock.clockMappingId;
+            Signed.await(() -> refreshFailures() > before + 1);
             Assert.assertEquals(lapsed, recorder.clock.clockMappingId);
             Assert.assertEquals("RECORDING", state(controller).session.state);
             server.getUnreachable().remove(report);
@@ -60,5 +62,10 @@ public class ClockMappingTest {
             // Its ticker stops with the app.
             if (app != null) app.pause().stop().destroy();
         }
+    }
+
+    private static long refreshFailures() {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("ResearchCapture").stream().filter(l ->
+                l.msg.startsWith("capture.maintenance.failed") && l.msg.contains("CLOCK_REFRESH") && l.msg.contains("KEEP_CAPTURE")).count();
     }
 }
