@@ -1,6 +1,7 @@
 /*
  * How the capture compares sessions: the same session is the same task and run; a session is newer
- * when it belongs to another task or run or carries a sequence at least as high; it has caught up
+ * when it belongs to another task, or passes SessionHelpers.isNewerThan for its own (no lower task
+ * revision, no lower sequence in the same run, no reopened finished task); it has caught up
  * with a command once its sequence reaches the command's target. fingerprint names an id in logs
  * without showing it.
  */
@@ -10,13 +11,14 @@ import app.capture.model.CaptureSessionModel
 import app.capture5.sequence
 import app.capture5.task
 import app.capture5.id
+import app.util.SessionHelpers
 import java.security.MessageDigest
 
 fun isSameSession(current: CaptureSessionModel, other: CaptureSessionModel): Boolean =
     current.task.id == other.task.id && current.runId == other.runId
 
 fun isNewerThan(session: CaptureSessionModel, previous: CaptureSessionModel?): Boolean =
-    previous == null || !isSameSession(previous, session) || session.sequence >= previous.sequence
+    previous == null || previous.task.id != session.task.id || SessionHelpers.isNewerThan(session, previous)
 
 fun hasCaughtUp(session: CaptureSessionModel, target: Long): Boolean = session.sequence >= target
 

@@ -50,8 +50,12 @@ public class CaptureRunTest {
         String taskId = Signed.newTask();
         CaptureSessionController controller = Signed.app().getSessionController();
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
-        controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont)));
+        CaptureSessionModel idle = Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(taskId, cont));
+        controller.applySession(idle);
         control(page, controller, "START", "PREPARING");
+        // A snapshot fetched before the START and answered after it (an older task revision, its run not yet named) leaves the run as it is.
+        Signed.run((scope, cont) -> controller.reconcile(idle, cont));
+        assertEquals("PREPARING", state(controller).session.state);
         // The event socket, opened with the task's own binding (D2), brings the server's answers to steps.
         Signed.run((scope, cont) -> controller.connect(cont));
         control(page, controller, "PAUSE", "PAUSED");
