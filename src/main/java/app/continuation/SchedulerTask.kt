@@ -1,6 +1,7 @@
 /*
  * The job a DebouncedScheduler starts (ensureStarted, restart): it calls the given block, or else
- * the scheduler's callback, after a doubling pause (1 s up to 30 s) until the call reports done.
+ * the scheduler's callback, at once (as its job is started at once), then after a doubling pause
+ * (1 s up to 30 s) until the call reports done.
  */
 package app.continuation
 
@@ -24,8 +25,8 @@ class SchedulerTask(
         val task: (Any?) -> Any? = block ?: scheduler.callback
         var pause = 1_000L
         while (true) {
-            delay(pause)
             if (runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { task(it) } }.getOrDefault(false) == true) break
+            delay(pause)
             pause = minOf(pause * 2, 30_000L)
         }
         return Unit
