@@ -155,7 +155,8 @@ class EventQueueRulesTest {
     fun anEventOverItsSizeOrBeyondTheQueueCapacityIsNotQueued() {
         queue.onEvent(event(1, padding = 16_384))
         assertTrue(logged("EVENT_TOO_LARGE"))
-        seed(List(200) { item(1000 + it) }, user = "u0")
+        // Seeded under the lock: the app's own events, drained meanwhile, would save over the seed.
+        exclusive { seed(List(200) { item(1000 + it) }, user = "u0") }
         queue.onEvent(event(2))
         val deadline = System.currentTimeMillis() + 5_000
         while (!logged("QUEUE_FULL") && System.currentTimeMillis() < deadline) Thread.sleep(20)
