@@ -466,19 +466,20 @@ class CaptureSessionController(
     }
 
     /**
-     * Omitted arguments default to the current state values when called, so they stay unchanged.
+     * Omitted arguments leave the current state values unchanged: busy and connected are read in the
+     * update, so a publish racing an operation's end can't put back the busy flag it saw before.
      * interactive can only be switched off here, and the error is passed through composeError with
      * the session.
      */
     fun publishState(
-        busy: Boolean = stateFlow.value.busy,
-        connected: Boolean = stateFlow.value.connected,
+        busy: Boolean? = null,
+        connected: Boolean? = null,
         error: String? = stateFlow.value.error
     ) {
         stateFlow.update { current ->
             val base = current.copy(interactive = !terminated && current.interactive, error = error)
             statusReporter.decorate(base)
-                .copy(busy = busy, connected = connected, error = composeError(base.error, base.session))
+                .copy(busy = busy ?: current.busy, connected = connected ?: current.connected, error = composeError(base.error, base.session))
         }
     }
 
@@ -1036,8 +1037,8 @@ class CaptureSessionController(
         fun updateState(controller: CaptureSessionController, busy: Boolean, connected: Boolean, error: String?, mask: Int) {
             val state = controller.stateFlow.value
             controller.publishState(
-                if (mask and 1 != 0) state.busy else busy,
-                if (mask and 2 != 0) state.connected else connected,
+                if (mask and 1 != 0) null else busy,
+                if (mask and 2 != 0) null else connected,
                 if (mask and 4 != 0) state.error else error,
             )
         }
