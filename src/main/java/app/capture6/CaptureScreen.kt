@@ -302,7 +302,10 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     composer.X("playback".hashCode())
     showPlaybackSettings(composer)
     composer.p(false)
+    // The preparation in its own group too, so that it never takes the last run's state label at its position.
+    composer.X("preparation".hashCode())
     showPreparation(model, joinViewModel, composer)
+    composer.p(false)
     showStageContent(model, stage, composer, 0)
     val actions = app.compose.content.ScreenActions({ control((it as kotlin.Pair<*, *>).first) }, start)
     // The bottom bar in its own group, so that it keeps its own node when the preparation before it goes.

@@ -294,10 +294,11 @@ public class CapturePageTest {
         nextRunStartsAndEnds(activity);
     }
 
-    /** Issue 47: from the workspace, the next collection's page shows its own task (IDLE, its Start's RECORDING); End the task leaves it. */
+    /** Issue 47: from the workspace, the next collection's page shows its own task (IDLE, no label of the last run, its Start's RECORDING); End the task leaves it. */
     private static void nextRunStartsAndEnds(Activity activity) throws InterruptedException {
         StartCollectionTest.openNext(activity);
         Signed.await(() -> ScreenTree.find(activity, "IDLE") != null, () -> ScreenTree.print(activity));
+        assertTrue(ScreenTree.print(activity), ScreenTree.find(activity, "ENDED") == null && ScreenTree.find(activity, "SEALED") == null);
         press(activity, "Start without video", "RECORDING");
         press(activity, "End the task", "End the capture");
         press(activity, "End the capture", "ENDED");
