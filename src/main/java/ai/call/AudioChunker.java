@@ -81,14 +81,14 @@ public final class AudioChunker implements AiCallListener {
         }
         if (((DragAxis) this.target == null ? DurationValue.distance(total) : Math.abs(mainAxisOf(total))) >= threshold) {
             if ((DragAxis) this.target == null) {
-                long current = this.remaining;
+                long current = total;
                 long overshoot = DurationValue.times(DurationValue.div(current, DurationValue.distance(current)), threshold);
-                return DurationValue.minus(this.remaining, overshoot);
+                return DurationValue.minus(total, overshoot);
             }
             // Shrinks the main-axis magnitude by threshold and keeps its sign; with threshold 10,
             // 30 becomes 20 and -30 becomes -20.
-            float mainAxis = mainAxisOf(this.remaining) - Math.signum(mainAxisOf(this.remaining)) * threshold;
-            long current = this.remaining;
+            float mainAxis = mainAxisOf(total) - Math.signum(mainAxisOf(total)) * threshold;
+            long current = total;
             DragAxis axis = (DragAxis) this.target;
             // Horizontal keeps the main axis in the high 32 bits and the cross axis in the low 32
             // bits; any other axis swaps them, and the repacking below follows the same layout.
