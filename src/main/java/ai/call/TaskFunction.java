@@ -80,7 +80,7 @@ public final class TaskFunction implements functions.Function1 {
                     // setup.
                     final RemoteAudioFrameObserver observer = new RemoteAudioFrameObserver(handle, state);
                     engine.registerAudioFrameObserver(observer);
-                    adapter.reportRtcStage("RTC_AUDIO_OBSERVER", "STARTED");
+                    adapter.reportRtcStage("RTC_AUDIO_OBSERVER", "REGISTERED");
                     final AliRtcEngine.AliRtcAudioSource source = AliRtcEngine.AliRtcAudioSource.AliRtcAudioSourceRemoteUser;
                     final AliRtcEngine.AliRtcAudioFrameObserverConfig frameConfig = new AliRtcEngine.AliRtcAudioFrameObserverConfig();
                     // Frames are observed at 24 kHz mono, while the external stream is configured
