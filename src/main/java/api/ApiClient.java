@@ -240,7 +240,7 @@ public final class ApiClient {
             }
         } catch (SerializationException e) {
             if (200 <= code && code < 300) {
-                throw new TransportException("Malformed API response", e);
+                throw new TransportException("Malformed API response", e, responseRequestId, 0);
             }
             envelope = null;
         }
