@@ -1,7 +1,7 @@
 /*
  * Holds the settings an HTTP JSON client needs: a base URL, an OkHttpClient, and a JSON codec that
  * the constructor builds itself instead of taking it from the caller. Equality and hashing cover
- * all three fields, and toString never prints any of them.
+ * the base URL and the client, and toString never prints any of them.
  */
 package api;
 
@@ -20,8 +20,8 @@ public final class JsonApiClientConfig {
         this.baseUrl = baseUrl;
         this.httpConfig = client;
         // Each instance builds its own codec through kotlinx's Json builder with a SharedLambda of
-        // 24. Two configs with the same URL and client are therefore equal only if their codecs
-        // also compare equal.
+        // 24. The codec is left out of equality and hashing, since every instance builds it the
+        // same way.
         Json jsonCodec = JsonKt.Json(Json.Default, new SharedLambda(24));
         this.lazyValue = jsonCodec;
     }
@@ -39,8 +39,6 @@ public final class JsonApiClientConfig {
                     return false;
                 } else if (!Intrinsics.areEqual(this.httpConfig, that.httpConfig)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.lazyValue, that.lazyValue)) {
-                    return false;
                 }
                 return true;
             }
@@ -50,8 +48,7 @@ public final class JsonApiClientConfig {
     @Override
     public final int hashCode() {
         var hash = this.baseUrl.hashCode();
-        hash = hash * 31 + this.httpConfig.hashCode();
-        return hash * 31 + this.lazyValue.hashCode();
+        return hash * 31 + this.httpConfig.hashCode();
     }
 
     @Override
