@@ -289,8 +289,11 @@ class UploadSessionManager(
                         endpoint?.remoteFailures ?: 0,
                         endpoint?.canWakeOnNetwork ?: false
                     )
-                lastAccess[s] = persisted
-                coordinator.enqueueInterrupted(s)
+                // A reset since this job started leaves the new epoch's retry state and queue alone.
+                val current = synchronized(this@UploadSessionManager) {
+                    (epoch == this@UploadSessionManager.epoch.get()).also { if (it) lastAccess[s] = persisted }
+                }
+                if (current) coordinator.enqueueInterrupted(s)
                 throw cause
             } catch (cause: Exception) {
                 // A queued upload that failed waits for its backoff or the server's Retry-After.
