@@ -138,34 +138,44 @@ class CameraSession(
                 // device's onClosed rather than an earlier one.
                 closedSignal = CompletableDeferred()
                 val device = suspendCancellableCoroutine<CameraDevice> { continuation ->
-                    cameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
-                        override fun onOpened(camera: CameraDevice) {
-                            continuation.resume(camera)
-                        }
-
-                        override fun onClosed(camera: CameraDevice) {
-                            // The closed device gives its lease back (only while this session holds it) before
-                            // its waiters resume.
-                            OwnerRegistry.shared.removeOwner(deviceLock)
-                            closedSignal.complete(Unit)
-                        }
-
-                        // A disconnect only closes the device; the pending open is not resumed
-                        // here.
-                        override fun onDisconnected(camera: CameraDevice) {
-                            camera.close()
-                        }
-
-                        override fun onError(camera: CameraDevice, error: Int) {
-                            camera.close()
-                            // The isActive check keeps a second resume from throwing
-                            // IllegalStateException when the error arrives after onOpened has
-                            // already resumed.
-                            if (continuation.isActive) {
-                                continuation.resumeWithException(CameraAccessException(CameraAccessException.CAMERA_ERROR))
+                    try {
+                        cameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
+                            override fun onOpened(camera: CameraDevice) {
+                                continuation.resume(camera) { camera.close() }
                             }
-                        }
-                    }, handler)
+
+                            override fun onClosed(camera: CameraDevice) {
+                                // The closed device gives its lease back (only while this session holds it) before
+                                // its waiters resume.
+                                OwnerRegistry.shared.removeOwner(deviceLock)
+                                closedSignal.complete(Unit)
+                            }
+
+                            // A disconnect closes the device and fails a still pending open.
+                            override fun onDisconnected(camera: CameraDevice) {
+                                camera.close()
+                                if (continuation.isActive) {
+                                    continuation.resumeWithException(CameraAccessException(CameraAccessException.CAMERA_DISCONNECTED))
+                                }
+                            }
+
+                            override fun onError(camera: CameraDevice, error: Int) {
+                                camera.close()
+                                // The isActive check keeps a second resume from throwing
+                                // IllegalStateException when the error arrives after onOpened has
+                                // already resumed.
+                                if (continuation.isActive) {
+                                    continuation.resumeWithException(CameraAccessException(CameraAccessException.CAMERA_ERROR))
+                                }
+                            }
+                        }, handler)
+                    } catch (throwable: Throwable) {
+                        // No device will report onClosed, so the lease is returned and the
+                        // signal completed here.
+                        OwnerRegistry.shared.removeOwner(deviceLock)
+                        closedSignal.complete(Unit)
+                        throw throwable
+                    }
                 }
                 // Stored before the session exists so closeDevice can still close the device if
                 // configuration then fails.
