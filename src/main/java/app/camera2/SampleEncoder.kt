@@ -45,7 +45,7 @@ class SampleEncoder(@JvmField val config: DialogueAdapter, @JvmField val media: 
     var started = false
     var running = false
     var activeJob: Job? = null
-    /** Completed by the first written sample, or exceptionally when the drain loop fails first. */
+    /** Completed by the first written sample, or exceptionally when the drain loop fails or ends first. */
     @JvmField val muxerResult = CompletableDeferred<LocalVideoFirstEvidenceModel>()
     val releaseSignal = CompletableDeferred<Unit>()
     val closeSignal get() = camera.closedSignal
@@ -79,6 +79,7 @@ class SampleEncoder(@JvmField val config: DialogueAdapter, @JvmField val media: 
         activeJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 drainEncoder()
+                muxerResult.completeExceptionally(IllegalStateException("Stream ended before the first sample"))
             } catch (error: Throwable) {
                 muxerResult.completeExceptionally(error)
                 throw error
