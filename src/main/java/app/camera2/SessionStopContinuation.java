@@ -4,7 +4,6 @@
  */
 package app.camera2;
 
-import w8.CoroutineSingletons;
 import x8.ContinuationImpl;
 
 public final class SessionStopContinuation extends ContinuationImpl {
@@ -23,7 +22,6 @@ public final class SessionStopContinuation extends ContinuationImpl {
       // Setting the sign bit keeps the lower state bits in label, so the re-entered method can
       // tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;
-      this.session.stopVideoInternal(this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.session.stopVideoInternal(this);
    }
 }
