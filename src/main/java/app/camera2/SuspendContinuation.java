@@ -1,11 +1,9 @@
 /*
  * Continuation for CameraPreviewHolder.start: invokeSuspend stores the result, sets the sign bit
- * of label and re-enters start with itself, then always reports COROUTINE_SUSPENDED whatever start
- * returns.
+ * of label and re-enters start with itself, returning whatever start returns.
  */
 package app.camera2;
 
-import w8.CoroutineSingletons;
 
 import x8.ContinuationImpl;
 
@@ -23,7 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.start(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.start(this);
     }
 }
