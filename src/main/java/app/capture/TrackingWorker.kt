@@ -361,11 +361,11 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
         val session = context.session
         var target = step
         val groupKey = step.groupKey
-        // When the step has a groupKey, the key is built from the first session step that has any
-        // groupKey, so every grouped step maps to the same MediaKey and shares the asset stored
+        // When the step has a groupKey, the key is built from the first session step with the same
+        // groupKey, so every step of a group maps to the same MediaKey and shares the asset stored
         // for it first.
         if (groupKey != null) {
-            target = session.steps.first { it.groupKey != null }
+            target = session.steps.first { it.groupKey == groupKey }
         }
         val assetId = newId()
         val peer = context.peer
