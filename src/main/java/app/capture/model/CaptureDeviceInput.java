@@ -143,7 +143,7 @@ public final class CaptureDeviceInput {
 
     @Override
     public final int hashCode() {
-        int h2 = Hashing.combineString(Hashing.combineString(context.hashCode() * 31, 31, recordingEpoch), 31, event);
+        int h2 = Hashing.combineString(Hashing.combineString((context == null ? 0 : context.hashCode()) * 31, 31, recordingEpoch), 31, event);
         String detailValue = this.detail;
         // A null detail adds 0 instead of calling hashCode, so the fold keeps going for inputs
         // that have no detail.
