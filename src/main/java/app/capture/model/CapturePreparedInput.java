@@ -70,8 +70,8 @@ public final class CapturePreparedInput {
         // Reading from the inside out: context times 31, plus epochs, times 31, plus clock, times
         // 31, then preparedAtMs folded in through Hashing.combineLong, plus audioFormat, times 31,
         // plus hasOffset's hash.
-        return Boolean.hashCode(hasOffset) + ((audioFormat.hashCode() + Hashing.combineLong(preparedAtMs, (clock.hashCode() + (epochs.hashCode() + (
-            context.hashCode() * 31)) * 31) * 31, 31)) * 31);
+        return Boolean.hashCode(hasOffset) + ((audioFormat.hashCode() + Hashing.combineLong(preparedAtMs, (clock.hashCode() + ((epochs == null ? 0 : epochs.hashCode()) + (
+            (context == null ? 0 : context.hashCode()) * 31)) * 31) * 31, 31)) * 31);
     }
 
     @Override
