@@ -29,7 +29,7 @@ public final class CapturePromptRecovery {
             CapturePromptRecovery promptRecovery = (CapturePromptRecovery) other;
             // All three conditions must hold; the && chain stops at the first mismatch, so later
             // fields are not compared once phaseKey differs.
-            if (Guards.areEqual(this.phaseKey, promptRecovery.phaseKey) && this.code.equals(promptRecovery.code) && this.isRetrying == promptRecovery.isRetrying) {
+            if (Guards.areEqual(this.phaseKey, promptRecovery.phaseKey) && Guards.areEqual(this.code, promptRecovery.code) && this.isRetrying == promptRecovery.isRetrying) {
                 return true;
             }
         }
