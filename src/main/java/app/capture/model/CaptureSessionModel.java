@@ -145,12 +145,12 @@ public final class CaptureSessionModel {
 
     @Override
     public final int hashCode() {
-        // Chains each field into a 31-based hash in the same order equals compares them; notes is
-        // the only field added with an explicit null check, and it contributes 0 when null.
-        int hash = Hashing.mixString(Hashing.mixString(this.entry.hashCode() * 31, 31, this.captureRunId), 31, this.state);
+        // Chains each field into a 31-based hash in the same order equals compares them; entry,
+        // phase, device and notes contribute 0 when null.
+        int hash = Hashing.mixString(Hashing.mixString(java.util.Objects.hashCode(this.entry) * 31, 31, this.captureRunId), 31, this.state);
         int withStart = Hashing.mixLong(this.startedAt, hash, 31);
-        int withPhase = (this.phase.hashCode() + withStart) * 31;
-        int withDevice = Strings.mixList(Strings.mixList((this.device.hashCode() + withPhase) * 31, 31, this.signals), 31, this.stepInputs);
+        int withPhase = (java.util.Objects.hashCode(this.phase) + withStart) * 31;
+        int withDevice = Strings.mixList(Strings.mixList((java.util.Objects.hashCode(this.device) + withPhase) * 31, 31, this.signals), 31, this.stepInputs);
         String notes = this.notes;
         int withNotes = Strings.mixList(Strings.mixList((withDevice + (notes == null ? 0 : notes.hashCode())) * 31, 31, this.deviceTraces), 31, this.outages);
         int withPaused = Hashing.mixLong(this.pausedAt, withNotes, 31);
