@@ -28,7 +28,7 @@ public final class CaptureSocketUpdateModel {
         if (this != o) {
             if (o instanceof CaptureSocketUpdateModel) {
                 CaptureSocketUpdateModel other = (CaptureSocketUpdateModel) o;
-                if (Guards.areEqual(this.kind, other.kind) && this.payload.equals(other.payload) && this.sequence == other.sequence) {
+                if (Guards.areEqual(this.kind, other.kind) && Guards.areEqual(this.payload, other.payload) && this.sequence == other.sequence) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public final class CaptureSocketUpdateModel {
     @Override
     public final int hashCode() {
         int hash = this.kind.hashCode() * 31;
-        int withPayload = (this.payload.hashCode() + hash) * 31;
+        int withPayload = ((this.payload == null ? 0 : this.payload.hashCode()) + hash) * 31;
         return Long.hashCode(this.sequence) + withPayload;
     }
 
