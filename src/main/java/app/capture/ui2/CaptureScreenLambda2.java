@@ -152,10 +152,10 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     // 18 & 19 = 18 and so a false flag, while changed = 4 gives 4 and a true flag.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         // Builds a new state from the holder's current value on every run,
-                        // overriding two fields with true and name; the trailing 11 is passed to
-                        // copy$default as given.
+                        // overriding two fields with true and name; the trailing 5 marks the other
+                        // two parameters as defaulted.
                         EntryUiState state = EntryUiState.copy$default((EntryUiState) stateHolder.getValue(), null, true,
-                                false, name, 11);
+                                false, name, 5);
                         // The callback is rebuilt only when composer.h reports the view model as
                         // changed or the slot is still empty. Otherwise the stored object is
                         // reused, so Content receives the same callback instance across runs.
