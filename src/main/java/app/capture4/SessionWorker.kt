@@ -160,7 +160,7 @@ class SessionWorker(
     @Suppress("UNCHECKED_CAST")
     fun ensureWriteModel(input: Any?): PreparationWriteModel {
         val existing = state as PreparationWriteModel?
-        if (existing?.input == input) {
+        if (existing != null && existing.input == input) {
             return existing as PreparationWriteModel
         }
 
