@@ -140,7 +140,7 @@ class AccountSyncer(
         // Does nothing when there is no current account.
         val account = currentAccount ?: return
         account.scope.launch {
-            loadFlags(account).keys.forEach { launchMarkerWatch(account, it) }
+            mutex.withLock { loadFlags(account) }.keys.forEach { launchMarkerWatch(account, it) }
         }
     }
 
