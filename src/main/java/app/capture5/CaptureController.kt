@@ -145,9 +145,8 @@ class CaptureController(
             ),
         )
         val result = uploader.stopWithReason(session, CommonUtils.normalizeReason(reasonCode), userRequested)
-        // The retry flag is passed inverted here, so with retry enabled the delayed report carries
-        // false.
-        if (retryableStartFailure) coordinator.reportError(session, reasonCode, !controller.retryEnabled)
+        // The delayed report carries the same retry flag as the report on the normal path.
+        if (retryableStartFailure) coordinator.reportError(session, reasonCode, controller.retryEnabled)
         applyResult(reasonCode, result)
         scheduler.reset()
     }
