@@ -213,6 +213,7 @@ class CaptureSession(internal val host: CaptureHost) {
             closeQuietly(input.recorder)
             // The ended loop takes no more commands: those still queued, and any sent later, fail rather than wait.
             val stopped = IllegalStateException("CAPTURE_STOPPED")
+            if (!input.result.isCompleted) input.result.completeExceptionally(stopped)
             input.commands.close(stopped)
             while (true) (input.commands.tryReceive().getOrNull() ?: break).fail(stopped)
         }
@@ -277,7 +278,7 @@ class CaptureSession(internal val host: CaptureHost) {
             "PERMISSION_LOST"
         } else if (failure == "BUFFER_OVERRUN") {
             "BUFFER_OVERRUN"
-        } else if (failure == "SEAL_FAILURE") {
+        } else if (failure == "SEAL_FAILURE" || failure == "STORAGE_FAILURE") {
             "STORAGE_FAILURE"
         } else {
             "INTERRUPTED"
@@ -310,7 +311,7 @@ class CaptureSession(internal val host: CaptureHost) {
     suspend fun close(reason: String, finalState: String) {
         requestStop(reason, finalState)
         captureJob?.join()
-        // A null job means no capture was ever launched, so the recorder is closed directly here.
+        // A null job means no capture was launched with the current recorder, so the recorder is closed directly here.
         if (captureJob == null) {
             recorder?.close()
         }
@@ -332,6 +333,7 @@ class CaptureSession(internal val host: CaptureHost) {
     suspend fun prepareRecorder(setup: RecorderSetup): RecorderFormat = mutex.withLock {
         // A recorder cannot be replaced while a capture is running.
         check(captureJob?.isActive != true)
+        captureJob = null
         engine = null
         recorder?.let { closeQuietly(it) }
         recorder = null
