@@ -81,21 +81,28 @@ class CaptureStarter(val services: CaptureDependencies) {
         val streamable = bindingRequested && (services.experimentalConfig as ReadyFlag).isReady() &&
             storage >= session.policy.maxBufferMs
         val stream = video && streamable
-        // Any recorder format other than mono at 48000 Hz aborts the run here, before the session
-        // is fetched again.
-        check(recorder.sampleRate == 48_000 && recorder.channelCount == 1) {
-            "Check failed."
+        val (fresh, binding) = try {
+            // Any recorder format other than mono at 48000 Hz aborts the run here, before the session
+            // is fetched again.
+            check(recorder.sampleRate == 48_000 && recorder.channelCount == 1) {
+                "Check failed."
+            }
+            // The checks above take time, so the session is re-read and must still match on task, run,
+            // phase session and PREPARING state, with the same D2 binding on the same host, or the run
+            // fails with CAPTURE_SCOPE_CHANGED.
+            val fresh = api.refreshCapture(session.entry.taskId)
+            check(fresh.entry.taskId == session.entry.taskId &&
+                fresh.captureRunId == session.captureRunId && fresh.phase.session == session.phase.session &&
+                fresh.state == "PREPARING") { "CAPTURE_SCOPE_CHANGED" }
+            val binding = fresh.signals.singleOrNull { it.bindingId == signal.bindingId }
+                ?: error("D2_BINDING_UNAVAILABLE")
+            check(binding.role == "D2" && binding.hostId == signal.hostId) { "CAPTURE_SCOPE_CHANGED" }
+            fresh to binding
+        } catch (e: Exception) {
+            journal.delete(noise.localId)
+            (services.voiceprintConfig as CaptureSession).close("ABORT", "PARTIAL")
+            throw e
         }
-        // The checks above take time, so the session is re-read and must still match on task, run,
-        // phase session and PREPARING state, with the same D2 binding on the same host, or the run
-        // fails with CAPTURE_SCOPE_CHANGED.
-        val fresh = api.refreshCapture(session.entry.taskId)
-        check(fresh.entry.taskId == session.entry.taskId &&
-            fresh.captureRunId == session.captureRunId && fresh.phase.session == session.phase.session &&
-            fresh.state == "PREPARING") { "CAPTURE_SCOPE_CHANGED" }
-        val binding = fresh.signals.singleOrNull { it.bindingId == signal.bindingId }
-            ?: error("D2_BINDING_UNAVAILABLE")
-        check(binding.role == "D2" && binding.hostId == signal.hostId) { "CAPTURE_SCOPE_CHANGED" }
         // For example, bindingRequested true with the ready flag false gives bindingEpoch null
         // here and audioOnly true in the result.
         val preparedEpochs = CaptureEpochs(
