@@ -236,7 +236,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
             // Cleared to null when nothing is awaited, so the same wait logs again if it recurs
             // later.
             lastPhaseKey = syncWaitKey
-            if (stepReady && advance) {
+            if (stepReady && advance && waitingFor != "SYNC") {
                 // A NEXT the server refuses goes to the step driver's operation (the run's recovery); any
                 // other failure is logged as TIMED_STEP and rethrown, ending this tick before the later stages.
                 runOperation("TIMED_STEP") {
