@@ -5,8 +5,6 @@
 package app.capture5;
 
 import java.io.File;
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChecksumContinuation extends ContinuationImpl {
@@ -23,7 +21,7 @@ public final class ChecksumContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters normalizeAndChecksum with null file arguments; the files it needs after
