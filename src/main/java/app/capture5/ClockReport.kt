@@ -17,10 +17,11 @@ internal suspend fun CaptureSessionController.reportClock(
     samples: List<CaptureClockProbeModel>,
 ) {
     // If there is no session or the guard fails, nothing is reported.
-    val session = mutex.withLock {
+    val (session, reportPreparation) = mutex.withLock {
+        val lockedPreparation = preparation
         stateFlow.value.session?.takeIf {
-            !background && started && preparation != null && isSameSession(authoritySession, it)
-        }
+            !background && started && lockedPreparation != null && isSameSession(authoritySession, it)
+        }?.let { it to lockedPreparation }
     } ?: return
     val clock = timeSource.measureStage<Any?>(
         "CLOCK_REPORT",
@@ -31,7 +32,7 @@ internal suspend fun CaptureSessionController.reportClock(
                 session,
                 requireNotNull(session.signals.singleOrNull { it.role == "D2" }) { "SELF_BINDING_MISSING" },
             ),
-            requireNotNull(preparation).epochs.recordingEpoch, samples,
+            requireNotNull(reportPreparation).epochs.recordingEpoch, samples,
         )
     } as CaptureClockModel
     // State may have changed while the lock was released, so a result for a session that no longer
