@@ -48,13 +48,13 @@ public final class StepBoundary {
             return false;
         }
         StepBoundary other = (StepBoundary) obj;
-        // The four ids are compared through Guards.areEqual, while kind and files use their own
-        // equals methods; all eight fields must match.
+        // The four ids and kind are compared through Guards.areEqual, while files uses its own
+        // equals method; all eight fields must match.
         if (Guards.areEqual(this.key, other.key)
                 && Guards.areEqual(this.runId, other.runId)
                 && Guards.areEqual(this.stepId, other.stepId)
                 && Guards.areEqual(this.attemptId, other.attemptId)
-                && this.kind.equals(other.kind)
+                && Guards.areEqual(this.kind, other.kind)
                 && this.files.equals(other.files)
                 && this.readyAt == other.readyAt
                 && this.started == other.started) {
