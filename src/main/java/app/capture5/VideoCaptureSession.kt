@@ -110,6 +110,7 @@ class VideoCaptureSession(
             } catch (error: Exception) {
                 // Cleared on failure so that the next prepare passes its precondition check.
                 activeSession = null
+                runCatching { session.release() }
                 reportFailure("prepare", error)
                 stateFlow.compareAndSet(null, "VIDEO_PRECHECK")
                 throw error
