@@ -102,10 +102,15 @@ class VideoCaptureSession2(
             // cancelCapture may close it while this coroutine is suspended. A close during
             // recording start finalizes with INTERRUPTED if cancelCapture caused it, and NORMAL
             // otherwise.
-            if (!prepareCapture()) { closedStages.add(key); releaseRecord(record); return }
-            if (interrupted || closedStages.contains(key)) { engine.runOnBackground("NORMAL"); prepared = false; return }
+            val reported = !interrupted
+            if (!prepareCapture()) {
+                closedStages.add(key)
+                if (reported) { cancelled = true; runCatching { engine.runOnBackground("INTERRUPTED") }; retainRecord(record); pendingRecord = null; prepared = false } else releaseRecord(record)
+                return
+            }
+            if (interrupted || closedStages.contains(key)) { engine.runOnBackground(if (interrupted) "INTERRUPTED" else "NORMAL"); prepared = false; return }
             if (!processRecord(record, elapsed)) return
-            if (interrupted || closedStages.contains(key)) finalizeStages(if (interrupted) "INTERRUPTED" else "NORMAL")
+            if (interrupted || closedStages.contains(key)) { val reason = if (interrupted) "INTERRUPTED" else "NORMAL"; launchInScope { finalizeStages(reason) } }
         } catch (e: Exception) {
             coroutineContext.ensureActive()
             logFailure("START", inputB.outputUri, e); closedStages.add(key); releaseRecord(record)
