@@ -228,6 +228,7 @@ internal suspend fun releaseCameraPreview(holder: CameraPreviewHolder): Boolean 
     try {
         session?.awaitClosed()
     } catch (e: kotlinx.coroutines.CancellationException) {
+        holder.release()
         throw e
     } catch (e: Exception) {
         released = false
