@@ -149,7 +149,7 @@ public final class CaptureSourceClockDtoSerializer implements fa.y_2 {
                     seen |= 0x40;
                     continue;
                 case 7:
-                    processingEvidence = (DialogueCaptureProcessingEvidenceDto) compositeDecoder.z(descriptor, 7, ba.a_2.of(DialogueCaptureProcessingEvidenceSerializer.INSTANCE), processingEvidence);
+                    processingEvidence = (DialogueCaptureProcessingEvidenceDto) compositeDecoder.z(descriptor, 7, DialogueCaptureProcessingEvidenceSerializer.INSTANCE, processingEvidence);
                     seen |= 0x80;
                     continue;
                 case 8:
