@@ -66,11 +66,11 @@ public final class ParticipantUpdateRequest {
 
     @Override
     public int hashCode() {
-        // participantId and status are dereferenced directly, so hashCode needs both to be
-        // non-null. The plain constructor checks only participantId and name.
+        // participantId is dereferenced directly, so hashCode needs it to be non-null; a null
+        // status hashes as 0. The plain constructor checks only participantId and name.
         int result = participantId.hashCode() * 31;
         result = Hashing.mixString(Hashing.mixLong(version, result, 31), 31, name);
-        return status.hashCode() + result;
+        return (status == null ? 0 : status.hashCode()) + result;
     }
 
     @Override
