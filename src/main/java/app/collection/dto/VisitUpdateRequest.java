@@ -41,8 +41,8 @@ public final class VisitUpdateRequest {
 
     public final int hashCode() {
         // Starts from visitId's hash times 31, folds in recordedAtMillis through
-        // Hashing.combineWithLong, then adds update's hash.
-        return this.update.hashCode() + app.hashing.Hashing.combineWithLong(this.recordedAtMillis, this.visitId.hashCode() * 31, 31);
+        // Hashing.combineWithLong, then adds update's hash (0 when update is null).
+        return (this.update == null ? 0 : this.update.hashCode()) + app.hashing.Hashing.combineWithLong(this.recordedAtMillis, this.visitId.hashCode() * 31, 31);
     }
 
     public final java.lang.String toString() {
