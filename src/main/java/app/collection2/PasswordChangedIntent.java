@@ -34,6 +34,6 @@ public final class PasswordChangedIntent implements CollectionIntent
 	}
 	@Override public String toString()
 	{
-		return Strings.concat("PasswordChanged(value=", value, ")");
+		return Strings.concat("PasswordChanged(value=", "***", ")");
 	}
 }
