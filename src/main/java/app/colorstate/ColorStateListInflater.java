@@ -130,8 +130,12 @@ public abstract class ColorStateListInflater {
                     baseColor = typedArray.getColor(0 /* index */, 0xffff00ff);
                 } else {
                     try {
-                        baseColor = inflate(resources, resources.getXml(baseColorResId),
-                                theme).getDefaultColor();
+                        final XmlResourceParser nestedParser = resources.getXml(baseColorResId);
+                        try {
+                            baseColor = inflate(resources, nestedParser, theme).getDefaultColor();
+                        } finally {
+                            nestedParser.close();
+                        }
                     } catch (Exception e) {
                         baseColor = typedArray.getColor(0 /* index */, 0xffff00ff);
                     }
