@@ -24,19 +24,23 @@ internal class InitializerRegistry(mode: Int) {
     }
 
   /**
-   * The values are cast to initializers and spread as varargs in the map's iteration order.
+   * The initializer values are spread as varargs in the map's iteration order.
    */
   @Suppress("UNCHECKED_CAST")
   fun build(): InitializerViewModelFactory =
-    InitializerViewModelFactory(*(initializers.values as Collection<ViewModelInitializer<*>>).toTypedArray())
+    synchronized(initializers) {
+      InitializerViewModelFactory(*initializers.values.filterIsInstance<ViewModelInitializer<*>>().toTypedArray())
+    }
 
   fun <T : ViewModel> register(clazz: KClass<T>, initializer: CreationExtras.() -> T) {
     // Each class may be registered only once; a second call throws IllegalArgumentException.
-    require(initializers.containsKey(clazz).not()) {
-      "A `initializer` with the same `clazz` has already been added: ${clazz.simpleName}."
-    }
+    synchronized(initializers) {
+      require(initializers.containsKey(clazz).not()) {
+        "A `initializer` with the same `clazz` has already been added: ${clazz.simpleName}."
+      }
 
-    initializers[clazz] = ViewModelInitializer(clazz, initializer)
+      initializers[clazz] = ViewModelInitializer(clazz, initializer)
+    }
   }
 
   /**
