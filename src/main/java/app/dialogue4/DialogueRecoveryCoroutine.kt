@@ -31,6 +31,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
         // Captured before the attempt so the cleanup below can tell whether capture.socket changed
         // during it.
         val previous: WebSocketSession? = capture.activeSocket
+        var replayRejected = false
         // A successful attempt returns from inside the try, and any exception other than
         // cancellation becomes the value of failure.
         val failure: Exception = try {
@@ -73,6 +74,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
                         val message = capture.pendingMessages.first()!!
                         val frame = capture.markIncompleteAudio(message)
                         if (socket.sendText(TextMessage(frame)) != SendAccepted) {
+                            replayRejected = true
                             throw ResearchException(14, null, "DIALOGUE_SEND_BACKPRESSURE")
                         }
                         capture.pendingMessages.removeFirst()
@@ -113,7 +115,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
         val code = error?.code ?: "DIALOGUE_CONNECTION_FAILED"
         // A non-recoverable error ends the loop, and Failed is posted at most once because a
         // session already marked failed breaks without sending.
-        if (!DialogueSession.isRetryable(failure)) {
+        if (!replayRejected && !DialogueSession.isRetryable(failure)) {
             if (capture.paused) {
                 break
             }
