@@ -194,9 +194,17 @@ class DialogueSession(val config: ComposeStateHolder) {
           activeSocket = null
           socket.cancel()
           delay(backoff)
-          currentTicket = requireNotNull(connector).fetchTicket()
           backoff = minOf(10000L, backoff * 2)
           retried = true
+          try {
+            currentTicket = requireNotNull(connector).fetchTicket()
+          } catch (f: Exception) {
+            if (f is CancellationException) throw f
+            if (!isRetryable(f) || closed) {
+              closeSession()
+              throw f
+            }
+          }
         } else {
           closeSession()
           throw e
