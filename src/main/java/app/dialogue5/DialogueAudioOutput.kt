@@ -148,6 +148,7 @@ internal class DialogueAudioOutput(val dependencies: DialogueSessionDeps) {
         if (!playing) {
             track.play()
             playing = true
+            lastProgressNanos = System.nanoTime()
         }
     }
 
