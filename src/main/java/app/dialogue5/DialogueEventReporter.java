@@ -107,7 +107,7 @@ public final class DialogueEventReporter {
                     }
                 }
             }
-            if (str.equals("PLAYBACK_ENDED") || str.equals("PLAYBACK_INTERRUPTED")) {
+            if ((str.equals("PLAYBACK_ENDED") || str.equals("PLAYBACK_INTERRUPTED")) && Intrinsics.areEqual(this.playbackSentenceId, str3)) {
                 while (true) {
                     Object value4 = mutableStateFlow.getValue();
                     ResearchDialogueState researchDialogueState3 = (ResearchDialogueState) value4;
