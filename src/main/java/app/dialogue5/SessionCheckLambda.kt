@@ -12,7 +12,7 @@ internal suspend fun DialogueSession.checkGeneration(startGeneration: Long) {
 }
 
 internal suspend fun DialogueSession.collectStateFlow(generation: Long) {
-    (services.asrConfig as DialogueServiceSession).inbound.collect { checkGeneration(generation) }
+    stateFlow.collect { checkGeneration(generation) }
 }
 
 internal suspend fun DialogueSession.checkGenerationRetry(startGeneration: Long) =
