@@ -688,8 +688,8 @@ fun updateSelectionBoundary(
     val snappedAnchor = lazy(LazyThreadSafetyMode.NONE) {
         snapToWordBoundary(info, currentRawOffset, otherRawOffset, layout, currentRawLine)
     }
-    // An anchor whose selectableId is not 1 always snaps to word boundaries.
-    if (previousAnchor.selectableId != 1L) {
+    // An anchor from a different selectable always snaps to word boundaries.
+    if (previousAnchor.selectableId != info.selectableId) {
         return snappedAnchor.value
     }
     // Returning the previous anchor when the raw offset has not moved keeps the selection stable
