@@ -1497,7 +1497,7 @@ public abstract class MdsScreensKt {
     /** The Mds screen of an assessment route host: its scaffold over the view model's state and intents. */
     public static final void MdsScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
             app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
-        ScreenScaffold((MelreToUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, changed);
+        ScreenScaffold((MelreToUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, 0);
     }
 
     public static final void ScreenScaffold(MelreToUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer,
