@@ -158,8 +158,9 @@ public final class LocalMediaCaptureModel {
     /** Copies {@code source}; a set mask bit keeps the source's value for that element instead of the argument. */
     public static LocalMediaCaptureModel copy(LocalMediaCaptureModel source, Long sampleRateHz, Long channels, Long totalFrames, Long durationMs, String disposition, List gaps, List markers, LocalSourceClockModel sourceClock, LocalVideoEvidenceModel video,
             LocalVideoFirstEvidenceModel videoFirst, int mask) {
-        // Bits follow element positions: 0x2 sampleRateHz, 0x4 channels, 0x8 totalFrames, 0x20
-        // disposition, 0x40 gaps, 0x80 markers, 0x100 sourceClock, 0x200 video, 0x400 videoFirst.
+        // Bits follow element positions: 0x2 sampleRateHz, 0x4 channels, 0x8 totalFrames, 0x10
+        // durationMs, 0x20 disposition, 0x40 gaps, 0x80 markers, 0x100 sourceClock, 0x200 video,
+        // 0x400 videoFirst.
         // A set bit keeps the source's value. For example, mask 0x202 keeps the source's
         // sampleRateHz and video and takes every other selectable value from the arguments.
         // mimeType and provenanceVersion always come from source.
@@ -167,6 +168,7 @@ public final class LocalMediaCaptureModel {
         Long newSampleRateHz = (mask & 2) != 0 ? source.sampleRateHz : sampleRateHz;
         Long newChannels = (mask & 4) != 0 ? source.channels : channels;
         Long newTotalFrames = (mask & 8) != 0 ? source.totalFrames : totalFrames;
+        Long newDurationMs = (mask & 0x10) != 0 ? source.durationMs : durationMs;
         String newDisposition;
         if ((mask & 0x20) != 0) {
             newDisposition = source.disposition;
@@ -195,7 +197,7 @@ public final class LocalMediaCaptureModel {
         Guards.checkNotNullParameter(newDisposition, "disposition");
         Guards.checkNotNullParameter(newGaps, "gaps");
         Guards.checkNotNullParameter(newMarkers, "markers");
-        return new LocalMediaCaptureModel(mimeType, newSampleRateHz, newChannels, newTotalFrames, durationMs, newDisposition, newGaps, newMarkers, newSourceClock, newVideo, newVideoFirst, provenanceVersion);
+        return new LocalMediaCaptureModel(mimeType, newSampleRateHz, newChannels, newTotalFrames, newDurationMs, newDisposition, newGaps, newMarkers, newSourceClock, newVideo, newVideoFirst, provenanceVersion);
     }
 
     @Override
