@@ -65,14 +65,23 @@ public final class SealedFileWriter implements AutoCloseable {
         if (encoded == null || encoded.length != 32) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+        FileOutputStream opened = null;
         try {
-            fileStream = new FileOutputStream(file);
+            opened = new FileOutputStream(file);
+            fileStream = opened;
             dataStream = new DataOutputStream(fileStream);
             chunkCipher = new CaptureCoordinator(secretKey, identity);
             digest = MessageDigest.getInstance("SHA-256");
             dataStream.writeInt(ENVELOPE_MAGIC);
             dataStream.writeInt(FORMAT_VERSION);
-        } catch (IOException | NoSuchAlgorithmException e) {
+        } catch (IOException | NoSuchAlgorithmException | RuntimeException e) {
+            if (opened != null) {
+                try {
+                    opened.close();
+                } catch (IOException suppressed) {
+                    e.addSuppressed(suppressed);
+                }
+            }
             throw sneakyThrow(e);
         }
     }
