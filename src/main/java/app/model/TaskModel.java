@@ -45,14 +45,13 @@ public final class TaskModel {
 
     @Override
     public int hashCode() {
-        // Folds the fields in declaration order with multiplier 31; only subjectCode is
-        // null-checked, so a null taskId, state or leaseEpoch makes hashCode throw
-        // NullPointerException even though equals accepts them.
-        int result = taskId.hashCode() * 31;
+        // Folds the fields in declaration order with multiplier 31; a null field contributes 0,
+        // matching equals, which accepts null fields.
+        int result = Objects.hashCode(taskId) * 31;
         result = (result + (subjectCode == null ? 0 : subjectCode.hashCode())) * 31;
-        result = (state.hashCode() + result) * 31;
+        result = (Objects.hashCode(state) + result) * 31;
         result = (result + Long.hashCode(taskVersion)) * 31;
-        return leaseEpoch.hashCode() + result;
+        return Objects.hashCode(leaseEpoch) + result;
     }
 
     @Override
