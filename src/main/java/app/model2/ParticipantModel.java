@@ -52,7 +52,7 @@ public final class ParticipantModel {
       int nameHash = name == null ? 0 : name.hashCode();
       // This extends the list-item fold by one more *31 step for profile, and a null displayName
       // again contributes 0.
-      return ((result * 31 + nameHash) * 31 + Long.hashCode(this.sortKey)) * 31 + this.profile.hashCode();
+      return ((result * 31 + nameHash) * 31 + Long.hashCode(this.sortKey)) * 31 + (this.profile == null ? 0 : this.profile.hashCode());
    }
 
    public String toString() {
