@@ -34,7 +34,7 @@ public final class PreparationWriteModel {
       Object value = this.input;
       // A null input contributes 0. For example, input null with requestId r hashes to 0*31 +
       // r.hashCode(), which is r.hashCode().
-      return (value == null ? 0 : value.hashCode()) * 31 + this.requestId.hashCode();
+      return (value == null ? 0 : value.hashCode()) * 31 + (this.requestId == null ? 0 : this.requestId.hashCode());
    }
 
    public String toString() {
