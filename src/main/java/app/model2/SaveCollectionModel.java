@@ -26,7 +26,7 @@ public final class SaveCollectionModel {
    }
 
    public final int hashCode() {
-      return this.request.hashCode();
+      return this.request != null ? this.request.hashCode() : 0;
    }
 
    public String toString() {
