@@ -40,10 +40,10 @@ public final class SaveVisitModel {
       int result = this.participant.hashCode();
       VisitModel visitValue = this.visit;
       // A null visit contributes 0. With visit null and participant hash p, the result is p*961 +
-      // status.hashCode().
+      // the status hash (0 for a null status).
       int visitHash = visitValue == null ? 0 : visitValue.hashCode();
       result = result * 31 + visitHash;
-      return result * 31 + this.status.hashCode();
+      return result * 31 + (this.status == null ? 0 : this.status.hashCode());
    }
 
    public String toString() {
