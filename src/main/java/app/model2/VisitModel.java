@@ -49,7 +49,7 @@ public final class VisitModel {
    public final int hashCode() {
       // This is a 31-based fold in declaration order over the same five fields that equals
       // compares, so equal visits give equal hashes, and int overflow wraps.
-      return (((this.visitId.hashCode() * 31 + this.participantId.hashCode()) * 31 + this.visitDate.hashCode()) * 31 + Long.hashCode(this.recordedAt)) * 31 + this.status.hashCode();
+      return (((this.visitId.hashCode() * 31 + this.participantId.hashCode()) * 31 + this.visitDate.hashCode()) * 31 + Long.hashCode(this.recordedAt)) * 31 + (this.status == null ? 0 : this.status.hashCode());
    }
 
    public String toString() {
