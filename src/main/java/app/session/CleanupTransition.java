@@ -33,7 +33,7 @@ public final class CleanupTransition {
       int beforeHash = this.before.hashCode();
       // Combines the two hashes as before * 31 + after. For a before hash of 2 and an after hash
       // of 5, this gives 67.
-      return beforeHash * 31 + this.after.hashCode();
+      return beforeHash * 31 + (this.after == null ? 0 : this.after.hashCode());
    }
 
    public String toString() {
