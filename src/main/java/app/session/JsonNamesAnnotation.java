@@ -34,7 +34,7 @@ public final class JsonNamesAnnotation implements JsonNames {
         }
         // Compares array contents element by element, so two instances with equal names in the
         // same order are equal.
-        return Arrays.equals(this.names, ((JsonNamesAnnotation) ((JsonNames) obj)).names);
+        return Arrays.equals(this.names, ((JsonNames) obj).names());
     }
 
     @Override
