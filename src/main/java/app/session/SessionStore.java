@@ -73,6 +73,10 @@ public final class SessionStore {
         ((EventLogger) this.secondary).log("auth_secure_state_reset", MapsKt.mapOf(new Pair("reasonCode", reason)));
     }
 
+    private static boolean isLoopbackHost(String host) {
+        return host.equals("localhost") || host.equals("::1") || host.matches("127(\\.\\d{1,3}){3}");
+    }
+
     /**
      * Never throws: each step reports its own failure, and the key alias is deleted even when the
      * preference write fails.
@@ -116,9 +120,9 @@ public final class SessionStore {
             // Strips IPv6 brackets, so '[::1]' is matched as '::1' against allowedHosts.
             String lowerHost = StringsKt.removeSuffix(StringsKt.removePrefix(host, "["), "]").toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-            // Plain ws is accepted only when allowCleartextForLoopback is set; any other scheme
-            // fails with the wss message.
-            if (lowerScheme.equals("wss") || (lowerScheme.equals("ws") && transportConfig.allowCleartextForLoopback)) {
+            // Plain ws is accepted only when allowCleartextForLoopback is set and the host is a
+            // loopback host; anything else fails with the wss message.
+            if (lowerScheme.equals("wss") || (lowerScheme.equals("ws") && transportConfig.allowCleartextForLoopback && isLoopbackHost(lowerHost))) {
                 if (transportConfig.allowedHosts.contains(lowerHost)) {
                     int effectivePort = request.endpointUri.getPort() != -1 ? request.endpointUri.getPort() : lowerScheme.equals("wss") ? 443 : 80;
                     if (transportConfig.allowedPorts.contains(effectivePort)) {
