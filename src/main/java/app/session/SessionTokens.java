@@ -40,7 +40,7 @@ public final class SessionTokens {
                 SessionTokens other = (SessionTokens) o;
                 // All seven fields must match: the three times by exact long value, and claims by
                 // its own equals.
-                if (Intrinsics.areEqual(this.principalId, other.principalId) && Intrinsics.areEqual(this.accessToken, other.accessToken) && this.expiresAt == other.expiresAt && Intrinsics.areEqual(this.refreshToken, other.refreshToken) && this.refreshExpiresAt == other.refreshExpiresAt && this.issuedAt == other.issuedAt && this.claims.equals(other.claims)) {
+                if (Intrinsics.areEqual(this.principalId, other.principalId) && Intrinsics.areEqual(this.accessToken, other.accessToken) && this.expiresAt == other.expiresAt && Intrinsics.areEqual(this.refreshToken, other.refreshToken) && this.refreshExpiresAt == other.refreshExpiresAt && this.issuedAt == other.issuedAt && Intrinsics.areEqual(this.claims, other.claims)) {
                     return true;
                 }
             }
@@ -53,7 +53,7 @@ public final class SessionTokens {
         // Chains from principalId outward in declaration order. Each step multiplies by 31 through
         // Hashing.combineString or Hashing.combineLong before adding the next field, and the
         // claims hash is added last.
-        return this.claims.hashCode() + Hashing.combineLong(this.issuedAt, Hashing.combineLong(this.refreshExpiresAt, Hashing.combineString(Hashing.combineLong(this.expiresAt, Hashing.combineString(this.principalId.hashCode() * 31, 31, this.accessToken), 31), 31, this.refreshToken), 31), 31);
+        return (this.claims == null ? 0 : this.claims.hashCode()) + Hashing.combineLong(this.issuedAt, Hashing.combineLong(this.refreshExpiresAt, Hashing.combineString(Hashing.combineLong(this.expiresAt, Hashing.combineString(this.principalId.hashCode() * 31, 31, this.accessToken), 31), 31, this.refreshToken), 31), 31);
     }
 
     public final String toString() {
