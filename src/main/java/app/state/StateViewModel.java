@@ -102,6 +102,12 @@ public final class StateViewModel extends v0_2 {
 
             MelreToUiState state = (MelreToUiState) value;
 
+            draft = state.reviewClinicalDraft;
+            if (draft == null) {
+                applyUpdate(transform);
+                return;
+            }
+
             MdsRecord nextDraft = (MdsRecord) transform.f(draft);
 
             MelreToUiState next = MelreToUiState.copy(state, nextDraft,
