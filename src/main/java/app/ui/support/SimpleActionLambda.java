@@ -19,6 +19,6 @@ public final class SimpleActionLambda implements functions.Function1 {
             throw new UnsupportedOperationException("app.ui.support.SimpleActionLambda has no kind " + kind);
         }
         // Every field bit of MdsRecord.copy but isCompleted (8192) and completedAtMillis (16384).
-        return MdsRecord.copy((MdsRecord) obj, null, null, 0, null, null, null, null, null, null, null, true, System.currentTimeMillis(), 32753 & ~24576);
+        return MdsRecord.copy((MdsRecord) obj, null, null, 0, null, null, null, null, null, null, null, true, System.currentTimeMillis(), 32767 & ~24576);
     }
 }
