@@ -69,12 +69,11 @@ public final class TransferFileModel {
       int contentTypeHash = Hashing.mixString((checksumHash + (sizeBytes == null ? 0 : sizeBytes.hashCode())) * 31, 31, this.contentType);
       Long modifiedAt = this.modifiedAt;
       int modifiedAtHash = (contentTypeHash + (modifiedAt == null ? 0 : modifiedAt.hashCode())) * 31;
-      // state and retryAction are hashed without a null check, so hashCode needs both to be set
-      // even though the constructor accepts null.
-      int stateHash = (this.state.hashCode() + modifiedAtHash) * 31;
+      // state and retryAction also contribute 0 when null, as the constructor accepts null.
+      int stateHash = ((this.state == null ? 0 : this.state.hashCode()) + modifiedAtHash) * 31;
       Float progress = this.progress;
       int progressHash = (stateHash + (progress == null ? 0 : progress.hashCode())) * 31;
-      int retryActionHash = (this.retryAction.hashCode() + progressHash) * 31;
+      int retryActionHash = ((this.retryAction == null ? 0 : this.retryAction.hashCode()) + progressHash) * 31;
       Long retryCount = this.retryCount;
       return retryActionHash + (retryCount != null ? retryCount.hashCode() : 0);
    }
