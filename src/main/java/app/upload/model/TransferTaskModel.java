@@ -45,9 +45,8 @@ public final class TransferTaskModel {
    public int hashCode() {
       String id = this.id;
       int createdAtHash = 0;
-      // id, state and counts are hashed without null checks, so hashCode needs them set. createdAt
-      // contributes 0 when it is null.
-      int nameHash = Hashing.mixString(id.hashCode() * 31, 31, this.name);
+      // id, state, counts and createdAt each contribute 0 when they are null.
+      int nameHash = Hashing.mixString((id == null ? 0 : id.hashCode()) * 31, 31, this.name);
       Long createdAt = this.createdAt;
       if (createdAt != null) {
          createdAtHash = createdAt.hashCode();
@@ -55,7 +54,7 @@ public final class TransferTaskModel {
 
       // The result is counts' hash plus 31 times (state's hash plus 31 times (nameHash plus
       // createdAtHash)).
-      return this.counts.hashCode() + (this.state.hashCode() + (nameHash + createdAtHash) * 31) * 31;
+      return (this.counts == null ? 0 : this.counts.hashCode()) + ((this.state == null ? 0 : this.state.hashCode()) + (nameHash + createdAtHash) * 31) * 31;
    }
 
    public String toString() {
