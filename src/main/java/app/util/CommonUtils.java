@@ -372,7 +372,10 @@ public abstract class CommonUtils {
             if (map != null && map2 != null) {
                 int size = ((Collection) list).size();
                 for (int i15 = 0; i15 < size; i15++) {
-                    AnchorInfo anchorInfo = (AnchorInfo) map.get((ComposerElement) list.get(i15));
+                    AnchorInfo anchorInfo = (AnchorInfo) map.remove((ComposerElement) list.get(i15));
+                    if (anchorInfo != null) {
+                        map2.put((ComposerElement) list.get(i15), anchorInfo);
+                    }
                 }
             }
         }
