@@ -1222,5 +1222,5 @@ fun tabRow(tabs: List<*>, selectedIds: Collection<*>, composer: r0.e0_2, changed
 /** A recorded route's content in its scope: the route adds no nodes of its own. */
 fun recordContent(modifier: ui.Modifier, scope: app.capture.RecordScope, composer: r0.e0_2, changed: Int) {
     composer.Y(-1044720207)
-    composer.p(false)
+    composer.r()
 }
