@@ -1,7 +1,8 @@
 /*
  * Holds the values a route host works with: an x0_2 named factory, the AssessmentKeyModel, the
  * participant name, back and return callbacks, and a loading content builder. keyLabel derives a
- * single text label from the key's three ids. equals, hashCode and toString cover all six fields.
+ * single text label from the key's three ids. equals and hashCode cover all seven fields, including
+ * mode; toString covers the six constructor fields.
  * The constructor checks nothing, but hashCode dereferences factory, key and participantName, so
  * those must be non-null whenever the state is hashed.
  */
@@ -53,9 +54,9 @@ public final class AssessmentRouteHostUiState {
             return false;
         }
         AssessmentRouteHostUiState assessmentRouteHostUiState = (AssessmentRouteHostUiState) obj;
-        // Compares each of the six fields with checks.Guards.isEqual, and any single mismatch
+        // Compares each of the seven fields with checks.Guards.isEqual, and any single mismatch
         // returns false.
-        if (!checks.Guards.isEqual(this.factory, assessmentRouteHostUiState.factory) || !checks.Guards.isEqual(this.key, assessmentRouteHostUiState.key) || !checks.Guards.isEqual(this.participantName, assessmentRouteHostUiState.participantName) || !checks.Guards.isEqual(this.onBack, assessmentRouteHostUiState.onBack) || !checks.Guards.isEqual(this.onReturnToGrid, assessmentRouteHostUiState.onReturnToGrid) || !checks.Guards.isEqual(this.loadingContent, assessmentRouteHostUiState.loadingContent)) {
+        if (!checks.Guards.isEqual(this.factory, assessmentRouteHostUiState.factory) || !checks.Guards.isEqual(this.key, assessmentRouteHostUiState.key) || !checks.Guards.isEqual(this.participantName, assessmentRouteHostUiState.participantName) || !checks.Guards.isEqual(this.onBack, assessmentRouteHostUiState.onBack) || !checks.Guards.isEqual(this.onReturnToGrid, assessmentRouteHostUiState.onReturnToGrid) || !checks.Guards.isEqual(this.loadingContent, assessmentRouteHostUiState.loadingContent) || !checks.Guards.isEqual(this.mode, assessmentRouteHostUiState.mode)) {
             return false;
         }
         return true;
@@ -68,7 +69,8 @@ public final class AssessmentRouteHostUiState {
         int hashCode = support.Hashing.hashString((this.key.hashCode() + (this.factory.hashCode() * 31)) * 31, 31, this.participantName);
         hashCode = (hashCode + (this.onBack == null ? 0 : this.onBack.hashCode())) * 31;
         hashCode = (hashCode + (this.onReturnToGrid == null ? 0 : this.onReturnToGrid.hashCode())) * 31;
-        return hashCode + (this.loadingContent == null ? 0 : this.loadingContent.hashCode());
+        hashCode = (hashCode + (this.loadingContent == null ? 0 : this.loadingContent.hashCode())) * 31;
+        return hashCode + (this.mode == null ? 0 : this.mode.hashCode());
     }
 
     public String toString() {
