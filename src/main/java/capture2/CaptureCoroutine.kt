@@ -323,8 +323,8 @@ class CaptureCoroutine(
                                         val interruption = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
-                                        for (pending in requests.c - 1..index) {
-                                            (requests.a[index] as r.g_2).b.q(interruption)
+                                        for (pending in requests.c - 1 downTo index) {
+                                            (requests.a[pending] as r.g_2).b.q(interruption)
                                         }
                                     }
                                 }
