@@ -70,7 +70,7 @@ public final class VisitForm implements FormItem {
         int hash = this.participant.hashCode() * 31;
         // Folds in participant, today and isDirty with 31 as the multiplier, then adds the consent
         // flag's Boolean hash last.
-        int withToday = Hashing.mixBoolean((this.today.hashCode() + hash) * 31, 31, this.isDirty);
+        int withToday = Hashing.mixBoolean(((this.today == null ? 0 : this.today.hashCode()) + hash) * 31, 31, this.isDirty);
         return Boolean.hashCode(this.isConsentAccepted) + withToday;
     }
 
