@@ -40,9 +40,9 @@ public final class ReportFact {
     }
 
     public final int hashCode() {
-        // unit.hashCode() is called without a null check, so a fact built with a null unit can be
-        // constructed and compared but throws when hashed.
-        return this.unit.hashCode() + Hashing.combine(Hashing.combine(this.id.hashCode() * 31, 31, this.label), 31, this.value);
+        // A null unit contributes 0, so a fact built with a null unit can be hashed as well as
+        // constructed and compared.
+        return (this.unit == null ? 0 : this.unit.hashCode()) + Hashing.combine(Hashing.combine(this.id.hashCode() * 31, 31, this.label), 31, this.value);
     }
 
     public final String toString() {
