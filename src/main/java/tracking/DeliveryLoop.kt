@@ -18,10 +18,9 @@ private class DeliveryLoop(
 ) {
     suspend fun run(scope: CoroutineScope) {
         with(session) {
-            val b = mutex.withLock { pollReadyBatch() } ?: return
-            // Snapshot of droppedCount; if it changes while the request is in flight, this batch's
-            // outcome is ignored.
-            val version = droppedCount.get()
+            // Snapshot of droppedCount, taken before the poll; if it changes while the request is
+            // in flight, this batch's outcome is ignored.
+            val (b, version) = mutex.withLock { droppedCount.get().let { (pollReadyBatch() ?: return) to it } }
             val di = scope.async { config.transport.fetchAndPublish(b) as TrackingCollectResult }
             pendingListener.set(di)
             try {
