@@ -103,6 +103,7 @@ public class EventQueue(
         // Setting the same id again changes no counters and cancels nothing, but it still
         // schedules a poll below.
         if (userId.getAndSet(id) != id) {
+            generation.incrementAndGet()
             droppedCount.incrementAndGet()
             pendingListener.getAndSet(null)?.cancel()
         }
