@@ -74,7 +74,7 @@ public final class TrackingBatch {
         // Folds identityScope, requestId and eventIds through the Hashing and Strings helpers with
         // multiplier 31, then adds the payload hash. All four fields that equals compares also
         // feed the hash.
-        return this.payload.hashCode() + (Strings.combineList(Hashing.combineString(this.identityScope.hashCode() * 31, 31, this.requestId), 31, this.eventIds));
+        return (this.payload == null ? 0 : this.payload.hashCode()) + (Strings.combineList(Hashing.combineString(this.identityScope.hashCode() * 31, 31, this.requestId), 31, this.eventIds));
     }
     
     // The payload is never printed
