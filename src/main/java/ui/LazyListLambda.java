@@ -780,10 +780,11 @@ public final class LazyListLambda implements Function2 {
                 itemAnimator.onMeasured(layoutWidth, layoutHeight, positioned, provider.keyIndexMap, measuredItemProvider, lookingAhead, hasLookahead, currentFirstItemOffset, currentMainAxisOffset);
             }
             if (!lookingAhead) {
-                itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                sizesEqual = SizeEquality.equal(minSize, 0L);
                 if (!sizesEqual) {
-                    layoutWidth = ConstraintsKt.constrainWidth(Math.max(layoutWidth, (int) 0L), contentConstraints);
-                    int newHeight = ConstraintsKt.constrainHeight(Math.max(layoutHeight, (int) 0L), contentConstraints);
+                    layoutWidth = ConstraintsKt.constrainWidth(Math.max(layoutWidth, (int) (minSize >> 32)), contentConstraints);
+                    int newHeight = ConstraintsKt.constrainHeight(Math.max(layoutHeight, (int) (minSize & 0xffffffffL)), contentConstraints);
                     // When the height changes, every placed item's layout size is updated to
                     // match, so placement uses the new height.
                     if (newHeight != layoutHeight) {
@@ -1011,10 +1012,11 @@ public final class LazyListLambda implements Function2 {
             int height = Constraints.getMinHeight(contentConstraints);
             itemAnimator.onMeasured(width, height, new ArrayList<>(), provider.keyIndexMap, measuredItemProvider, lookingAhead, hasLookahead, 0, 0);
             if (!lookingAhead) {
-                itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                sizesEqual = SizeEquality.equal(minSize, 0L);
                 if (!sizesEqual) {
-                    width = ConstraintsKt.constrainWidth((int) 0L, contentConstraints);
-                    height = ConstraintsKt.constrainHeight((int) 0L, contentConstraints);
+                    width = ConstraintsKt.constrainWidth((int) (minSize >> 32), contentConstraints);
+                    height = ConstraintsKt.constrainHeight((int) (minSize & 0xffffffffL), contentConstraints);
                 }
             }
             // The placement lambda here receives no items.
