@@ -2,8 +2,7 @@
  * Holds many locals of CaptureStarter.run across suspensions: an offset, a buffer and a chunk, the
  * clock model, two epoch values, the peer and the context, a ratio, a total and a done flag. It
  * has two label fields and two input fields. o writes only to input2 and label2, sets the sign bit
- * of label2, and then calls run with null and itself. o also declares IOException and
- * NoSuchAlgorithmException.
+ * of label2, and then calls run with null and itself.
  */
 package app.capture5;
 
@@ -12,8 +11,6 @@ import app.capture.model.CaptureContextModel;
 import app.capture.model.CaptureEpochs;
 import app.capture.model.CapturePeer;
 import app.capture.model.CaptureSessionModel;
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
 
 public final class DigestContinuation extends x8.c_2 {
     public int offset;
@@ -40,7 +37,7 @@ public final class DigestContinuation extends x8.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object o(Object obj) {
         this.input2 = obj;
         this.label2 |= Integer.MIN_VALUE;
         return this.owner.run(null, this);
