@@ -118,6 +118,18 @@ class AudioRecordingTest {
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
 
+    /** A recorder prepared again after a capture ended and closed before a capture starts is released: the mode it set is restored. */
+    @Test
+    fun aRecorderPreparedAfterACaptureIsReleasedByClose() = io<Unit> {
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        record()
+        session.finishCapture("CAPTURED").await()
+        session.close("NORMAL", "CAPTURED")
+        session.prepareRecorder(RecorderSetup.COMMUNICATION)
+        session.close("NORMAL", "CAPTURED")
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+    }
+
     @Test
     fun withoutTheMicrophonePermissionNoRecorderIsPrepared() {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
