@@ -77,7 +77,8 @@ public class PreparationPageTest {
         Signed.await(() -> !valid.equals(ScreenTree.find(activity, "Valid for").text), () -> ScreenTree.print(activity));
         // A new activity (the same application) shows the task's code, and its Refresh code makes another.
         com.jaltaza.research.android.app.SignInTest.controller.pause().stop().destroy();
-        Activity rebuilt = org.robolectric.Robolectric.buildActivity(com.jaltaza.research.android.app.ResearchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<?> again = org.robolectric.Robolectric.buildActivity(com.jaltaza.research.android.app.ResearchActivity.class).setup();
+        Activity rebuilt = again.get();
         Signed.await(() -> ScreenTree.find(rebuilt, "Valid for") != null && ScreenTree.print(rebuilt).contains("joinCode=" + codes().get(codes().size() - 1)), () -> ScreenTree.print(rebuilt));
         java.util.List<String> codes = codes();
         ScreenTree.click(rebuilt, "Refresh code");
@@ -88,10 +89,19 @@ public class PreparationPageTest {
         assertTrue(tree, tree.contains("CameraPreview"));
         // Its texture shows (the display, which Robolectric doesn't draw, hands the view its surface): the preview runs on it.
         TextureView preview = find(rebuilt.getWindow().getDecorView());
+        java.util.Set<Thread> earlier = Thread.getAllStackTraces().keySet();
         SurfaceTexture surface = new SurfaceTexture(false);
         preview.setSurfaceTexture(surface);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
         Signed.await(() -> ShadowLog.getLogsForTag("ResearchVideo").stream().anyMatch(l -> l.msg.contains("stage=PREVIEW_START outcome=SUCCEEDED")),
+                () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
+        // Paused, the page's preview frees its camera thread; resumed, it starts again.
+        java.util.List<Thread> previewThreads = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("research-camera-preview") && !earlier.contains(t)).collect(java.util.stream.Collectors.toList());
+        assertFalse(previewThreads.isEmpty());
+        again.pause();
+        Signed.await(() -> previewThreads.stream().noneMatch(Thread::isAlive), () -> previewThreads.toString());
+        again.resume();
+        Signed.await(() -> ShadowLog.getLogsForTag("ResearchVideo").stream().filter(l -> l.msg.contains("stage=PREVIEW_START outcome=SUCCEEDED")).count() == 2,
                 () -> ShadowLog.getLogsForTag("ResearchVideo").stream().map(l -> l.msg).collect(java.util.stream.Collectors.joining("\n")));
         Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(app.capture5.Microphone.builtIn()));
         Shadows.shadowOf(Signed.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
