@@ -214,6 +214,36 @@ public class DialogueStepTest {
         assertEquals(null, ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
     }
 
+    /** A network lost while the step connects, the next ticket's request included, is retried until it is back. */
+    @Test
+    public void aNetworkLostWhileTheStepConnectsIsRetriedUntilItReturns() throws Exception {
+        ResearchApplication app = signIn();
+        backend.ResearchBackend running = backend.ResearchBackend.getRunning();
+        String socket = "/api/v1/research-dialogues/ws", tickets = "/api/v1/research-dialogues/actions/create-ticket";
+        int issued;
+        synchronized (running.getState()) {
+            issued = running.getState().getTickets().size();
+        }
+        running.getUnreachable().add(socket);
+        try {
+            DialogueSession engine = startStep(app, "run-5", "FREE_DIALOGUE").stateHolder;
+            // The step's ticket is had, its socket isn't; then the next ticket isn't either, for a while.
+            await("the step's ticket", () -> { synchronized (running.getState()) { return running.getState().getTickets().size() > issued; } });
+            running.getUnreachable().add(tickets);
+            for (int i = 0; i < 300; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            running.getUnreachable().remove(tickets);
+            running.getUnreachable().remove(socket);
+            Signed.await(() -> ((ResearchDialogueState) engine.stateFlow.getValue()).connected, () -> ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
+            assertEquals(null, ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
+        } finally {
+            running.getUnreachable().remove(tickets);
+            running.getUnreachable().remove(socket);
+        }
+    }
+
     @Test
     public void aRefusedTicketStopsTheStepWithTheTicketFailure() throws Exception {
         // A run without its id: the server refuses the step's ticket (400).
