@@ -784,7 +784,7 @@ public abstract class AssessmentScreenKt {
     /** The Assessment screen of an assessment route host: its scaffold over the view model's state and intents. */
     public static final void AssessmentScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
             app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
-        AssessmentScaffold((MmseAssessmentUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, changed);
+        AssessmentScaffold((MmseAssessmentUiState) viewModel.currentState(), viewModel.intents(), h1.n_2.a, composer, 0);
     }
 
     public static final void AssessmentScaffold(MmseAssessmentUiState state, f9.c_2 onIntent, q_2 modifier, e0_2 composer,
