@@ -790,7 +790,7 @@ public abstract class HamdScreenKt {
     /** The Hamd screen of an assessment route host: its scaffold over the view model's state and intents. */
     public static final void HamdScreen(AssessmentViewModel viewModel, app.functions.ActionHandler onExit,
             app.compose.foundation.PaddingValues contentPadding, e0_2 composer, int changed) {
-        screenFrame((HamdAssessmentUiState) viewModel.currentState(), viewModel.intents(), composer, changed);
+        screenFrame((HamdAssessmentUiState) viewModel.currentState(), viewModel.intents(), composer, 0);
     }
 
     public static final void screenFrame(HamdAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
