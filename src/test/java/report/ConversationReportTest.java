@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 17: the REPORT page of a finished task, its report fetched from the backend stand-in by the report view model. */
+/** The REPORT page of a finished task, its report fetched from the backend stand-in by the report view model. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationReportTest {
     @BeforeClass

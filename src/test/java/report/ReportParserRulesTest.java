@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.util.List;
 import org.junit.Test;
 
-/** Issue 17: the rules by which ReportParser turns the served report JSON into what the report screen shows. */
+/** The rules by which ReportParser turns the served report JSON into what the report screen shows. */
 public class ReportParserRulesTest {
     private static ConversationReport parse(String json) {
         return ReportParser.parseReport((ga.JsonObject) ga.c_2.d.c(json), "t1");

@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 import research.dialogue.ResearchCascadeJoin;
 import research.dialogue.ResearchDialogueState;
 
-/** Issue 14, job 2's failures: how the agent's call reports them (RTC_* stages) and what the step does next. */
+/** How the agent's call reports its failures (RTC_* stages) and what the step does next. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AiCallFailureTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import research.dialogue.ResearchDialogueState;
 
-/** Issue 14, job 2: the agent's RTC call of a dialogue step (the RTC stand-in's agent), as the step joins it: begins, speaks text, is interrupted, hears the microphone, is left. */
+/** The agent's RTC call of a dialogue step (the RTC stand-in's agent), as the step joins it: begins, speaks text, is interrupted, hears the microphone, is left. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AiCallTest {

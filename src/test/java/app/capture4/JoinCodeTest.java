@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a join code for the signed-in researcher's task, its QR link and validity countdown, and a refresh. */
+/** A join code for the signed-in researcher's task, its QR link and validity countdown, and a refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinCodeTest {
     @BeforeClass

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 4, a network loss: FINISH's delivery fails while the server can't be reached for its seal, and the kept finish's worker delivers it once it can. */
+/** A network loss: FINISH's delivery fails while the server can't be reached for its seal, and the kept finish's worker delivers it once it can. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CaptureDeliveryRetryTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, prepare a capture: the started task's preflight (its D2 binding, clock probes, free storage, the countdown
+ * Prepare a capture: the started task's preflight (its D2 binding, clock probes, free storage, the countdown
  * cue, the recorder on the microphone, the device prepared) arms the run; the controller starts its engine and the
  * run records at its start time.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4, recovery after a restart: the start's storage recovery seals what a recording that died left, and sets aside what it can't read. */
+/** Recovery after a restart: the start's storage recovery seals what a recording that died left, and sets aside what it can't read. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRecoveryTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3, the ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH, which reaches the server, and the ended run's Close opens its report. */
+/** The ticker's automatic actions and FINISH: the started app's ticker moves a step past its duration on; the last step's run waits for its FINISH, which reaches the server, and the ended run's Close opens its report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CaptureTickerTest {

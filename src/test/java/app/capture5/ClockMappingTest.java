@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5, time probes and clock reports: the running capture's clock readiness follows the server's clock mapping. */
+/** Time probes and clock reports: the running capture's clock readiness follows the server's clock mapping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class ClockMappingTest {

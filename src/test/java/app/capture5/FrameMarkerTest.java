@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 5, markers: a started run's step marker that the capture journal holds (as a step's recording keeps it) goes out
+ * Markers: a started run's step marker that the capture journal holds (as a step's recording keeps it) goes out
  * by its id through the account's delivery (AccountSyncer's watch, CaptureDelivery, FinalSteps) and reaches the stand-in;
  * the record keeps its receipt, so a second delivery of that id sends nothing.
  */

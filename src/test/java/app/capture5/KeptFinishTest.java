@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4, pending captures sealed: a run's kept finish is delivered after a restart, and retried at once when the app comes back or the network returns. */
+/** Pending captures sealed: a run's kept finish is delivered after a restart, and retried at once when the app comes back or the network returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class KeptFinishTest {

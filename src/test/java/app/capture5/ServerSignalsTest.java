@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3, the server's pushed signals: what another operator does to a run on the server reaches this app through its event socket alone; this app's ABORT reaches the server. */
+/** The server's pushed signals: what another operator does to a run on the server reaches this app through its event socket alone; this app's ABORT reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class ServerSignalsTest {

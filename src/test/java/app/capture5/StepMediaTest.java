@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 29: a capture run from the start records its steps' media, sealed in the journal and listed on the Local uploads page. */
+/** A capture run from the start records its steps' media, sealed in the journal and listed on the Local uploads page. */
 @RunWith(RobolectricTestRunner.class)
 public class StepMediaTest {
     @BeforeClass

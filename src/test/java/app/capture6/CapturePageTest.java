@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3 from the start: the capture page shows the task's step, its start and controls move the run, its exit dialog ends it and leaves it. */
+/** From the start: the capture page shows the task's step, its start and controls move the run, its exit dialog ends it and leaves it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class CapturePageTest {
@@ -242,7 +242,7 @@ public class CapturePageTest {
     }
 
     /**
-     * Job 4: a run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
+     * A run interrupted by a restart is recovered when its task is reopened: the new process's controller (built as the
      * application builds it) adopts the server's run, and its controls reach the server.
      */
     @Test
@@ -274,7 +274,7 @@ public class CapturePageTest {
     }
 
     /**
-     * Issue 41, item 3: a run not yet started is left by the device Back (the exit button's handler too): its task ends on
+     * A run not yet started is left by the device Back (the exit button's handler too): its task ends on
      * the server, and the page leaves as after an abort of a started run.
      */
     @Test
@@ -288,13 +288,13 @@ public class CapturePageTest {
         press(activity, "Close", "You can come back and continue the task later.");
         ScreenTree.click(activity, "End the capture");
         Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
-        // Issue 47: the next collection shows its own task, and so does the one after a started run is ended.
+        // The next collection shows its own task, and so does the one after a started run is ended.
         device.Device.give(Signed.app());
         nextRunStartsAndEnds(activity);
         nextRunStartsAndEnds(activity);
     }
 
-    /** Issue 47: from the workspace, the next collection's page shows its own task (IDLE, no label of the last run, its Start's RECORDING); End the task leaves it. */
+    /** From the workspace, the next collection's page shows its own task (IDLE, no label of the last run, its Start's RECORDING); End the task leaves it. */
     private static void nextRunStartsAndEnds(Activity activity) throws InterruptedException {
         StartCollectionTest.openNext(activity);
         Signed.await(() -> ScreenTree.find(activity, "IDLE") != null, () -> ScreenTree.print(activity));
@@ -307,7 +307,7 @@ public class CapturePageTest {
         Signed.await(() -> ScreenTree.find(activity, "Open participants") != null, () -> ScreenTree.print(activity));
     }
 
-    /** Issue 47, item 3: a start whose device prepare the server refuses leaves no noise record recording: the next start's run uploads whole. */
+    /** A start whose device prepare the server refuses leaves no noise record recording: the next start's run uploads whole. */
     @Test
     public void aStartWhoseDevicePrepareIsRefusedLeavesNoRecordBehind() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(Signed.app().getSystemService(android.media.AudioManager.class)).setInputDevices(java.util.Collections.singletonList(Microphone.builtIn()));

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the device list: a phone that joined with the task's code as D3 and opened its sync socket shows connected. */
+/** The device list: a phone that joined with the task's code as D3 and opened its sync socket shows connected. */
 @RunWith(RobolectricTestRunner.class)
 public class PreparationDevicesTest {
     @BeforeClass

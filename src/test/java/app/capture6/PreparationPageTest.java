@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 from the start: before the run the capture page shows the preparation (join code, devices, camera) and its start. */
+/** From the start: before the run the capture page shows the preparation (join code, devices, camera) and its start. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = app.capture5.Microphone.class)
 public class PreparationPageTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16, job 3 from the start: an active capture the signed-in account didn't start takes over the screen (CollectionScreens' condition). */
+/** From the start: an active capture the signed-in account didn't start takes over the screen (CollectionScreens' condition). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionConflictScreenTest {
     @BeforeClass

@@ -43,7 +43,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import research.dialogue.ResearchDialogueState;
 
-/** The AI dialogue steps of a capture run from the start (issue 30), and the dialogue's rules on the dialogue-step controller the app builds. */
+/** The AI dialogue steps of a capture run from the start, and the dialogue's rules on the dialogue-step controller the app builds. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DialogueStepTest {
@@ -126,7 +126,7 @@ public class DialogueStepTest {
     }
 
     /**
-     * Issue 30: steps 11 and 12 of a capture run from the start. The page skips the first ten steps; each dialogue step it enters
+     * Steps 11 and 12 of a capture run from the start. The page skips the first ten steps; each dialogue step it enters
      * gets its ticket and socket, and its agent's RTC call begins; Begin starts the talk (START, the microphone's PCM, which the
      * agent hears and answers); leaving the step seals its audio, the stand-in completes the dialogue, and the call is left.
      */

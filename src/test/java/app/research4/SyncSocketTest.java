@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 job 6: the capture's sync socket (research.sync.v1) against the backend stand-in's. */
+/** The capture's sync socket (research.sync.v1) against the backend stand-in's. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncSocketTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: time probes and the clock report of a binding reach the stand-in, whose trace then holds a fresh clock. */
+/** Time probes and the clock report of a binding reach the stand-in, whose trace then holds a fresh clock. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSyncTest {
     @BeforeClass

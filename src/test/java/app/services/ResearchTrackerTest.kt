@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** Issue 10: while signed in, the activity lifecycle's events are queued and posted in batches to the backend stand-in. */
+/** While signed in, the activity lifecycle's events are queued and posted in batches to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ResearchTrackerTest {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8, jobs 3 and 4: the signed-in session's tokens against the backend stand-in. */
+/** The signed-in session's tokens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTokenTest {
     private static backend.ResearchBackend server;

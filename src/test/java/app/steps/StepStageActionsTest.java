@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3, the step actions: a stage retaken or skipped on a running step reaches the stand-in; a round's end leaves the task list readable. */
+/** The step actions: a stage retaken or skipped on a running step reaches the stand-in; a round's end leaves the task list readable. */
 @RunWith(RobolectricTestRunner.class)
 public class StepStageActionsTest {
     @BeforeClass

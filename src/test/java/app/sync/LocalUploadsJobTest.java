@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: the Local uploads page follows an upload as it runs, Pause holds an item until Resume, and an uploaded item shows its bytes. */
+/** The Local uploads page follows an upload as it runs, Pause holds an item until Resume, and an uploaded item shows its bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalUploadsJobTest {
     private static backend.ResearchBackend server;

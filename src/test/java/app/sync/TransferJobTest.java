@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: Transfers shows the task overview (TransferRoute over the route's transfer service): a task's audio acked of total, its files with their states, kinds, formats and sizes, the retry of one file, and the device Back. */
+/** Transfers shows the task overview (TransferRoute over the route's transfer service): a task's audio acked of total, its files with their states, kinds, formats and sizes, the retry of one file, and the device Back. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
     private static backend.ResearchBackend server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: a sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue, which starts by itself. */
+/** A sealed recording is prepared, authorized, put to OSS, finalized and acknowledged by the upload queue, which starts by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadJobTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 2: a failed upload is retried by itself, after its backoff stretched to the server's Retry-After, or as soon as the network returns. */
+/** A failed upload is retried by itself, after its backoff stretched to the server's Retry-After, or as soon as the network returns. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadRetryTest {
     private static final String AUTHORIZE = "/api/v1/research-media/actions/authorize-parts";

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3, the 12-step run: the capture page's controls and step actions through its view model and the session controller. */
+/** The 12-step run: the capture page's controls and step actions through its view model and the session controller. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRunTest {
     @BeforeClass
@@ -72,7 +72,7 @@ public class CaptureRunTest {
         Signed.await(() -> !first.equals(state(controller).session.notes));
         assertEquals(server(controller).notes, state(controller).session.notes);
 
-        // Job 4, network loss: the socket drops while a step command is on its way; the controller reconnects and sends it again.
+        // Network loss: the socket drops while a step command is on its way; the controller reconnects and sends it again.
         CaptureSessionModel shown = state(controller).session;
         CaptureStepModel second = shown.stepInputs.stream().filter(s -> s.stepId.equals(shown.notes)).findFirst().get();
         controller.getActionQueue().add(new CaptureStepInputModel(shown, second, "SKIP", null, null, "c-" + second.stepId, "k-" + second.stepId, "USER"));

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 
-/** Issue 9: the serializer rules the jobs rest on, through the DTOs' own serializers and the API client's Json, against the backend stand-in. */
+/** The serializer rules the jobs rest on, through the DTOs' own serializers and the API client's Json, against the backend stand-in. */
 public class SerializerRulesTest {
     /** The API client's codec, as JsonApiClientConfig builds it. */
     private static final Json JSON = new JsonApiClientConfig("https://research.service.example", null).lazyValue;

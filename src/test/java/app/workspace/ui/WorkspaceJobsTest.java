@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 33: the workspace's leave dialog, participant fields, reloads, back stack, recreation, search and tabs, from the start. */
+/** The workspace's leave dialog, participant fields, reloads, back stack, recreation, search and tabs, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceJobsTest {
     @BeforeClass
@@ -90,7 +90,7 @@ public class WorkspaceJobsTest {
         await(activity, name);
     }
 
-    /** Job 1: Back on the visit information page with unsaved answers asks first; Keep stays, Leave goes back. */
+    /** Back on the visit information page with unsaved answers asks first; Keep stays, Leave goes back. */
     @Test
     public void visitInformationAsksBeforeLeavingUnsavedAnswers() throws InterruptedException {
         Activity activity = WorkspaceScreensTest.signedIn();
@@ -117,7 +117,7 @@ public class WorkspaceJobsTest {
         assertNull(ScreenTree.find(activity, "Leave the visit information?"));
     }
 
-    /** Job 2: education level, occupation and living situation are read where they are set; exact years take the years field and its check. */
+    /** Education level, occupation and living situation are read where they are set; exact years take the years field and its check. */
     @Test
     public void participantFieldsAreReadWhereTheyAreSet() throws InterruptedException {
         Activity activity = WorkspaceScreensTest.signedIn();
@@ -145,7 +145,7 @@ public class WorkspaceJobsTest {
         assertEquals("\"ALONE\"", String.valueOf(profile.get("living")));
     }
 
-    /** Job 3: saving a participant reloads the list (newest first, with Load more) and the dashboard's count. */
+    /** Saving a participant reloads the list (newest first, with Load more) and the dashboard's count. */
     @Test
     public void savingReloadsTheListAndTheDashboardCount() throws InterruptedException {
         for (int i = 1; i <= 20; i++) seed("Sun Lihua " + i);
@@ -177,7 +177,7 @@ public class WorkspaceJobsTest {
         await(activity, String.valueOf(before + 1));
     }
 
-    /** Job 4: after saving an edit, Back goes to the participant list, then to the dashboard. */
+    /** After saving an edit, Back goes to the participant list, then to the dashboard. */
     @Test
     public void backAfterSavingGoesToTheList() throws InterruptedException {
         Activity activity = WorkspaceScreensTest.signedIn();
@@ -194,7 +194,7 @@ public class WorkspaceJobsTest {
         await(activity, "Open participants");
     }
 
-    /** Job 5: a recreated activity comes back on the New participant form with what was typed, its back stack kept. */
+    /** A recreated activity comes back on the New participant form with what was typed, its back stack kept. */
     @Test
     public void recreationKeepsTheBackStackAndTheForm() throws InterruptedException {
         ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
@@ -213,7 +213,7 @@ public class WorkspaceJobsTest {
         await(again, "Open participants");
     }
 
-    /** Issue 42: the seeded P1001 (no contact phone) is edited; a recreated activity keeps what the edit form was given. */
+    /** The seeded P1001 (no contact phone) is edited; a recreated activity keeps what the edit form was given. */
     @Test
     public void editingTheSeededParticipantSurvivesRecreation() throws InterruptedException {
         ActivityController<ResearchActivity> controller = Robolectric.buildActivity(ResearchActivity.class).setup();
@@ -238,7 +238,7 @@ public class WorkspaceJobsTest {
         assertNotNull(ScreenTree.find(again, "Housework"));
     }
 
-    /** Job 6: typing a search changes nothing until the keyboard's search action runs it. */
+    /** Typing a search changes nothing until the keyboard's search action runs it. */
     @Test
     public void searchRunsOnTheKeyboardAction() throws InterruptedException {
         seed("Qian Xiulan");
@@ -259,7 +259,7 @@ public class WorkspaceJobsTest {
                 count(activity, " · P"));
     }
 
-    /** Job 7: the dashboard's Participants tab opens the list; its Dashboard tab is the one selected. */
+    /** The dashboard's Participants tab opens the list; its Dashboard tab is the one selected. */
     @Test
     public void dashboardTabsNavigate() throws InterruptedException {
         Activity activity = WorkspaceScreensTest.signedIn();

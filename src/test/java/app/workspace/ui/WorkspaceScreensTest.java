@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 16, jobs 6 and 7 from the start, through the workspace's screens against the backend stand-in. */
+/** From the start, through the workspace's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceScreensTest {
     @BeforeClass
@@ -80,7 +80,7 @@ public class WorkspaceScreensTest {
         return activity;
     }
 
-    /** Job 6: participants list, Add participant, the form (refused without a name), save, then edit. */
+    /** Participants list, Add participant, the form (refused without a name), save, then edit. */
     @Test
     public void createThenEditFromTheParticipantsList() throws InterruptedException {
         Activity activity = signedIn();
@@ -114,7 +114,7 @@ public class WorkspaceScreensTest {
         assertNull(ScreenTree.print(activity), ScreenTree.find(activity, "Save changes"));
     }
 
-    /** Job 7: the dashboard's Transfers opens the transfers tab (the local uploads), and its Back leaves it. */
+    /** The dashboard's Transfers opens the transfers tab (the local uploads), and its Back leaves it. */
     @Test
     public void transfersTabOpensAndLeaves() throws InterruptedException {
         Activity activity = signedIn();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Issue 8, job 5: the network callback a collection session registers restarts the capture transport when the network is usable again. */
+/** The network callback a collection session registers restarts the capture transport when the network is usable again. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkChangeTest {
     @BeforeClass
@@ -64,7 +64,7 @@ public class NetworkChangeTest {
     }
 
     /**
-     * Issue 41, item 1: a lost network closes the run's sync socket (the server's 1001); once the network is usable again
+     * A lost network closes the run's sync socket (the server's 1001); once the network is usable again
      * the run reconnects, and another operator's ABORT then shows on the page.
      */
     @Test

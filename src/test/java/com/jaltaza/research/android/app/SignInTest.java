@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, jobs 1 and 2: the app starts on the LOGIN page and signs in against the backend stand-in. */
+/** The app starts on the LOGIN page and signs in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static backend.ResearchBackend server;
@@ -53,7 +53,7 @@ public class SignInTest {
         assertNull(ScreenTree.find(activity, "Sign in to collect"));
     }
 
-    /** Issue 8, job 3: the app started again finds the signed-in session and opens the workspace without the LOGIN page. */
+    /** The app started again finds the signed-in session and opens the workspace without the LOGIN page. */
     @Test
     public void startingAgainKeepsTheUserSignedIn() throws InterruptedException {
         Activity first = signIn("researcher", "research-demo-1");
@@ -65,7 +65,7 @@ public class SignInTest {
         assertNull(ScreenTree.find(again, "Sign in to collect"));
     }
 
-    /** Issue 18: the back press the workspace registers leaves the participants list for the dashboard. */
+    /** The back press the workspace registers leaves the participants list for the dashboard. */
     @Test
     public void backLeavesTheParticipantsForTheDashboard() throws InterruptedException {
         Activity activity = signIn("researcher", "research-demo-1");
@@ -78,7 +78,7 @@ public class SignInTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Summary"));
     }
 
-    /** Issue 10: signed in, sending the app to the background and back posts its lifecycle events to the stand-in. */
+    /** Signed in, sending the app to the background and back posts its lifecycle events to the stand-in. */
     @Test
     public void backgroundAndBackReachTheTrackingStandIn() throws InterruptedException {
         Activity activity = signIn("researcher", "research-demo-1");
@@ -104,7 +104,7 @@ public class SignInTest {
         }
     }
 
-    /** Issue 18: what the LOGIN page holds survives the activity's recreation. */
+    /** What the LOGIN page holds survives the activity's recreation. */
     @Test
     public void typedAccountSurvivesRecreation() {
         controller = Robolectric.buildActivity(ResearchActivity.class).setup();
@@ -116,7 +116,7 @@ public class SignInTest {
         assertTrue(ScreenTree.print(recreated), ScreenTree.print(recreated).contains("TextField value=\"researcher\""));
     }
 
-    /** Issue 8, job 4: signing out from the organization menu shows the LOGIN page again. */
+    /** Signing out from the organization menu shows the LOGIN page again. */
     @Test
     public void signOutShowsTheLoginPage() throws InterruptedException {
         Activity activity = signIn("researcher", "research-demo-1");
@@ -127,7 +127,7 @@ public class SignInTest {
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "Sign in to collect"));
     }
 
-    /** Issue 8, job 3: a refresh the stand-in refuses makes the session REAUTH_REQUIRED, and the LOGIN page shows. */
+    /** A refresh the stand-in refuses makes the session REAUTH_REQUIRED, and the LOGIN page shows. */
     @Test
     public void refusedRefreshShowsTheLoginPage() throws InterruptedException {
         server.getSettings().setAccessTokenSeconds(60);
@@ -147,7 +147,7 @@ public class SignInTest {
         }
     }
 
-    /** Issue 8, job 3: started again with a token near its expiry, the restore's refresh is refused: REAUTH_REQUIRED and the LOGIN page. */
+    /** Started again with a token near its expiry, the restore's refresh is refused: REAUTH_REQUIRED and the LOGIN page. */
     @Test
     public void startingAgainWithARefusedRefreshShowsTheLoginPage() throws InterruptedException {
         server.getSettings().setAccessTokenSeconds(60);

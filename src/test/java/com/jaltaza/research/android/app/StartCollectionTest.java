@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16, jobs 2 and 7: from the workspace, Start collection opens the visit information, and saving it opens the task's capture. */
+/** From the workspace, Start collection opens the visit information, and saving it opens the task's capture. */
 @RunWith(RobolectricTestRunner.class)
 public class StartCollectionTest {
     @BeforeClass
