@@ -68,8 +68,8 @@ public final class ComposeLambdaWrapper implements f9.e_2 {
                         remembered = new adapters.CallbackAdapter(onChange, 28);
                         composer.h0(remembered);
                     }
-                    // state.hasCaregiver (the age-unknown flag) is read each time this branch composes.
-                    controls.Controls.Toggle(state.hasCaregiver, isEnabled, (f9.c_2) remembered, composer, 0);
+                    // state.ageUnknown is read each time this branch composes.
+                    controls.Controls.Toggle(state.ageUnknown, isEnabled, (f9.c_2) remembered, composer, 0);
                 } else {
                     composer.R();
                 }

@@ -53,14 +53,14 @@ public final class DialogueUtils {
      * age unless it is marked unknown, and 0 to 25 education years when the level is EXACT_YEARS.
      */
     public static boolean isValidRequest(ProfileDraftModel draft) {
-        if (draft.name.trim().isEmpty() || draft.pronouns == null || draft.occupation == null || draft.ethnicity == null
-                || draft.address == null || draft.diagnoses.isEmpty()) {
+        if (draft.name.trim().isEmpty() || draft.sex == null || draft.educationLevel == null || draft.literacy == null
+                || draft.language == null || draft.diagnoses.isEmpty()) {
             return false;
         }
-        if (!draft.hasCaregiver && !inRange(draft.ageYearsText, Integer.MAX_VALUE)) {
+        if (!draft.ageUnknown && !inRange(draft.ageYearsText, Integer.MAX_VALUE)) {
             return false;
         }
-        return !"EXACT_YEARS".equals(draft.occupation) || inRange(draft.educationYearsText, 25);
+        return !"EXACT_YEARS".equals(draft.educationLevel) || inRange(draft.educationYearsText, 25);
     }
 
     private static boolean inRange(String digits, long max) {

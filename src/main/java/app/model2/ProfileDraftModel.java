@@ -1,6 +1,6 @@
 /*
  * Holds an immutable profile form of thirteen fields: mostly text, with age and education years
- * kept as strings, a caregiver flag and a diagnoses list. The constructor checks only name. copy
+ * kept as strings, an age-unknown flag and a diagnoses list. The constructor checks only name. copy
  * builds a new draft by merging passed values with a source according to a bitmask and then checks
  * five required fields, and the no-argument constructor supplies a blank starting draft. equals
  * and hashCode cover every field, and toString hides them all.
@@ -15,48 +15,48 @@ import hashing.Hashing;
 
 public final class ProfileDraftModel {
    public final String name;
-   public final String pronouns;
+   public final String sex;
    public final String ageYearsText;
-   public final boolean hasCaregiver;
+   public final boolean ageUnknown;
    public final String educationYearsText;
-   public final String occupation;
-   public final String ethnicity;
-   public final String address;
+   public final String educationLevel;
+   public final String literacy;
+   public final String language;
    /**
     * This raw List is stored by reference, not copied, so later changes made through another
     * reference affect equality and hash.
     */
    public final List diagnoses;
-   public final String emergencyContact;
-   public final String notes;
+   public final String living;
+   public final String occupation;
    public final String contactPhone;
-   public final String otherNotes;
+   public final String contactRelation;
 
-   public ProfileDraftModel(String name, String pronouns, String ageYearsText, boolean hasCaregiver, String educationYearsText, String occupation, String ethnicity, String address, List diagnoses, String emergencyContact, String notes, String contactPhone, String otherNotes) {
+   public ProfileDraftModel(String name, String sex, String ageYearsText, boolean ageUnknown, String educationYearsText, String educationLevel, String literacy, String language, List diagnoses, String living, String occupation, String contactPhone, String contactRelation) {
       Guards.checkNotNull(name, "name");
       this.name = name;
-      this.pronouns = pronouns;
+      this.sex = sex;
       this.ageYearsText = ageYearsText;
-      this.hasCaregiver = hasCaregiver;
+      this.ageUnknown = ageUnknown;
       this.educationYearsText = educationYearsText;
-      this.occupation = occupation;
-      this.ethnicity = ethnicity;
-      this.address = address;
+      this.educationLevel = educationLevel;
+      this.literacy = literacy;
+      this.language = language;
       this.diagnoses = diagnoses;
-      this.emergencyContact = emergencyContact;
-      this.notes = notes;
+      this.living = living;
+      this.occupation = occupation;
       this.contactPhone = contactPhone;
-      this.otherNotes = otherNotes;
+      this.contactRelation = contactRelation;
    }
 
    // Each bit set in mask takes that field from source instead of the given value.
-   public static ProfileDraftModel copy(ProfileDraftModel source, String name, String pronouns, String ageYearsText, boolean hasCaregiver, String educationYearsText, String occupation, String ethnicity, String address, List diagnoses, String emergencyContact, String notes, String contactPhone, String otherNotes, int mask) {
+   public static ProfileDraftModel copy(ProfileDraftModel source, String name, String sex, String ageYearsText, boolean ageUnknown, String educationYearsText, String educationLevel, String literacy, String language, List diagnoses, String living, String occupation, String contactPhone, String contactRelation, int mask) {
       if ((mask & 1) != 0) {
          name = source.name;
       }
 
       if ((mask & 2) != 0) {
-         pronouns = source.pronouns;
+         sex = source.sex;
       }
 
       if ((mask & 4) != 0) {
@@ -64,7 +64,7 @@ public final class ProfileDraftModel {
       }
 
       if ((mask & 8) != 0) {
-         hasCaregiver = source.hasCaregiver;
+         ageUnknown = source.ageUnknown;
       }
 
       if ((mask & 16) != 0) {
@@ -72,15 +72,15 @@ public final class ProfileDraftModel {
       }
 
       if ((mask & 32) != 0) {
-         occupation = source.occupation;
+         educationLevel = source.educationLevel;
       }
 
       if ((mask & 64) != 0) {
-         ethnicity = source.ethnicity;
+         literacy = source.literacy;
       }
 
       if ((mask & 128) != 0) {
-         address = source.address;
+         language = source.language;
       }
 
       if ((mask & 256) != 0) {
@@ -88,11 +88,11 @@ public final class ProfileDraftModel {
       }
 
       if ((mask & 512) != 0) {
-         emergencyContact = source.emergencyContact;
+         living = source.living;
       }
 
       if ((mask & 1024) != 0) {
-         notes = source.notes;
+         occupation = source.occupation;
       }
 
       if ((mask & 2048) != 0) {
@@ -100,7 +100,7 @@ public final class ProfileDraftModel {
       }
 
       if ((mask & 4096) != 0) {
-         otherNotes = source.otherNotes;
+         contactRelation = source.contactRelation;
       }
 
       // After merging, name, ageYearsText, educationYearsText, diagnoses and contactPhone must
@@ -111,7 +111,7 @@ public final class ProfileDraftModel {
       Guards.checkNotNull(educationYearsText, "educationYearsText");
       Guards.checkNotNull(diagnoses, "diagnoses");
       Guards.checkNotNull(contactPhone, "contactPhone");
-      return new ProfileDraftModel(name, pronouns, ageYearsText, hasCaregiver, educationYearsText, occupation, ethnicity, address, diagnoses, emergencyContact, notes, contactPhone, otherNotes);
+      return new ProfileDraftModel(name, sex, ageYearsText, ageUnknown, educationYearsText, educationLevel, literacy, language, diagnoses, living, occupation, contactPhone, contactRelation);
    }
 
    public final boolean equals(Object other) {
@@ -122,34 +122,34 @@ public final class ProfileDraftModel {
       } else {
          ProfileDraftModel that = (ProfileDraftModel)other;
          // Fields are compared in declaration order, and the method returns at the first mismatch.
-         // hasCaregiver uses primitive !=, and diagnoses goes through Guards.areEqual like the
+         // ageUnknown uses primitive !=, and diagnoses goes through Guards.areEqual like the
          // strings.
          if (!Guards.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Guards.areEqual(this.pronouns, that.pronouns)) {
+         } else if (!Guards.areEqual(this.sex, that.sex)) {
             return false;
          } else if (!Guards.areEqual(this.ageYearsText, that.ageYearsText)) {
             return false;
-         } else if (this.hasCaregiver != that.hasCaregiver) {
+         } else if (this.ageUnknown != that.ageUnknown) {
             return false;
          } else if (!Guards.areEqual(this.educationYearsText, that.educationYearsText)) {
             return false;
-         } else if (!Guards.areEqual(this.occupation, that.occupation)) {
+         } else if (!Guards.areEqual(this.educationLevel, that.educationLevel)) {
             return false;
-         } else if (!Guards.areEqual(this.ethnicity, that.ethnicity)) {
+         } else if (!Guards.areEqual(this.literacy, that.literacy)) {
             return false;
-         } else if (!Guards.areEqual(this.address, that.address)) {
+         } else if (!Guards.areEqual(this.language, that.language)) {
             return false;
          } else if (!Guards.areEqual(this.diagnoses, that.diagnoses)) {
             return false;
-         } else if (!Guards.areEqual(this.emergencyContact, that.emergencyContact)) {
+         } else if (!Guards.areEqual(this.living, that.living)) {
             return false;
-         } else if (!Guards.areEqual(this.notes, that.notes)) {
+         } else if (!Guards.areEqual(this.occupation, that.occupation)) {
             return false;
          } else if (!Guards.areEqual(this.contactPhone, that.contactPhone)) {
             return false;
          } else {
-            return Guards.areEqual(this.otherNotes, that.otherNotes);
+            return Guards.areEqual(this.contactRelation, that.contactRelation);
          }
       }
    }
@@ -159,29 +159,29 @@ public final class ProfileDraftModel {
       // null, while name, ageYearsText, educationYearsText, diagnoses and contactPhone have
       // hashCode called directly, and int overflow wraps.
       int result = this.name.hashCode();
-      String text = this.pronouns;
+      String text = this.sex;
       int textHash = text == null ? 0 : text.hashCode();
       result = (result * 31 + textHash) * 31;
       result = (result + this.ageYearsText.hashCode()) * 31;
-      result = Hashing.hashBoolean(result, 31, this.hasCaregiver) + this.educationYearsText.hashCode();
-      text = this.occupation;
-      int occupationHash = text == null ? 0 : text.hashCode();
-      result = (result * 31 + occupationHash) * 31;
-      text = this.ethnicity;
+      result = Hashing.hashBoolean(result, 31, this.ageUnknown) + this.educationYearsText.hashCode();
+      text = this.educationLevel;
+      int educationLevelHash = text == null ? 0 : text.hashCode();
+      result = (result * 31 + educationLevelHash) * 31;
+      text = this.literacy;
       int fieldHash = text == null ? 0 : text.hashCode();
       result = (result + fieldHash) * 31;
-      text = this.address;
-      // address and diagnoses are folded in one expression: ((result + addressHash)*31 +
+      text = this.language;
+      // language and diagnoses are folded in one expression: ((result + languageHash)*31 +
       // diagnosesHash)*31.
       result = ((result + (text == null ? 0 : text.hashCode())) * 31 + this.diagnoses.hashCode()) * 31;
-      text = this.emergencyContact;
+      text = this.living;
       fieldHash = text == null ? 0 : text.hashCode();
       result = (result + fieldHash) * 31;
-      text = this.notes;
+      text = this.occupation;
       fieldHash = text == null ? 0 : text.hashCode();
       result = (result + fieldHash) * 31 + this.contactPhone.hashCode();
-      text = this.otherNotes;
-      // fieldHash is reset to 0 so that a null otherNotes adds nothing at the final step.
+      text = this.contactRelation;
+      // fieldHash is reset to 0 so that a null contactRelation adds nothing at the final step.
       fieldHash = 0;
       if (text != null) {
          fieldHash = text.hashCode();
@@ -191,14 +191,14 @@ public final class ProfileDraftModel {
    }
 
    public String toString() {
-      // None of the thirteen values, including contact and address text, appears in the string
+      // None of the thirteen values, including the contact phone and relation, appears in the string
       // form.
       return "ProfileDraftModel(<redacted>)";
    }
 
    /**
     * This builds a blank draft: the five fields that copy requires get empty strings or
-    * EmptyListHolder.INSTANCE instead of null, hasCaregiver is false, and the optional text fields
+    * EmptyListHolder.INSTANCE instead of null, ageUnknown is false, and the optional text fields
     * stay null. Fields that copy takes from this draft therefore pass its checks.
     */
    public ProfileDraftModel() {

@@ -85,14 +85,14 @@ public final class VisitTargetClient {
         ProfileDraftModel draft = ((SaveProfileModel) writeModel.input).draft;
         String str = draft.name;
         List list = draft.diagnoses;
-        String str2 = draft.occupation;
+        String str2 = draft.educationLevel;
         if (CaptureTimestamp.isBlank(str)) {
             throwInvalidInput();
             throw null;
         }
-        // Pronouns, occupation, ethnicity and address must each be non-null; only null is refused,
+        // Sex, education level, literacy and language must each be non-null; only null is refused,
         // so empty strings pass.
-        Iterable iterableListOf = ListFactory.listOf(new String[]{draft.pronouns, str2, draft.ethnicity, draft.address});
+        Iterable iterableListOf = ListFactory.listOf(new String[]{draft.sex, str2, draft.literacy, draft.language});
         if (!(iterableListOf instanceof Collection) || !((Collection) iterableListOf).isEmpty()) {
             Iterator it = iterableListOf.iterator();
             while (it.hasNext()) {
@@ -108,9 +108,9 @@ public final class VisitTargetClient {
             throwInvalidInput();
             throw null;
         }
-        // Age is required only when there is no caregiver; the parsed value must fit a
+        // Age is required only when it is not marked unknown; the parsed value must fit a
         // non-negative int, 0 up to 2147483647, so 2147483648 is refused.
-        if (!draft.hasCaregiver) {
+        if (!draft.ageUnknown) {
             Number numberParseNumber = NumberParser.parseNumber(draft.ageYearsText);
             if (numberParseNumber == null) {
                 throwInvalidInput();
@@ -122,7 +122,7 @@ public final class VisitTargetClient {
                 throw null;
             }
         }
-        // Education years are required only for the EXACT_YEARS occupation and must lie in 0 to
+        // Education years are required only for the EXACT_YEARS education level and must lie in 0 to
         // 25; 26 is refused.
         if (Guards.areEqual(str2, "EXACT_YEARS")) {
             Number numberParseNumber2 = NumberParser.parseNumber(draft.educationYearsText);

@@ -73,9 +73,9 @@ public class ParticipantsJobTest {
         ParticipantModel shown = ((ParticipantLoaded) state(vm).participantDetail).participant;
         assertEquals("Demo Participant", shown.displayName);
         assertEquals("67", shown.profile.ageYearsText);
-        assertEquals("JUNIOR_HIGH_SCHOOL", shown.profile.occupation);
+        assertEquals("JUNIOR_HIGH_SCHOOL", shown.profile.educationLevel);
         assertEquals(Collections.singletonList("NONE"), shown.profile.diagnoses);
-        assertEquals("SELF", shown.profile.otherNotes);
+        assertEquals("SELF", shown.profile.contactRelation);
     }
 
     @Test

@@ -246,12 +246,12 @@ public abstract class InformationScreenKt {
                     break;
                 }
                 found = it.next();
-            } while (!((ChoiceOptionModel) found).key.equals(profile.pronouns));
+            } while (!((ChoiceOptionModel) found).key.equals(profile.sex));
             ChoiceOptionModel selectedOption = (ChoiceOptionModel) found;
             String ageLabel = profile.ageYearsText;
-            // The typed age is dropped when a caregiver is recorded or when m_2.j0 accepts the
+            // The typed age is dropped when the age is marked unknown or when m_2.j0 accepts the
             // text; the unknown-age string then takes its place.
-            if (profile.hasCaregiver || m_2.j0(ageLabel)) {
+            if (profile.ageUnknown || m_2.j0(ageLabel)) {
                 ageLabel = null;
             }
             // Both branches call X and share one p(false), so the group count is the same whether
@@ -353,7 +353,7 @@ public abstract class InformationScreenKt {
             r0.p_2.D(setModifier, detailsModifier, $composer);
             y4_2.b(ComposeUtils.stringResource(R.string.info_sex_age, $composer), null, colorTint8, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 384,
                     12582912, 131066);
-            // selectedOption is read only here, so a profile whose pronouns match no option still
+            // selectedOption is read only here, so a profile whose sex matches no option still
             // draws the details line.
             if (selectedOption == null) {
                 $composer.X(-878999717);

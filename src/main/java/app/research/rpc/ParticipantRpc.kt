@@ -83,18 +83,18 @@ private inline fun <reified E : Enum<E>> code(value: String?): E? =
 
 /** The draft as the API's profile; blank or unknown choices are left out. */
 fun ProfileDraftModel.toProfile(): ResearchProfileDto = ResearchProfileDto(
-    code<Gender>(pronouns),
-    if (hasCaregiver) null else ageYearsText.toLongOrNull(),
-    hasCaregiver,
+    code<Gender>(sex),
+    if (ageUnknown) null else ageYearsText.toLongOrNull(),
+    ageUnknown,
     educationYearsText.toLongOrNull(),
-    code<CaptureSchoolLevel>(occupation),
-    code<TranscriptCompleteness>(ethnicity),
-    code<DialectKind>(address),
+    code<CaptureSchoolLevel>(educationLevel),
+    code<TranscriptCompleteness>(literacy),
+    code<DialectKind>(language),
     ArrayList(diagnoses.orEmpty().map { app.collection.dto.ConditionType.valueOf(it as String) }),
-    code<CaptureCompanionType>(emergencyContact),
-    code<ActivityCategory>(notes),
+    code<CaptureCompanionType>(living),
+    code<ActivityCategory>(occupation),
     contactPhone,
-    code<ContactRelationDto>(otherNotes),
+    code<ContactRelationDto>(contactRelation),
 )
 
 /** The API's participant (its Java fields hold id, code, name, profile, version in that order) as the workspace's model. */

@@ -691,11 +691,11 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                 val changed = p3 as Int
                 if (composer.O(changed and 1, changed and 0x11 != 16)) {
                     val sexLabel = z6.c_2.K(R.string.prep_field_sex, composer)
-                    val sexValue = ProfileUi.lookupLabel(draft.pronouns, ProfileOptions.sexOptions, composer)
+                    val sexValue = ProfileUi.lookupLabel(draft.sex, ProfileOptions.sexOptions, composer)
                     val sexPair = r8.j_2(sexLabel, sexValue)
                     val ageLabel = z6.c_2.K(R.string.prep_age, composer)
                     val ageValue: String?
-                    if (draft.hasCaregiver) {
+                    if (draft.ageUnknown) {
                         composer.X(-2009541560)
                         ageValue = z6.c_2.K(R.string.workspace_unknown, composer)
                         composer.p(false)
@@ -707,11 +707,10 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     ProfileUi.pairedFields(sexPair, r8.j_2(ageLabel, ageValue), composer, 0)
                     ProfileUi.labeledValue(z6.c_2.K(R.string.prep_field_education_level, composer), education, null, composer, 0, 4)
                     val livingLabel = z6.c_2.K(R.string.prep_field_living, composer)
-                    // Living situation and occupation are kept where ConversationViewModel stores LIVING and OCCUPATION.
-                    val livingValue = ProfileUi.lookupLabel(draft.emergencyContact, ProfileOptions.livingOptions, composer)
+                    val livingValue = ProfileUi.lookupLabel(draft.living, ProfileOptions.livingOptions, composer)
                     val livingPair = r8.j_2(livingLabel, livingValue)
                     val occupationLabel = z6.c_2.K(R.string.prep_field_occupation, composer)
-                    val occupationValue = ProfileUi.lookupLabel(draft.notes, ProfileOptions.occupationOptions, composer)
+                    val occupationValue = ProfileUi.lookupLabel(draft.occupation, ProfileOptions.occupationOptions, composer)
                     ProfileUi.pairedFields(livingPair, r8.j_2(occupationLabel, occupationValue), composer, 0)
                     val phoneLabel = z6.c_2.K(R.string.prep_field_contact_phone, composer)
                     // The contact phone is shown raw, while the relation goes through its option
@@ -719,7 +718,7 @@ class ComposeContentLambda(val kind: Int, val payload: Any?, val extra: Any?) : 
                     val phone = draft.contactPhone
                     val phonePair = r8.j_2(phoneLabel, phone)
                     val relationLabel = z6.c_2.K(R.string.prep_field_contact_relation, composer)
-                    val relationValue = ProfileUi.lookupLabel(draft.otherNotes, ProfileOptions.contactRelationOptions, composer)
+                    val relationValue = ProfileUi.lookupLabel(draft.contactRelation, ProfileOptions.contactRelationOptions, composer)
                     ProfileUi.pairedFields(phonePair, r8.j_2(relationLabel, relationValue), composer, 0)
                 } else {
                     composer.R()

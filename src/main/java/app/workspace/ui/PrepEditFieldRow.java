@@ -67,10 +67,10 @@ public final class PrepEditFieldRow implements f9.f_2 {
                         composer_.h0(remembered);
                     }
                     app.profile.ProfileComposablesKt.ProfileTextField(nameInput, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
-                    // The sex dropdown takes its current value from form.pronouns and its choices
+                    // The sex dropdown takes its current value from form.sex and its choices
                     // from PrepOptions.sexOptions; edits go through the EventMapperLambda tagged
                     // 23.
-                    app.profile.ProfileSelection sexSelection = new app.profile.ProfileSelection(R.string.prep_field_sex, this.form.pronouns, forms.PrepOptions.sexOptions, this.editable);
+                    app.profile.ProfileSelection sexSelection = new app.profile.ProfileSelection(R.string.prep_field_sex, this.form.sex, forms.PrepOptions.sexOptions, this.editable);
                     
                     changed = composer_.f(this.onChange);
                     
@@ -96,14 +96,14 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
                 if ((composer_.O(i_ & 0x1, (i_ & 0x13) != 18) ? 1 : 0) != 0) {
-                    // Age is editable only when the row is editable and the form has no caregiver,
-                    // so editable true with hasCaregiver true gives a read-only field. The extra
+                    // Age is editable only when the row is editable and the age is not marked unknown,
+                    // so editable true with ageUnknown true gives a read-only field. The extra
                     // content is a ComposeLambdaWrapper over the same form, flag and callback,
                     // built by b1.o_2.d with key 189581952.
                     app.profile.ProfileInput ageInput = new app.profile.ProfileInput(
                         app.util2.ComposeUtils.stringResource(R.string.prep_age, composer_),
                         this.form.ageYearsText,
-                        this.editable && !this.form.hasCaregiver,
+                        this.editable && !this.form.ageUnknown,
                         3,
                         b1.o_2.d(189581952, new app.assessment2.ComposeLambdaWrapper(
                             this.form, this.editable, this.onChange), composer_));
@@ -123,10 +123,10 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     
                     app.profile.ProfileComposablesKt.ProfileTextField(ageInput, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
                     
-                    // Education level shows form.occupation (where ConversationViewModel stores
+                    // Education level shows form.educationLevel (where ConversationViewModel stores
                     // EDUCATION_LEVEL) and offers PrepOptions.educationOptions, then the codes of
                     // PrepOptions.educationYearsOptions.
-                    app.profile.ProfileSelection educationSelection = new app.profile.ProfileSelection(R.string.prep_field_education_level, this.form.occupation,
+                    app.profile.ProfileSelection educationSelection = new app.profile.ProfileSelection(R.string.prep_field_education_level, this.form.educationLevel,
                             kotlin.collections.CollectionsKt.plus((java.util.Collection) forms.PrepOptions.educationOptions, (Iterable) forms.PrepOptions.educationYearsOptions), this.editable);
                     
                     changed = composer_.f(onChange);
@@ -140,7 +140,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     
                     app.profile.ProfileComposablesKt.ProfileDropdown(educationSelection, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
                     // EXACT_YEARS takes the number of years (EDUCATION_YEARS, form.educationYearsText).
-                    if ("EXACT_YEARS".equals(this.form.occupation)) {
+                    if ("EXACT_YEARS".equals(this.form.educationLevel)) {
                         app.profile.ProfileInput yearsInput = new app.profile.ProfileInput(app.util2.ComposeUtils.stringResource(R.string.prep_field_education_years, composer_),
                                 this.form.educationYearsText, this.editable, 3, null);
                         app.profile.ProfileComposablesKt.ProfileTextField(yearsInput, new ActionForwarder(onChange, 17), rowScope_.a(1.0F), composer_, 0);
@@ -160,10 +160,10 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
                 if ((composer_.O(i_ & 0x1, (i_ & 0x13) != 18) ? 1 : 0) != 0) {
-                    // Living situation reads form.emergencyContact (where ConversationViewModel stores
+                    // Living situation reads form.living (where ConversationViewModel stores
                     // LIVING) against PrepOptions.livingOptions,
                     // and its edits go through the EventMapperLambda tagged 29.
-                    app.profile.ProfileSelection livingSelection = new app.profile.ProfileSelection(R.string.prep_field_living, this.form.emergencyContact, forms.PrepOptions.livingOptions, this.editable);
+                    app.profile.ProfileSelection livingSelection = new app.profile.ProfileSelection(R.string.prep_field_living, this.form.living, forms.PrepOptions.livingOptions, this.editable);
                     
                     f9.c_2 onChange = this.onChange;
                     
@@ -176,8 +176,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                         composer_.h0(remembered);
                     }
                     app.profile.ProfileComposablesKt.ProfileDropdown(livingSelection, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
-                    // Occupation reads form.notes, where ConversationViewModel stores OCCUPATION.
-                    app.profile.ProfileSelection occupationSelection = new app.profile.ProfileSelection(R.string.prep_field_occupation, this.form.notes, forms.PrepOptions.occupationOptions, this.editable);
+                    app.profile.ProfileSelection occupationSelection = new app.profile.ProfileSelection(R.string.prep_field_occupation, this.form.occupation, forms.PrepOptions.occupationOptions, this.editable);
                     
                     changed = composer_.f(this.onChange);
                     
@@ -227,10 +226,10 @@ public final class PrepEditFieldRow implements f9.f_2 {
                     
                     app.profile.ProfileComposablesKt.ProfileTextField(phoneInput, (f9.c_2)remembered, rowScope_.a(1.0F), composer_, 0);
                     
-                    // The contact relation dropdown takes its current value from form.otherNotes
+                    // The contact relation dropdown takes its current value from form.contactRelation
                     // and its choices from PrepOptions.contactRelationOptions, with edits sent
                     // through the EventMapperLambda tagged 21.
-                    app.profile.ProfileSelection relationSelection = new app.profile.ProfileSelection(R.string.prep_field_contact_relation, this.form.otherNotes, forms.PrepOptions.contactRelationOptions, this.editable);
+                    app.profile.ProfileSelection relationSelection = new app.profile.ProfileSelection(R.string.prep_field_contact_relation, this.form.contactRelation, forms.PrepOptions.contactRelationOptions, this.editable);
                     
                     changed = composer_.f(onChange);
                     

@@ -50,12 +50,12 @@ public final class ProfileSection implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String literacyLabel = ComposeUtils.stringResource(R.string.prep_field_literacy, composer);
                     ProfileDraftModel profileDraftModel = this.draft;
-                    // The literacy value comes from the draft's ethnicity field and is looked up
+                    // The literacy value comes from the draft's literacy field and is looked up
                     // among the literacy options.
-                    String literacyValue = WorkspaceScreensKt.lookupLabel(profileDraftModel.ethnicity, PrepOptions.literacyOptions, composer);
+                    String literacyValue = WorkspaceScreensKt.lookupLabel(profileDraftModel.literacy, PrepOptions.literacyOptions, composer);
                     r8.j_2 literacyRow = new r8.j_2(literacyLabel, literacyValue);
                     String languageLabel = ComposeUtils.stringResource(R.string.prep_field_language, composer);
-                    String language = profileDraftModel.address;
+                    String language = profileDraftModel.language;
                     List languageOptions = PrepOptions.languageOptions;
                     // The extra regional option is only listed when it is the current value
                     String languageValue = WorkspaceScreensKt.lookupLabel(language,

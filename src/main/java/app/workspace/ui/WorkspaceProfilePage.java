@@ -147,7 +147,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     boolean z = workspaceUiState.isSubmitting;
                     // Both dropdowns are disabled while the draft is being submitted.
                     boolean z2 = !z;
-                    ProfileSelection profileSelection = new ProfileSelection(R.string.prep_field_literacy, profileDraftModel.ethnicity, PrepOptions.literacyOptions, z2);
+                    ProfileSelection profileSelection = new ProfileSelection(R.string.prep_field_literacy, profileDraftModel.literacy, PrepOptions.literacyOptions, z2);
                     Function1 function12 = this.onEvent;
                     boolean changed2 = composer2.changed(function12);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -162,7 +162,7 @@ public final class WorkspaceProfilePage implements Function3 {
                     // Both dropdowns get weight 1 in the button scope, so they share the row width
                     // equally.
                     ProfileComposablesKt.ProfileDropdown(profileSelection, (f9.c_2) rememberedValue2, buttonScope.weight(1.0f), composer2, 0);
-                    String language = workspaceUiState.draft.address;
+                    String language = workspaceUiState.draft.language;
                     List list = PrepOptions.languageOptions;
                     // The extra regional option is only offered when it is the current value
                     if (Intrinsics.areEqual(language, "OTHER_ANHUI")) {

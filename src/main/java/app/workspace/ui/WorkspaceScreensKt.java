@@ -351,7 +351,7 @@ public abstract class WorkspaceScreensKt {
         int flags = changed | (composer.h(participant) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
             app.model2.ProfileDraftModel draft = participant.profile;
-            String occupation = draft.occupation;
+            String occupation = draft.educationLevel;
             String occupationLabel;
             // Codes with their own wording; any other code shows its plain option label.
             l1: {
