@@ -102,11 +102,11 @@ public final class TaskFunction implements functions.Function1 {
                 String tag = (String) this.arg;
                 LocalUploadItemModel item = (LocalUploadItemModel) input;
                 LocalUploadMetadataModel metadata = item.metadata;
-                String title = item.title;
+                String failureCode = item.failureCode;
                 long byteCount = this.handle;
-                // Keeps the original metadata and title and replaces the tag and byte count. Both
+                // Keeps the original metadata and failure code and replaces the tag and byte count. Both
                 // boolean arguments are set to true.
-                return new LocalUploadItemModel(tag, metadata, true, byteCount, title, true);
+                return new LocalUploadItemModel(tag, metadata, true, byteCount, failureCode, true);
             }
             default: {
                 IconKind iconKind = (IconKind) this.arg;

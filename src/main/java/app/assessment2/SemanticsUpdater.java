@@ -56,14 +56,14 @@ public final class SemanticsUpdater implements functions.Function1 {
             }
             case 4: {
                 LocalUploadItemModel uploadInfo = (LocalUploadItemModel) obj;
-                // Keeps metadata, byteCount, title and flagged from the input, puts the text first
+                // Keeps metadata, byteCount, failureCode and flagged from the input, puts the text first
                 // and passes false as the third argument.
-                return new LocalUploadItemModel(str, uploadInfo.metadata, false, uploadInfo.byteCount, uploadInfo.title, uploadInfo.flagged);
+                return new LocalUploadItemModel(str, uploadInfo.metadata, false, uploadInfo.byteCount, uploadInfo.failureCode, uploadInfo.flagged);
             }
             case 5: {
                 LocalUploadItemModel uploadInfo = (LocalUploadItemModel) obj;
                 // Uses a shorter constructor that receives only text, metadata and byteCount plus
-                // null and 48, so title and flagged are not passed on.
+                // null and 48, so failureCode and flagged are not passed on.
                 return new LocalUploadItemModel(str, uploadInfo.metadata, uploadInfo.byteCount, null, 48);
             }
             case 6: {

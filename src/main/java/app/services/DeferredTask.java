@@ -3,7 +3,7 @@
  * the five Object fields its own meaning. Case 0 builds a DialogueSession from an API client over
  * a ComposeStateHolder, a tracking worker and playback tracker, the logger and a context-bound
  * action. Case 1 merges a fresh list of upload items into the manager's uploadItems state, keeping
- * stored sizes, titles and flags, recomputing in-flight status and sorting the result. Any other
+ * stored sizes, failure codes and flags, recomputing in-flight status and sorting the result. Any other
  * value runs a permission gate that calls onGranted when the condition holds and otherwise
  * requests the listed permissions.
  */
@@ -140,7 +140,7 @@ public final class DeferredTask implements app.functions.Function0 {
                         linkedHashMap.put(((LocalUploadItemModel) next).identity, next);
                     }
                     // The output follows the incoming list: stored items missing from it are
-                    // dropped, and new ones get byteCount 0, no title and not flagged.
+                    // dropped, and new ones get byteCount 0, no failure code and not flagged.
                     Iterable iterable2 = (Iterable) list;
                     ArrayList arrayList = new ArrayList(s8.p_2.E(iterable2, 10));
                     for (Object next2 : iterable2) {
@@ -160,9 +160,9 @@ public final class DeferredTask implements app.functions.Function0 {
                         // never copied from either item.
                         boolean uploading = uploadJob != null && uploadJob.isActive();
                         long byteCount = localUploadItemModel2 != null ? localUploadItemModel2.byteCount : 0L;
-                        String title = localUploadItemModel2 != null ? localUploadItemModel2.title : null;
+                        String failureCode = localUploadItemModel2 != null ? localUploadItemModel2.failureCode : null;
                         boolean flagged = localUploadItemModel2 != null && localUploadItemModel2.flagged;
-                        arrayList.add(new LocalUploadItemModel(str, localUploadMetadataModel, uploading, byteCount, title, flagged));
+                        arrayList.add(new LocalUploadItemModel(str, localUploadMetadataModel, uploading, byteCount, failureCode, flagged));
                     }
                     OrderingComparator orderingComparator = new OrderingComparator(2);
                     // The sorted list is also written to sortedRef.a, so the caller can read it

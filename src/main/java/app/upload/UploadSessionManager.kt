@@ -269,7 +269,7 @@ class UploadSessionManager(
         val job = scope.async(start = CoroutineStart.LAZY) {
             try {
                 // A queued upload that has not finished is polled again after the status's wait.
-                coordinator.runUploadAttempt(s, { sent -> updateDialogueState(s) { LocalUploadItemModel(it.identity, it.metadata, it.retained, sent, it.title, it.flagged) } }, respectThrottle).also {
+                coordinator.runUploadAttempt(s, { sent -> updateDialogueState(s) { LocalUploadItemModel(it.identity, it.metadata, it.retained, sent, it.failureCode, it.flagged) } }, respectThrottle).also {
                     if (respectThrottle) WaitStatusAction(this@UploadSessionManager, s, UploadAttempt(it.result.status, false), coordinator.describeFile(s), 0).invoke()
                 }
             } catch (cause: CancellationException) {

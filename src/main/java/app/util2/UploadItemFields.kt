@@ -1,7 +1,7 @@
 /*
  * The names buildMediaItem reads an upload item and its recording under, on the models the upload
  * part holds them in: an item is active while it is retained for upload (ItemStatusResolver's BUSY),
- * transferring while flagged, its error is its title and its remote name makes it unavailable
+ * transferring while flagged, its error is its failure code and its remote name makes it unavailable
  * locally; a recording is described by itself, matched with its sibling through its scope's ids,
  * paired with the audio its serializer names, and removed once its status code discards it.
  */
@@ -15,7 +15,7 @@ internal val LocalUploadItemModel.isActive get() = retained
 internal val LocalUploadItemModel.isTransferring get() = flagged
 internal val LocalUploadItemModel.uploadedBytes get() = byteCount
 internal val LocalUploadItemModel.unavailableReason get() = remoteId
-internal val LocalUploadItemModel.lastError get() = title
+internal val LocalUploadItemModel.lastError get() = failureCode
 internal val LocalUploadItemModel.id get() = identity
 
 internal val LocalMediaRecordModel.descriptor get() = this

@@ -116,7 +116,7 @@ public final class UploadStatusCard implements Function2 {
                         final LocalUploadItemModel item2 = this.item;
                         final LocalMediaRecordModel metadata = item2.source;
                         final boolean retained = item2.retained;
-                        final String failureCode = item2.title;
+                        final String failureCode = item2.failureCode;
                         // Without metadata, only the key-unavailable text is shown: no status
                         // lines and no action button.
                         if (metadata == null) {
