@@ -3,7 +3,7 @@
  * LoudnessGainController. prepare releases any earlier player, builds a new one, registers the
  * three listener classes and prepares asynchronously. Those listeners and release change the
  * shared fields under lock and compare against player to ignore callbacks from an old player.
- * playingState and preparingState start false and are wrapped as playing and preparing. logEvent
+ * failedState and completedState start false and are wrapped as failed and completed. logEvent
  * records each step with the time since prepare.
  */
 package audio;
@@ -37,10 +37,10 @@ public final class AudioPlayer {
     public final LoudnessGainController config;
     public final RedactingLogger analytics;
     public final Object lock;
-    public final m0_2 playingState;
-    public final m0_2 preparingState;
-    public final x_2 playing;
-    public final x_2 preparing;
+    public final m0_2 failedState;
+    public final m0_2 completedState;
+    public final x_2 failed;
+    public final x_2 completed;
     public MediaPlayer player;
     public CallTask releaseHandle;
     /**
@@ -65,10 +65,10 @@ public final class AudioPlayer {
         this.analytics = analytics;
         this.lock = new Object();
         Boolean initial = Boolean.FALSE;
-        this.playingState = b0_2.b(initial);
-        this.preparingState = b0_2.b(initial);
-        this.playing = new x_2(playingState);
-        this.preparing = new x_2(preparingState);
+        this.failedState = b0_2.b(initial);
+        this.completedState = b0_2.b(initial);
+        this.failed = new x_2(failedState);
+        this.completed = new x_2(completedState);
     }
 
     /**
@@ -139,7 +139,7 @@ public final class AudioPlayer {
                 throw new IllegalStateException("Check failed.");
             }
 
-            m0_2 flow = playingState;
+            m0_2 flow = failedState;
             Boolean falseVal = false;
             flow.getClass();
             flow.j(null, falseVal);
@@ -174,7 +174,7 @@ public final class AudioPlayer {
                 // On failure the player is released and the original exception, checked or not, is
                 // rethrown unwrapped through sneakyThrow.
                 logEvent("PREPARE_FAILED", w_2.a);
-                m0_2 errorFlow = playingState;
+                m0_2 errorFlow = failedState;
                 Boolean trueVal = true;
                 errorFlow.getClass();
                 errorFlow.j(null, trueVal);
@@ -218,14 +218,14 @@ public final class AudioPlayer {
             if (player != null) {
                 throw new IllegalStateException("Check failed.");
             }
-            m0_2 playFlow = playingState;
+            m0_2 failedFlow = failedState;
             Boolean falseVal = false;
-            playFlow.getClass();
-            playFlow.j(null, falseVal);
+            failedFlow.getClass();
+            failedFlow.j(null, falseVal);
 
-            m0_2 prepFlow = preparingState;
-            prepFlow.getClass();
-            prepFlow.j(null, falseVal);
+            m0_2 completedFlow = completedState;
+            completedFlow.getClass();
+            completedFlow.j(null, falseVal);
         }
     }
 
@@ -235,10 +235,10 @@ public final class AudioPlayer {
      */
     public final void release() {
         synchronized (lock) {
-            m0_2 prepFlow = preparingState;
+            m0_2 completedFlow = completedState;
             Boolean falseVal = false;
-            prepFlow.getClass();
-            prepFlow.j(null, falseVal);
+            completedFlow.getClass();
+            completedFlow.j(null, falseVal);
 
             MediaPlayer mp = player;
             // player is cleared before teardown so that callbacks from mp fail the listeners'

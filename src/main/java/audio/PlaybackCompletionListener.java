@@ -52,8 +52,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     r8.a_2.b(t);
                 }
 
-                // Unlike release(), completion passes true to preparingState rather than false.
-                m0_2 flow = owner.preparingState;
+                // Unlike release(), completion passes true to completedState rather than false.
+                m0_2 flow = owner.completedState;
                 Boolean value = Boolean.valueOf(true);
                 flow.getClass();
                 flow.j(null, value);

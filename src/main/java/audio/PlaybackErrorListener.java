@@ -1,6 +1,6 @@
 /*
  * Handles a MediaPlayer error for the owning AudioPlayer. When mp is still the current player, it
- * logs what and extra, passes true to playingState.j and releases the owner's resources.
+ * logs what and extra, passes true to failedState.j and releases the owner's resources.
  */
 package audio;
 
@@ -29,7 +29,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
                         new r8.j_2("what", String.valueOf(what)),
                         new r8.j_2("extra", String.valueOf(extra))
                 }));
-                m0_2 flow = owner.playingState;
+                m0_2 flow = owner.failedState;
                 Boolean value = Boolean.valueOf(true);
                 flow.getClass();
                 flow.j(null, value);

@@ -27,14 +27,14 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 owner.logEvent("PREPARED", w_2.a);
                 owner.applyGain();
                 // Start is attempted only while started is false. If start throws, START_FAILED is
-                // logged, true is passed to playingState.j and the owner is released.
+                // logged, true is passed to failedState.j and the owner is released.
                 if (!owner.started) {
                     try {
                         mp.start();
                         owner.logEvent("STARTED", w_2.a);
                     } catch (Exception ex) {
                         owner.logEvent("START_FAILED", w_2.a);
-                        m0_2 flow = owner.playingState;
+                        m0_2 flow = owner.failedState;
                         Boolean value = Boolean.valueOf(true);
                         flow.getClass();
                         flow.j(null, value);

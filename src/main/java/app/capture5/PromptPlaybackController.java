@@ -141,13 +141,13 @@ public final class PromptPlaybackController {
     /**
      * && binds tighter than ||, so the method is true when replaying or paused. Otherwise all of
      * these must hold: no recovery step, a non-empty list, assetIndex equal to s8.o_2.o of the
-     * list, and the player's preparing state being true.
+     * list, and the player's completed state being true.
      */
     public final boolean isPlaybackActive() {
         return this.replaying || this.paused
                 || this.currentStep == null && !((Collection) this.assets).isEmpty()
                 && this.assetIndex == s8.o_2.o(this.assets)
-                && (Boolean) this.player.preparing.getValue();
+                && (Boolean) this.player.completed.getValue();
     }
 
     /**
@@ -281,7 +281,7 @@ public final class PromptPlaybackController {
         public final Signal stepComplete = new Signal(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
 
         Signals(PromptPlaybackController owner) {
-            this.playbackComplete = new Signal(owner.player.preparingState);
+            this.playbackComplete = new Signal(owner.player.completedState);
         }
     }
 
