@@ -221,10 +221,10 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
             case 2: {
                 ResearchDialogueState s = (ResearchDialogueState) this.receiver;
                 ResultKt.throwOnFailure($result);
-                // A start is sent only for an active, unconnected dialogue that has not ended, has
+                // A start is sent only for a ready, unstarted dialogue that is not paused, has
                 // not been cancelled and has no operation id yet.
-                if (s.active && !s.connected) {
-                    if (!(s.ended || s.cancelled) && s.operationId == null) {
+                if (s.ready && !s.started) {
+                    if (!(s.paused || s.cancelled) && s.operationId == null) {
                         SessionController owner = (SessionController) this.captured;
                         DialogueSession adapter = (DialogueSession) this.scope;
                         String pendingKey = (String) this.extra;

@@ -225,7 +225,7 @@ public final class CaptureStatusCoroutine
                     String cueName = cue != null ? cue.kind : null;
                     Boolean cueComplete = cue != null ? Boolean.valueOf(cue.isComplete) : null;
                     ResearchDialogueState dialogue = dev.transport;
-                    Boolean dialogueReady = dialogue != null ? Boolean.valueOf(dialogue.active) : null;
+                    Boolean dialogueReady = dialogue != null ? Boolean.valueOf(dialogue.ready) : null;
                     String errorCode = dev.outputPath;
                     ResearchDialogueState dialogueState = dev.transport;
                     String dialogueError = dialogueState != null ? dialogueState.error : none;

@@ -123,8 +123,8 @@ class CaptureTicker(private val context: CaptureDependencies) {
                 (context.state.value as DevelopmentCaptureStateModel).trimmed && networkReady
         if (quorumAchieved && currentStep != null) {
             val obs = ((context.clock.recorder as Recorder).services.captureSession as CaptureSession3).currentState()
-            // The capture session must be active and have no operationId.
-            if (obs?.active == true &&
+            // The capture session must be ready and have no operationId.
+            if (obs?.ready == true &&
                 ((context.clock.recorder as Recorder).services.captureSession as CaptureSession3).currentState()?.operationId == null
             ) {
                 val owner = context.clock.recorder as Recorder

@@ -203,7 +203,7 @@ public final class SessionController {
             if (this.conversationMode && Intrinsics.areEqual(this.trackedKey, this.pendingKey)) {
                 // The engine is resumed if paused and started otherwise on every call; the timer
                 // is created only once, until cancelJobs nulls timerJob.
-                if (((ResearchDialogueState) this.stateHolder.stateFlow.getValue()).ended) {
+                if (((ResearchDialogueState) this.stateHolder.stateFlow.getValue()).paused) {
                     DialogueEngine.resume(this.stateHolder);
                 } else {
                     this.stateHolder.sendStart();

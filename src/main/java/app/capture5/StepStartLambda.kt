@@ -35,7 +35,7 @@ class StepStartLambda(
         engine.captureMode = condition
         engine.context = ResearchDialogueContext(session.captureRunId, step.stepId, step.attemptId, condition, LinkedHashMap<Any?, Any?>())
         controller.handler.launch { engine.run() }
-        engine.stateFlow.first { val state = it as ResearchDialogueState; state.active || state.operationId != null }
+        engine.stateFlow.first { val state = it as ResearchDialogueState; state.ready || state.operationId != null }
         if (controller.pendingKey == stepKey) {
             controller.trackedKey = stepKey
             controller.scheduleAdvance()

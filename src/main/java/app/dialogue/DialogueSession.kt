@@ -2,7 +2,7 @@
  * Runs one AI dialogue step (SEMI_STRUCTURED_DIALOGUE, FREE_DIALOGUE): run fetches a dialogue
  * ticket (requestTicketWithRetry), connects the dialogue socket of services (AiCallConfig kind 0:
  * socket, RTC launcher, playback tracker, scope, dispatcher, logger, start callback) with backoff,
- * turns active once the server is READY (the capture step then sends START through sendStart)
+ * turns ready once the server is READY (the capture step then sends START through sendStart)
  * and follows the socket until the dialogue completes or
  * fails. stateFlow holds the ResearchDialogueState that the telemetry (diagnostics) writes and the
  * capture screens read. generation tells one run's callbacks from the next; captured PCM frames
@@ -105,7 +105,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
 
   /**
    * One dialogue run for the step of context: the ticket, the socket (reconnecting with a fresh
-   * ticket), active once the server is READY, then the socket's messages until COMPLETED (the
+   * ticket), ready once the server is READY, then the socket's messages until COMPLETED (the
    * result) or FAILED (its code becomes operationId).
    */
   suspend fun run() {

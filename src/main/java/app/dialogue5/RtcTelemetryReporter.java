@@ -71,10 +71,10 @@ public final class RtcTelemetryReporter {
     }
 
     public final void reportConnection(String str) {
-        // Reads one state snapshot and reports its connected, active and terminal flags as
+        // Reads one state snapshot and reports its started, ready and reconnecting flags as
         // started, readyBefore and reconnectingBefore.
         ResearchDialogueState researchDialogueState = (ResearchDialogueState) this.stateFlow.getValue();
-        emitEvent("dialogue.connection", a0_2.v(new Pair("signal", str), new Pair("started", String.valueOf(researchDialogueState.connected)), new Pair("readyBefore", String.valueOf(researchDialogueState.active)), new Pair("reconnectingBefore", String.valueOf(researchDialogueState.terminal))));
+        emitEvent("dialogue.connection", a0_2.v(new Pair("signal", str), new Pair("started", String.valueOf(researchDialogueState.started)), new Pair("readyBefore", String.valueOf(researchDialogueState.ready)), new Pair("reconnectingBefore", String.valueOf(researchDialogueState.reconnecting))));
     }
 
     public final void reportOperation(String str) {
@@ -119,16 +119,16 @@ public final class RtcTelemetryReporter {
                 String strBuildSignalSummary = ValueCodec.buildSignalSummary(researchInputSignalMeasure);
                 // The message suffix is chosen from the snapshot read at entry, before this
                 // window's diagnostic was written.
-                if (!researchDialogueState.connected) {
+                if (!researchDialogueState.started) {
                     pair = new Pair("message", strBuildSignalSummary + "\u5f53\u524d\u5904\u4e8e START \u53d1\u9001\u524d\u7684\u51c6\u5907\u9636\u6bb5\u3002");
-                } else if (researchDialogueState.ended) {
+                } else if (researchDialogueState.paused) {
                     pair = new Pair("message", strBuildSignalSummary + "\u5f53\u524d\u4f1a\u8bdd\u5df2\u6682\u505c\u3002");
                 } else {
                     pair = new Pair("message", strBuildSignalSummary + "\u5f53\u524d START \u5df2\u53d1\u9001\uff1b\u8f6c\u53d1\u8fdb\u5ea6\u89c1\u53d1\u9001\u8ba1\u6570\uff0c\u8bc6\u522b\u8fdb\u5ea6\u89c1\u4e91\u7aef\u56de\u8c03\u3002");
                 }
                 Double d = researchInputSignalMeasure.rmsDbfs;
                 // A null rmsDbfs, from an all-zero window, is reported as NEGATIVE_INFINITY.
-                emitEvent("dialogue.input.signal", a0_2.v(pair, new Pair("samples", String.valueOf(researchInputSignalMeasure.samples)), new Pair("zeroSamples", String.valueOf(researchInputSignalMeasure.zeroSamples)), new Pair("peakPcm16", String.valueOf(researchInputSignalMeasure.peakPcm16)), new Pair("rmsDbfs", d != null ? String.valueOf(d.doubleValue()) : "NEGATIVE_INFINITY"), new Pair("sourceEndFrame", String.valueOf(researchInputSignalMeasure.sourceEndFrame)), new Pair("observedMonotonicMs", String.valueOf(researchInputSignalMeasure.observedMonotonicMs)), new Pair("isStarted", String.valueOf(researchDialogueState.connected)), new Pair("isPaused", String.valueOf(researchDialogueState.ended)), new Pair("isPlaying", String.valueOf(researchDialogueState.muted)), new Pair("evidence", "CAPTURE_OUTPUT_BEFORE_GATE_48000HZ")));
+                emitEvent("dialogue.input.signal", a0_2.v(pair, new Pair("samples", String.valueOf(researchInputSignalMeasure.samples)), new Pair("zeroSamples", String.valueOf(researchInputSignalMeasure.zeroSamples)), new Pair("peakPcm16", String.valueOf(researchInputSignalMeasure.peakPcm16)), new Pair("rmsDbfs", d != null ? String.valueOf(d.doubleValue()) : "NEGATIVE_INFINITY"), new Pair("sourceEndFrame", String.valueOf(researchInputSignalMeasure.sourceEndFrame)), new Pair("observedMonotonicMs", String.valueOf(researchInputSignalMeasure.observedMonotonicMs)), new Pair("isStarted", String.valueOf(researchDialogueState.started)), new Pair("isPaused", String.valueOf(researchDialogueState.paused)), new Pair("isPlaying", String.valueOf(researchDialogueState.playing)), new Pair("evidence", "CAPTURE_OUTPUT_BEFORE_GATE_48000HZ")));
             }
             this.lastSpeaking = Boolean.valueOf(z);
         }

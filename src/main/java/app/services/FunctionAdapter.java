@@ -61,11 +61,11 @@ public final class FunctionAdapter extends g9.h_2 implements Function3<Object, O
                         dialogueSession.sourceFrame = longValue2;
                         dialogueSession.diagnostics.onPcmCaptured(bArr, longValue2);
                         ResearchDialogueState dialogueState = (ResearchDialogueState) dialogueSession.stateFlow.getValue();
-                        // A dialogue that is disconnected, ended, sealing or has an end time does
-                        // not send the frame; if it is still connected, the frame's sample count
+                        // A dialogue that is not started, paused, sealing or has an end time does
+                        // not send the frame; if it has started, the frame's sample count
                         // is only added to the buffered total, and true is returned.
-                        if (!dialogueState.connected || dialogueState.ended || dialogueSession.sealRequested || dialogueState.operationId != null) {
-                            if (dialogueState.connected) {
+                        if (!dialogueState.started || dialogueState.paused || dialogueSession.sealRequested || dialogueState.operationId != null) {
+                            if (dialogueState.started) {
                                 dialogueSession.addBufferedFrames(longValue2 - longValue);
                             }
                         } else if (bArr.length % 2 != 0 || longValue2 - longValue != bArr.length / 2L || longValue < 0) {
@@ -76,9 +76,9 @@ public final class FunctionAdapter extends g9.h_2 implements Function3<Object, O
                             // a negative start are rejected.
                             z = false;
                         } else {
-                            // An inactive or muted dialogue still queues the frame, marked as not
-                            // live; muting is ignored in ADAPTIVE capture mode.
-                            if (!dialogueState.active || (dialogueState.muted && dialogueSession.captureMode != ResearchCondition.ADAPTIVE)) {
+                            // A dialogue not ready, or playing the agent's audio, still queues the frame,
+                            // marked as not live; its playing is ignored in ADAPTIVE capture mode.
+                            if (!dialogueState.ready || (dialogueState.playing && dialogueSession.captureMode != ResearchCondition.ADAPTIVE)) {
                                 z = false;
                             }
                             if (!z) {

@@ -190,7 +190,7 @@ public abstract class SessionHelpers {
 			// A finished dialogue counts as COMPLETE only when no capture is still running; a
 			// running capture is reported as CAPTURING by the next check instead.
 			if (dialogue != null &&
-					dialogue.ended &&
+					dialogue.paused &&
 					(dialogue.result == null)) {
 				return CaptureStage.COMPLETE;
 			}
@@ -201,8 +201,8 @@ public abstract class SessionHelpers {
 
 			// Without a connected or listening dialogue the result is CONNECTING; with one, the
 			// dialogue is non-null in the branch below.
-			if ((dialogue != null && dialogue.connected) ||
-				(dialogue != null && dialogue.active))
+			if ((dialogue != null && dialogue.started) ||
+				(dialogue != null && dialogue.ready))
 			{
 				// step must be non-null whenever the dialogue is connected or listening, since its
 				// prompt kind is read; non-conversation steps stay PREPARING, and conversation
@@ -211,11 +211,11 @@ public abstract class SessionHelpers {
 					return CaptureStage.PREPARING;
 				}
 
-				if (dialogue.muted) {
+				if (dialogue.playing) {
 					return CaptureStage.SPEAKING;
 				}
 				else {
-					if (dialogue.active) {
+					if (dialogue.ready) {
 						return CaptureStage.LISTENING;
 					}
 					else {

@@ -7,10 +7,10 @@
 package research.dialogue;
 
 public final class ResearchDialogueState {
-    public final boolean active; // ready: the provider answered and the dialogue runs
-    public final boolean connected; // START was sent
-    public final boolean muted; // the agent's audio is playing
-    public final boolean ended; // the dialogue is paused
+    public final boolean ready; // the provider answered and the dialogue runs
+    public final boolean started; // START was sent
+    public final boolean playing; // the agent's audio is playing
+    public final boolean paused; // the dialogue is paused
     public final boolean cancelled; // the step was cancelled
     public final String operationId; // the DIALOGUE_* code of the failure that stopped it
     public final String error; // the failure's detail
@@ -25,13 +25,13 @@ public final class ResearchDialogueState {
     public final String agentCaption; // the agent's last transcript
     public final String sentenceId; // the sentence the agent is speaking
     public final Object result;
-    public final boolean terminal; // reconnecting after a drop
+    public final boolean reconnecting; // reconnecting after a drop
 
-    public ResearchDialogueState(boolean active, boolean connected, boolean muted, boolean ended, boolean cancelled, String operationId, String error, ResearchDialogueInputDiagnostic inputDiagnostic, ResearchRtcDiagnostic outputDiagnostic, String diagnosticStage, Long completedAtMs, long elapsedMs, String dialogueId, String errorCode, String userCaption, String agentCaption, String sentenceId, Object result, boolean terminal) {
-        this.active = active;
-        this.connected = connected;
-        this.muted = muted;
-        this.ended = ended;
+    public ResearchDialogueState(boolean ready, boolean started, boolean playing, boolean paused, boolean cancelled, String operationId, String error, ResearchDialogueInputDiagnostic inputDiagnostic, ResearchRtcDiagnostic outputDiagnostic, String diagnosticStage, Long completedAtMs, long elapsedMs, String dialogueId, String errorCode, String userCaption, String agentCaption, String sentenceId, Object result, boolean reconnecting) {
+        this.ready = ready;
+        this.started = started;
+        this.playing = playing;
+        this.paused = paused;
         this.cancelled = cancelled;
         this.operationId = operationId;
         this.error = error;
@@ -46,7 +46,7 @@ public final class ResearchDialogueState {
         this.agentCaption = agentCaption;
         this.sentenceId = sentenceId;
         this.result = result;
-        this.terminal = terminal;
+        this.reconnecting = reconnecting;
     }
 
     /** The idle state: nothing started, stage IDLE, an empty input diagnostic. */
@@ -55,11 +55,11 @@ public final class ResearchDialogueState {
                 null, 0L, null, null, null, null, null, null, false);
     }
 
-    public static ResearchDialogueState copy$default(ResearchDialogueState source, boolean active, boolean connected, boolean muted, boolean ended, boolean cancelled, String operationId, String error, ResearchDialogueInputDiagnostic inputDiagnostic, ResearchRtcDiagnostic outputDiagnostic, String diagnosticStage, Long completedAtMs, long elapsedMs, String dialogueId, String errorCode, String userCaption, String agentCaption, String sentenceId, Object result, boolean terminal, int mask) {
-        if ((mask & 1) != 0) active = source.active;
-        if ((mask & 2) != 0) connected = source.connected;
-        if ((mask & 4) != 0) muted = source.muted;
-        if ((mask & 8) != 0) ended = source.ended;
+    public static ResearchDialogueState copy$default(ResearchDialogueState source, boolean ready, boolean started, boolean playing, boolean paused, boolean cancelled, String operationId, String error, ResearchDialogueInputDiagnostic inputDiagnostic, ResearchRtcDiagnostic outputDiagnostic, String diagnosticStage, Long completedAtMs, long elapsedMs, String dialogueId, String errorCode, String userCaption, String agentCaption, String sentenceId, Object result, boolean reconnecting, int mask) {
+        if ((mask & 1) != 0) ready = source.ready;
+        if ((mask & 2) != 0) started = source.started;
+        if ((mask & 4) != 0) playing = source.playing;
+        if ((mask & 8) != 0) paused = source.paused;
         if ((mask & 16) != 0) cancelled = source.cancelled;
         if ((mask & 32) != 0) operationId = source.operationId;
         if ((mask & 64) != 0) error = source.error;
@@ -74,7 +74,7 @@ public final class ResearchDialogueState {
         if ((mask & 32768) != 0) agentCaption = source.agentCaption;
         if ((mask & 65536) != 0) sentenceId = source.sentenceId;
         if ((mask & 131072) != 0) result = source.result;
-        if ((mask & 262144) != 0) terminal = source.terminal;
-        return new ResearchDialogueState(active, connected, muted, ended, cancelled, operationId, error, inputDiagnostic, outputDiagnostic, diagnosticStage, completedAtMs, elapsedMs, dialogueId, errorCode, userCaption, agentCaption, sentenceId, result, terminal);
+        if ((mask & 262144) != 0) reconnecting = source.reconnecting;
+        return new ResearchDialogueState(ready, started, playing, paused, cancelled, operationId, error, inputDiagnostic, outputDiagnostic, diagnosticStage, completedAtMs, elapsedMs, dialogueId, errorCode, userCaption, agentCaption, sentenceId, result, reconnecting);
     }
 }

@@ -41,7 +41,7 @@ public class AiCallFailureTest {
         steps.startStep(new CaptureSessionModel(null, "run-" + step, "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true),
                 new CaptureStepModel(step, "FREE_DIALOGUE", "att-1", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, ""), null);
         engine = steps.stateHolder;
-        await("the dialogue is ready", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).active);
+        await("the dialogue is ready", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).ready);
         for (List<String> received : backend.ResearchBackend.getRunning().getState().getDialogues().values()) frames = received;
         await("the call began", () -> sent(frames, "CASCADE_CONNECTED"));
     }
@@ -58,7 +58,7 @@ public class AiCallFailureTest {
     public void aRefusedJoinIsRetriedWithTheDialoguesJoinAfterTheBackoff() throws Exception {
         callBegun("drop");
         engine.joinCall(new ResearchCascadeJoin("research-rtc", "channel-x", "user-x", "ai-agent", ""));
-        await("reconnecting", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).terminal);
+        await("reconnecting", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).reconnecting);
         await("the call began again", () -> count("CASCADE_CONNECTED") == 2);
         assertEquals(null, ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
     }

@@ -42,7 +42,7 @@ public class AiCallTest {
         steps.startStep(new CaptureSessionModel(null, "run-2", "RUNNING", 0, null, null, peers, new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), 0, true),
                 new CaptureStepModel("step-2", "FREE_DIALOGUE", "att-2", "RUNNING", null, 0, "CONVERSATION", null, null, 0, "dialogue", 0, ""), null);
         DialogueSession engine = steps.stateHolder;
-        await("the dialogue is ready", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).active);
+        await("the dialogue is ready", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).ready);
         List<String> received = null; // the frames of the newest dialogue the backend holds
         for (List<String> frames : backend.ResearchBackend.getRunning().getState().getDialogues().values()) received = frames;
         List<String> frames = received;

@@ -99,7 +99,7 @@ public class DialogueStepTest {
 
     /** The frames of the newest dialogue the backend holds, once the step's START reached it. */
     private static List<String> started(DialogueSession engine) throws InterruptedException {
-        await("START sent", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).connected);
+        await("START sent", () -> ((ResearchDialogueState) engine.stateFlow.getValue()).started);
         List<String> received = null;
         for (List<String> frames : backend.ResearchBackend.getRunning().getState().getDialogues().values()) received = frames;
         List<String> frames = received;
@@ -236,7 +236,7 @@ public class DialogueStepTest {
             }
             running.getUnreachable().remove(tickets);
             running.getUnreachable().remove(socket);
-            Signed.await(() -> ((ResearchDialogueState) engine.stateFlow.getValue()).connected, () -> ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
+            Signed.await(() -> ((ResearchDialogueState) engine.stateFlow.getValue()).started, () -> ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
             assertEquals(null, ((ResearchDialogueState) engine.stateFlow.getValue()).operationId);
         } finally {
             running.getUnreachable().remove(tickets);
