@@ -77,10 +77,10 @@ public final class DialogueEventReporter {
                         ResearchDialogueState researchDialogueState = (ResearchDialogueState) value2;
                         ResearchRtcDiagnostic researchRtcDiagnostic = researchDialogueState.outputDiagnostic;
                         if (researchRtcDiagnostic != null) {
-                            // An accepted transcript adds 1 to bytesSent and a rejected one adds 1
-                            // to bytesReceived on the output diagnostic. Without a diagnostic, the
+                            // An accepted transcript adds 1 to acceptedTranscripts and a rejected one adds 1
+                            // to rejectedTranscripts on the output diagnostic. Without a diagnostic, the
                             // state is written back unchanged.
-                            updatedState = ResearchDialogueState.copy$default(researchDialogueState, false, false, false, false, false, null, null, null, ResearchRtcDiagnostic.copy$default(researchRtcDiagnostic, null, null, null, null, null, 0L, 0L, researchRtcDiagnostic.bytesSent + (zBooleanValue ? 0 : 1), researchRtcDiagnostic.bytesReceived + (zBooleanValue ? 1 : 0), null, 62463), null, null, 0L, null, null, null, null, null, null, false, 524031);
+                            updatedState = ResearchDialogueState.copy$default(researchDialogueState, false, false, false, false, false, null, null, null, ResearchRtcDiagnostic.copy$default(researchRtcDiagnostic, null, null, null, null, null, 0L, 0L, researchRtcDiagnostic.acceptedTranscripts + (zBooleanValue ? 0 : 1), researchRtcDiagnostic.rejectedTranscripts + (zBooleanValue ? 1 : 0), null, 62463), null, null, 0L, null, null, null, null, null, null, false, 524031);
                         } else {
                             updatedState = researchDialogueState;
                         }

@@ -1,6 +1,6 @@
 /*
  * Holds one immutable diagnostic record for an RTC operation: the session, room and peer it
- * belongs to, what was attempted and why, client details, timing, byte counts, media flags and a
+ * belongs to, what was attempted and why, client details, timing, transcript counts, media flags and a
  * nullable outcome. copy$default derives a new record from an existing one. In it, a set mask bit
  * means the field is taken from the source rather than from the argument. toString discloses
  * nothing, while equals and hashCode both cover all sixteen fields, so records that compare equal
@@ -22,8 +22,8 @@ public final class ResearchRtcDiagnostic {
     public final String deviceModel;
     public final long startedAtMillis;
     public final long endedAtMillis;
-    public final long bytesSent;
-    public final long bytesReceived;
+    public final long acceptedTranscripts;
+    public final long rejectedTranscripts;
     public final boolean audioEnabled;
     public final boolean videoEnabled;
     public final boolean screenShared;
@@ -33,7 +33,7 @@ public final class ResearchRtcDiagnostic {
      */
     public final Boolean succeeded;
 
-    public ResearchRtcDiagnostic(String sessionId, String roomId, String peerId, String operation, String reason, String detail, String clientVersion, String deviceModel, long startedAtMillis, long endedAtMillis, long bytesSent, long bytesReceived, boolean audioEnabled, boolean videoEnabled, boolean screenShared, Boolean succeeded) {
+    public ResearchRtcDiagnostic(String sessionId, String roomId, String peerId, String operation, String reason, String detail, String clientVersion, String deviceModel, long startedAtMillis, long endedAtMillis, long acceptedTranscripts, long rejectedTranscripts, boolean audioEnabled, boolean videoEnabled, boolean screenShared, Boolean succeeded) {
         this.sessionId = sessionId;
         this.roomId = roomId;
         this.peerId = peerId;
@@ -44,8 +44,8 @@ public final class ResearchRtcDiagnostic {
         this.deviceModel = deviceModel;
         this.startedAtMillis = startedAtMillis;
         this.endedAtMillis = endedAtMillis;
-        this.bytesSent = bytesSent;
-        this.bytesReceived = bytesReceived;
+        this.acceptedTranscripts = acceptedTranscripts;
+        this.rejectedTranscripts = rejectedTranscripts;
         this.audioEnabled = audioEnabled;
         this.videoEnabled = videoEnabled;
         this.screenShared = screenShared;
@@ -56,10 +56,10 @@ public final class ResearchRtcDiagnostic {
      * The three ids have no parameters and always come from source, which is why mask bits 1, 2
      * and 4 are never tested; bits 8 to 2048 and 32768 pick source values for the remaining fields
      * in declaration order. Example: mask 8 | 32768 = 32776 keeps the source operation and
-     * succeeded and uses the passed reason through bytesReceived. Because 4096, 8192 and 16384 are
+     * succeeded and uses the passed reason through rejectedTranscripts. Because 4096, 8192 and 16384 are
      * clear, it also sets audioEnabled, videoEnabled and screenShared to true.
      */
-    public static ResearchRtcDiagnostic copy$default(ResearchRtcDiagnostic source, String operation, String reason, String detail, String clientVersion, String deviceModel, long startedAtMillis, long endedAtMillis, long bytesSent, long bytesReceived, Boolean succeeded, int mask) {
+    public static ResearchRtcDiagnostic copy$default(ResearchRtcDiagnostic source, String operation, String reason, String detail, String clientVersion, String deviceModel, long startedAtMillis, long endedAtMillis, long acceptedTranscripts, long rejectedTranscripts, Boolean succeeded, int mask) {
         if ((mask & 8) != 0) {
             operation = source.operation;
         }
@@ -82,10 +82,10 @@ public final class ResearchRtcDiagnostic {
             endedAtMillis = source.endedAtMillis;
         }
         if ((mask & 1024) != 0) {
-            bytesSent = source.bytesSent;
+            acceptedTranscripts = source.acceptedTranscripts;
         }
         if ((mask & 2048) != 0) {
-            bytesReceived = source.bytesReceived;
+            rejectedTranscripts = source.rejectedTranscripts;
         }
         // Flags whose bit is not set are copied as true.
         boolean audioEnabled = (mask & 4096) != 0 ? source.audioEnabled : true;
@@ -97,7 +97,7 @@ public final class ResearchRtcDiagnostic {
         // Runs after the mask is applied, so it covers an operation inherited from source as well
         // as a passed one.
         Guards.requireNotNull(operation, "operation");
-        return new ResearchRtcDiagnostic(source.sessionId, source.roomId, source.peerId, operation, reason, detail, clientVersion, deviceModel, startedAtMillis, endedAtMillis, bytesSent, bytesReceived, audioEnabled, videoEnabled, screenShared, succeeded);
+        return new ResearchRtcDiagnostic(source.sessionId, source.roomId, source.peerId, operation, reason, detail, clientVersion, deviceModel, startedAtMillis, endedAtMillis, acceptedTranscripts, rejectedTranscripts, audioEnabled, videoEnabled, screenShared, succeeded);
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class ResearchRtcDiagnostic {
         hashCode = (hashCode + (this.deviceModel == null ? 0 : this.deviceModel.hashCode())) * 31;
         hashCode = Hashing.mixLong(this.startedAtMillis, hashCode, 31);
         hashCode = Hashing.mixLong(this.endedAtMillis, hashCode, 31);
-        hashCode = Hashing.mixLong(this.bytesSent, hashCode, 31);
-        hashCode = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixLong(this.bytesReceived, hashCode, 31), 31, this.audioEnabled), 31, this.videoEnabled), 31, this.screenShared);
+        hashCode = Hashing.mixLong(this.acceptedTranscripts, hashCode, 31);
+        hashCode = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixLong(this.rejectedTranscripts, hashCode, 31), 31, this.audioEnabled), 31, this.videoEnabled), 31, this.screenShared);
         // A null outcome adds 0, while Boolean.TRUE and Boolean.FALSE add their standard hash
         // codes, 1231 and 1237.
         Boolean succeeded = this.succeeded;
@@ -135,7 +135,7 @@ public final class ResearchRtcDiagnostic {
         ResearchRtcDiagnostic researchRtcDiagnostic = (ResearchRtcDiagnostic) obj;
         // Strings and the Boolean outcome go through Guards.areEqual and primitives through !=,
         // and the chain stops at the first mismatch.
-        if (!Guards.areEqual(this.sessionId, researchRtcDiagnostic.sessionId) || !Guards.areEqual(this.roomId, researchRtcDiagnostic.roomId) || !Guards.areEqual(this.peerId, researchRtcDiagnostic.peerId) || !Guards.areEqual(this.operation, researchRtcDiagnostic.operation) || !Guards.areEqual(this.reason, researchRtcDiagnostic.reason) || !Guards.areEqual(this.detail, researchRtcDiagnostic.detail) || !Guards.areEqual(this.clientVersion, researchRtcDiagnostic.clientVersion) || !Guards.areEqual(this.deviceModel, researchRtcDiagnostic.deviceModel) || this.startedAtMillis != researchRtcDiagnostic.startedAtMillis || this.endedAtMillis != researchRtcDiagnostic.endedAtMillis || this.bytesSent != researchRtcDiagnostic.bytesSent || this.bytesReceived != researchRtcDiagnostic.bytesReceived || this.audioEnabled != researchRtcDiagnostic.audioEnabled || this.videoEnabled != researchRtcDiagnostic.videoEnabled || this.screenShared != researchRtcDiagnostic.screenShared || !Guards.areEqual(this.succeeded, researchRtcDiagnostic.succeeded)) {
+        if (!Guards.areEqual(this.sessionId, researchRtcDiagnostic.sessionId) || !Guards.areEqual(this.roomId, researchRtcDiagnostic.roomId) || !Guards.areEqual(this.peerId, researchRtcDiagnostic.peerId) || !Guards.areEqual(this.operation, researchRtcDiagnostic.operation) || !Guards.areEqual(this.reason, researchRtcDiagnostic.reason) || !Guards.areEqual(this.detail, researchRtcDiagnostic.detail) || !Guards.areEqual(this.clientVersion, researchRtcDiagnostic.clientVersion) || !Guards.areEqual(this.deviceModel, researchRtcDiagnostic.deviceModel) || this.startedAtMillis != researchRtcDiagnostic.startedAtMillis || this.endedAtMillis != researchRtcDiagnostic.endedAtMillis || this.acceptedTranscripts != researchRtcDiagnostic.acceptedTranscripts || this.rejectedTranscripts != researchRtcDiagnostic.rejectedTranscripts || this.audioEnabled != researchRtcDiagnostic.audioEnabled || this.videoEnabled != researchRtcDiagnostic.videoEnabled || this.screenShared != researchRtcDiagnostic.screenShared || !Guards.areEqual(this.succeeded, researchRtcDiagnostic.succeeded)) {
             return false;
         }
         return true;
