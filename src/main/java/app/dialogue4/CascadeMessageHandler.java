@@ -98,7 +98,7 @@ public final class CascadeMessageHandler implements FlowCollector {
                         String knownId = cascadeSession.connectionId;
                         if (knownId == null || dialogueId.equals(knownId)) {
                             cascadeSession.connectionId = dialogueId;
-                            cascadeSession.connected = parsedFrame.resumeDrainRequired;
+                            cascadeSession.notifyResumeDrained = parsedFrame.resumeDrainRequired;
                             cascadeSession.cascadeJoin = parsedFrame.cascade;
                         } else {
                             throw new ResearchException(14, null, "DIALOGUE_SERVER_MESSAGE_INVALID");
@@ -115,15 +115,15 @@ public final class CascadeMessageHandler implements FlowCollector {
                 if (seq != null) {
                     cascadeSession.lastActivity = seq.longValue();
                 }
-                // Completed and Failed both pause the session; Completed passes Unit to channel.Y,
+                // Completed and Failed both set the session's failed flag; Completed passes Unit to channel.Y,
                 // while Failed passes a ResearchException carrying the server's failure code to
                 // channel.l0.
                 if (message instanceof Completed) {
-                    cascadeSession.paused = true;
+                    cascadeSession.failed = true;
                     this.channel.Y(unit);
                 }
                 if (message instanceof Failed) {
-                    cascadeSession.paused = true;
+                    cascadeSession.failed = true;
                     this.channel.l0(new ResearchException(14, null, ((Failed) message).code));
                 }
                 if (ready) {
@@ -167,23 +167,23 @@ public final class CascadeMessageHandler implements FlowCollector {
                     if (!completed) {
                         this.channel.l0(cascadeFailure);
                     }
-                    // Stale sockets and sessions already closed or paused stop here, after channel
+                    // Stale sockets and sessions already closed or failed stop here, after channel
                     // has been told.
-                    if (cascadeSession.activeSocket != this.expected || cascadeSession.closed || cascadeSession.paused) {
+                    if (cascadeSession.activeSocket != this.expected || cascadeSession.closed || cascadeSession.failed) {
                         return unit;
                     }
                     // Recovery needs both a known connection id and a true result from
-                    // channel.W(); failing that, a queueing session, or one with a connector and a
+                    // channel.W(); failing that, a recovering session, or one with a connector and a
                     // retryable failure, is left for the retry path.
                     if (cascadeSession.connectionId != null && completed) {
                         cascadeSession.startRecovery(this.expected);
                         return unit;
-                    } else if (cascadeSession.queueing || (cascadeSession.connector != null && DialogueSession.isRetryable(cascadeFailure))) {
+                    } else if (cascadeSession.recovering || (cascadeSession.connector != null && DialogueSession.isRetryable(cascadeFailure))) {
                         return unit;
                     } else {
                         // Pauses first, then queues a Failed carrying the failure code, returning
                         // the suspension marker if the send suspends.
-                        cascadeSession.paused = true;
+                        cascadeSession.failed = true;
                         Object sendResult = new t9.e_2(cascadeSession.outbox).c(new Failed(cascadeFailure.code), continuation);
                         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return sendResult;

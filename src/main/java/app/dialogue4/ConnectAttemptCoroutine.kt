@@ -26,24 +26,24 @@ suspend fun connectAttempt(session: DialogueSession, socket: WebSocketSession, c
         camera.completeExceptionally(ex)
         if (session.activeSocket !== socket) {
         } else {
-            if (session.closed || session.paused) {
+            if (session.closed || session.failed) {
             } else {
                 // An invalid server message fails the session outright, even when recovery would
                 // otherwise be possible.
                 if (ex.code == "DIALOGUE_SERVER_MESSAGE_INVALID") {
-                    session.paused = true
+                    session.failed = true
                     session.outbox.send(Failed(ex.code))
-                } else if (canRecover || session.queueing || session.connector != null) {
+                } else if (canRecover || session.recovering || session.connector != null) {
                     // If a recovery is already running, nothing new starts. A ticket client
                     // present without canRecover also leaves the session unchanged.
-                    if (session.queueing) {
+                    if (session.recovering) {
                     } else {
                         if (canRecover) {
                             session.startRecovery(socket)
                         }
                     }
                 } else {
-                    session.paused = true
+                    session.failed = true
                     session.outbox.send(Failed(ex.code))
                 }
             }

@@ -25,7 +25,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
     // 10000, 10000.
     var delayMs: Long = 500L
     while (true) {
-        if (capture.closed || capture.paused) {
+        if (capture.closed || capture.failed) {
             break
         }
         // Captured before the attempt so the cleanup below can tell whether capture.socket changed
@@ -63,7 +63,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
             headers.await()
             // If the session closed or failed meanwhile, the function returns without replaying
             // and leaves recovering as it was.
-            if (!capture.paused && !capture.closed) {
+            if (!capture.failed && !capture.closed) {
                 synchronized(capture) {
                     capture.dropStaleAudio()
                     // Replay the messages queued while the connection was down.
@@ -82,7 +82,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
                     }
                     // RESUME_DRAINED is sent only in the ADAPTIVE condition when
                     // notifyResumeDrained is set.
-                    if (ctx.condition == ResearchCondition.ADAPTIVE && capture.connected) {
+                    if (ctx.condition == ResearchCondition.ADAPTIVE && capture.notifyResumeDrained) {
                         val drained = buildJsonObject {
                             put("protocolVersion", "research.dialogue.v1")
                             put("kind", "RESUME_DRAINED")
@@ -91,7 +91,7 @@ suspend fun recoverDialogue(capture: DialogueSession) {
                             throw ResearchException(14, null, "DIALOGUE_DISCONNECTED")
                         }
                     }
-                    capture.queueing = false
+                    capture.recovering = false
                 }
                 capture.eventLog("WS_RECOVERED", null, attemptId)
             }
@@ -116,10 +116,10 @@ suspend fun recoverDialogue(capture: DialogueSession) {
         // A non-recoverable error ends the loop, and Failed is posted at most once because a
         // session already marked failed breaks without sending.
         if (!replayRejected && !DialogueSession.isRetryable(failure)) {
-            if (capture.paused) {
+            if (capture.failed) {
                 break
             }
-            capture.paused = true
+            capture.failed = true
             capture.outbox.send(Failed(code))
             break
         }

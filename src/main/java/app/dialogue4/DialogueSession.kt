@@ -4,7 +4,7 @@
  * recovers. connectWithBackoff resets all state through closeSession, opens a socket, starts two
  * SocketLoop jobs through startSession, sends AUTH and waits for the returned deferred. onMessage
  * sends each text; if the send is rejected as NOT_OPEN or TRANSPORT_REJECTED after connectionId is
- * set, startRecovery turns on queueing, and enqueue then buffers messages up to maxQueueChars
+ * set, startRecovery turns on recovering, and enqueue then buffers messages up to maxQueueChars
  * characters. After a five-second gap, audio is dropped instead of queued, and later AUDIO_SEALED
  * messages are then marked incomplete.
  */
@@ -51,15 +51,15 @@ class DialogueSession(val config: ComposeStateHolder) {
   @JvmField var connector: TracedSuspendLambda? = null
   @Volatile var context: ResearchDialogueContext? = null
   @JvmField @Volatile var connectionId: String? = null
-  @JvmField @Volatile var connected = false
+  @JvmField @Volatile var notifyResumeDrained = false
   @JvmField @Volatile var lastActivity = 0L
   @JvmField @Volatile var activeSocket: WebSocketSession? = null
   var inputJob: Job? = null
   var outputJob: Job? = null
   var recoveryJob: Job? = null
-  @JvmField @Volatile var queueing = false
+  @JvmField @Volatile var recovering = false
   @JvmField @Volatile var closed = false
-  @JvmField @Volatile var paused = false
+  @JvmField @Volatile var failed = false
   var queuedChars = 0
   var lastInputNanos = 0L
   var gapDetected = false
@@ -115,7 +115,7 @@ class DialogueSession(val config: ComposeStateHolder) {
     outputJob?.cancel(null)
     inputJob = null
     outputJob = null
-    queueing = false
+    recovering = false
     // The queue is cleared under the same monitor that onMessage and startRecovery hold, so it is
     // never cleared halfway through an enqueue.
     synchronized(this) {
@@ -141,10 +141,10 @@ class DialogueSession(val config: ComposeStateHolder) {
   suspend fun connectWithBackoff(context: ResearchDialogueContext, ticket: String) {
     closeSession()
     closed = false
-    paused = false
+    failed = false
     this.context = context
     lastActivity = 0L
-    connected = false
+    notifyResumeDrained = false
     val sessionId = UUID.randomUUID().toString()
     var currentTicket = ticket
     var retried = false
@@ -268,7 +268,7 @@ class DialogueSession(val config: ComposeStateHolder) {
     val isConnectedMarker =
       connectionId == null && text.contains("\"kind\":\"CASCADE_CONNECTED\"") && !closed
     if (isConnectedMarker) connectedText = text
-    if (queueing) return enqueue(text)
+    if (recovering) return enqueue(text)
     val socket = activeSocket ?: return isConnectedMarker
     val outgoing = markIncompleteAudio(text)
     val result = socket.sendText(TextMessage(outgoing))
@@ -280,7 +280,7 @@ class DialogueSession(val config: ComposeStateHolder) {
         setOf(SendRejectReason.NOT_OPEN, SendRejectReason.TRANSPORT_REJECTED) &&
         connectionId != null &&
         !closed &&
-        !paused
+        !failed
     ) {
       // The socket dropped under an established dialogue: recover and queue the message.
       startRecovery(socket)
@@ -293,8 +293,8 @@ class DialogueSession(val config: ComposeStateHolder) {
   fun startRecovery(socket: WebSocketSession) {
     // This guard makes the method idempotent: a second call during recovery, or a call for a
     // socket that is no longer active, does nothing.
-    if (queueing || closed || paused || activeSocket !== socket || connectionId == null) return
-    queueing = true
+    if (recovering || closed || failed || activeSocket !== socket || connectionId == null) return
+    recovering = true
     // dropStaleAudio measures its five-second window from this clock reading. gapDetected is reset
     // so that audio can queue again during this recovery.
     lastInputNanos = (config.state as () -> Long)()
