@@ -1,21 +1,21 @@
-// The entry page's state: a the failure shown, b whether it is loading, c whether it is done, d the name entered.
+// The entry page's state: the failure shown, whether it is loading, whether it is done, the name entered.
 package entry;
 
 public final class EntryUiState {
-    public final Object a;
-    public final boolean b;
-    public final boolean c;
-    public final String d;
+    public final Object failure;
+    public final boolean loading;
+    public final boolean done;
+    public final String name;
 
-    public EntryUiState(Object a, boolean b, boolean c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public EntryUiState(Object failure, boolean loading, boolean done, String name) {
+        this.failure = failure;
+        this.loading = loading;
+        this.done = done;
+        this.name = name;
     }
 
-    /** A copy where each bit of mask (1 a, 2 b, 4 c, 8 d) keeps the current value. */
-    public static EntryUiState copy$default(EntryUiState state, Object a, boolean b, boolean c, String d, int mask) {
-        return new EntryUiState((mask & 1) != 0 ? state.a : a, (mask & 2) != 0 ? state.b : b, (mask & 4) != 0 ? state.c : c, (mask & 8) != 0 ? state.d : d);
+    /** A copy where each bit of mask (1 failure, 2 loading, 4 done, 8 name) keeps the current value. */
+    public static EntryUiState copy$default(EntryUiState state, Object failure, boolean loading, boolean done, String name, int mask) {
+        return new EntryUiState((mask & 1) != 0 ? state.failure : failure, (mask & 2) != 0 ? state.loading : loading, (mask & 4) != 0 ? state.done : done, (mask & 8) != 0 ? state.name : name);
     }
 }
