@@ -1,6 +1,6 @@
 /*
- * Validates and holds the hosts and ports a WebSocket may connect to, plus whether the connection
- * is secure. The constructor lowercases the hosts, checks every host and then every port, and
+ * Validates and holds the hosts and ports a WebSocket may connect to, plus whether loopback hosts
+ * may use ws. The constructor lowercases the hosts, checks every host and then every port, and
  * throws IllegalArgumentException at the first bad entry. An instance therefore exists only with
  * non-empty host and port sets that passed these checks. toString prints fixed values and hides
  * both sets.
@@ -26,8 +26,8 @@ public final class WebSocketTransportConfig {
       s8.f0_2.F(new String[]{"localhost", "127.0.0.1", "::1"});
    }
 
-   public WebSocketTransportConfig(Set allowedHosts, Set allowedPorts, boolean secure) {
-      this.allowCleartextForLoopback = secure;
+   public WebSocketTransportConfig(Set allowedHosts, Set allowedPorts, boolean allowCleartextForLoopback) {
+      this.allowCleartextForLoopback = allowCleartextForLoopback;
       Iterable hosts = (Iterable)allowedHosts;
       // Lowercasing with Locale.US keeps the result independent of the device locale, so for
       // example 'API.Example.COM' always becomes 'api.example.com'.
@@ -127,7 +127,7 @@ public final class WebSocketTransportConfig {
 
    /**
     * Reports fixed timeout and size values rather than field contents, and never prints hosts,
-    * ports or secure.
+    * ports or allowCleartextForLoopback.
     */
    public String toString() {
       return "WebSocketTransportConfig(hosts=<redacted>, ports=<redacted>, handshakeTimeoutMillis=10000, pingIntervalMillis=15000, closeTimeoutMillis=3000, maxMessageBytes=1048576, maxQueuedOutboundBytes=262144, inboundBufferCapacity=64)";
