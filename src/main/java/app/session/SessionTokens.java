@@ -15,7 +15,7 @@ public final class SessionTokens {
     public final String refreshToken;
     public final long refreshExpiresAt;
     public final long issuedAt;
-    public final Object claims;
+    public final Map claims;
 
     /**
      * principalId, accessToken and refreshToken must be non-null. The claims Map is kept as given

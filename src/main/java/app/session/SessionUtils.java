@@ -44,7 +44,7 @@ public abstract class SessionUtils {
 		// between generation and claims.
 		return new SessionData(tokens.principalId, tokens.accessToken, tokens.expiresAt,
 				tokens.refreshToken, tokens.refreshExpiresAt, tokens.issuedAt, sessionInstanceId,
-				generation, null, (java.util.Map) tokens.claims);
+				generation, null, tokens.claims);
 	}
 
    /** Lower-case hex SHA-256 of the UTF-8 bytes of {@code string}. */
