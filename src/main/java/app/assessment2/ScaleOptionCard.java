@@ -1,8 +1,8 @@
 /*
  * Draws the inside of one scale option card: a padded column of four texts and a label, all read
  * from parallel arrays at the same index, followed by a start button. A weighted spacer separates
- * the texts from the label. The button is enabled only while the participant selection is not
- * submitted. Its click action is a remembered callbacks.ActionLambda built from the selection
+ * the texts from the label. The button is enabled only while the selection is not opening
+ * a scale. Its click action is a remembered callbacks.ActionLambda built from the selection
  * handler and this card's option, and the button is tagged with the option's name.
  */
 package app.assessment2;
@@ -96,8 +96,8 @@ public final class ScaleOptionCard implements f9.f_2 {
             // weighted spacer pushes the label and the button to the bottom of the card
             u.b_2.g(new b1_2(1.0F, true), composer);
             y4_2.b(this.$labelTexts[this.$index], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typography)).n, composer, 0, 0, 131070);
-            // The enabled flag is the negation of selection.submitted, so once the selection is
-            // submitted, the start button on every option card is disabled.
+            // The enabled flag is the negation of selection.isOpening, so while a scale is opening,
+            // the start button on every option card is disabled.
             assessment.AssessmentButtonUiState buttonSpec = new assessment.AssessmentButtonUiState(z6.c_2.K(R.string.assessment_selection_start, composer), !this.$selection.isOpening, true, null, 8);
             assessment.AssessmentSelectionActions handler = this.$onClick;
             boolean handlerChanged = composer.f(handler);
