@@ -1,7 +1,7 @@
 /*
- * Holds a content hash string and a byte count that are compared by value. The constructor that
+ * Holds a content hash string and a part index that are compared by value. The constructor that
  * takes seen0 is used by deserialization and checks the presence bits; the other constructor takes
- * only the hash and sets the size to zero.
+ * only the hash and sets the part index to zero.
  */
 package app.collection.dto;
 
@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PartReferenceDto {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
-    public final long byteSize;
+    public final long partIndex;
     public final String sha256;
 
-    public PartReferenceDto(int seen0, String sha256, long byteSize) {
+    public PartReferenceDto(int seen0, String sha256, long partIndex) {
         // Both elements are required
         if (3 != (seen0 & 3)) {
             // For seen0 = 1, 1 & 3 = 1 differs from 3, so the missing-field exception is thrown
@@ -21,7 +21,7 @@ public final class PartReferenceDto {
             PluginExceptionsKt.throwMissingFieldException(seen0, 3, PartReferenceDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.byteSize = byteSize;
+        this.partIndex = partIndex;
         this.sha256 = sha256;
     }
 
@@ -34,12 +34,12 @@ public final class PartReferenceDto {
             return false;
         }
         PartReferenceDto other = (PartReferenceDto) o;
-        return this.byteSize == other.byteSize && Intrinsics.areEqual(this.sha256, other.sha256);
+        return this.partIndex == other.partIndex && Intrinsics.areEqual(this.sha256, other.sha256);
     }
 
     @Override
     public final int hashCode() {
-        int hash = Long.hashCode(this.byteSize) * 31;
+        int hash = Long.hashCode(this.partIndex) * 31;
         String str = this.sha256;
         return hash + str.hashCode();
     }
@@ -52,8 +52,8 @@ public final class PartReferenceDto {
 
     public PartReferenceDto(String sha256) {
         Intrinsics.checkNotNullParameter(sha256, "sha256");
-        // Every instance made this way has size zero, so two of them with the same hash are equal.
-        this.byteSize = 0L;
+        // Every instance made this way has part index zero, so two with the same hash are equal.
+        this.partIndex = 0L;
         this.sha256 = sha256;
     }
 }

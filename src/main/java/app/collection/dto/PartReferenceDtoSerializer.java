@@ -74,7 +74,7 @@ public final class PartReferenceDtoSerializer implements fa.y_2 {
         g9.j_2.g(obj, "value");
         da.f_2 d = descriptor;
         ea.b_2 c = encoder.d(d);
-        c.B(d, 0, obj.byteSize);
+        c.B(d, 0, obj.partIndex);
         c.i(d, 1, obj.sha256);
         c.b(d);
     }
