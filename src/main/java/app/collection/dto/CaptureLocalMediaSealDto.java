@@ -1,6 +1,6 @@
 /*
  * Immutable record for one local media item: its id, recording epoch, size in bytes, sha256
- * string, duration and a CaptureStatus disposition. One constructor is for direct creation and
+ * string, last persisted frame and a CaptureStatus disposition. One constructor is for direct creation and
  * null-checks every reference argument. The other takes a presence mask from decoding and requires
  * all six elements. Equality and hashing use all six fields, and toString hides them.
  */
@@ -27,11 +27,11 @@ public final class CaptureLocalMediaSealDto {
     public final long sizeBytes;
 
     public final String sha256;
-    public final long durationMillis;
+    public final long lastPersistedFrame;
 
     public final CaptureStatus disposition;
 
-    public CaptureLocalMediaSealDto(String mediaId, String recordingEpoch, long sizeBytes, String sha256, long durationMillis, CaptureStatus disposition) {
+    public CaptureLocalMediaSealDto(String mediaId, String recordingEpoch, long sizeBytes, String sha256, long lastPersistedFrame, CaptureStatus disposition) {
         // Rejecting null here is what lets hashCode call mediaId.hashCode() and
         // disposition.hashCode() on values built through this constructor.
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
@@ -42,11 +42,11 @@ public final class CaptureLocalMediaSealDto {
         this.recordingEpoch = recordingEpoch;
         this.sizeBytes = sizeBytes;
         this.sha256 = sha256;
-        this.durationMillis = durationMillis;
+        this.lastPersistedFrame = lastPersistedFrame;
         this.disposition = disposition;
     }
 
-    public CaptureLocalMediaSealDto(int seen0, String mediaId, String recordingEpoch, long sizeBytes, String sha256, long durationMillis, CaptureStatus disposition) {
+    public CaptureLocalMediaSealDto(int seen0, String mediaId, String recordingEpoch, long sizeBytes, String sha256, long lastPersistedFrame, CaptureStatus disposition) {
         // 63 sets bits 0 to 5, one per element, so any missing element fails. For example, seen0 =
         // 31 (disposition absent) makes the helper throw, which leaves the throw null unreachable.
         if (63 != (seen0 & 63)) {
@@ -57,7 +57,7 @@ public final class CaptureLocalMediaSealDto {
         this.recordingEpoch = recordingEpoch;
         this.sizeBytes = sizeBytes;
         this.sha256 = sha256;
-        this.durationMillis = durationMillis;
+        this.lastPersistedFrame = lastPersistedFrame;
         this.disposition = disposition;
     }
 
@@ -67,7 +67,7 @@ public final class CaptureLocalMediaSealDto {
         // intermediate result and 31 into the next call; disposition's hash is added last.
         int result = Hashing.hashString(this.mediaId.hashCode() * 31, 31, this.recordingEpoch);
         int result2 = Hashing.hashString(Hashing.hashLong(this.sizeBytes, result, 31), 31, this.sha256);
-        int result3 = Hashing.hashLong(this.durationMillis, result2, 31);
+        int result3 = Hashing.hashLong(this.lastPersistedFrame, result2, 31);
         return this.disposition.hashCode() + result3;
     }
 
@@ -82,7 +82,7 @@ public final class CaptureLocalMediaSealDto {
         CaptureLocalMediaSealDto that2 = (CaptureLocalMediaSealDto) that;
         // !(x ^ true) reduces to x. The strings are compared with Intrinsics.areEqual, the longs
         // by value and disposition by reference.
-        return !(Intrinsics.areEqual(this.mediaId, that2.mediaId) ^ true) && !(Intrinsics.areEqual(this.recordingEpoch, that2.recordingEpoch) ^ true) && this.sizeBytes == that2.sizeBytes && !(Intrinsics.areEqual(this.sha256, that2.sha256) ^ true) && this.durationMillis == that2.durationMillis && this.disposition == that2.disposition;
+        return !(Intrinsics.areEqual(this.mediaId, that2.mediaId) ^ true) && !(Intrinsics.areEqual(this.recordingEpoch, that2.recordingEpoch) ^ true) && this.sizeBytes == that2.sizeBytes && !(Intrinsics.areEqual(this.sha256, that2.sha256) ^ true) && this.lastPersistedFrame == that2.lastPersistedFrame && this.disposition == that2.disposition;
     }
 
     @Override

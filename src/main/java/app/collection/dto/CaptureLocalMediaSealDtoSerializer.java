@@ -138,7 +138,7 @@ public final class CaptureLocalMediaSealDtoSerializer implements GeneratedSerial
         composite.encodeStringElement(descriptor, 1, value.recordingEpoch);
         composite.encodeLongElement(descriptor, 2, value.sizeBytes);
         composite.encodeStringElement(descriptor, 3, value.sha256);
-        composite.encodeLongElement(descriptor, 4, value.durationMillis);
+        composite.encodeLongElement(descriptor, 4, value.lastPersistedFrame);
         composite.encodeSerializableElement(descriptor, 5, (Serializer) lazySerializers[5].getValue(),
                 value.disposition);
         composite.endStructure(descriptor);
