@@ -129,9 +129,7 @@ class ResearchDeviceConnection(
             val outages = dto.markers.map { CaptureOutage(it.incidentId, it.role, it.deviceId, it.kind, it.startedAt, it.endedAt, it.uncertaintyMs) }
             val hours = dto.endMs
 
-            // The view's Java fields stand for the serial names bindingId, role, deviceId, connectionState,
-            // microphonePrepared, firstPcmReported, uncertaintyMs and clockState, in this order.
-            val traces = dto.segments.map { CaptureDeviceTrace(it.traceId, it.deviceId, it.deviceModel, it.osVersion, it.isActive, it.isSimulated, it.batteryLevel, it.extra) }
+            val traces = dto.segments.map { CaptureDeviceTrace(it.bindingId, it.role, it.deviceId, it.connectionState, it.microphonePrepared, it.firstPcmReported, it.uncertaintyMs, it.clockState) }
             // copy keeps every other field of best (the active flag its policy set included)
             val state = CaptureSessionModel.`copy$default`(best, traces, outages, hours, false, 0x1004)
             // Stored only on success, so a later failed trace can fall back on this state.

@@ -272,32 +272,32 @@ public final class CaptureDeviceTraceViewDtoSerializer implements GeneratedSeria
         // Paired with the endStructure at the end; stopping between the two leaves the encoder
         // mid-object.
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, captureDeviceTraceViewDto.traceId);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, captureDeviceTraceViewDto.bindingId);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, captureDeviceTraceViewDto.deviceId);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, captureDeviceTraceViewDto.bindingId);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, captureDeviceTraceViewDto.bindingEpoch);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, captureDeviceTraceViewDto.role);
         // The string and long serializers are fetched once and reused for every nullable element
         // of that type.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, captureDeviceTraceViewDto.deviceModel);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, captureDeviceTraceViewDto.osVersion);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, captureDeviceTraceViewDto.appVersion);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, captureDeviceTraceViewDto.locale);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, captureDeviceTraceViewDto.timezone);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, captureDeviceTraceViewDto.networkType);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, captureDeviceTraceViewDto.deviceId);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, captureDeviceTraceViewDto.connectionState);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, captureDeviceTraceViewDto.clientPlatform);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, captureDeviceTraceViewDto.clientVersion);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, captureDeviceTraceViewDto.deviceBrand);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, captureDeviceTraceViewDto.deviceModel);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, longSerializer, captureDeviceTraceViewDto.startedAt);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, longSerializer, captureDeviceTraceViewDto.endedAt);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, longSerializer, captureDeviceTraceViewDto.durationMs);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, captureDeviceTraceViewDto.sessionKey);
-        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 13, captureDeviceTraceViewDto.isActive);
-        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 14, captureDeviceTraceViewDto.isSimulated);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, captureDeviceTraceViewDto.errorMessage);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, longSerializer, captureDeviceTraceViewDto.openedAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, longSerializer, captureDeviceTraceViewDto.lastSeenAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, longSerializer, captureDeviceTraceViewDto.closedAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, captureDeviceTraceViewDto.closeReason);
+        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 13, captureDeviceTraceViewDto.microphonePrepared);
+        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 14, captureDeviceTraceViewDto.firstPcmReported);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, captureDeviceTraceViewDto.clockMappingId);
         // Index 16 is the one element encoded with DoubleSerializer, matching its entry in
         // childSerializers and its case in deserialize.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, captureDeviceTraceViewDto.batteryLevel);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 17, longSerializer, captureDeviceTraceViewDto.sampleCount);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 18, longSerializer, captureDeviceTraceViewDto.sequence);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 19, captureDeviceTraceViewDto.extra);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, captureDeviceTraceViewDto.uncertaintyMs);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 17, longSerializer, captureDeviceTraceViewDto.clockMeasuredAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 18, longSerializer, captureDeviceTraceViewDto.clockExpiresAt);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 19, captureDeviceTraceViewDto.clockState);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }
