@@ -1028,18 +1028,18 @@ public abstract class SessionHelpers {
 		int peerCount = CollectionUtils.collectionSizeOrDefault(peerViews, 10);
 		ArrayList peers = new ArrayList<>(peerCount);
 		for (CapturePeerViewDto peerView : (Iterable<CapturePeerViewDto>) peerViews) {
-			String peerId = peerView.assessmentId;
-			String role = peerView.peerType.name();
-			String model = peerView.subjectId;
-			long lastSeenAt = peerView.createdAtMillis;
-			String serialNumber = peerView.peerName;
-			String firmware = peerView.peerCode;
-			boolean primary = peerView.isActive;
-			String label = peerView.note;
-			Double batteryLevel = peerView.latitude;
-			Double signalStrength = peerView.longitude;
-			boolean connected = peerView.isVerified;
-			boolean muted = peerView.isDeleted;
+			String peerId = peerView.bindingId;
+			String role = peerView.role.name();
+			String model = peerView.bindingEpoch;
+			long lastSeenAt = peerView.revision;
+			String serialNumber = peerView.recordingEpoch;
+			String firmware = peerView.videoRecordingEpoch;
+			boolean primary = peerView.prepared;
+			String label = peerView.clockMappingId;
+			Double batteryLevel = peerView.offsetMonoToUnixMs;
+			Double signalStrength = peerView.uncertaintyMs;
+			boolean connected = peerView.firstPcmReported;
+			boolean muted = peerView.sealedReported;
 			peers.add(new CapturePeer(peerId, role, model, lastSeenAt, serialNumber, firmware, primary, label, batteryLevel, signalStrength, connected, muted));
 		}
 

@@ -93,34 +93,34 @@ public final class CapturePeerViewDtoSerializer implements fa.y_2 {
         // descriptor.
         ea.b_2 compositeEncoder = encoder.d(descriptor);
         kotlin.Lazy[] childSerializers = CapturePeerViewDto.childSerializers;
-        String bindingId = value.assessmentId;
+        String bindingId = value.bindingId;
         // Only the four conditionally written timestamps are held in locals; the other elements
         // are read straight from value.
-        Long stopReportedAt = value.deletedAtMillis;
-        Long startReportedAt = value.lastSyncMillis;
-        Long stoppedAt = value.revision;
-        Long startedAt = value.sequenceNumber;
+        Long stopReportedAt = value.stopReportedAt;
+        Long startReportedAt = value.startReportedAt;
+        Long stoppedAt = value.stoppedAt;
+        Long startedAt = value.startedAt;
         // bindingId and bindingEpoch are strings written with i; revision and the frame counters
         // are longs written with B; the flags use t.
         compositeEncoder.i(descriptor, 0, bindingId);
-        compositeEncoder.p(descriptor, 1, (ba.a_2) childSerializers[1].getValue(), value.peerType);
-        compositeEncoder.i(descriptor, 2, value.subjectId);
-        compositeEncoder.B(descriptor, 3, value.createdAtMillis);
+        compositeEncoder.p(descriptor, 1, (ba.a_2) childSerializers[1].getValue(), value.role);
+        compositeEncoder.i(descriptor, 2, value.bindingEpoch);
+        compositeEncoder.B(descriptor, 3, value.revision);
         fa.c1_2 stringSerializer = fa.c1_2.a;
         // The object-typed elements 4, 5, 7, 8, 9 and 14 go through F with their serializer. Each
         // is written on every call, with no null test.
-        compositeEncoder.F(descriptor, 4, stringSerializer, value.peerName);
-        compositeEncoder.F(descriptor, 5, stringSerializer, value.peerCode);
-        compositeEncoder.t(descriptor, 6, value.isActive);
-        compositeEncoder.F(descriptor, 7, stringSerializer, value.note);
+        compositeEncoder.F(descriptor, 4, stringSerializer, value.recordingEpoch);
+        compositeEncoder.F(descriptor, 5, stringSerializer, value.videoRecordingEpoch);
+        compositeEncoder.t(descriptor, 6, value.prepared);
+        compositeEncoder.F(descriptor, 7, stringSerializer, value.clockMappingId);
         fa.q_2 doubleSerializer = fa.q_2.a;
-        compositeEncoder.F(descriptor, 8, doubleSerializer, value.latitude);
-        compositeEncoder.F(descriptor, 9, doubleSerializer, value.longitude);
-        compositeEncoder.t(descriptor, 10, value.isVerified);
-        compositeEncoder.B(descriptor, 11, value.startMillis);
-        compositeEncoder.B(descriptor, 12, value.endMillis);
-        compositeEncoder.t(descriptor, 13, value.isDeleted);
-        compositeEncoder.F(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), value.status);
+        compositeEncoder.F(descriptor, 8, doubleSerializer, value.offsetMonoToUnixMs);
+        compositeEncoder.F(descriptor, 9, doubleSerializer, value.uncertaintyMs);
+        compositeEncoder.t(descriptor, 10, value.firstPcmReported);
+        compositeEncoder.B(descriptor, 11, value.lastObservedFrame);
+        compositeEncoder.B(descriptor, 12, value.lastPersistedFrame);
+        compositeEncoder.t(descriptor, 13, value.sealedReported);
+        compositeEncoder.F(descriptor, 14, (ba.a_2) childSerializers[14].getValue(), value.reasonCode);
         // optional fields are written only when set or when defaults are encoded
         if (compositeEncoder.C(descriptor) || startedAt != null) {
             compositeEncoder.F(descriptor, 15, fa.k0_2.a, startedAt);
