@@ -81,19 +81,17 @@ class MediaUploadCoroutine(
         )) as OssUploadGrantDto
         // Rejects a grant whose mediaId and uploadSessionId differ from the record's fileName and
         // checksum.
-        // The DTO's fields hold the served elements in descriptor order under other names: bucket is mediaId, objectKey
-        // uploadSessionId, signatureType uploadMode, allowedOrigins objectScopes, sizeLimit expiresAt, maxFileSize maxObjectBytes, timeoutMs maxUnitCount.
-        val objectScopes = grant.allowedOrigins as List<OssObjectScopeDto>
-        check(grant.bucket == request.fileName && grant.objectKey == request.checksum)
+        val objectScopes = grant.objectScopes as List<OssObjectScopeDto>
+        check(grant.mediaId == request.fileName && grant.uploadSessionId == request.checksum)
         // Requires a sealed-file grant with exactly one object scope whose expiresAtMs is 0, so
         // the first() calls that follow always find an element.
-        check(grant.signatureType == SealedFileKind.SEALED_FILE && objectScopes.size == 1 && objectScopes.first().expiresAtMs == 0L)
-        // The sizeLimit must cover the file; for example, a 5000-byte fingerprint fails against a
-        // sizeLimit of 4096.
-        check(grant.timeoutMs >= 1 && grant.maxFileSize >= requireNotNull(request.fingerprint).sizeBytes)
+        check(grant.uploadMode == SealedFileKind.SEALED_FILE && objectScopes.size == 1 && objectScopes.first().expiresAtMs == 0L)
+        // The maxObjectBytes must cover the file; for example, a 5000-byte fingerprint fails against
+        // a maxObjectBytes of 4096.
+        check(grant.maxUnitCount >= 1 && grant.maxObjectBytes >= requireNotNull(request.fingerprint).sizeBytes)
         // maxParallelParts is narrowed with toInt(), and the object scope comes from the single
         // entry checked above.
-        return UploadGrant(grant.bucket, grant.objectKey, grant.accessKeyId, grant.securityToken, grant.policy, objectScopes.first().objectScope, grant.region, grant.endpointHost, grant.callbackUrl, grant.sizeLimit, grant.partSize, grant.startTime, grant.expiresAt.toInt(), grant.maxFileSize)
+        return UploadGrant(grant.mediaId, grant.uploadSessionId, grant.region, grant.endpoint, grant.bucket, objectScopes.first().objectScope, grant.accessKeyId, grant.accessKeySecret, grant.securityToken, grant.expiresAt, grant.refreshBeforeMs, grant.multipartPartSizeBytes, grant.maxConcurrentRequests.toInt(), grant.maxObjectBytes)
     }
 
     /**

@@ -17,48 +17,48 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class OssUploadGrantDto {
 
-    public final String ossEndpoint;
+    public final String grantId;
 
-    public final String bucket;
+    public final String mediaId;
 
-    public final String objectKey;
+    public final String uploadSessionId;
 
-    public final StorageProvider storageType;
-
-    public final String accessKeyId;
-
-    public final String securityToken;
-
-    public final String policy;
-
-    public final SealedFileKind signatureType;
-
-    public final List allowedOrigins;
+    public final StorageProvider provider;
 
     public final String region;
 
-    public final String endpointHost;
+    public final String endpoint;
 
-    public final String callbackUrl;
+    public final String bucket;
 
-    public final long sizeLimit;
+    public final SealedFileKind uploadMode;
 
-    public final long partSize;
+    public final List objectScopes;
 
-    public final long startTime;
+    public final String accessKeyId;
+
+    public final String accessKeySecret;
+
+    public final String securityToken;
 
     public final long expiresAt;
 
-    public final long maxFileSize;
+    public final long refreshBeforeMs;
 
-    public final long chunkSize;
+    public final long multipartPartSizeBytes;
 
-    public final long timeoutMs;
+    public final long maxConcurrentRequests;
+
+    public final long maxObjectBytes;
+
+    public final long maxTotalBytes;
+
+    public final long maxUnitCount;
 
     public static final SerializerCompanionC Companion = new SerializerCompanionC();
     /**
      * There is one slot per field in declaration order, nineteen in all. Only indexes 3, 7 and 8
-     * (storageType, signatureType, allowedOrigins) hold lazy serializers; the rest stay null. In
+     * (provider, uploadMode, objectScopes) hold lazy serializers; the rest stay null. In
      * PUBLICATION mode, concurrent first reads may each run the initializer, and the first value
      * to finish is kept for everyone.
      */
@@ -85,65 +85,65 @@ public final class OssUploadGrantDto {
             return false;
         }
         final OssUploadGrantDto self = (OssUploadGrantDto) other;
-        if (!Intrinsics.areEqual(ossEndpoint, self.ossEndpoint)) {
+        if (!Intrinsics.areEqual(grantId, self.grantId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(bucket, self.bucket)) {
+        if (!Intrinsics.areEqual(mediaId, self.mediaId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(objectKey, self.objectKey)) {
+        if (!Intrinsics.areEqual(uploadSessionId, self.uploadSessionId)) {
             return false;
         }
-        // storageType and signatureType are compared by reference, not through equals.
-        if (storageType != self.storageType) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(accessKeyId, self.accessKeyId)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(securityToken, self.securityToken)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(policy, self.policy)) {
-            return false;
-        }
-        if (signatureType != self.signatureType) {
-            return false;
-        }
-        // List equality goes through Intrinsics.areEqual, so both element order and contents
-        // matter.
-        if (!Intrinsics.areEqual(allowedOrigins, self.allowedOrigins)) {
+        // provider and uploadMode are compared by reference, not through equals.
+        if (provider != self.provider) {
             return false;
         }
         if (!Intrinsics.areEqual(region, self.region)) {
             return false;
         }
-        if (!Intrinsics.areEqual(endpointHost, self.endpointHost)) {
+        if (!Intrinsics.areEqual(endpoint, self.endpoint)) {
             return false;
         }
-        if (!Intrinsics.areEqual(callbackUrl, self.callbackUrl)) {
+        if (!Intrinsics.areEqual(bucket, self.bucket)) {
+            return false;
+        }
+        if (uploadMode != self.uploadMode) {
+            return false;
+        }
+        // List equality goes through Intrinsics.areEqual, so both element order and contents
+        // matter.
+        if (!Intrinsics.areEqual(objectScopes, self.objectScopes)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(accessKeyId, self.accessKeyId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(accessKeySecret, self.accessKeySecret)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(securityToken, self.securityToken)) {
             return false;
         }
         // The seven long values are compared as primitives, in declaration order.
-        if (sizeLimit != self.sizeLimit) {
-            return false;
-        }
-        if (partSize != self.partSize) {
-            return false;
-        }
-        if (startTime != self.startTime) {
-            return false;
-        }
         if (expiresAt != self.expiresAt) {
             return false;
         }
-        if (maxFileSize != self.maxFileSize) {
+        if (refreshBeforeMs != self.refreshBeforeMs) {
             return false;
         }
-        if (chunkSize != self.chunkSize) {
+        if (multipartPartSizeBytes != self.multipartPartSizeBytes) {
             return false;
         }
-        if (timeoutMs != self.timeoutMs) {
+        if (maxConcurrentRequests != self.maxConcurrentRequests) {
+            return false;
+        }
+        if (maxObjectBytes != self.maxObjectBytes) {
+            return false;
+        }
+        if (maxTotalBytes != self.maxTotalBytes) {
+            return false;
+        }
+        if (maxUnitCount != self.maxUnitCount) {
             return false;
         }
         return true;
@@ -152,41 +152,41 @@ public final class OssUploadGrantDto {
     @Override
     public int hashCode() {
         // Fields are folded in the same order equals checks them, each step scaling the running
-        // value by 31. ossEndpoint and, on the next line, storageType are dereferenced directly,
+        // value by 31. grantId and, on the next line, provider are dereferenced directly,
         // so hashCode expects both to be non-null.
-        int result = Hashing.mixString(Hashing.mixString(ossEndpoint.hashCode() * 31, 31, bucket), 31, objectKey);
-        result = Hashing.mixString(Hashing.mixString(Hashing.mixString((storageType.hashCode() + result) * 31, 31, accessKeyId), 31, securityToken), 31, policy);
-        result = Hashing.mixString(Hashing.mixString(Hashing.mixString(ListHashing.mixList((signatureType.hashCode() + result) * 31, 31, allowedOrigins), 31, region), 31, endpointHost), 31, callbackUrl);
+        int result = Hashing.mixString(Hashing.mixString(grantId.hashCode() * 31, 31, mediaId), 31, uploadSessionId);
+        result = Hashing.mixString(Hashing.mixString(Hashing.mixString((provider.hashCode() + result) * 31, 31, region), 31, endpoint), 31, bucket);
+        result = Hashing.mixString(Hashing.mixString(Hashing.mixString(ListHashing.mixList((uploadMode.hashCode() + result) * 31, 31, objectScopes), 31, accessKeyId), 31, accessKeySecret), 31, securityToken);
         // Each long is mixed into the running result one at a time, in declaration order.
-        result = Hashing.mixLong(sizeLimit, result, 31);
-        result = Hashing.mixLong(partSize, result, 31);
-        result = Hashing.mixLong(startTime, result, 31);
         result = Hashing.mixLong(expiresAt, result, 31);
-        result = Hashing.mixLong(maxFileSize, result, 31);
-        result = Hashing.mixLong(chunkSize, result, 31);
+        result = Hashing.mixLong(refreshBeforeMs, result, 31);
+        result = Hashing.mixLong(multipartPartSizeBytes, result, 31);
+        result = Hashing.mixLong(maxConcurrentRequests, result, 31);
+        result = Hashing.mixLong(maxObjectBytes, result, 31);
+        result = Hashing.mixLong(maxTotalBytes, result, 31);
         // The last field is added without a further multiply by 31.
-        return Long.hashCode(timeoutMs) + result;
+        return Long.hashCode(maxUnitCount) + result;
     }
 
     @Override
     public String toString() {
         // Returns fixed text so no field value appears in logs or exception messages, including
-        // accessKeyId, securityToken and policy.
+        // accessKeyId, accessKeySecret and securityToken.
         return "OssUploadGrantDto(<redacted>)";
     }
 
     /** 反序列化用构造器；缺少任一字段时抛出异常。 */
-    public OssUploadGrantDto(final int seen, final String ossEndpoint, final String bucket, final String objectKey,
-                             final StorageProvider provider, final String accessKeyId,
-                             final String securityToken, final String policy,
-                             final SealedFileKind signatureType,
-                             final List allowedOrigins, final String region,
-                             final String endpointHost, final String callbackUrl,
-                             final long sizeLimit, final long partSize,
-                             final long startTime, final long expiresAt,
-                             final long maxFileSize, final long chunkSize,
-                             final long timeoutMs) {
-        // 0x7ffff is 524287, the low nineteen bits, one per field. A payload missing only bucket
+    public OssUploadGrantDto(final int seen, final String grantId, final String mediaId, final String uploadSessionId,
+                             final StorageProvider provider, final String region,
+                             final String endpoint, final String bucket,
+                             final SealedFileKind uploadMode,
+                             final List objectScopes, final String accessKeyId,
+                             final String accessKeySecret, final String securityToken,
+                             final long expiresAt, final long refreshBeforeMs,
+                             final long multipartPartSizeBytes, final long maxConcurrentRequests,
+                             final long maxObjectBytes, final long maxTotalBytes,
+                             final long maxUnitCount) {
+        // 0x7ffff is 524287, the low nineteen bits, one per field. A payload missing only mediaId
         // gives seen = 524285, fails this comparison, and raises a missing-field error built from
         // the descriptor.
         if (524287 != (seen & 0x7ffff)) {
@@ -196,25 +196,24 @@ public final class OssUploadGrantDto {
             throw null;
         }
         // Values are stored as given, with no null checks here.
-        this.ossEndpoint = ossEndpoint;
-        this.bucket = bucket;
-        this.objectKey = objectKey;
-        // The parameter named provider feeds storageType.
-        this.storageType = provider;
-        this.accessKeyId = accessKeyId;
-        this.securityToken = securityToken;
-        this.policy = policy;
-        this.signatureType = signatureType;
-        this.allowedOrigins = allowedOrigins;
+        this.grantId = grantId;
+        this.mediaId = mediaId;
+        this.uploadSessionId = uploadSessionId;
+        this.provider = provider;
         this.region = region;
-        this.endpointHost = endpointHost;
-        this.callbackUrl = callbackUrl;
-        this.sizeLimit = sizeLimit;
-        this.partSize = partSize;
-        this.startTime = startTime;
+        this.endpoint = endpoint;
+        this.bucket = bucket;
+        this.uploadMode = uploadMode;
+        this.objectScopes = objectScopes;
+        this.accessKeyId = accessKeyId;
+        this.accessKeySecret = accessKeySecret;
+        this.securityToken = securityToken;
         this.expiresAt = expiresAt;
-        this.maxFileSize = maxFileSize;
-        this.chunkSize = chunkSize;
-        this.timeoutMs = timeoutMs;
+        this.refreshBeforeMs = refreshBeforeMs;
+        this.multipartPartSizeBytes = multipartPartSizeBytes;
+        this.maxConcurrentRequests = maxConcurrentRequests;
+        this.maxObjectBytes = maxObjectBytes;
+        this.maxTotalBytes = maxTotalBytes;
+        this.maxUnitCount = maxUnitCount;
     }
 }

@@ -202,25 +202,25 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
         // Writes follow element order exactly. String fields go through i, longs through B, and
         // the three serializer-backed elements through p, each with the same index its name has in
         // the descriptor.
-        beginStructure.i(desc, 0, ossUploadGrantDto.ossEndpoint);
-        beginStructure.i(desc, 1, ossUploadGrantDto.bucket);
-        beginStructure.i(desc, 2, ossUploadGrantDto.objectKey);
-        beginStructure.p(desc, 3, (ba.a_2) lazySerializers[3].getValue(), ossUploadGrantDto.storageType);
-        beginStructure.i(desc, 4, ossUploadGrantDto.accessKeyId);
-        beginStructure.i(desc, 5, ossUploadGrantDto.securityToken);
-        beginStructure.i(desc, 6, ossUploadGrantDto.policy);
-        beginStructure.p(desc, 7, (ba.a_2) lazySerializers[7].getValue(), ossUploadGrantDto.signatureType);
-        beginStructure.p(desc, 8, (ba.a_2) lazySerializers[8].getValue(), ossUploadGrantDto.allowedOrigins);
-        beginStructure.i(desc, 9, ossUploadGrantDto.region);
-        beginStructure.i(desc, 10, ossUploadGrantDto.endpointHost);
-        beginStructure.i(desc, 11, ossUploadGrantDto.callbackUrl);
-        beginStructure.B(desc, 12, ossUploadGrantDto.sizeLimit);
-        beginStructure.B(desc, 13, ossUploadGrantDto.partSize);
-        beginStructure.B(desc, 14, ossUploadGrantDto.startTime);
-        beginStructure.B(desc, 15, ossUploadGrantDto.expiresAt);
-        beginStructure.B(desc, 16, ossUploadGrantDto.maxFileSize);
-        beginStructure.B(desc, 17, ossUploadGrantDto.chunkSize);
-        beginStructure.B(desc, 18, ossUploadGrantDto.timeoutMs);
+        beginStructure.i(desc, 0, ossUploadGrantDto.grantId);
+        beginStructure.i(desc, 1, ossUploadGrantDto.mediaId);
+        beginStructure.i(desc, 2, ossUploadGrantDto.uploadSessionId);
+        beginStructure.p(desc, 3, (ba.a_2) lazySerializers[3].getValue(), ossUploadGrantDto.provider);
+        beginStructure.i(desc, 4, ossUploadGrantDto.region);
+        beginStructure.i(desc, 5, ossUploadGrantDto.endpoint);
+        beginStructure.i(desc, 6, ossUploadGrantDto.bucket);
+        beginStructure.p(desc, 7, (ba.a_2) lazySerializers[7].getValue(), ossUploadGrantDto.uploadMode);
+        beginStructure.p(desc, 8, (ba.a_2) lazySerializers[8].getValue(), ossUploadGrantDto.objectScopes);
+        beginStructure.i(desc, 9, ossUploadGrantDto.accessKeyId);
+        beginStructure.i(desc, 10, ossUploadGrantDto.accessKeySecret);
+        beginStructure.i(desc, 11, ossUploadGrantDto.securityToken);
+        beginStructure.B(desc, 12, ossUploadGrantDto.expiresAt);
+        beginStructure.B(desc, 13, ossUploadGrantDto.refreshBeforeMs);
+        beginStructure.B(desc, 14, ossUploadGrantDto.multipartPartSizeBytes);
+        beginStructure.B(desc, 15, ossUploadGrantDto.maxConcurrentRequests);
+        beginStructure.B(desc, 16, ossUploadGrantDto.maxObjectBytes);
+        beginStructure.B(desc, 17, ossUploadGrantDto.maxTotalBytes);
+        beginStructure.B(desc, 18, ossUploadGrantDto.maxUnitCount);
         beginStructure.b(desc);
     }
 }
