@@ -12,34 +12,34 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ParticipantViewDto {
    public final String participantId;
-   public final String displayName;
-   public final String role;
-   public final ResearchProfileDto consentState;
+   public final String participantCode;
+   public final String name;
+   public final ResearchProfileDto profile;
+   public final long profileVersion;
    public final long createdAt;
    public final long updatedAt;
-   public final long version;
    /**
     * The companion is an UploadSerializerProvider instance rather than a companion class of this
     * type.
     */
    public static final UploadSerializerProvider Companion = new UploadSerializerProvider();
 
-   public ParticipantViewDto(int seenMask, String participantId, String displayName, String role, ResearchProfileDto consentState, long createdAt, long updatedAt, long version) {
+   public ParticipantViewDto(int seenMask, String participantId, String participantCode, String name, ResearchProfileDto profile, long profileVersion, long createdAt, long updatedAt) {
       // every element must have been read
       if (127 != (seenMask & 127)) {
          // 127 is the low seven bits, one for each element. A mask of 125, with bit 1
-         // (displayName) unset, fails here. The library helper always throws, so the throw null
+         // (participantCode) unset, fails here. The library helper always throws, so the throw null
          // after it only satisfies Java's flow checks.
          PluginExceptionsKt.throwMissingFieldException(seenMask, 127, ParticipantViewSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.participantId = participantId;
-         this.displayName = displayName;
-         this.role = role;
-         this.consentState = consentState;
+         this.participantCode = participantCode;
+         this.name = name;
+         this.profile = profile;
+         this.profileVersion = profileVersion;
          this.createdAt = createdAt;
          this.updatedAt = updatedAt;
-         this.version = version;
       }
    }
 
@@ -55,31 +55,31 @@ public final class ParticipantViewDto {
          // three long fields are compared by value.
          if (!Intrinsics.areEqual(this.participantId, that.participantId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.participantCode, that.participantCode)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.role, that.role)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.consentState, that.consentState)) {
+         } else if (!Intrinsics.areEqual(this.profile, that.profile)) {
+            return false;
+         } else if (this.profileVersion != that.profileVersion) {
             return false;
          } else if (this.createdAt != that.createdAt) {
             return false;
-         } else if (this.updatedAt != that.updatedAt) {
-            return false;
          } else {
-            return this.version == that.version;
+            return this.updatedAt == that.updatedAt;
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      // Folds the fields in declaration order with multiplier 31. participantId and consentState
+      // Folds the fields in declaration order with multiplier 31. participantId and profile
       // are dereferenced directly, so hashing requires both to be non-null.
-      int hash = Hashing.hashString(Hashing.hashString(this.participantId.hashCode() * 31, 31, this.displayName), 31, this.role);
-      hash = (this.consentState.hashCode() + hash) * 31;
+      int hash = Hashing.hashString(Hashing.hashString(this.participantId.hashCode() * 31, 31, this.participantCode), 31, this.name);
+      hash = (this.profile.hashCode() + hash) * 31;
+      hash = Hashing.hashLong(this.profileVersion, hash, 31);
       hash = Hashing.hashLong(this.createdAt, hash, 31);
-      hash = Hashing.hashLong(this.updatedAt, hash, 31);
-      return Long.hashCode(this.version) + hash;
+      return Long.hashCode(this.updatedAt) + hash;
    }
 
    @Override

@@ -139,14 +139,14 @@ public final class ParticipantViewSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.participantId);
-        output.encodeStringElement(desc, 1, value.displayName);
-        output.encodeStringElement(desc, 2, value.role);
+        output.encodeStringElement(desc, 1, value.participantCode);
+        output.encodeStringElement(desc, 2, value.name);
         // The profile is written through the same singleton serializer used for decoding, so both
         // directions agree on its nested layout.
-        output.encodeSerializableElement(desc, 3, ResearchProfileDtoSerializer.INSTANCE, value.consentState);
-        output.encodeLongElement(desc, 4, value.createdAt);
-        output.encodeLongElement(desc, 5, value.updatedAt);
-        output.encodeLongElement(desc, 6, value.version);
+        output.encodeSerializableElement(desc, 3, ResearchProfileDtoSerializer.INSTANCE, value.profile);
+        output.encodeLongElement(desc, 4, value.profileVersion);
+        output.encodeLongElement(desc, 5, value.createdAt);
+        output.encodeLongElement(desc, 6, value.updatedAt);
         // All seven elements are written unconditionally, because none of them is optional.
         output.endStructure(desc);
     }

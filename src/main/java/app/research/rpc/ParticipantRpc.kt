@@ -97,14 +97,13 @@ fun ProfileDraftModel.toProfile(): ResearchProfileDto = ResearchProfileDto(
     code<ContactRelationDto>(contactRelation),
 )
 
-/** The API's participant (its Java fields hold id, code, name, profile, version in that order) as the workspace's model. */
+/** The API's participant as the workspace's model. */
 fun ParticipantViewDto.toModel(): ParticipantModel {
-    val profile = consentState
     val draft = ProfileDraftModel(
-        role, profile?.sex?.name, if (profile?.hasConsent == true) "" else profile?.birthYear?.toString().orEmpty(),
+        name, profile?.sex?.name, if (profile?.hasConsent == true) "" else profile?.birthYear?.toString().orEmpty(),
         profile?.hasConsent == true, profile?.graduationYear?.toString().orEmpty(), profile?.educationLevel?.name,
         profile?.literacy?.name, profile?.language?.name, ArrayList(profile?.tags.orEmpty().map { (it as Enum<*>).name }), profile?.region?.name,
         profile?.occupation?.name, profile?.notes.orEmpty(), profile?.ageGroup?.name,
     )
-    return ParticipantModel(participantId, displayName, role, createdAt, draft)
+    return ParticipantModel(participantId, participantCode, name, profileVersion, draft)
 }
