@@ -195,10 +195,8 @@ class MediaUploadCoroutine(
         )) as MediaViewDto
         // All three identity fields must match the record, or an INTEGRITY ApiException is thrown
         // even though the call itself succeeded.
-        // MediaViewDto, too, holds the served elements in descriptor order under other names: mimeType is taskId, checksum
-        // recordingEpoch, origin uploadState.
-        if (view.mediaId != request.fileName || view.mimeType != request.scope.taskId || view.checksum != request.scope.recordingEpoch) throw ApiException(ErrorCode.INTEGRITY, null, null, null)
-        return view.origin.name
+        if (view.mediaId != request.fileName || view.taskId != request.scope.taskId || view.recordingEpoch != request.scope.recordingEpoch) throw ApiException(ErrorCode.INTEGRITY, null, null, null)
+        return view.uploadState.name
     }
 
     /**
@@ -268,7 +266,7 @@ class MediaUploadCoroutine(
             status.sizeBytes,
             status.storageType.name,
             status.uploadState.name,
-            status.source.uploadUrl,
+            status.source.sha256,
             (status.chunks as List<UploadPartView>).map { chunk ->
                 UploadPartModel(
                     chunk.createdAtMillis,

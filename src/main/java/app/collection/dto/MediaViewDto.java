@@ -19,35 +19,35 @@ import java.util.List;
 
 public final class MediaViewDto {
     public final String mediaId;
-    public final String mimeType;
-    public final String fileName;
-    public final ScaleLevel kind;
-    public final CaptureMediaType status;
-    public final SourceType visibility;
-    public final ResearchTaskType source;
-    public final UploadState origin;
-    public final String checksum;
-    public final Long sizeBytes;
-    public final Long widthPx;
-    public final Long heightPx;
-    public final String title;
+    public final String taskId;
+    public final String bindingId;
+    public final ScaleLevel role;
+    public final CaptureMediaType kind;
+    public final SourceType assetRole;
+    public final ResearchTaskType audioType;
+    public final UploadState uploadState;
+    public final String recordingEpoch;
+    public final Long sampleRateHz;
+    public final Long channelCount;
+    public final Long bitsPerSample;
+    public final String format;
     public final Long durationMs;
-    public final Long bitrate;
-    public final Long createdAt;
-    public final String uploadUrl;
-    public final String thumbnailUrl;
+    public final Long totalFrames;
+    public final Long sizeBytes;
+    public final String sha256;
+    public final String ossUrl;
     /**
      * Primitive, so it always holds a number, 0 included, and equals compares it numerically.
      */
-    public final long positionIndex;
-    public final String caption;
-    public final String altText;
-    public final CaptureStatus layout;
-    public final RecordingSegmentDto crop;
-    public final MediaStepSourceDto ratio;
-    public final String note;
-    public final SpeakerRole role;
-    public final List tags;
+    public final long createdAt;
+    public final String manifestHash;
+    public final String pcmSha256;
+    public final CaptureStatus captureDisposition;
+    public final RecordingSegmentDto recordingSegment;
+    public final MediaStepSourceDto sourceStep;
+    public final String pairedAudioMediaId;
+    public final SpeakerRole dialogueTrackRole;
+    public final List interactionMarkers;
     public static final MediaViewDtoCompanion Companion = new MediaViewDtoCompanion();
     /**
      * Indexed by element number 0–26. Slots left null are never resolved through this array.
@@ -57,7 +57,7 @@ public final class MediaViewDto {
     /**
      * mask is built while decoding: bit n set means element n was present in the input.
      */
-    public MediaViewDto(int mask, String mediaId, String mimeType, String fileName, ScaleLevel kind, CaptureMediaType status, SourceType visibility, ResearchTaskType source, UploadState origin, String checksum, Long sizeBytes, Long widthPx, Long heightPx, String title, Long durationMs, Long bitrate, Long createdAt, String uploadUrl, String thumbnailUrl, long positionIndex, String caption, String altText, CaptureStatus layout, RecordingSegmentDto crop, MediaStepSourceDto ratio, String note, SpeakerRole role, List tags) {
+    public MediaViewDto(int mask, String mediaId, String taskId, String bindingId, ScaleLevel role, CaptureMediaType kind, SourceType assetRole, ResearchTaskType audioType, UploadState uploadState, String recordingEpoch, Long sampleRateHz, Long channelCount, Long bitsPerSample, String format, Long durationMs, Long totalFrames, Long sizeBytes, String sha256, String ossUrl, long createdAt, String manifestHash, String pcmSha256, CaptureStatus captureDisposition, RecordingSegmentDto recordingSegment, MediaStepSourceDto sourceStep, String pairedAudioMediaId, SpeakerRole dialogueTrackRole, List interactionMarkers) {
         // the first 22 elements are required; the rest are optional
         if (4194303 != (mask & 4194303)) {
             // Names the missing required elements by comparing mask with 4194303 against the
@@ -68,55 +68,55 @@ public final class MediaViewDto {
         // Required values are copied as given. The bit check proves only that each element was
         // present, so nullable ones may still be null.
         this.mediaId = mediaId;
-        this.mimeType = mimeType;
-        this.fileName = fileName;
+        this.taskId = taskId;
+        this.bindingId = bindingId;
+        this.role = role;
         this.kind = kind;
-        this.status = status;
-        this.visibility = visibility;
-        this.source = source;
-        this.origin = origin;
-        this.checksum = checksum;
-        this.sizeBytes = sizeBytes;
-        this.widthPx = widthPx;
-        this.heightPx = heightPx;
-        this.title = title;
+        this.assetRole = assetRole;
+        this.audioType = audioType;
+        this.uploadState = uploadState;
+        this.recordingEpoch = recordingEpoch;
+        this.sampleRateHz = sampleRateHz;
+        this.channelCount = channelCount;
+        this.bitsPerSample = bitsPerSample;
+        this.format = format;
         this.durationMs = durationMs;
-        this.bitrate = bitrate;
+        this.totalFrames = totalFrames;
+        this.sizeBytes = sizeBytes;
+        this.sha256 = sha256;
+        this.ossUrl = ossUrl;
         this.createdAt = createdAt;
-        this.uploadUrl = uploadUrl;
-        this.thumbnailUrl = thumbnailUrl;
-        this.positionIndex = positionIndex;
-        this.caption = caption;
-        this.altText = altText;
-        this.layout = layout;
-        // Bit 22 (4194304) guards crop, and the argument is ignored when the bit is clear.
-        // Example: mask 4194303 | 16777216 keeps only note among the last five, so crop, ratio,
-        // role and tags become null.
+        this.manifestHash = manifestHash;
+        this.pcmSha256 = pcmSha256;
+        this.captureDisposition = captureDisposition;
+        // Bit 22 (4194304) guards recordingSegment, and the argument is ignored when the bit is
+        // clear. Example: mask 4194303 | 16777216 keeps only pairedAudioMediaId among the last
+        // five, so recordingSegment, sourceStep, dialogueTrackRole and interactionMarkers become null.
         if ((4194304 & mask) == 0) {
-            this.crop = (RecordingSegmentDto) null;
+            this.recordingSegment = (RecordingSegmentDto) null;
         } else {
-            this.crop = crop;
+            this.recordingSegment = recordingSegment;
         }
         if ((8388608 & mask) == 0) {
-            this.ratio = (MediaStepSourceDto) null;
+            this.sourceStep = (MediaStepSourceDto) null;
         } else {
-            this.ratio = ratio;
+            this.sourceStep = sourceStep;
         }
         if ((16777216 & mask) == 0) {
-            this.note = (String) null;
+            this.pairedAudioMediaId = (String) null;
         } else {
-            this.note = note;
+            this.pairedAudioMediaId = pairedAudioMediaId;
         }
         if ((33554432 & mask) == 0) {
-            this.role = (SpeakerRole) null;
+            this.dialogueTrackRole = (SpeakerRole) null;
         } else {
-            this.role = role;
+            this.dialogueTrackRole = dialogueTrackRole;
         }
         // Bit 26 (67108864) is the highest bit checked, one for each of the 27 elements.
         if ((mask & 67108864) == 0) {
-            this.tags = (List) null;
+            this.interactionMarkers = (List) null;
         } else {
-            this.tags = tags;
+            this.interactionMarkers = interactionMarkers;
         }
     }
 
@@ -133,85 +133,85 @@ public final class MediaViewDto {
         if (!Intrinsics.areEqual(this.mediaId, ((MediaViewDto) other).mediaId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mimeType, ((MediaViewDto) other).mimeType)) {
+        if (!Intrinsics.areEqual(this.taskId, ((MediaViewDto) other).taskId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileName, ((MediaViewDto) other).fileName)) {
+        if (!Intrinsics.areEqual(this.bindingId, ((MediaViewDto) other).bindingId)) {
             return false;
         }
-        // kind, status, visibility, source, origin, layout and role are compared by reference with
-        // !=. Strings, boxed numbers, nested objects and tags use Intrinsics.areEqual, which
-        // treats two nulls as equal.
+        // role, kind, assetRole, audioType, uploadState, captureDisposition and dialogueTrackRole
+        // are compared by reference with !=. Strings, boxed numbers, nested objects and
+        // interactionMarkers use Intrinsics.areEqual, which treats two nulls as equal.
+        if (this.role != ((MediaViewDto) other).role) {
+            return false;
+        }
         if (this.kind != ((MediaViewDto) other).kind) {
             return false;
         }
-        if (this.status != ((MediaViewDto) other).status) {
+        if (this.assetRole != ((MediaViewDto) other).assetRole) {
             return false;
         }
-        if (this.visibility != ((MediaViewDto) other).visibility) {
+        if (this.audioType != ((MediaViewDto) other).audioType) {
             return false;
         }
-        if (this.source != ((MediaViewDto) other).source) {
+        if (this.uploadState != ((MediaViewDto) other).uploadState) {
             return false;
         }
-        if (this.origin != ((MediaViewDto) other).origin) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, ((MediaViewDto) other).recordingEpoch)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.checksum, ((MediaViewDto) other).checksum)) {
+        if (!Intrinsics.areEqual(this.sampleRateHz, ((MediaViewDto) other).sampleRateHz)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sizeBytes, ((MediaViewDto) other).sizeBytes)) {
+        if (!Intrinsics.areEqual(this.channelCount, ((MediaViewDto) other).channelCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.widthPx, ((MediaViewDto) other).widthPx)) {
+        if (!Intrinsics.areEqual(this.bitsPerSample, ((MediaViewDto) other).bitsPerSample)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.heightPx, ((MediaViewDto) other).heightPx)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.title, ((MediaViewDto) other).title)) {
+        if (!Intrinsics.areEqual(this.format, ((MediaViewDto) other).format)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.durationMs, ((MediaViewDto) other).durationMs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bitrate, ((MediaViewDto) other).bitrate)) {
+        if (!Intrinsics.areEqual(this.totalFrames, ((MediaViewDto) other).totalFrames)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createdAt, ((MediaViewDto) other).createdAt)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, ((MediaViewDto) other).sizeBytes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uploadUrl, ((MediaViewDto) other).uploadUrl)) {
+        if (!Intrinsics.areEqual(this.sha256, ((MediaViewDto) other).sha256)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.thumbnailUrl, ((MediaViewDto) other).thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.ossUrl, ((MediaViewDto) other).ossUrl)) {
             return false;
         }
-        if (this.positionIndex != ((MediaViewDto) other).positionIndex) {
+        if (this.createdAt != ((MediaViewDto) other).createdAt) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.caption, ((MediaViewDto) other).caption)) {
+        if (!Intrinsics.areEqual(this.manifestHash, ((MediaViewDto) other).manifestHash)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.altText, ((MediaViewDto) other).altText)) {
+        if (!Intrinsics.areEqual(this.pcmSha256, ((MediaViewDto) other).pcmSha256)) {
             return false;
         }
-        if (this.layout != ((MediaViewDto) other).layout) {
+        if (this.captureDisposition != ((MediaViewDto) other).captureDisposition) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.crop, ((MediaViewDto) other).crop)) {
+        if (!Intrinsics.areEqual(this.recordingSegment, ((MediaViewDto) other).recordingSegment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ratio, ((MediaViewDto) other).ratio)) {
+        if (!Intrinsics.areEqual(this.sourceStep, ((MediaViewDto) other).sourceStep)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.note, ((MediaViewDto) other).note)) {
+        if (!Intrinsics.areEqual(this.pairedAudioMediaId, ((MediaViewDto) other).pairedAudioMediaId)) {
             return false;
         }
-        if (this.role != ((MediaViewDto) other).role) {
+        if (this.dialogueTrackRole != ((MediaViewDto) other).dialogueTrackRole) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tags, ((MediaViewDto) other).tags)) {
+        if (!Intrinsics.areEqual(this.interactionMarkers, ((MediaViewDto) other).interactionMarkers)) {
             return false;
         }
         return true;
@@ -219,36 +219,36 @@ public final class MediaViewDto {
 
     @Override
     public final int hashCode() {
-        // mediaId is dereferenced without a null check, as are kind, status, visibility and origin
+        // mediaId is dereferenced without a null check, as are role, kind, assetRole and uploadState
         // below, so hashCode needs them non-null.
-        int result = Hashing.mixString(Hashing.mixString(this.mediaId.hashCode() * 31, 31, this.mimeType), 31, this.fileName);
+        int result = Hashing.mixString(Hashing.mixString(this.mediaId.hashCode() * 31, 31, this.taskId), 31, this.bindingId);
+        result = (this.role.hashCode() + result) * 31;
         result = (this.kind.hashCode() + result) * 31;
-        result = (this.status.hashCode() + result) * 31;
-        result = (this.visibility.hashCode() + result) * 31;
+        result = (this.assetRole.hashCode() + result) * 31;
         // From here, a null in a nullable field contributes 0 before the running value is
         // multiplied by 31 again.
-        result = (result + (this.source == null ? 0 : this.source.hashCode())) * 31;
-        result = Hashing.mixString((this.origin.hashCode() + result) * 31, 31, this.checksum);
-        result = (result + (this.sizeBytes == null ? 0 : this.sizeBytes.hashCode())) * 31;
-        result = (result + (this.widthPx == null ? 0 : this.widthPx.hashCode())) * 31;
-        result = Hashing.mixString((result + (this.heightPx == null ? 0 : this.heightPx.hashCode())) * 31, 31, this.title);
+        result = (result + (this.audioType == null ? 0 : this.audioType.hashCode())) * 31;
+        result = Hashing.mixString((this.uploadState.hashCode() + result) * 31, 31, this.recordingEpoch);
+        result = (result + (this.sampleRateHz == null ? 0 : this.sampleRateHz.hashCode())) * 31;
+        result = (result + (this.channelCount == null ? 0 : this.channelCount.hashCode())) * 31;
+        result = Hashing.mixString((result + (this.bitsPerSample == null ? 0 : this.bitsPerSample.hashCode())) * 31, 31, this.format);
         result = (result + (this.durationMs == null ? 0 : this.durationMs.hashCode())) * 31;
-        result = (result + (this.bitrate == null ? 0 : this.bitrate.hashCode())) * 31;
-        result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
-        result = (result + (this.uploadUrl == null ? 0 : this.uploadUrl.hashCode())) * 31;
-        result = (result + (this.thumbnailUrl == null ? 0 : this.thumbnailUrl.hashCode())) * 31;
-        // positionIndex is folded in through Hashing.mixLong rather than the null-check pattern,
+        result = (result + (this.totalFrames == null ? 0 : this.totalFrames.hashCode())) * 31;
+        result = (result + (this.sizeBytes == null ? 0 : this.sizeBytes.hashCode())) * 31;
+        result = (result + (this.sha256 == null ? 0 : this.sha256.hashCode())) * 31;
+        result = (result + (this.ossUrl == null ? 0 : this.ossUrl.hashCode())) * 31;
+        // createdAt is folded in through Hashing.mixLong rather than the null-check pattern,
         // since a primitive cannot be null.
-        result = Hashing.mixLong(this.positionIndex, result, 31);
-        result = (result + (this.caption == null ? 0 : this.caption.hashCode())) * 31;
-        result = (result + (this.altText == null ? 0 : this.altText.hashCode())) * 31;
-        result = (result + (this.layout == null ? 0 : this.layout.hashCode())) * 31;
-        result = (result + (this.crop == null ? 0 : this.crop.hashCode())) * 31;
-        result = (result + (this.ratio == null ? 0 : this.ratio.hashCode())) * 31;
-        result = (result + (this.note == null ? 0 : this.note.hashCode())) * 31;
-        result = (result + (this.role == null ? 0 : this.role.hashCode())) * 31;
-        // tags is added last with no trailing multiply.
-        return result + (this.tags == null ? 0 : this.tags.hashCode());
+        result = Hashing.mixLong(this.createdAt, result, 31);
+        result = (result + (this.manifestHash == null ? 0 : this.manifestHash.hashCode())) * 31;
+        result = (result + (this.pcmSha256 == null ? 0 : this.pcmSha256.hashCode())) * 31;
+        result = (result + (this.captureDisposition == null ? 0 : this.captureDisposition.hashCode())) * 31;
+        result = (result + (this.recordingSegment == null ? 0 : this.recordingSegment.hashCode())) * 31;
+        result = (result + (this.sourceStep == null ? 0 : this.sourceStep.hashCode())) * 31;
+        result = (result + (this.pairedAudioMediaId == null ? 0 : this.pairedAudioMediaId.hashCode())) * 31;
+        result = (result + (this.dialogueTrackRole == null ? 0 : this.dialogueTrackRole.hashCode())) * 31;
+        // interactionMarkers is added last with no trailing multiply.
+        return result + (this.interactionMarkers == null ? 0 : this.interactionMarkers.hashCode());
     }
 
     @Override
@@ -258,12 +258,14 @@ public final class MediaViewDto {
     }
 
     static {
-        SerializerProvider kindProvider = new SerializerProvider(9);
+        SerializerProvider roleProvider = new SerializerProvider(9);
         // With PUBLICATION, concurrent first reads may each run the provider, but only one result
         // is kept and no lock is held.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        // Non-null slots are 3–7 (kind, status, visibility, source, origin), 21 (layout), 25
-        // (role) and 26 (tags), with providers 9–16 in that order. All other slots are null.
-        childSerializers = new Lazy[]{(Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, kindProvider), LazyKt.lazy(mode, new SerializerProvider(10)), LazyKt.lazy(mode, new SerializerProvider(11)), LazyKt.lazy(mode, new SerializerFactory(16)), LazyKt.lazy(mode, new SerializerProvider(13)), (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, new SerializerProvider(14)), (Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, new SerializerProvider(15)), LazyKt.lazy(mode, new SerializerProvider(16))};
+        // Non-null slots are 3–7 (role, kind, assetRole, audioType, uploadState), 21
+        // (captureDisposition), 25 (dialogueTrackRole) and 26 (interactionMarkers), with
+        // SerializerProvider 9, 10 and 11, SerializerFactory 16, and SerializerProvider 13 to 16 in
+        // that order. All other slots are null.
+        childSerializers = new Lazy[]{(Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, roleProvider), LazyKt.lazy(mode, new SerializerProvider(10)), LazyKt.lazy(mode, new SerializerProvider(11)), LazyKt.lazy(mode, new SerializerFactory(16)), LazyKt.lazy(mode, new SerializerProvider(13)), (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, new SerializerProvider(14)), (Lazy) null, (Lazy) null, (Lazy) null, LazyKt.lazy(mode, new SerializerProvider(15)), LazyKt.lazy(mode, new SerializerProvider(16))};
     }
 }

@@ -301,46 +301,46 @@ public final class MediaViewDtoSerializer implements GeneratedSerializer {
         // Required strings go through encodeStringElement and must be non-null, while the nullable
         // strings further down use encodeNullableSerializableElement.
         beginStructure.encodeStringElement(serialDescriptor, 0, mediaViewDto.mediaId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, mediaViewDto.mimeType);
-        beginStructure.encodeStringElement(serialDescriptor, 2, mediaViewDto.fileName);
-        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), mediaViewDto.kind);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), mediaViewDto.status);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), mediaViewDto.visibility);
+        beginStructure.encodeStringElement(serialDescriptor, 1, mediaViewDto.taskId);
+        beginStructure.encodeStringElement(serialDescriptor, 2, mediaViewDto.bindingId);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), mediaViewDto.role);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), mediaViewDto.kind);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), mediaViewDto.assetRole);
         // This call is made even when audioType is null, because element 6 is not optional; how
         // the null appears in the output is up to the encoder.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), mediaViewDto.source);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), mediaViewDto.origin);
-        beginStructure.encodeStringElement(serialDescriptor, 8, mediaViewDto.checksum);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, mediaViewDto.sizeBytes);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, mediaViewDto.widthPx);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, mediaViewDto.heightPx);
-        beginStructure.encodeStringElement(serialDescriptor, 12, mediaViewDto.title);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), mediaViewDto.audioType);
+        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), mediaViewDto.uploadState);
+        beginStructure.encodeStringElement(serialDescriptor, 8, mediaViewDto.recordingEpoch);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, mediaViewDto.sampleRateHz);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, mediaViewDto.channelCount);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, mediaViewDto.bitsPerSample);
+        beginStructure.encodeStringElement(serialDescriptor, 12, mediaViewDto.format);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, mediaViewDto.durationMs);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, mediaViewDto.bitrate);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, mediaViewDto.createdAt);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mediaViewDto.uploadUrl);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, mediaViewDto.thumbnailUrl);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, mediaViewDto.totalFrames);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, mediaViewDto.sizeBytes);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mediaViewDto.sha256);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, mediaViewDto.ossUrl);
         // createdAt is written as a primitive long, matching decodeLongElement for index 18.
-        beginStructure.encodeLongElement(serialDescriptor, 18, mediaViewDto.positionIndex);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, mediaViewDto.caption);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mediaViewDto.altText);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.layout);
+        beginStructure.encodeLongElement(serialDescriptor, 18, mediaViewDto.createdAt);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, mediaViewDto.manifestHash);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mediaViewDto.pcmSha256);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), mediaViewDto.captureDisposition);
         // C is called afresh for each of the five optional elements, so each decision comes from
         // its own call.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.crop != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.crop);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || mediaViewDto.recordingSegment != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, RecordingSegmentSerializer.INSTANCE, mediaViewDto.recordingSegment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.ratio != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.ratio);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || mediaViewDto.sourceStep != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, MediaStepSourceDtoSerializer.INSTANCE, mediaViewDto.sourceStep);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.note != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.note);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || mediaViewDto.pairedAudioMediaId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, mediaViewDto.pairedAudioMediaId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.role != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.role);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || mediaViewDto.dialogueTrackRole != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), mediaViewDto.dialogueTrackRole);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.tags != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.tags);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || mediaViewDto.interactionMarkers != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), mediaViewDto.interactionMarkers);
         }
         // Ends the structure opened above; each beginStructure here is matched by exactly one
         // endStructure.
