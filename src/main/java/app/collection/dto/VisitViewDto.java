@@ -1,6 +1,6 @@
 /*
- * Immutable record of one visit view: two ids, a page URL, timing values and a TodayStatusDto
- * source. It is built only through a constructor that also takes a bit mask of decoded fields, and
+ * Immutable record of one visit view: two ids, index, date, version, a TodayStatusDto and two
+ * times. It is built only through a constructor that also takes a bit mask of decoded fields, and
  * that constructor rejects any mask missing one of the eight field bits. equals and hashCode cover
  * all eight fields, and toString hides every value.
  */
@@ -19,41 +19,41 @@ public final class VisitViewDto {
     /** visitId。 */
     public final String visitId;
 
-    /** viewId。 */
-    public final String viewId;
+    /** participantId。 */
+    public final String participantId;
 
-    /** endedAtMs，可为空。 */
-    public final Long endedAtMs;
+    /** visitIndex，可为空。 */
+    public final Long visitIndex;
 
-    /** pageUrl。 */
-    public final String pageUrl;
+    /** visitDate。 */
+    public final String visitDate;
 
-    /** startedAtMs。 */
-    public final long startedAtMs;
+    /** visitVersion。 */
+    public final long visitVersion;
 
-    /** visitSource。 */
-    public final TodayStatusDto visitSource;
+    /** todayStatus。 */
+    public final TodayStatusDto todayStatus;
 
-    /** firstSeenMs。 */
-    public final long firstSeenMs;
+    /** createdAt。 */
+    public final long createdAt;
 
-    /** lastSeenMs。 */
-    public final long lastSeenMs;
+    /** updatedAt。 */
+    public final long updatedAt;
 
     /** 反序列化构造函数。 */
     public VisitViewDto(
             int seen,
             String visitId,
-            String viewId,
-            Long endedAtMs,
-            String pageUrl,
-            long startedAtMs,
-            TodayStatusDto visitSource,
-            long firstSeenMs,
-            long lastSeenMs
+            String participantId,
+            Long visitIndex,
+            String visitDate,
+            long visitVersion,
+            TodayStatusDto todayStatus,
+            long createdAt,
+            long updatedAt
     ) {
         // Bits 0 to 7 stand for the eight fields in declaration order, and 255 means all eight are
-        // set. A mask of 253, with the viewId bit clear, fails here. Bits above 255 are dropped by
+        // set. A mask of 253, with the participantId bit clear, fails here. Bits above 255 are dropped by
         // the & 255, so they never affect the check.
         if (255 != (seen & 255)) {
             // The descriptor lets the exception name the specific fields whose bits are clear.
@@ -66,13 +66,13 @@ public final class VisitViewDto {
             throw null;
         } else {
             this.visitId = visitId;
-            this.viewId = viewId;
-            this.endedAtMs = endedAtMs;
-            this.pageUrl = pageUrl;
-            this.startedAtMs = startedAtMs;
-            this.visitSource = visitSource;
-            this.firstSeenMs = firstSeenMs;
-            this.lastSeenMs = lastSeenMs;
+            this.participantId = participantId;
+            this.visitIndex = visitIndex;
+            this.visitDate = visitDate;
+            this.visitVersion = visitVersion;
+            this.todayStatus = todayStatus;
+            this.createdAt = createdAt;
+            this.updatedAt = updatedAt;
         }
     }
 
@@ -99,44 +99,44 @@ public final class VisitViewDto {
         }
 
         if (!Intrinsics.areEqual(
-                this.viewId,
-                self.viewId
+                this.participantId,
+                self.participantId
         )) {
             return false;
         }
 
-        // areEqual counts two nulls as equal and otherwise calls equals, so endedAtMs matches when
+        // areEqual counts two nulls as equal and otherwise calls equals, so visitIndex matches when
         // both sides are null.
         if (!Intrinsics.areEqual(
-                this.endedAtMs,
-                self.endedAtMs
+                this.visitIndex,
+                self.visitIndex
         )) {
             return false;
         }
 
         if (!Intrinsics.areEqual(
-                this.pageUrl,
-                self.pageUrl
+                this.visitDate,
+                self.visitDate
         )) {
             return false;
         }
 
-        if (this.startedAtMs != self.startedAtMs) {
+        if (this.visitVersion != self.visitVersion) {
             return false;
         }
 
         if (!Intrinsics.areEqual(
-                this.visitSource,
-                self.visitSource
+                this.todayStatus,
+                self.todayStatus
         )) {
             return false;
         }
 
-        if (this.firstSeenMs != self.firstSeenMs) {
+        if (this.createdAt != self.createdAt) {
             return false;
         }
 
-        return this.lastSeenMs == self.lastSeenMs;
+        return this.updatedAt == self.updatedAt;
     }
 
     /** 生成 DTO hashCode。 */
@@ -144,34 +144,34 @@ public final class VisitViewDto {
     public int hashCode() {
 
         // Fields are folded in the same order as equals with the factor 31, so equal objects give
-        // equal hashes. A null endedAtMs contributes 0.
+        // equal hashes. A null visitIndex contributes 0.
         int value = this.visitId.hashCode();
 
-        value = value * 31 + this.viewId.hashCode();
+        value = value * 31 + this.participantId.hashCode();
 
         value =
                 value * 31
-                        + (this.endedAtMs == null
+                        + (this.visitIndex == null
                         ? 0
-                        : this.endedAtMs.hashCode());
+                        : this.visitIndex.hashCode());
 
-        value = value * 31 + this.pageUrl.hashCode();
-
-        value =
-                value * 31
-                        + Long.hashCode(this.startedAtMs);
+        value = value * 31 + this.visitDate.hashCode();
 
         value =
                 value * 31
-                        + this.visitSource.hashCode();
+                        + Long.hashCode(this.visitVersion);
 
         value =
                 value * 31
-                        + Long.hashCode(this.firstSeenMs);
+                        + this.todayStatus.hashCode();
 
         value =
                 value * 31
-                        + Long.hashCode(this.lastSeenMs);
+                        + Long.hashCode(this.createdAt);
+
+        value =
+                value * 31
+                        + Long.hashCode(this.updatedAt);
 
         return value;
     }
@@ -179,7 +179,7 @@ public final class VisitViewDto {
     /** DTO toString 已脱敏。 */
     @Override
     public String toString() {
-        // Returns a fixed string, so logs never show ids, URLs or times.
+        // Returns a fixed string, so logs never show ids, dates or times.
         return "VisitViewDto(<redacted>)";
     }
 }

@@ -114,16 +114,16 @@ public final class VisitViewDtoSerializer implements fa.y_2 {
         da.f_2 d = descriptor;
         ea.b_2 c = encoder.d(d);
         c.i(d, 0, obj.visitId);
-        c.i(d, 1, obj.viewId);
+        c.i(d, 1, obj.participantId);
         // Index 2 is written through c.F with the long serializer, matching the c.z
         // read. The plain longs at 4, 6 and 7 go through c.B.
-        c.F(d, 2, fa.k0_2.a, obj.endedAtMs);
-        c.i(d, 3, obj.pageUrl);
-        c.B(d, 4, obj.startedAtMs);
+        c.F(d, 2, fa.k0_2.a, obj.visitIndex);
+        c.i(d, 3, obj.visitDate);
+        c.B(d, 4, obj.visitVersion);
         // Index 5 uses TodayStatusDtoSerializer, the same serializer that c.t reads it back with.
-        c.p(d, 5, TodayStatusDtoSerializer.INSTANCE, obj.visitSource);
-        c.B(d, 6, obj.firstSeenMs);
-        c.B(d, 7, obj.lastSeenMs);
+        c.p(d, 5, TodayStatusDtoSerializer.INSTANCE, obj.todayStatus);
+        c.B(d, 6, obj.createdAt);
+        c.B(d, 7, obj.updatedAt);
         c.b(d);
     }
 }

@@ -58,9 +58,8 @@ suspend fun JoinViewModel.saveCollection(write: PreparationWriteModel): Task {
             VisitCreateRequest(save.participant.participantId, save.status.toDto()), VisitCreateRequest.Companion.serializer() as KSerializer<Any?>,
             VisitViewDto.Companion.serializer() as KSerializer<Any?>, OperationKind.COMMAND, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true,
             write.requestId)) as VisitViewDto
-        // The view's fields hold visitId, participantId, index, date, version, answers, created, updated in that order.
         val task = api.authenticate(JsonPostRequest("/api/v1/research-tasks/create",
-            CaptureTaskCreateRequest(visit.startedAtMs, visit.visitId), CaptureTaskCreateRequest.Companion.serializer() as KSerializer<Any?>,
+            CaptureTaskCreateRequest(visit.visitVersion, visit.visitId), CaptureTaskCreateRequest.Companion.serializer() as KSerializer<Any?>,
             TaskSnapshotDto.Companion.serializer() as KSerializer<Any?>, OperationKind.COMMAND, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true,
             UUID.randomUUID().toString())) as TaskSnapshotDto
         Task(ValueCodec.toSnapshot(task), null)
