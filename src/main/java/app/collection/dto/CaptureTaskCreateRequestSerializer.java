@@ -36,7 +36,7 @@ public final class CaptureTaskCreateRequestSerializer implements fa.y_2 {
         da.f_2 descriptor = CaptureTaskCreateRequestSerializer.descriptor;
         ea.b_2 compositeEncoder = encoder.d(descriptor);
         compositeEncoder.i(descriptor, 0, value.visitId);
-        compositeEncoder.B(descriptor, 1, value.createdAtMillis);
+        compositeEncoder.B(descriptor, 1, value.expectedVisitVersion);
         compositeEncoder.b(descriptor);
     }
     
