@@ -1069,11 +1069,11 @@ public abstract class SessionHelpers {
 					break;
 				}
 				typeMatch = typeIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) typeMatch).title, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) typeMatch).stepId, stepId));
 			StepPlanDto typePlan = (StepPlanDto) typeMatch;
 			ResearchTaskType taskType;
 			String taskTypeName;
-			if (typePlan != null && (taskType = typePlan.status) != null) {
+			if (typePlan != null && (taskType = typePlan.audioType) != null) {
 				taskTypeName = taskType.name();
 			}
 			else {
@@ -1088,9 +1088,9 @@ public abstract class SessionHelpers {
 					break;
 				}
 				budgetMatch = budgetIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).title, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).stepId, stepId));
 			StepPlanDto budgetPlan = (StepPlanDto) budgetMatch;
-			long budgetMs = budgetPlan != null ? budgetPlan.durationMs : 0L;
+			long budgetMs = budgetPlan != null ? budgetPlan.orderIndex : 0L;
 
 			Iterator instructionsIterator = ((Iterable) stepPlans).iterator();
 			Object instructionsMatch;
@@ -1100,11 +1100,11 @@ public abstract class SessionHelpers {
 					break;
 				}
 				instructionsMatch = instructionsIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).title, stepId));
+			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).stepId, stepId));
 			StepPlanDto instructionsPlan = (StepPlanDto) instructionsMatch;
 			String instructions;
 			if (instructionsPlan != null) {
-				instructions = instructionsPlan.instructions;
+				instructions = instructionsPlan.stepCode;
 			}
 			else {
 				instructions = null;

@@ -135,13 +135,13 @@ public final class StepPlanDtoSerializer implements GeneratedSerializer {
         Lazy[] lazies = StepPlanDto.lazySerializers;
         // Elements are written strictly in order 0 to 5, so each value lands at the index the
         // descriptor and deserialize assign to it.
-        compositeEncoder.encodeStringElement(descriptor, 0, stepPlanDto.title);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), stepPlanDto.status);
-        compositeEncoder.encodeLongElement(descriptor, 2, stepPlanDto.durationMs);
-        compositeEncoder.encodeStringElement(descriptor, 3, stepPlanDto.startLabel);
-        // Element 4 uses the nullable call, so a null endLabel is written rather than rejected.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, stepPlanDto.endLabel);
-        compositeEncoder.encodeStringElement(descriptor, 5, stepPlanDto.instructions);
+        compositeEncoder.encodeStringElement(descriptor, 0, stepPlanDto.stepId);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), stepPlanDto.audioType);
+        compositeEncoder.encodeLongElement(descriptor, 2, stepPlanDto.orderIndex);
+        compositeEncoder.encodeStringElement(descriptor, 3, stepPlanDto.label);
+        // Element 4 uses the nullable call, so a null attemptId is written rather than rejected.
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, stepPlanDto.attemptId);
+        compositeEncoder.encodeStringElement(descriptor, 5, stepPlanDto.stepCode);
         compositeEncoder.endStructure(descriptor);
     }
 
