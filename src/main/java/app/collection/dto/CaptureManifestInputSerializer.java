@@ -60,11 +60,6 @@ public final class CaptureManifestInputSerializer implements GeneratedSerializer
   }
 
   @Override
-  public KSerializer<?>[] typeParametersSerializers() {
-    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-  }
-
-  @Override
   public KSerializer<?>[] childSerializers() {
     // Only slots 5 (format) and 6 (gaps) of the DTO's lazy array are used here. The other elements
     // use the built-in long and string serializers or the nullable wrappers below.

@@ -167,10 +167,4 @@ public final class CaptureMarkerReceiptSerializer implements GeneratedSerializer
         output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), value.status);
         output.endStructure(desc);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        // The DTO has no type parameters, so the library default is used.
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

@@ -171,9 +171,4 @@ public final class CaptureSealRequestSerializer implements GeneratedSerializer {
         // not element 7 was written.
         output.endStructure(desc);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

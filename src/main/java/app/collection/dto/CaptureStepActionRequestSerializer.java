@@ -200,9 +200,4 @@ public final class CaptureStepActionRequestSerializer implements GeneratedSerial
         output.encodeNullableSerializableElement(desc, 11, (KSerializer) serializers[11].getValue(), value.failure);
         output.endStructure(desc);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

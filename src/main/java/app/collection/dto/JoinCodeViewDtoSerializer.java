@@ -111,10 +111,4 @@ public final class JoinCodeViewDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeLongElement(descriptor, 3, joinCodeViewDto.expiresAtMillis);
         compositeEncoder.endStructure(descriptor);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        // Uses the interface default, since this serializer has no type parameters of its own.
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

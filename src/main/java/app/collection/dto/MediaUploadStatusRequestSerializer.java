@@ -94,9 +94,4 @@ public final class MediaUploadStatusRequestSerializer implements GeneratedSerial
         compositeEncoder.encodeStringElement(descriptor, 1, mediaUploadStatusRequest.uploadSessionId);
         compositeEncoder.endStructure(descriptor);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

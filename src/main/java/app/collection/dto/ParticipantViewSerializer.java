@@ -150,9 +150,4 @@ public final class ParticipantViewSerializer implements GeneratedSerializer {
         // All seven elements are written unconditionally, because none of them is optional.
         output.endStructure(desc);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

@@ -136,11 +136,6 @@ public final class StepExecutionViewDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
-
-    @Override
     public final void serialize(Encoder encoder, Object value) {
         StepExecutionViewDto dto = (StepExecutionViewDto) value;
         // The cast runs before the check. A value of the wrong type fails with ClassCastException,

@@ -144,9 +144,4 @@ public final class StepPlanDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 5, stepPlanDto.stepCode);
         compositeEncoder.endStructure(descriptor);
     }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }
