@@ -1,5 +1,5 @@
 /*
- * One capture round with an id, a state and optional start and end times. It is built only through
+ * One capture round with an index, a state and optional start and end times. It is built only through
  * the mask constructor. equals and hashCode treat null timestamps as ordinary values, and toString
  * hides all fields.
  */
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CaptureRoundViewDto {
     public static final SerializerCompanionB Companion = new SerializerCompanionB();
     public static final Lazy[] childSerializers;
-    public final long roundId;
+    public final long roundIndex;
     public final StepCaptureState state;
     public final Long startedAt;
     public final Long endedAt;
@@ -29,13 +29,13 @@ public final class CaptureRoundViewDto {
      * 15 is binary 1111, so all four elements must be present. A startedAt or endedAt that arrived
      * as null still counts as present.
      */
-    public CaptureRoundViewDto(int seen, long roundId, StepCaptureState state, Long startedAt, Long endedAt) {
+    public CaptureRoundViewDto(int seen, long roundIndex, StepCaptureState state, Long startedAt, Long endedAt) {
         // All four elements are required in the serial form.
         if (15 != (seen & 15)) {
             fa.p0_2.g(seen, 15, CaptureRoundViewSerializer.INSTANCE.getDescriptor());
         }
 
-        this.roundId = roundId;
+        this.roundIndex = roundIndex;
         this.state = state;
         this.startedAt = startedAt;
         this.endedAt = endedAt;
@@ -49,7 +49,7 @@ public final class CaptureRoundViewDto {
             return false;
         } else {
             CaptureRoundViewDto round = (CaptureRoundViewDto) other;
-            if (this.roundId != round.roundId) {
+            if (this.roundIndex != round.roundIndex) {
                 return false;
             } else if (this.state != round.state) {
                 return false;
@@ -64,8 +64,8 @@ public final class CaptureRoundViewDto {
     @Override
     public final int hashCode() {
         // Uses the usual multiply-by-31 fold, and a null timestamp adds 0; for example, with both
-        // timestamps null, only roundId and state shape the result.
-        int hashCode = Long.hashCode(this.roundId) * 31;
+        // timestamps null, only roundIndex and state shape the result.
+        int hashCode = Long.hashCode(this.roundIndex) * 31;
         hashCode = (this.state.hashCode() + hashCode) * 31;
         Long startedAt = this.startedAt;
         hashCode = (hashCode + (startedAt == null ? 0 : startedAt.hashCode())) * 31;

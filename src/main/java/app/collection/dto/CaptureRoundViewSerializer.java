@@ -87,7 +87,7 @@ public final class CaptureRoundViewSerializer implements fa.y_2 {
         da.f_2 desc = CaptureRoundViewSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
         kotlin.Lazy[] lazySerializers = CaptureRoundViewDto.childSerializers;
-        beginStructure.B(desc, 0, captureRoundViewDto.roundId);
+        beginStructure.B(desc, 0, captureRoundViewDto.roundIndex);
         beginStructure.p(desc, 1, (ba.a_2) lazySerializers[1].getValue(), captureRoundViewDto.state);
         fa.k0_2 longSerializer = fa.k0_2.a;
         beginStructure.F(desc, 2, longSerializer, captureRoundViewDto.startedAt);
