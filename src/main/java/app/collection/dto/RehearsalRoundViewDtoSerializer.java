@@ -2,7 +2,7 @@
  * Converts RehearsalRoundViewDto to and from a two-element structure: a long named roundIndex and
  * a state whose serializer comes from RehearsalRoundViewDto.$childSerializers[1]. deserialize
  * records arrivals in a two-bit mask and passes it to the mask constructor. serialize writes
- * roundNumber and state in index order. All three methods read the same lazy slot, so it must be
+ * roundIndex and state in index order. All three methods read the same lazy slot, so it must be
  * non-null.
  */
 package app.collection.dto;
@@ -86,8 +86,8 @@ public final class RehearsalRoundViewDtoSerializer implements GeneratedSerialize
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] lazy = RehearsalRoundViewDto.$childSerializers;
-        // Element 0 is written from roundNumber and carries the descriptor name roundIndex.
-        writer.encodeLongElement(descriptor, 0, value.roundNumber);
+        // Element 0 is written from roundIndex.
+        writer.encodeLongElement(descriptor, 0, value.roundIndex);
         writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), value.state);
         writer.endStructure(descriptor);
     }
