@@ -1,6 +1,6 @@
 /*
- * Carries a scale submission's assessment and submission identifiers with a creation time in
- * milliseconds. One constructor builds it directly from values. The other takes a decoded bit mask
+ * Carries a scale submission's assessment and submission identifiers with the revision it
+ * submits. One constructor builds it directly from values. The other takes a decoded bit mask
  * and refuses partial input. equals and hashCode cover all three fields, and toString hides them
  * behind a constant.
  */
@@ -9,15 +9,15 @@ package app.collection.dto;
 public final class ResearchScaleSubmitRequest {
     public static final ReferenceSerializerAccessor Companion = new ReferenceSerializerAccessor();
     public final String assessmentId;
-    public final long createdAtMillis;
+    public final long revision;
     public final String submissionId;
 
-    public ResearchScaleSubmitRequest(String assessmentId, String submissionId, long createdAtMillis) {
+    public ResearchScaleSubmitRequest(String assessmentId, String submissionId, long revision) {
         g9.j_2.g(assessmentId, "assessmentId");
         g9.j_2.g(submissionId, "submissionId");
         this.assessmentId = assessmentId;
         this.submissionId = submissionId;
-        this.createdAtMillis = createdAtMillis;
+        this.revision = revision;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class ResearchScaleSubmitRequest {
      * & 7 = 3, which is not 7, so the fa.p0_2.g call and throw null follow and no object is
      * produced.
      */
-    public ResearchScaleSubmitRequest(int seenMask, long createdAtMillis, String assessmentId, String submissionId) {
+    public ResearchScaleSubmitRequest(int seenMask, long revision, String assessmentId, String submissionId) {
         // all three elements must have been decoded
         if (7 == (seenMask & 7)) {
             this.assessmentId = assessmentId;
             this.submissionId = submissionId;
-            this.createdAtMillis = createdAtMillis;
+            this.revision = revision;
             return;
         }
         fa.p0_2.g(seenMask, 7, ResearchScaleSubmitRequestSerializer.INSTANCE.getDescriptor());
@@ -46,12 +46,12 @@ public final class ResearchScaleSubmitRequest {
             return false;
         }
         ResearchScaleSubmitRequest researchScaleSubmitRequest = (ResearchScaleSubmitRequest) obj;
-        return g9.j_2.b(this.assessmentId, researchScaleSubmitRequest.assessmentId) && g9.j_2.b(this.submissionId, researchScaleSubmitRequest.submissionId) && this.createdAtMillis == researchScaleSubmitRequest.createdAtMillis;
+        return g9.j_2.b(this.assessmentId, researchScaleSubmitRequest.assessmentId) && g9.j_2.b(this.submissionId, researchScaleSubmitRequest.submissionId) && this.revision == researchScaleSubmitRequest.revision;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.createdAtMillis) + a1.c_2.c(this.assessmentId.hashCode() * 31, 31, this.submissionId);
+        return Long.hashCode(this.revision) + a1.c_2.c(this.assessmentId.hashCode() * 31, 31, this.submissionId);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ResearchScaleSubmitRequestSerializer implements GeneratedSeri
     // The same index order as the descriptor, and all three elements are always written.
     enc.encodeStringElement(descriptor, 0, value.assessmentId);
     enc.encodeStringElement(descriptor, 1, value.submissionId);
-    enc.encodeLongElement(descriptor, 2, value.createdAtMillis);
+    enc.encodeLongElement(descriptor, 2, value.revision);
     enc.endStructure(descriptor);
   }
 
