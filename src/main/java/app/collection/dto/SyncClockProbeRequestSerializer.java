@@ -196,7 +196,7 @@ public final class SyncClockProbeRequestSerializer implements GeneratedSerialize
         compositeEncoder.encodeDoubleElement(
                 serialDescriptor,
                 3,
-                value.clientTimeSeconds
+                value.clientSendMonoMs
         );
 
         compositeEncoder.endStructure(serialDescriptor);
