@@ -1,5 +1,5 @@
 /*
- * Immutable request made of five string identifiers, a millisecond timestamp and a sample list.
+ * Immutable request made of five string identifiers, the expected peer revision and a sample list.
  * The serializer builds it through the masked constructor; other code can build it directly
  * through the plain one. equals and hashCode cover all seven fields in one order, and toString
  * hides them.
@@ -28,7 +28,7 @@ public final class SyncClockReportRequest {
     public final String recordingEpoch;
     public final List samples;
     public final String taskId;
-    public final long timestampMs;
+    public final long expectedPeerRevision;
 
     @Override
     public boolean equals(Object other) {
@@ -53,7 +53,7 @@ public final class SyncClockReportRequest {
         if (!Intrinsics.areEqual(this.recordingEpoch, ((SyncClockReportRequest) other).recordingEpoch)) {
             return false;
         }
-        if (this.timestampMs != ((SyncClockReportRequest) other).timestampMs) {
+        if (this.expectedPeerRevision != ((SyncClockReportRequest) other).expectedPeerRevision) {
             return false;
         }
         if (!Intrinsics.areEqual(this.samples, ((SyncClockReportRequest) other).samples)) {
@@ -68,9 +68,9 @@ public final class SyncClockReportRequest {
         // in field order with multiplier 31. taskId is dereferenced directly, so it must be
         // non-null.
         int result = Hashing.hashCombine(Hashing.hashCombine(Hashing.hashCombine(Hashing.hashCombine(this.taskId.hashCode() * 31, 31, this.bindingId), 31, this.bindingEpoch), 31, this.captureRunId), 31, this.recordingEpoch);
-        int withTimestamp = Hashing.hashCombineLong(this.timestampMs, result, 31);
+        int withRevision = Hashing.hashCombineLong(this.expectedPeerRevision, result, 31);
         // The samples hash is added last without a multiply, so samples must be non-null.
-        return this.samples.hashCode() + withTimestamp;
+        return this.samples.hashCode() + withRevision;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SyncClockReportRequest {
         return "SyncClockReportRequest(<redacted>)";
     }
 
-    public SyncClockReportRequest(int seen1, String taskId, String bindingId, String bindingEpoch, String captureRunId, String recordingEpoch, long timestampMs, List samples) {
+    public SyncClockReportRequest(int seen1, String taskId, String bindingId, String bindingEpoch, String captureRunId, String recordingEpoch, long expectedPeerRevision, List samples) {
         // every element is required
         if (127 != (seen1 & 127)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 127, SyncClockReportRequestSerializer.INSTANCE.getDescriptor());
@@ -88,21 +88,21 @@ public final class SyncClockReportRequest {
         this.bindingEpoch = bindingEpoch;
         this.captureRunId = captureRunId;
         this.recordingEpoch = recordingEpoch;
-        this.timestampMs = timestampMs;
+        this.expectedPeerRevision = expectedPeerRevision;
         this.samples = samples;
     }
 
     /**
-     * Direct construction with no presence check. timestampMs is the first parameter here, unlike
+     * Direct construction with no presence check. expectedPeerRevision is the first parameter here, unlike
      * in the masked constructor, and samples must be an ArrayList.
      */
-    public SyncClockReportRequest(long timestampMs, String taskId, String bindingId, String bindingEpoch, String captureRunId, String recordingEpoch, ArrayList samples) {
+    public SyncClockReportRequest(long expectedPeerRevision, String taskId, String bindingId, String bindingEpoch, String captureRunId, String recordingEpoch, ArrayList samples) {
         this.taskId = taskId;
         this.bindingId = bindingId;
         this.bindingEpoch = bindingEpoch;
         this.captureRunId = captureRunId;
         this.recordingEpoch = recordingEpoch;
-        this.timestampMs = timestampMs;
+        this.expectedPeerRevision = expectedPeerRevision;
         this.samples = samples;
     }
 

@@ -118,7 +118,7 @@ public final class SyncClockReportRequestSerializer implements GeneratedSerializ
         c.encodeStringElement(desc, 2, dto.bindingEpoch);
         c.encodeStringElement(desc, 3, dto.captureRunId);
         c.encodeStringElement(desc, 4, dto.recordingEpoch);
-        c.encodeLongElement(desc, 5, dto.timestampMs);
+        c.encodeLongElement(desc, 5, dto.expectedPeerRevision);
         // samples is written through the same lazy slot-6 serializer used to decode it.
         c.encodeSerializableElement(desc, 6, (KSerializer) SyncClockReportRequest.$childSerializers[6].getValue(), dto.samples);
         c.endStructure(desc);
