@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final /* data */ class UploadUnitRequest {
-   public final long byteSize;
+   public final long sizeBytes;
    public final long partIndex;
    public final String sha256;
    public static final TaskSummarySerializers Companion = new TaskSummarySerializers();
 
-   public UploadUnitRequest(long byteSize, String sha256) {
+   public UploadUnitRequest(long sizeBytes, String sha256) {
       Intrinsics.checkNotNullParameter(sha256, "sha256");
       // The two-argument constructor always uses part index 0; only deserialization can produce
       // another index.
       this.partIndex = 0;
-      this.byteSize = byteSize;
+      this.sizeBytes = sizeBytes;
       this.sha256 = sha256;
    }
 
-   public UploadUnitRequest(int seenMask, long partIndex, long byteSize, String sha256) {
+   public UploadUnitRequest(int seenMask, long partIndex, long sizeBytes, String sha256) {
       // Mask 7 (bits 0–2) requires all three fields. For example, mask 5 lacks the second field
       // and throws a missing-field error.
       if (7 != (seenMask & 7)) {
@@ -31,7 +31,7 @@ public final /* data */ class UploadUnitRequest {
          throw null;
       } else {
          this.partIndex = partIndex;
-         this.byteSize = byteSize;
+         this.sizeBytes = sizeBytes;
          this.sha256 = sha256;
       }
    }
@@ -44,8 +44,8 @@ public final /* data */ class UploadUnitRequest {
 
    @Override
    public final int hashCode() {
-      // Folds in partIndex and then byteSize with factor 31, and adds the sha256 hash last.
-      return this.sha256.hashCode() + Hashing.combineLong(this.byteSize, Long.hashCode(this.partIndex) * 31, 31);
+      // Folds in partIndex and then sizeBytes with factor 31, and adds the sha256 hash last.
+      return this.sha256.hashCode() + Hashing.combineLong(this.sizeBytes, Long.hashCode(this.partIndex) * 31, 31);
    }
 
    @Override
@@ -57,6 +57,6 @@ public final /* data */ class UploadUnitRequest {
          return false;
       }
       UploadUnitRequest uploadUnitRequest = (UploadUnitRequest) obj;
-      return this.partIndex == uploadUnitRequest.partIndex && this.byteSize == uploadUnitRequest.byteSize && Intrinsics.areEqual(this.sha256, uploadUnitRequest.sha256);
+      return this.partIndex == uploadUnitRequest.partIndex && this.sizeBytes == uploadUnitRequest.sizeBytes && Intrinsics.areEqual(this.sha256, uploadUnitRequest.sha256);
    }
 }

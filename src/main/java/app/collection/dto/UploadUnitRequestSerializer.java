@@ -64,7 +64,7 @@ public final class UploadUnitRequestSerializer implements GeneratedSerializer {
         descriptor;
     CompositeEncoder output = encoder.beginStructure(desc);
     output.encodeLongElement(desc, 0, obj.partIndex);
-    output.encodeLongElement(desc, 1, obj.byteSize);
+    output.encodeLongElement(desc, 1, obj.sizeBytes);
     output.encodeStringElement(desc, 2, obj.sha256);
     output.endStructure(desc);
   }
