@@ -2,7 +2,7 @@
  * Carries a request to authorize upload parts for a media item within an upload session. Of its
  * two constructors, the mask-taking one is for the generated serializer and rejects input that
  * lacks any of the three elements. The direct one is for callers and checks the two strings for
- * null. The lazy child serializer at index 2, built by DtoSerializerFactory, serves the parts
+ * null. The lazy child serializer at index 2, built by DtoSerializerFactory, serves the units
  * list. Equality and hashing use all three fields, and the string form hides them.
  */
 package app.collection.dto;
@@ -20,7 +20,7 @@ public final class AuthorizePartsRequest {
     public static final DirectSerializerAccessorC Companion;
     public static final Lazy[] childSerializers;
     public final String mediaId;
-    public final List parts;
+    public final List units;
     public final String uploadSessionId;
 
     static {
@@ -30,7 +30,7 @@ public final class AuthorizePartsRequest {
     }
 
     // All three elements are required; seen is the decoder's bit mask of present elements.
-    public AuthorizePartsRequest(int seen, String mediaId, String uploadSessionId, List parts) {
+    public AuthorizePartsRequest(int seen, String mediaId, String uploadSessionId, List units) {
         // Mask 7 covers bits 0 to 2; seen = 5 lacks bit 1, so the missing-field exception is
         // raised with the serializer's descriptor.
         if (7 != (seen & 7)) {
@@ -38,22 +38,22 @@ public final class AuthorizePartsRequest {
         }
         this.mediaId = mediaId;
         this.uploadSessionId = uploadSessionId;
-        this.parts = parts;
+        this.units = units;
     }
 
-    public AuthorizePartsRequest(String mediaId, String uploadSessionId, List parts) {
+    public AuthorizePartsRequest(String mediaId, String uploadSessionId, List units) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
         this.mediaId = mediaId;
         this.uploadSessionId = uploadSessionId;
-        this.parts = parts;
+        this.units = units;
     }
 
     public int hashCode() {
         // mediaId's hash times 31 is combined with uploadSessionId, and the list's hash is then
         // added on top.
         int result = Hashing.combine(this.mediaId.hashCode() * 31, 31, this.uploadSessionId);
-        return this.parts.hashCode() + result;
+        return this.units.hashCode() + result;
     }
 
     public boolean equals(Object obj) {
@@ -64,7 +64,7 @@ public final class AuthorizePartsRequest {
             return false;
         }
         AuthorizePartsRequest authorizePartsRequest = (AuthorizePartsRequest) obj;
-        return Intrinsics.areEqual(this.mediaId, authorizePartsRequest.mediaId) && Intrinsics.areEqual(this.uploadSessionId, authorizePartsRequest.uploadSessionId) && Intrinsics.areEqual(this.parts, authorizePartsRequest.parts);
+        return Intrinsics.areEqual(this.mediaId, authorizePartsRequest.mediaId) && Intrinsics.areEqual(this.uploadSessionId, authorizePartsRequest.uploadSessionId) && Intrinsics.areEqual(this.units, authorizePartsRequest.units);
     }
 
     public String toString() {

@@ -111,7 +111,7 @@ public final class AuthorizePartsRequestSerializer implements GeneratedSerialize
         Lazy[] lazySerializers = AuthorizePartsRequest.childSerializers;
         String mediaId = value.mediaId;
         String uploadSessionId = value.uploadSessionId;
-        List units = value.parts;
+        List units = value.units;
         // Every element is always written because none is optional in the descriptor.
         composite.encodeStringElement(desc, 0, mediaId);
         composite.encodeStringElement(desc, 1, uploadSessionId);
