@@ -1,5 +1,5 @@
 /*
- * Immutable request bundling an assessment id, a save time and a ResearchScaleSnapshotDto record.
+ * Immutable request bundling an assessment id, a version and a ResearchScaleSnapshotDto record.
  * One constructor is used by ResearchScaleSaveRequestSerializer and checks a presence mask. The
  * other is for direct construction and rejects a null id or record. equals, hashCode and a
  * redacted toString cover the three fields.
@@ -12,32 +12,32 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResearchScaleSaveRequest {
     public final String assessmentId;
-    public final long savedAt;
+    public final long version;
     public final ResearchScaleSnapshotDto record;
     public static final CaptureEventTypeCompanion Companion = new CaptureEventTypeCompanion();
 
     /**
-     * Mask 7 needs bits 0–2, one per element. Example: mask 5 (savedAt missing) fails the check.
+     * Mask 7 needs bits 0–2, one per element. Example: mask 5 (version missing) fails the check.
      */
-    public ResearchScaleSaveRequest(int mask, String assessmentId, long savedAt, ResearchScaleSnapshotDto record) {
+    public ResearchScaleSaveRequest(int mask, String assessmentId, long version, ResearchScaleSnapshotDto record) {
         // all three elements are required
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, ResearchScaleSaveRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assessmentId = assessmentId;
-        this.savedAt = savedAt;
+        this.version = version;
         this.record = record;
     }
 
     /**
-     * savedAt is a primitive, so only the two reference arguments are null-checked.
+     * version is a primitive, so only the two reference arguments are null-checked.
      */
-    public ResearchScaleSaveRequest(String assessmentId, long savedAt, ResearchScaleSnapshotDto record) {
+    public ResearchScaleSaveRequest(String assessmentId, long version, ResearchScaleSnapshotDto record) {
         Intrinsics.checkNotNullParameter(assessmentId, "assessmentId");
         Intrinsics.checkNotNullParameter(record, "record");
         this.assessmentId = assessmentId;
-        this.savedAt = savedAt;
+        this.version = version;
         this.record = record;
     }
 
@@ -52,7 +52,7 @@ public final class ResearchScaleSaveRequest {
         if (!Intrinsics.areEqual(this.assessmentId, ((ResearchScaleSaveRequest) other).assessmentId)) {
             return false;
         }
-        if (this.savedAt != ((ResearchScaleSaveRequest) other).savedAt) {
+        if (this.version != ((ResearchScaleSaveRequest) other).version) {
             return false;
         }
         if (!Intrinsics.areEqual(this.record, ((ResearchScaleSaveRequest) other).record)) {
@@ -65,7 +65,7 @@ public final class ResearchScaleSaveRequest {
     public final int hashCode() {
         // assessmentId and record are dereferenced directly. record is added last without a
         // further multiply.
-        int result = Hashing.mixLong(this.savedAt, this.assessmentId.hashCode() * 31, 31);
+        int result = Hashing.mixLong(this.version, this.assessmentId.hashCode() * 31, 31);
         return this.record.hashCode() + result;
     }
 

@@ -102,7 +102,7 @@ public final class ResearchScaleSaveRequestSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ResearchScaleSaveRequest researchScaleSaveRequest = (ResearchScaleSaveRequest) obj;
         beginStructure.encodeStringElement(serialDescriptor, 0, researchScaleSaveRequest.assessmentId);
-        beginStructure.encodeLongElement(serialDescriptor, 1, researchScaleSaveRequest.savedAt);
+        beginStructure.encodeLongElement(serialDescriptor, 1, researchScaleSaveRequest.version);
         // Index 2 is written with the same serializer that deserialize uses to read it, so a
         // written request reads back along the matching path.
         beginStructure.encodeSerializableElement(serialDescriptor, 2, ResearchScaleSnapshotDtoSerializer.INSTANCE, researchScaleSaveRequest.record);
