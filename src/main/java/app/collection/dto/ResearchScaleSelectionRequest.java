@@ -1,5 +1,5 @@
 /*
- * Holds a name and a scaleType for a selection request. A bitmask constructor used in decoding
+ * Holds a participantId and a scaleType for a selection request. A bitmask constructor used in decoding
  * requires both elements, and a direct constructor serves callers. The static lazy array supplies
  * a serializer only for scaleType; slot 0 stays null.
  */
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ResearchScaleSelectionRequest {
     public static final ResearchScaleSelectionRequestCompanion Companion = new ResearchScaleSelectionRequestCompanion();
     public static final Lazy[] childSerializers;
-    public final String name;
+    public final String participantId;
     public final ClinicalScaleType scaleType;
 
     static {
@@ -24,14 +24,14 @@ public final class ResearchScaleSelectionRequest {
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
-    public ResearchScaleSelectionRequest(int seen, String name, ClinicalScaleType scaleType) {
+    public ResearchScaleSelectionRequest(int seen, String participantId, ClinicalScaleType scaleType) {
         // Both low bits must be set: seen = 1 masks to 1, not 3, so input lacking the second
         // element fails.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ResearchScaleSelectionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.name = name;
+        this.participantId = participantId;
         this.scaleType = scaleType;
     }
 
@@ -40,13 +40,13 @@ public final class ResearchScaleSelectionRequest {
         if (this == o) return true;
         if (!(o instanceof ResearchScaleSelectionRequest)) return false;
         ResearchScaleSelectionRequest other = (ResearchScaleSelectionRequest) o;
-        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(participantId, other.participantId)) return false;
         return scaleType == other.scaleType;
     }
 
     @Override
     public int hashCode() {
-        int hash = name.hashCode();
+        int hash = participantId.hashCode();
         hash = hash * 31 + scaleType.hashCode();
         return hash;
     }
@@ -56,10 +56,10 @@ public final class ResearchScaleSelectionRequest {
         return "ResearchScaleSelectionRequest(<redacted>)";
     }
 
-    public ResearchScaleSelectionRequest(String name, ClinicalScaleType scaleType) {
-        // Only scaleType is checked for null here; name is stored as given.
+    public ResearchScaleSelectionRequest(String participantId, ClinicalScaleType scaleType) {
+        // Only scaleType is checked for null here; participantId is stored as given.
         Intrinsics.checkNotNullParameter(scaleType, "scaleType");
-        this.name = name;
+        this.participantId = participantId;
         this.scaleType = scaleType;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Converts ResearchScaleSelectionRequest to and from a kotlinx.serialization structure with two
- * elements: a string at index 0, read from name, and scaleType at index 1. The serializer for
+ * elements: a string at index 0, read from participantId, and scaleType at index 1. The serializer for
  * scaleType comes from lazy slot 1 of ResearchScaleSelectionRequest.childSerializers. The static
  * descriptor fixes element order and names, and childSerializers, serialize and deserialize all
  * use its indices, so the three must change together.
@@ -45,7 +45,7 @@ public final class ResearchScaleSelectionRequestSerializer implements GeneratedS
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ResearchScaleSelectionRequest.childSerializers;
-        output.encodeStringElement(serialDescriptor, 0, value.name);
+        output.encodeStringElement(serialDescriptor, 0, value.participantId);
         // The first getValue on the lazy entry builds the serializer, and later calls return that
         // same one.
         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.scaleType);
