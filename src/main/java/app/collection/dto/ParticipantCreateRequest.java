@@ -1,5 +1,5 @@
 /*
- * Holds the id, name and profile of a participant request. One constructor takes a seenMask and
+ * Holds the client participant key, name and profile of a participant request. One constructor takes a seenMask and
  * one builds the object directly, and the class adds value-based equality and a toString that
  * shows no field.
  */
@@ -7,17 +7,17 @@ package app.collection.dto;
 
 public final class ParticipantCreateRequest {
     public static final DirectSerializerAccessor2 Companion = new DirectSerializerAccessor2();
-    public final String id;
+    public final String clientParticipantKey;
     public final String name;
     public final ResearchProfileDto profile;
 
-    public ParticipantCreateRequest(int seenMask, String id, String name, ResearchProfileDto profile) {
+    public ParticipantCreateRequest(int seenMask, String clientParticipantKey, String name, ResearchProfileDto profile) {
         // all three elements are required
         if (7 != (seenMask & 7)) {
             fa.p0_2.g(seenMask, 7, ParticipantCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = id;
+        this.clientParticipantKey = clientParticipantKey;
         this.name = name;
         this.profile = profile;
     }
@@ -31,7 +31,7 @@ public final class ParticipantCreateRequest {
             return false;
         }
         ParticipantCreateRequest other = (ParticipantCreateRequest) object;
-        if (!g9.j_2.b(id, other.id)) {
+        if (!g9.j_2.b(clientParticipantKey, other.clientParticipantKey)) {
             return false;
         }
         if (!g9.j_2.b(name, other.name)) {
@@ -45,8 +45,8 @@ public final class ParticipantCreateRequest {
 
     @Override
     public final int hashCode() {
-        // id and profile are dereferenced directly, so both must be non-null when hashing.
-        int result = a1.c_2.c(id.hashCode() * 31, 31, name);
+        // clientParticipantKey and profile are dereferenced directly, so both must be non-null.
+        int result = a1.c_2.c(clientParticipantKey.hashCode() * 31, 31, name);
         return this.profile.hashCode() + result;
     }
 
@@ -56,12 +56,12 @@ public final class ParticipantCreateRequest {
     }
 
     /**
-     * Takes no seenMask and does no bit check; only name is passed through g9.j_2.g, while id and
+     * Takes no seenMask and does no bit check; only name is passed through g9.j_2.g, while clientParticipantKey and
      * profile are stored as given.
      */
-    public ParticipantCreateRequest(String id, String name, ResearchProfileDto profile) {
+    public ParticipantCreateRequest(String clientParticipantKey, String name, ResearchProfileDto profile) {
         g9.j_2.g(name, "name");
-        this.id = id;
+        this.clientParticipantKey = clientParticipantKey;
         this.name = name;
         this.profile = profile;
     }

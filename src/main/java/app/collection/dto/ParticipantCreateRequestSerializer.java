@@ -156,7 +156,7 @@ public final class ParticipantCreateRequestSerializer implements GeneratedSerial
         compositeEncoder.encodeStringElement(
                 serialDescriptor,
                 0,
-                value.id
+                value.clientParticipantKey
         );
 
         compositeEncoder.encodeStringElement(
