@@ -1,7 +1,7 @@
 /*
- * Holds a recording epoch string, a duration in milliseconds and a segment list. It has the same
+ * Holds a recording epoch string, a duration in milliseconds and a gap list. It has the same
  * mask and direct constructors as the other DTOs in this package. childSerializers has a lazy only
- * at slot 2, for segments; slots 0 and 1 are null because the string and long elements use fixed
+ * at slot 2, for gaps; slots 0 and 1 are null because the string and long elements use fixed
  * serializers.
  */
 package app.collection.dto;
@@ -18,7 +18,7 @@ public final class VideoManifestInputDto {
     public static final Lazy[] childSerializers;
     public final String recordingEpoch;
     public final long durationMs;
-    public final List segments;
+    public final List gaps;
 
     static {
         // PUBLICATION mode lets concurrent first reads each run the factory, with one result kept.
@@ -31,7 +31,7 @@ public final class VideoManifestInputDto {
      * The mask 7 covers all three elements. A mask without all three bits is passed with 7 and the
      * descriptor to fa.p0_2.g before the fields are assigned.
      */
-    public VideoManifestInputDto(int seen, String recordingEpoch, long durationMs, List segments) {
+    public VideoManifestInputDto(int seen, String recordingEpoch, long durationMs, List gaps) {
         // All three elements are required in the serial form.
         if (7 != (seen & 7)) {
             fa.p0_2.g(seen, 7, VideoManifestInputDtoSerializer.INSTANCE.getDescriptor());
@@ -39,18 +39,18 @@ public final class VideoManifestInputDto {
 
         this.recordingEpoch = recordingEpoch;
         this.durationMs = durationMs;
-        this.segments = segments;
+        this.gaps = gaps;
     }
 
     /**
-     * Only recordingEpoch is null-checked. The segments list is stored as passed, so later changes
+     * Only recordingEpoch is null-checked. The gaps list is stored as passed, so later changes
      * to that ArrayList show through this object.
      */
-    public VideoManifestInputDto(String recordingEpoch, long durationMs, ArrayList segments) {
+    public VideoManifestInputDto(String recordingEpoch, long durationMs, ArrayList gaps) {
         Intrinsics.checkNotNullParameter(recordingEpoch, "recordingEpoch");
         this.recordingEpoch = recordingEpoch;
         this.durationMs = durationMs;
-        this.segments = segments;
+        this.gaps = gaps;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class VideoManifestInputDto {
             } else if (this.durationMs != manifest.durationMs) {
                 return false;
             } else {
-                // Lists compare by content, so two manifests with equal segments in the same order
+                // Lists compare by content, so two manifests with equal gaps in the same order
                 // are equal.
-                return Intrinsics.areEqual(this.segments, manifest.segments);
+                return Intrinsics.areEqual(this.gaps, manifest.gaps);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class VideoManifestInputDto {
         hashCode = hashCode * 31 + Long.hashCode(this.durationMs);
         // Each field is folded in with multiplier 31, matching the order that equals compares
         // them.
-        hashCode = hashCode * 31 + this.segments.hashCode();
+        hashCode = hashCode * 31 + this.gaps.hashCode();
         return hashCode;
     }
 

@@ -108,7 +108,7 @@ public final class VideoManifestInputDtoSerializer implements GeneratedSerialize
         Lazy[] lazySerializers = VideoManifestInputDto.childSerializers;
         String recordingEpoch = value.recordingEpoch;
         long durationMs = value.durationMs;
-        List gaps = value.segments;
+        List gaps = value.gaps;
         composite.encodeStringElement(desc, 0, recordingEpoch);
         composite.encodeLongElement(desc, 1, durationMs);
         // gaps is written with the same lazily created serializer used for decoding.
