@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VisitCreateRequest {
     public final String participantId;
 
-    public final TodayStatusDto details;
+    public final TodayStatusDto todayStatus;
     public static final TaskSnapshotDtoSerializerProvider Companion;
 
     // Used by the generated serializer; seen is the bitmask of the decoded fields.
-    public VisitCreateRequest(int seen, String participantId, TodayStatusDto details) {
+    public VisitCreateRequest(int seen, String participantId, TodayStatusDto todayStatus) {
         // Both fields are required, so seen must include bits 1 and 2. For example, seen = 1
-        // (details missing) takes the failure path and produces no object.
+        // (todayStatus missing) takes the failure path and produces no object.
         if (3 != (seen & 3)) {
             fa.p0_2.g(seen, 3, VisitCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.participantId = participantId;
-        this.details = details;
+        this.todayStatus = todayStatus;
     }
 
-    public VisitCreateRequest(String participantId, TodayStatusDto details) {
-        // Only participantId is checked; details is stored exactly as given.
+    public VisitCreateRequest(String participantId, TodayStatusDto todayStatus) {
+        // Only participantId is checked; todayStatus is stored exactly as given.
         Intrinsics.checkNotNullParameter(participantId, "participantId");
         this.participantId = participantId;
-        this.details = details;
+        this.todayStatus = todayStatus;
     }
 
     static {
@@ -48,13 +48,13 @@ public final class VisitCreateRequest {
         if (!Intrinsics.areEqual(this.participantId, that.participantId)) {
             return false;
         }
-        // Intrinsics.areEqual treats two nulls as equal and otherwise calls details.equals.
-        return Intrinsics.areEqual(this.details, that.details);
+        // Intrinsics.areEqual treats two nulls as equal and otherwise calls todayStatus.equals.
+        return Intrinsics.areEqual(this.todayStatus, that.todayStatus);
     }
 
     @Override
     public int hashCode() {
-        return this.details.hashCode() + (this.participantId.hashCode() * 31);
+        return this.todayStatus.hashCode() + (this.participantId.hashCode() * 31);
     }
 
     public String toString() {

@@ -88,7 +88,7 @@ public final class VisitCreateRequestSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, self.participantId);
         // Writing the nested object is delegated to TodayStatusDtoSerializer.
-        output.encodeSerializableElement(descriptor, 1, TodayStatusDtoSerializer.INSTANCE, self.details);
+        output.encodeSerializableElement(descriptor, 1, TodayStatusDtoSerializer.INSTANCE, self.todayStatus);
         output.endStructure(descriptor);
     }
 }
