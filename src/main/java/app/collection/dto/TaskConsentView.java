@@ -13,17 +13,17 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TaskConsentView {
     public static final SyncClockProbeCompanion Companion = new SyncClockProbeCompanion();
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(23)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(24))};
-    public final GrantState consent;
-    public final String notes;
-    public final List options;
+    public final GrantState state;
+    public final String consentVersion;
+    public final List grantedModalities;
 
     /** Decoding constructor: seen has one bit per element read; the required ones must all be set. */
-    public TaskConsentView(int seen, GrantState consent, String notes, List options) {
+    public TaskConsentView(int seen, GrantState state, String consentVersion, List grantedModalities) {
         if ((seen & 7) != 7) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, TaskConsentViewDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.consent = consent;
-        this.notes = notes;
-        this.options = options;
+        this.state = state;
+        this.consentVersion = consentVersion;
+        this.grantedModalities = grantedModalities;
     }
 }

@@ -63,10 +63,10 @@ public final class TaskConsentViewDtoSerializer implements GeneratedSerializer {
         boolean decoding = true;
         int mask = 0;
         GrantState grantState = null;
-        String notes = null;
+        String consentVersion = null;
         List list = null;
         // Example: an input holding only state and grantedModalities ends with mask 1|4 = 5 and
-        // notes null.
+        // consentVersion null.
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
@@ -75,9 +75,7 @@ public final class TaskConsentViewDtoSerializer implements GeneratedSerializer {
                 grantState = (GrantState) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), grantState);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                // Element 1, named consentVersion in the descriptor, is stored in the local notes
-                // and written from the notes field, so the element name and the field name differ.
-                notes = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, notes);
+                consentVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, consentVersion);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
@@ -89,7 +87,7 @@ public final class TaskConsentViewDtoSerializer implements GeneratedSerializer {
         // Closes the structure only after the loop has seen -1; it must come before the object is
         // built and returned.
         beginStructure.endStructure(serialDescriptor);
-        return new TaskConsentView(mask, grantState, notes, list);
+        return new TaskConsentView(mask, grantState, consentVersion, list);
     }
 
     @Override
@@ -101,9 +99,9 @@ public final class TaskConsentViewDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TaskConsentView.serializers;
         TaskConsentView taskConsentView = (TaskConsentView) obj;
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), taskConsentView.consent);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, taskConsentView.notes);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), taskConsentView.options);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), taskConsentView.state);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, taskConsentView.consentVersion);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), taskConsentView.grantedModalities);
         beginStructure.endStructure(serialDescriptor);
     }
 }
