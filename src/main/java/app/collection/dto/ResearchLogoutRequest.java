@@ -9,31 +9,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResearchLogoutRequest {
     public static final UploadRequestCompanion Companion = new UploadRequestCompanion();
-    public final String token;
+    public final String refreshToken;
 
     /**
-     * When bit 0 of seen0 is clear, the token is null even if str is non-null.
+     * When bit 0 of seen0 is clear, the token is null even if one is passed.
      */
-    public ResearchLogoutRequest(int seen0, String str) {
+    public ResearchLogoutRequest(int seen0, String refreshToken) {
         if ((seen0 & 1) == 0) {
-            this.token = null;
+            this.refreshToken = null;
         } else {
-            this.token = str;
+            this.refreshToken = refreshToken;
         }
     }
 
-    public ResearchLogoutRequest(String str) {
-        this.token = str;
+    public ResearchLogoutRequest(String refreshToken) {
+        this.refreshToken = refreshToken;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ResearchLogoutRequest) && Intrinsics.areEqual(this.token, ((ResearchLogoutRequest) obj).token));
+        return this == obj || ((obj instanceof ResearchLogoutRequest) && Intrinsics.areEqual(this.refreshToken, ((ResearchLogoutRequest) obj).refreshToken));
     }
 
     @Override
     public final int hashCode() {
-        String str = this.token;
+        String str = this.refreshToken;
         // A null token hashes to 0, matching equals, which treats two null tokens as equal.
         return str == null ? 0 : str.hashCode();
     }

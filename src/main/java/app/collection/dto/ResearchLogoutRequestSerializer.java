@@ -76,8 +76,8 @@ public final class ResearchLogoutRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         ResearchLogoutRequest researchLogoutRequest = (ResearchLogoutRequest) obj;
         Intrinsics.checkNotNullParameter(researchLogoutRequest, "value");
-        // The value in field token is what gets written as element 0, refreshToken.
-        String token = researchLogoutRequest.token;
+        // The refresh token is written as element 0.
+        String token = researchLogoutRequest.refreshToken;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // The token is written when the format encodes defaults or when the token is non-null; for
