@@ -83,15 +83,15 @@ class MediaUploadCoroutine(
         // checksum.
         val objectScopes = grant.objectScopes as List<OssObjectScopeDto>
         check(grant.mediaId == request.fileName && grant.uploadSessionId == request.checksum)
-        // Requires a sealed-file grant with exactly one object scope whose expiresAtMs is 0, so
+        // Requires a sealed-file grant with exactly one object scope whose partIndex is 0, so
         // the first() calls that follow always find an element.
-        check(grant.uploadMode == SealedFileKind.SEALED_FILE && objectScopes.size == 1 && objectScopes.first().expiresAtMs == 0L)
+        check(grant.uploadMode == SealedFileKind.SEALED_FILE && objectScopes.size == 1 && objectScopes.first().partIndex == 0L)
         // The maxObjectBytes must cover the file; for example, a 5000-byte fingerprint fails against
         // a maxObjectBytes of 4096.
         check(grant.maxUnitCount >= 1 && grant.maxObjectBytes >= requireNotNull(request.fingerprint).sizeBytes)
         // maxParallelParts is narrowed with toInt(), and the object scope comes from the single
         // entry checked above.
-        return UploadGrant(grant.mediaId, grant.uploadSessionId, grant.region, grant.endpoint, grant.bucket, objectScopes.first().objectScope, grant.accessKeyId, grant.accessKeySecret, grant.securityToken, grant.expiresAt, grant.refreshBeforeMs, grant.multipartPartSizeBytes, grant.maxConcurrentRequests.toInt(), grant.maxObjectBytes)
+        return UploadGrant(grant.mediaId, grant.uploadSessionId, grant.region, grant.endpoint, grant.bucket, objectScopes.first().objectKey, grant.accessKeyId, grant.accessKeySecret, grant.securityToken, grant.expiresAt, grant.refreshBeforeMs, grant.multipartPartSizeBytes, grant.maxConcurrentRequests.toInt(), grant.maxObjectBytes)
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Holds an object scope string and its expiry in milliseconds, built from decoded values and a
+ * Holds an object key and its part index, built from decoded values and a
  * presence mask. Equality and hashing use both fields, and the string form hides them.
  */
 package app.collection.dto;
@@ -8,21 +8,21 @@ import app.guards.Guards;
 import app.serialization.internal.PluginExceptions;
 
 public final class OssObjectScopeDto {
-    public final long expiresAtMs;
+    public final long partIndex;
 
-    public final String objectScope;
+    public final String objectKey;
 
     public static final ResearchSessionCompanion Companion = new ResearchSessionCompanion();
 
     /**
-     * objectKey is stored in objectScope. With seen = 3 both bits are present, while seen = 1 or 2
+     * With seen = 3 both bits are present, while seen = 1 or 2
      * reports the missing element through the serializer's descriptor.
      */
-    public OssObjectScopeDto(int seen, String objectKey, long expiresAtMs) {
+    public OssObjectScopeDto(int seen, String objectKey, long partIndex) {
         // 两个字段都是必填的
         if (3 == (seen & 3)) {
-            this.expiresAtMs = expiresAtMs;
-            this.objectScope = objectKey;
+            this.partIndex = partIndex;
+            this.objectKey = objectKey;
         } else {
             PluginExceptions.throwMissingFieldException(seen, 3, OssObjectScopeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -38,10 +38,10 @@ public final class OssObjectScopeDto {
             return false;
         }
         OssObjectScopeDto other = (OssObjectScopeDto) object;
-        if (this.expiresAtMs != other.expiresAtMs) {
+        if (this.partIndex != other.partIndex) {
             return false;
         }
-        if (!Guards.areEqual(this.objectScope, other.objectScope)) {
+        if (!Guards.areEqual(this.objectKey, other.objectKey)) {
             return false;
         }
 
@@ -51,9 +51,9 @@ public final class OssObjectScopeDto {
     @Override
     public final int hashCode() {
         int hash;
-        // For expiresAtMs = 1 this gives 31, and the scope string's hash is then added.
-        hash = Long.hashCode(this.expiresAtMs) * 31;
-        return this.objectScope.hashCode() + hash;
+        // For partIndex = 1 this gives 31, and the key string's hash is then added.
+        hash = Long.hashCode(this.partIndex) * 31;
+        return this.objectKey.hashCode() + hash;
     }
 
     @Override

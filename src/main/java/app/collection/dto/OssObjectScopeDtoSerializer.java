@@ -82,8 +82,8 @@ public final class OssObjectScopeDtoSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(ossObjectScopeDto, "value");
       SerialDescriptor desc = descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(desc);
-      beginStructure.encodeLongElement(desc, 0, ossObjectScopeDto.expiresAtMs);
-      beginStructure.encodeStringElement(desc, 1, ossObjectScopeDto.objectScope);
+      beginStructure.encodeLongElement(desc, 0, ossObjectScopeDto.partIndex);
+      beginStructure.encodeStringElement(desc, 1, ossObjectScopeDto.objectKey);
       beginStructure.endStructure(desc);
    }
 }
