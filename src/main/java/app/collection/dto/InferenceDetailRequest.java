@@ -1,6 +1,6 @@
 /*
- * Holds a task id and an optional includeDetails flag, with value equality and a hash over both.
- * The mask-taking constructor requires taskId and treats includeDetails as optional. The
+ * Holds a task id and an optional includeRawResult flag, with value equality and a hash over both.
+ * The mask-taking constructor requires taskId and treats includeRawResult as optional. The
  * one-argument constructor always sets the flag to Boolean.FALSE.
  */
 package app.collection.dto;
@@ -11,23 +11,23 @@ import app.jvm.Intrinsics;
 public final class InferenceDetailRequest {
     public static final InferenceDetailRequestCompanion Companion = new InferenceDetailRequestCompanion();
     public final String taskId;
-    public final Boolean includeDetails;
+    public final Boolean includeRawResult;
 
-    public InferenceDetailRequest(int seenMask, String taskId, Boolean includeDetails) {
+    public InferenceDetailRequest(int seenMask, String taskId, Boolean includeRawResult) {
         if (1 != (seenMask & 1)) {
             CollectEffect.throwMissingFieldException(seenMask, 1,
                     InferenceDetailRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;
-        // Bit 2 stands for includeDetails. When it is clear the field becomes null, not FALSE, so
+        // Bit 2 stands for includeRawResult. When it is clear the field becomes null, not FALSE, so
         // a decoded request without the flag is unequal to one built with the one-argument
         // constructor for the same task id.
         if ((seenMask & 2) == 0) {
-            this.includeDetails = null;
+            this.includeRawResult = null;
             return;
         }
-        this.includeDetails = includeDetails;
+        this.includeRawResult = includeRawResult;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class InferenceDetailRequest {
         if (!Intrinsics.areEqual(taskId, other.taskId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(includeDetails, other.includeDetails)) {
+        if (!Intrinsics.areEqual(includeRawResult, other.includeRawResult)) {
             return false;
         }
         return true;
@@ -50,10 +50,10 @@ public final class InferenceDetailRequest {
 
     @Override
     public final int hashCode() {
-        // includeDetails adds 0 when null, so a null flag and a FALSE flag also hash differently.
+        // includeRawResult adds 0 when null, so a null flag and a FALSE flag also hash differently.
         int result = taskId.hashCode() * 31;
-        Boolean includeDetails = this.includeDetails;
-        return result + (includeDetails == null ? 0 : includeDetails.hashCode());
+        Boolean includeRawResult = this.includeRawResult;
+        return result + (includeRawResult == null ? 0 : includeRawResult.hashCode());
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class InferenceDetailRequest {
     }
 
     public InferenceDetailRequest(String taskId) {
-        Boolean includeDetails = Boolean.FALSE;
+        Boolean includeRawResult = Boolean.FALSE;
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         this.taskId = taskId;
-        this.includeDetails = includeDetails;
+        this.includeRawResult = includeRawResult;
     }
 }

@@ -82,7 +82,7 @@ public final class InferenceDetailRequestSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(inferenceDetailRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Boolean includeRawResult = inferenceDetailRequest.includeDetails;
+        Boolean includeRawResult = inferenceDetailRequest.includeRawResult;
         beginStructure.encodeStringElement(serialDescriptor, 0, inferenceDetailRequest.taskId);
         // the optional element is skipped when unset unless the format encodes defaults
         if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) && includeRawResult == null) {

@@ -74,7 +74,7 @@ public class SerializerRulesTest {
         assertNull(((CaptureControlRequest) decode(CaptureControlRequest.Companion.serializer(), control)).isAck);
         InferenceDetailRequest asked = (InferenceDetailRequest) decode(InferenceDetailRequest.Companion.serializer(),
                 encode(InferenceDetailRequest.Companion.serializer(), new InferenceDetailRequest("t1")));
-        assertEquals(Boolean.FALSE, asked.includeDetails);
+        assertEquals(Boolean.FALSE, asked.includeRawResult);
     }
 
     @Test
