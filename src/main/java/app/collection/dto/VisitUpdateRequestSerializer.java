@@ -100,8 +100,8 @@ public final class VisitUpdateRequestSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Every call writes all three elements in index order.
       composite.encodeStringElement(descriptor, 0, request.visitId);
-      composite.encodeLongElement(descriptor, 1, request.recordedAtMillis);
-      composite.encodeSerializableElement(descriptor, 2, TodayStatusDtoSerializer.INSTANCE, request.update);
+      composite.encodeLongElement(descriptor, 1, request.expectedVersion);
+      composite.encodeSerializableElement(descriptor, 2, TodayStatusDtoSerializer.INSTANCE, request.todayStatus);
       composite.endStructure(descriptor);
    }
 }
