@@ -108,9 +108,9 @@ public final class CaptureEvidenceUploadSummaryDtoSerializer implements Generate
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Counters are written in index order, so output always holds pending, acked and failed in
       // that sequence.
-      composite.encodeLongElement(descriptor, 0, summary.uploadedCount);
-      composite.encodeLongElement(descriptor, 1, summary.failedCount);
-      composite.encodeLongElement(descriptor, 2, summary.totalBytes);
+      composite.encodeLongElement(descriptor, 0, summary.pendingCount);
+      composite.encodeLongElement(descriptor, 1, summary.ackedCount);
+      composite.encodeLongElement(descriptor, 2, summary.failedCount);
       composite.endStructure(descriptor);
    }
 }
