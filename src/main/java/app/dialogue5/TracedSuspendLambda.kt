@@ -43,7 +43,7 @@ internal suspend fun CollectionRepository.fetchParticipants(status: String, curs
     ) as ParticipantPageDto
     // The page's Java fields stand for the serial names list, total, page, pageSize and hasMore;
     // a summary's for participantId, participantCode, name and profileVersion.
-    val items = page.participants.map { ParticipantListItemModel(it.participantId, it.nickname, it.status, it.updatedAtMs) }
+    val items = page.participants.map { ParticipantListItemModel(it.participantId, it.participantCode, it.name, it.profileVersion) }
     return ParticipantPageModel(ArrayList(items), page.lastSeenAt, page.active, page.joinedAt)
 }
 

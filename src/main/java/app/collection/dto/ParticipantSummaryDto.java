@@ -1,5 +1,5 @@
 /*
- * Carries four fields (three strings and an update time in milliseconds) and is built only when
+ * Carries four fields (three strings and a profile version) and is built only when
  * every presence bit is set. The constructor requires all four bits, equals compares every field,
  * and hashCode combines the same fields so that equal objects hash alike.
  */
@@ -17,22 +17,22 @@ import app.serialization.internal.PluginExceptions;
 public final class ParticipantSummaryDto {
     public final String participantId;
 
-    public final String nickname;
+    public final String participantCode;
 
-    public final String status;
+    public final String name;
 
-    public final long updatedAtMs;
+    public final long profileVersion;
 
     public static final MediaTaskCompanion Companion = new MediaTaskCompanion();
 
-    public ParticipantSummaryDto(int seen, String participantId, String nickname, String status, long updatedAtMs) {
+    public ParticipantSummaryDto(int seen, String participantId, String participantCode, String name, long profileVersion) {
         // 0xf covers bits 1, 2, 4 and 8. seen = 7 lacks bit 8, so it goes to the missing-field
         // report using ParticipantSummaryDtoSerializer's descriptor.
         if (15 == (seen & 0xf)) {
             this.participantId = participantId;
-            this.nickname = nickname;
-            this.status = status;
-            this.updatedAtMs = updatedAtMs;
+            this.participantCode = participantCode;
+            this.name = name;
+            this.profileVersion = profileVersion;
         } else {
             PluginExceptions.throwMissingFieldException(seen, 15, ParticipantSummaryDtoSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -51,13 +51,13 @@ public final class ParticipantSummaryDto {
         if (!Guards.areEqual(this.participantId, other.participantId)) {
             return false;
         }
-        if (!Guards.areEqual(this.nickname, other.nickname)) {
+        if (!Guards.areEqual(this.participantCode, other.participantCode)) {
             return false;
         }
-        if (!Guards.areEqual(this.status, other.status)) {
+        if (!Guards.areEqual(this.name, other.name)) {
             return false;
         }
-        if (this.updatedAtMs != other.updatedAtMs) {
+        if (this.profileVersion != other.profileVersion) {
             return false;
         }
         return true;
@@ -67,7 +67,7 @@ public final class ParticipantSummaryDto {
     public final int hashCode() {
         // The three strings are folded in order, starting from participantId times 31, and then
         // the update time's hash is added.
-        return Long.hashCode(this.updatedAtMs) + Hashing.mixString(Hashing.mixString(this.participantId.hashCode() * 31, 31, this.nickname), 31, this.status);
+        return Long.hashCode(this.profileVersion) + Hashing.mixString(Hashing.mixString(this.participantId.hashCode() * 31, 31, this.participantCode), 31, this.name);
     }
 
     @Override

@@ -97,9 +97,9 @@ public final class ParticipantSummaryDtoSerializer implements GeneratedSerialize
       // Writes all four elements unconditionally in index order, so the output always carries
       // every field.
       beginStructure.encodeStringElement(desc, 0, participantSummaryDto.participantId);
-      beginStructure.encodeStringElement(desc, 1, participantSummaryDto.nickname);
-      beginStructure.encodeStringElement(desc, 2, participantSummaryDto.status);
-      beginStructure.encodeLongElement(desc, 3, participantSummaryDto.updatedAtMs);
+      beginStructure.encodeStringElement(desc, 1, participantSummaryDto.participantCode);
+      beginStructure.encodeStringElement(desc, 2, participantSummaryDto.name);
+      beginStructure.encodeLongElement(desc, 3, participantSummaryDto.profileVersion);
       beginStructure.endStructure(desc);
    }
 }
