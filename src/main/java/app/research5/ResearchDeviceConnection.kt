@@ -241,7 +241,7 @@ class ResearchDeviceConnection(
         val signals = dto.events.map { CaptureSignalModel(it.sessionCode, it.startedAtMs, it.endedAtMs, it.source.name, it.title, it.detail, it.note, it.durationMs, it.location?.name, it.sequence, it.updatedAtMs) }
         // nextCursor and truncated are passed through so the caller can decide whether to page
         // again.
-        return CaptureSignalsModel(ArrayList(signals), dto.cursor, dto.hasMore)
+        return CaptureSignalsModel(ArrayList(signals), dto.latestSeq, dto.snapshotRequired)
     }
 
     /**

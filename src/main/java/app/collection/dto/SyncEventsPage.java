@@ -1,5 +1,5 @@
 /*
- * Holds one page of sync events: an event list, a cursor and a flag for whether more pages follow.
+ * Holds one page of sync events: an event list, the latest sequence and a flag for whether a snapshot is required.
  * All three are required by the mask constructor. Only the list needs a lazily built serializer.
  */
 package app.collection.dto;
@@ -14,21 +14,21 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class SyncEventsPage {
   public static final ReportSerializerAccessor Companion = new ReportSerializerAccessor();
   public final List<ResearchSignalEventDto> events;
-  public final long cursor;
-  public final boolean hasMore;
+  public final long latestSeq;
+  public final boolean snapshotRequired;
   public static final Lazy[] serializers;
 
-  public SyncEventsPage(int seen0, List events, long cursor, boolean hasMore) {
+  public SyncEventsPage(int seen0, List events, long latestSeq, boolean snapshotRequired) {
     // all three fields are required
     if (7 != (seen0 & 7)) {
-      // Example: seen0 = 3 (hasMore bit 4 missing) gives 3 & 7 = 3, which is not 7, so the call
+      // Example: seen0 = 3 (snapshotRequired bit 4 missing) gives 3 & 7 = 3, which is not 7, so the call
       // throws.
       PluginExceptionsKt.throwMissingFieldException(seen0, 7, SyncEventsPageDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.events = events;
-      this.cursor = cursor;
-      this.hasMore = hasMore;
+      this.latestSeq = latestSeq;
+      this.snapshotRequired = snapshotRequired;
     }
   }
 
@@ -41,22 +41,22 @@ public final class SyncEventsPage {
       SyncEventsPage that = (SyncEventsPage)other;
       if (!Intrinsics.areEqual(this.events, that.events)) {
         return false;
-      } else if (this.cursor != that.cursor) {
+      } else if (this.latestSeq != that.latestSeq) {
         return false;
       } else {
-        return this.hasMore == that.hasMore;
+        return this.snapshotRequired == that.snapshotRequired;
       }
     }
   }
 
   /**
-   * Combines the list hash, the cursor and the flag with a factor of 31, the same fields equals
+   * Combines the list hash, the latest sequence and the flag with a factor of 31, the same fields equals
    * compares.
    */
   public int hashCode() {
     int result = this.events.hashCode();
-    result = (result * 31 + Long.hashCode(this.cursor)) * 31;
-    return result + Boolean.hashCode(this.hasMore);
+    result = (result * 31 + Long.hashCode(this.latestSeq)) * 31;
+    return result + Boolean.hashCode(this.snapshotRequired);
   }
 
   public String toString() {
@@ -64,7 +64,7 @@ public final class SyncEventsPage {
   }
 
   static {
-    // Slot 0 is for the events list; slots 1 and 2 stay null for the cursor and the flag.
+    // Slot 0 is for the events list; slots 1 and 2 stay null for the latest sequence and the flag.
     Lazy[] entries = new Lazy[3];
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     SerializerFactory2 factory = new SerializerFactory2(18);

@@ -42,9 +42,9 @@ public final class SyncEventsPageDtoSerializer implements GeneratedSerializer<Sy
         Lazy[] serializers = SyncEventsPage.serializers;
         List list = null;
         boolean done = false;
-        boolean hasMore = false;
+        boolean snapshotRequired = false;
         int seen0 = 0;
-        long cursor = 0;
+        long latestSeq = 0;
         // Loops until decodeElementIndex returns -1. Every other index must be 0, 1 or 2, or
         // UnknownFieldException is thrown.
         while (!done) {
@@ -53,17 +53,17 @@ public final class SyncEventsPageDtoSerializer implements GeneratedSerializer<Sy
                 switch (index) {
                     case 0:
                         // The list read so far is passed back as the previous value. Element 1
-                        // lands in cursor and element 2 in hasMore, which stay 0 and false when
+                        // lands in latestSeq and element 2 in snapshotRequired, which stay 0 and false when
                         // absent; a page that carries all three gives seen0 = 1 | 2 | 4 = 7.
                         list = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
                         seen0 |= 1;
                         break;
                     case 1:
-                        cursor = composite.decodeLongElement(descriptor2, 1);
+                        latestSeq = composite.decodeLongElement(descriptor2, 1);
                         seen0 |= 2;
                         break;
                     case 2:
-                        hasMore = composite.decodeBooleanElement(descriptor2, 2);
+                        snapshotRequired = composite.decodeBooleanElement(descriptor2, 2);
                         seen0 |= 4;
                         break;
                     default:
@@ -78,7 +78,7 @@ public final class SyncEventsPageDtoSerializer implements GeneratedSerializer<Sy
         composite.endStructure(descriptor2);
         // seen0 is passed along so that the constructor receives which of the three elements
         // arrived.
-        return new SyncEventsPage(seen0, list, cursor, hasMore);
+        return new SyncEventsPage(seen0, list, latestSeq, snapshotRequired);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class SyncEventsPageDtoSerializer implements GeneratedSerializer<Sy
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // All three elements are always written, since none is flagged optional in the descriptor.
         composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SyncEventsPage.serializers[0].getValue(), value.events);
-        composite.encodeLongElement(descriptor2, 1, value.cursor);
-        composite.encodeBooleanElement(descriptor2, 2, value.hasMore);
+        composite.encodeLongElement(descriptor2, 1, value.latestSeq);
+        composite.encodeBooleanElement(descriptor2, 2, value.snapshotRequired);
         composite.endStructure(descriptor2);
     }
     static {
