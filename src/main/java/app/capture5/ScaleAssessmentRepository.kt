@@ -120,10 +120,10 @@ class ScaleAssessmentRepository(
                 "scale-${if (isResolve) "resolve" else "submit"}-$key",
                 isResolve,
             ) as ResearchScaleOutcomeDto
-            val receipt = outcome.outcome
+            val receipt = outcome.receipt
             // Accepted only when the server reports ACCEPTED, echoes the same submission id and
             // marks it accepted; anything else is treated as unknown, not rejected.
-            if (outcome.scale.name == "ACCEPTED" &&
+            if (outcome.status.name == "ACCEPTED" &&
                 receipt.submissionId == key &&
                 receipt.accepted
             ) {

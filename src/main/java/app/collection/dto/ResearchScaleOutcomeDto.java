@@ -1,6 +1,6 @@
 /*
- * Pairs a scale with its outcome as an immutable value; the bitmask constructor requires both, and
- * only the scale has a lazily built serializer.
+ * Pairs an acceptance status with its receipt as an immutable value; the bitmask constructor
+ * requires both, and only the status has a lazily built serializer.
  */
 package app.collection.dto;
 
@@ -16,8 +16,8 @@ public final class ResearchScaleOutcomeDto {
 
     public static final Lazy[] lazySerializers;
 
-    public final AcceptanceState scale;
-    public final ResearchScaleReceipt outcome;
+    public final AcceptanceState status;
+    public final ResearchScaleReceipt receipt;
 
     static {
         SerializerProvider2 provider = new SerializerProvider2(19);
@@ -25,14 +25,14 @@ public final class ResearchScaleOutcomeDto {
         lazySerializers = new Lazy[]{LazyKt.lazy(mode, provider), null};
     }
 
-    public ResearchScaleOutcomeDto(int seen, AcceptanceState scale, ResearchScaleReceipt outcome) {
-        // Both bits must be set: seen 1 lacks outcome, masks to 1 and throws, while seen 3 passes.
+    public ResearchScaleOutcomeDto(int seen, AcceptanceState status, ResearchScaleReceipt receipt) {
+        // Both bits must be set: seen 1 lacks receipt, masks to 1 and throws, while seen 3 passes.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ResearchScaleOutcomeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.scale = scale;
-        this.outcome = outcome;
+        this.status = status;
+        this.receipt = receipt;
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class ResearchScaleOutcomeDto {
         if (this == other) return true;
         if (!(other instanceof ResearchScaleOutcomeDto)) return false;
         ResearchScaleOutcomeDto dto = (ResearchScaleOutcomeDto) other;
-        // scale is compared by identity and outcome with null-aware equality.
-        if (scale != dto.scale) return false;
-        if (!Intrinsics.areEqual(outcome, dto.outcome)) return false;
+        // status is compared by identity and receipt with null-aware equality.
+        if (status != dto.status) return false;
+        if (!Intrinsics.areEqual(receipt, dto.receipt)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Both fields must be non-null to hash; with a scale hash of 2 and an outcome hash of 5
+        // Both fields must be non-null to hash; with a status hash of 2 and a receipt hash of 5
         // the result is 2 * 31 + 5 = 67.
-        int hash = scale.hashCode() * 31;
-        return outcome.hashCode() + hash;
+        int hash = status.hashCode() * 31;
+        return receipt.hashCode() + hash;
     }
 
     @Override

@@ -95,8 +95,8 @@ public final class ResearchScaleOutcomeDtoSerializer implements GeneratedSeriali
         Lazy[] serializers = ResearchScaleOutcomeDto.lazySerializers;
         // Status is written first, then the receipt, matching their indices.
         output.encodeSerializableElement(descriptor, 0, (KSerializer)
-                serializers[0].getValue(), self.scale);
-        output.encodeSerializableElement(descriptor, 1, ResearchScaleReceiptDtoSerializer.INSTANCE, self.outcome);
+                serializers[0].getValue(), self.status);
+        output.encodeSerializableElement(descriptor, 1, ResearchScaleReceiptDtoSerializer.INSTANCE, self.receipt);
         output.endStructure(descriptor);
     }
 }
