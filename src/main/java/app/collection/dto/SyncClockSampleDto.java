@@ -1,5 +1,5 @@
 /*
- * Holds one clock sample (a probeId with offsetMillis and rttMillis) as an immutable value with
+ * Holds one clock sample (a probeId with clientSendMonoMs and clientReceiveMonoMs) as an immutable value with
  * field-by-field equality and hashing. A second constructor, given a presence mask, refuses to
  * build the object unless all three fields were read.
  */
@@ -12,14 +12,14 @@ import app.runtime.Intrinsics;
 public final class SyncClockSampleDto {
   public final String probeId;
 
-  public final double offsetMillis;
+  public final double clientSendMonoMs;
 
-  public final double rttMillis;
+  public final double clientReceiveMonoMs;
 
-  public SyncClockSampleDto(String probeId, double offsetMillis, double rttMillis) {
+  public SyncClockSampleDto(String probeId, double clientSendMonoMs, double clientReceiveMonoMs) {
     this.probeId = probeId;
-    this.offsetMillis = offsetMillis;
-    this.rttMillis = rttMillis;
+    this.clientSendMonoMs = clientSendMonoMs;
+    this.clientReceiveMonoMs = clientReceiveMonoMs;
   }
 
   @Override
@@ -30,16 +30,16 @@ public final class SyncClockSampleDto {
         ((SyncClockSampleDto)obj);
     if (!Intrinsics.areEqual(this.probeId, other.probeId)) return false;
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-    if (Double.compare(this.offsetMillis, other.offsetMillis) != 0) return false;
-    if (Double.compare(this.rttMillis, other.rttMillis) != 0) return false;
+    if (Double.compare(this.clientSendMonoMs, other.clientSendMonoMs) != 0) return false;
+    if (Double.compare(this.clientReceiveMonoMs, other.clientReceiveMonoMs) != 0) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     int hash = ((Object)this.probeId).hashCode() * 31;
-    hash = HashMixer.mixDouble(this.offsetMillis, hash, 31);
-    return Double.hashCode(this.rttMillis) + hash;
+    hash = HashMixer.mixDouble(this.clientSendMonoMs, hash, 31);
+    return Double.hashCode(this.clientReceiveMonoMs) + hash;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class SyncClockSampleDto {
   public static final SyncClockSampleDtoCompanion Companion = new SyncClockSampleDtoCompanion();
 
   // Used by the generated serializer; all three fields must have been read.
-  public SyncClockSampleDto(int seen1, String probeId, double offsetMillis, double rttMillis) {
-    // Bits 0 to 2 stand for the three fields. For example, seen1 = 5 means offsetMillis was
+  public SyncClockSampleDto(int seen1, String probeId, double clientSendMonoMs, double clientReceiveMonoMs) {
+    // Bits 0 to 2 stand for the three fields. For example, seen1 = 5 means clientSendMonoMs was
     // missing, and 5 & 7 = 5 triggers the throw.
     if ((seen1 & 7) != 7) PluginExceptionsKt.throwMissingFieldException(seen1, 7, SyncClockSampleDtoSerializer.INSTANCE.getDescriptor());
     this.probeId = probeId;
-    this.offsetMillis = offsetMillis;
-    this.rttMillis = rttMillis;
+    this.clientSendMonoMs = clientSendMonoMs;
+    this.clientReceiveMonoMs = clientReceiveMonoMs;
 }
 }

@@ -88,8 +88,8 @@ public final class SyncClockSampleDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor order 0, 1, 2, with no optional branch.
         beginStructure.encodeStringElement(serialDescriptor, 0, syncClockSampleDto.probeId);
-        beginStructure.encodeDoubleElement(serialDescriptor, 1, syncClockSampleDto.offsetMillis);
-        beginStructure.encodeDoubleElement(serialDescriptor, 2, syncClockSampleDto.rttMillis);
+        beginStructure.encodeDoubleElement(serialDescriptor, 1, syncClockSampleDto.clientSendMonoMs);
+        beginStructure.encodeDoubleElement(serialDescriptor, 2, syncClockSampleDto.clientReceiveMonoMs);
         beginStructure.endStructure(serialDescriptor);
     }
 }
