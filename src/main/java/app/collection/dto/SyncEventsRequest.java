@@ -1,6 +1,6 @@
 /*
- * Holds a task id, a since-time in milliseconds and a batch size. Application code uses the
- * two-argument constructor, which fixes batchSize at 100. The mask constructor is for
+ * Holds a task id, the sequence to read after and a limit. Application code uses the
+ * two-argument constructor, which fixes limit at 100. The mask constructor is for
  * deserialization. equals and hashCode cover all three fields, and toString hides them.
  */
 package app.collection.dto;
@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncEventsRequest {
     public static final DirectSerializerAccessorD Companion = new DirectSerializerAccessorD();
     public final String taskId;
-    public final long sinceMillis;
-    public final long batchSize;
+    public final long afterSeq;
+    public final long limit;
 
     /**
      * The parameter order differs from the field order. Any mask missing one of the low three
      * bits, for example 5 (5 & 7 = 5, not 7), is passed with 7 and the descriptor to fa.p0_2.g.
      * The fields are then assigned from the arguments.
      */
-    public SyncEventsRequest(int seen, long sinceMillis, long batchSize, String taskId) {
+    public SyncEventsRequest(int seen, long afterSeq, long limit, String taskId) {
         // All three elements are required in the serial form.
         if (7 != (seen & 7)) {
             fa.p0_2.g(seen, 7, SyncEventsRequestSerializer.INSTANCE.getDescriptor());
         }
 
         this.taskId = taskId;
-        this.sinceMillis = sinceMillis;
-        this.batchSize = batchSize;
+        this.afterSeq = afterSeq;
+        this.limit = limit;
     }
 
-    public SyncEventsRequest(long sinceMillis, String taskId) {
+    public SyncEventsRequest(long afterSeq, String taskId) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         this.taskId = taskId;
-        this.sinceMillis = sinceMillis;
-        // Only this constructor null-checks taskId; batchSize always starts at 100 here.
-        this.batchSize = 100L;
+        this.afterSeq = afterSeq;
+        // Only this constructor null-checks taskId; limit always starts at 100 here.
+        this.limit = 100L;
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class SyncEventsRequest {
             SyncEventsRequest request = (SyncEventsRequest) other;
             if (!Intrinsics.areEqual(this.taskId, request.taskId)) {
                 return false;
-            } else if (this.sinceMillis != request.sinceMillis) {
+            } else if (this.afterSeq != request.afterSeq) {
                 return false;
             } else {
-                return this.batchSize == request.batchSize;
+                return this.limit == request.limit;
             }
         }
     }
@@ -60,8 +60,8 @@ public final class SyncEventsRequest {
         int hashCode = this.taskId.hashCode();
         // The fields are folded in with multiplier 31, in the same order that equals compares
         // them.
-        hashCode = hashCode * 31 + Long.hashCode(this.sinceMillis);
-        hashCode = hashCode * 31 + Long.hashCode(this.batchSize);
+        hashCode = hashCode * 31 + Long.hashCode(this.afterSeq);
+        hashCode = hashCode * 31 + Long.hashCode(this.limit);
         return hashCode;
     }
 

@@ -105,8 +105,8 @@ public final class SyncEventsRequestSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         String taskId = self.taskId;
-        long afterSeq = self.sinceMillis;
-        long limit = self.batchSize;
+        long afterSeq = self.afterSeq;
+        long limit = self.limit;
         // All three elements are written every time, in descriptor order.
         composite.encodeStringElement(desc, 0, taskId);
         composite.encodeLongElement(desc, 1, afterSeq);
