@@ -43,8 +43,7 @@ class CaptureLoader(
                             UUID.randomUUID().toString(),
                         ),
                     ) as JoinCodeViewDto
-                    // The view keeps the code itself in sessionToken; its joinCode field is the code's id.
-                    Task.`copy$default`(task, null, JoinCodeModel(view.expiresAtMillis, view.sessionToken), 1)
+                    Task.`copy$default`(task, null, JoinCodeModel(view.expiresAt, view.joinCode), 1)
                 }
                 1 -> {
                     val snapshot = api.client.authenticate(

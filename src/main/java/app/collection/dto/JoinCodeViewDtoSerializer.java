@@ -105,10 +105,10 @@ public final class JoinCodeViewDtoSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Writing order 0 to 3 must stay in step with the descriptor, because deserialize matches
         // values by element index.
-        compositeEncoder.encodeStringElement(descriptor, 0, joinCodeViewDto.joinCode);
-        compositeEncoder.encodeStringElement(descriptor, 1, joinCodeViewDto.hostName);
-        compositeEncoder.encodeStringElement(descriptor, 2, joinCodeViewDto.sessionToken);
-        compositeEncoder.encodeLongElement(descriptor, 3, joinCodeViewDto.expiresAtMillis);
+        compositeEncoder.encodeStringElement(descriptor, 0, joinCodeViewDto.joinCodeId);
+        compositeEncoder.encodeStringElement(descriptor, 1, joinCodeViewDto.taskId);
+        compositeEncoder.encodeStringElement(descriptor, 2, joinCodeViewDto.joinCode);
+        compositeEncoder.encodeLongElement(descriptor, 3, joinCodeViewDto.expiresAt);
         compositeEncoder.endStructure(descriptor);
     }
 }
