@@ -1,5 +1,5 @@
 /*
- * Holds a paging request made of a cursor, an offset and a page size; the bitmask constructor
+ * Holds a paging request made of a keyword, a page and a page size; the bitmask constructor
  * requires all three elements, while the two-argument constructor fixes the page size at 20.
  */
 package app.collection.dto;
@@ -9,21 +9,21 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ParticipantListRequest {
     public static final ResearchDtoSerializerAccessor Companion = new ResearchDtoSerializerAccessor();
-    public final String cursor;
-    public final long offset;
+    public final String keyword;
+    public final long page;
     public final long pageSize;
 
     /**
-     * Parameters arrive as seen, offset, pageSize, cursor, which is not field order. The three low
+     * Parameters arrive as seen, page, pageSize, keyword, which is not field order. The three low
      * bits must all be set: seen = 5 masks to 5, not 7, and throws.
      */
-    public ParticipantListRequest(int seen, long offset, long pageSize, String cursor) {
+    public ParticipantListRequest(int seen, long page, long pageSize, String keyword) {
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, ParticipantListRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.cursor = cursor;
-        this.offset = offset;
+        this.keyword = keyword;
+        this.page = page;
         this.pageSize = pageSize;
     }
 
@@ -32,16 +32,16 @@ public final class ParticipantListRequest {
         if (this == o) return true;
         if (!(o instanceof ParticipantListRequest)) return false;
         ParticipantListRequest other = (ParticipantListRequest) o;
-        if (!Intrinsics.areEqual(cursor, other.cursor)) return false;
-        if (offset != other.offset) return false;
+        if (!Intrinsics.areEqual(keyword, other.keyword)) return false;
+        if (page != other.page) return false;
         return pageSize == other.pageSize;
     }
 
     @Override
     public int hashCode() {
-        // cursor may be null; it hashes as 0 here and compares through areEqual in equals.
-        int hash = (cursor == null ? 0 : cursor.hashCode());
-        hash = hash * 31 + Long.hashCode(offset);
+        // keyword may be null; it hashes as 0 here and compares through areEqual in equals.
+        int hash = (keyword == null ? 0 : keyword.hashCode());
+        hash = hash * 31 + Long.hashCode(page);
         hash = hash * 31 + Long.hashCode(pageSize);
         return hash;
     }
@@ -52,9 +52,9 @@ public final class ParticipantListRequest {
         return "ParticipantListRequest(<redacted>)";
     }
 
-    public ParticipantListRequest(long offset, String cursor) {
-        this.cursor = cursor;
-        this.offset = offset;
+    public ParticipantListRequest(long page, String keyword) {
+        this.keyword = keyword;
+        this.page = page;
         this.pageSize = 20L;
     }
 }

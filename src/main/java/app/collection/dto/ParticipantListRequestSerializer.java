@@ -93,8 +93,8 @@ public final class ParticipantListRequestSerializer implements GeneratedSerializ
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
         // keyword is encoded first at index 0, while the longs follow at 1 and 2.
-        c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.cursor);
-        c.encodeLongElement(desc, 1, dto.offset);
+        c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.keyword);
+        c.encodeLongElement(desc, 1, dto.page);
         c.encodeLongElement(desc, 2, dto.pageSize);
         c.endStructure(desc);
     }
