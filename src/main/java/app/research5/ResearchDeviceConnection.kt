@@ -274,8 +274,7 @@ class ResearchDeviceConnection(
                 requestId,
             )
         ) as SyncTicketViewDto
-        // The DTO fields are passed to CaptureTicketModel in the order expiresAt, ticketId.
-        return CaptureTicketModel(dto.issuedAtMillis, dto.ticketId)
+        return CaptureTicketModel(dto.expiresAt, dto.ticket)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 /*
- * Immutable ticket view holding an id, an issue time, a WsChannel status and a
- * ResearchProtocolVersion kind. A static array reserves lazy serializer slots, filled only for the
+ * Immutable ticket view holding a ticket, an expiry time, a WsChannel socketPath and a
+ * ResearchProtocolVersion protocolVersion. A static array reserves lazy serializer slots, filled only for the
  * two enum-typed fields. The mask constructor demands all four fields.
  */
 package app.collection.dto;
@@ -8,10 +8,10 @@ package app.collection.dto;
 public final class SyncTicketViewDto {
     public static final app.collection.dto.SyncTicketViewDtoCompanion Companion = new app.collection.dto.SyncTicketViewDtoCompanion();
     public static final kotlin.Lazy[] typeSerializers;
-    public final String ticketId;
-    public final long issuedAtMillis;
-    public final app.collection.dto.WsChannel status;
-    public final app.collection.dto.ResearchProtocolVersion kind;
+    public final String ticket;
+    public final long expiresAt;
+    public final app.collection.dto.WsChannel socketPath;
+    public final app.collection.dto.ResearchProtocolVersion protocolVersion;
     static {
         kotlin.Lazy[] lazyArr = new kotlin.Lazy[4];
         // Slots 0 and 1 stay null; only slots 2 and 3 get a lazy serializer.
@@ -27,16 +27,16 @@ public final class SyncTicketViewDto {
     }
 
     public SyncTicketViewDto(int i, String str, long j, app.collection.dto.WsChannel wsChannel, app.collection.dto.ResearchProtocolVersion researchProtocolVersion) {
-        // Mask 15 requires all four fields. For example, a missing kind leaves mask 7, and 7 & 15
+        // Mask 15 requires all four fields. For example, a missing protocolVersion leaves mask 7, and 7 & 15
         // = 7 triggers the missing-field error.
         if (15 != (i & 15)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, app.collection.dto.SyncTicketViewDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.ticketId = str;
-        this.issuedAtMillis = j;
-        this.status = wsChannel;
-        this.kind = researchProtocolVersion;
+        this.ticket = str;
+        this.expiresAt = j;
+        this.socketPath = wsChannel;
+        this.protocolVersion = researchProtocolVersion;
     }
 
     public final boolean equals(java.lang.Object obj) {
@@ -47,7 +47,7 @@ public final class SyncTicketViewDto {
             return false;
         }
         app.collection.dto.SyncTicketViewDto syncTicketViewDto = (app.collection.dto.SyncTicketViewDto) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, syncTicketViewDto.ticketId) || this.issuedAtMillis != syncTicketViewDto.issuedAtMillis || this.status != syncTicketViewDto.status || this.kind != syncTicketViewDto.kind) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, syncTicketViewDto.ticket) || this.expiresAt != syncTicketViewDto.expiresAt || this.socketPath != syncTicketViewDto.socketPath || this.protocolVersion != syncTicketViewDto.protocolVersion) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class SyncTicketViewDto {
     public final int hashCode() {
         // Enum hashes are identity-based, so this value is consistent within one process run but
         // not across runs.
-        return this.kind.hashCode() + ((this.status.hashCode() + app.hashing.Hashing.combineWithLong(this.issuedAtMillis, this.ticketId.hashCode() * 31, 31)) * 31);
+        return this.protocolVersion.hashCode() + ((this.socketPath.hashCode() + app.hashing.Hashing.combineWithLong(this.expiresAt, this.ticket.hashCode() * 31, 31)) * 31);
     }
 
     public final java.lang.String toString() {

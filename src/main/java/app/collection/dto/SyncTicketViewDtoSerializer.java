@@ -117,10 +117,10 @@ public final class SyncTicketViewDtoSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = SyncTicketViewDto.typeSerializers;
       // Always writes all four elements in index order, including both lazily served ones.
-      composite.encodeStringElement(descriptor, 0, ticketView.ticketId);
-      composite.encodeLongElement(descriptor, 1, ticketView.issuedAtMillis);
-      composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), ticketView.status);
-      composite.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), ticketView.kind);
+      composite.encodeStringElement(descriptor, 0, ticketView.ticket);
+      composite.encodeLongElement(descriptor, 1, ticketView.expiresAt);
+      composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), ticketView.socketPath);
+      composite.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), ticketView.protocolVersion);
       composite.endStructure(descriptor);
    }
 }
