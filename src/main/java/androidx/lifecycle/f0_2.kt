@@ -76,7 +76,7 @@ class f0_2 private constructor(
                     null
                 }
                 // A result's report stands in the DTO's endedAt slot.
-                val report = results?.results?.firstNotNullOfOrNull { (it as app.collection.dto.InferenceResultDto).endedAt }
+                val report = results?.items?.firstNotNullOfOrNull { (it as app.collection.dto.InferenceResultDto).endedAt }
                 if (report != null) {
                     viewModel.source.load(report, viewModel.taskId)
                     break

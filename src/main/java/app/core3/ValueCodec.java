@@ -732,13 +732,13 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     public static ArrayList buildTaskReport(String taskId, InferenceResultsDto value) {
         g9.j_2.g(taskId, "taskId");
         g9.j_2.g(value, "value");
-        String taskState = value.label;
-        String adapter = value.status;
-        Long activatedAt = value.latencyMs;
+        String taskState = value.taskState;
+        String adapter = value.adapterState;
+        Long activatedAt = value.activatedAt;
         // The header is built even when results is empty, so the returned list always has at least
         // one line.
         Collection header = (Collection) s8.o_2.u("taskId=" + taskId + " taskState=" + taskState + " adapter=" + adapter + " activatedAt=" + activatedAt);
-        Iterable results = (Iterable) value.results;
+        Iterable results = (Iterable) value.items;
         ArrayList reportLines = new ArrayList<>();
         for (InferenceResultDto result : (Iterable<InferenceResultDto>) results) {
             t8.b_2 resultLines = s8.o_2.j();

@@ -1,5 +1,5 @@
 /*
- * Holds a result list together with a label, a status and an optional latency. Equality covers all
+ * Holds a result list with a task state, an adapter state and an optional activation time. Equality covers all
  * four fields, and the string form shows none of them. The static initializer prepares a lazy
  * serializer for the list element at index 0, built by DtoSerializerProvider only when first
  * requested; the other three slots are null.
@@ -20,10 +20,10 @@ public final class InferenceResultsDto {
      * Indexed like the serializer's elements; only index 0 has an entry.
      */
     public static final Lazy[] childSerializers;
-    public final List results;
-    public final String label;
-    public final Long latencyMs;
-    public final String status;
+    public final List items;
+    public final String taskState;
+    public final Long activatedAt;
+    public final String adapterState;
 
     static {
         DtoSerializerProvider dtoSerializerProvider = new DtoSerializerProvider(21);
@@ -32,26 +32,26 @@ public final class InferenceResultsDto {
     }
 
     // All four elements are required; seen is the decoder's bit mask of present elements.
-    public InferenceResultsDto(int seen, List results, String label, String status, Long latencyMs) {
+    public InferenceResultsDto(int seen, List items, String taskState, String adapterState, Long activatedAt) {
         // Mask 15 covers bits 0 to 3. For example, seen = 11 has bits 0, 1 and 3 set but not bit
         // 2, so 11 != 15 and the missing-field exception is thrown with the serializer's
         // descriptor.
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, InferenceResultsDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.results = results;
-        this.label = label;
-        this.status = status;
-        this.latencyMs = latencyMs;
+        this.items = items;
+        this.taskState = taskState;
+        this.adapterState = adapterState;
+        this.activatedAt = activatedAt;
     }
 
     /**
-     * Multiplies the results hash by 31 and folds in label and then status through
+     * Multiplies the items hash by 31 and folds in taskState and then adapterState through
      * Hashing.combine. The latency's hash is added last, and a null latency adds 0.
      */
     public int hashCode() {
-        int result = Hashing.combine(Hashing.combine(this.results.hashCode() * 31, 31, this.label), 31, this.status);
-        Long l = this.latencyMs;
+        int result = Hashing.combine(Hashing.combine(this.items.hashCode() * 31, 31, this.taskState), 31, this.adapterState);
+        Long l = this.activatedAt;
         return result + (l == null ? 0 : l.hashCode());
     }
 
@@ -63,7 +63,7 @@ public final class InferenceResultsDto {
             return false;
         }
         InferenceResultsDto inferenceResultsDto = (InferenceResultsDto) obj;
-        return Intrinsics.areEqual(this.results, inferenceResultsDto.results) && Intrinsics.areEqual(this.label, inferenceResultsDto.label) && Intrinsics.areEqual(this.status, inferenceResultsDto.status) && Intrinsics.areEqual(this.latencyMs, inferenceResultsDto.latencyMs);
+        return Intrinsics.areEqual(this.items, inferenceResultsDto.items) && Intrinsics.areEqual(this.taskState, inferenceResultsDto.taskState) && Intrinsics.areEqual(this.adapterState, inferenceResultsDto.adapterState) && Intrinsics.areEqual(this.activatedAt, inferenceResultsDto.activatedAt);
     }
 
     public String toString() {

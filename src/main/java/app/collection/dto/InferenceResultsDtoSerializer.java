@@ -124,10 +124,10 @@ public final class InferenceResultsDtoSerializer implements GeneratedSerializer 
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = InferenceResultsDto.childSerializers;
-        List items = value.results;
-        String taskState = value.label;
-        String adapterState = value.status;
-        Long activatedAt = value.latencyMs;
+        List items = value.items;
+        String taskState = value.taskState;
+        String adapterState = value.adapterState;
+        Long activatedAt = value.activatedAt;
         composite.encodeSerializableElement(desc, 0, (Serializer) lazySerializers[0].getValue(), items);
         composite.encodeStringElement(desc, 1, taskState);
         composite.encodeStringElement(desc, 2, adapterState);

@@ -86,11 +86,11 @@ public class SerializerRulesTest {
         String taskId = ((JsonPrimitive) task().get("taskId")).getContent();
         ReportRoutes routes = new ReportRoutes(backend);
         InferenceResultsDto waiting = (InferenceResultsDto) decode(InferenceResultsDto.Companion.serializer(), routes.results(taskId));
-        assertEquals(List.of(), waiting.results);
-        assertNull(waiting.latencyMs);
+        assertEquals(List.of(), waiting.items);
+        assertNull(waiting.activatedAt);
         backend.updateTask(taskId, new Pair<>("state", "ENDED"));
         InferenceResultDto result = (InferenceResultDto) ((InferenceResultsDto) decode(InferenceResultsDto.Companion.serializer(),
-                routes.results(taskId))).results.get(0);
+                routes.results(taskId))).items.get(0);
         assertNull(result.confidence);
         assertTrue(result.endedAt.containsKey("metrics"));
         JsonObject item = (JsonObject) ((kotlinx.serialization.json.JsonArray) routes.results(taskId).get("items")).get(0);
