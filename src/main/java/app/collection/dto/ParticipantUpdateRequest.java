@@ -1,5 +1,5 @@
 /*
- * Carries a participant update made of id, version, name and profile status. The decoder builds it
+ * Carries a participant update made of id, expected version, name and profile. The decoder builds it
  * through the mask-checked constructor and callers through the plain one. Equality and hashing
  * cover all four fields, and toString hides them.
  */
@@ -16,27 +16,27 @@ public final class ParticipantUpdateRequest {
 
     public final String participantId;
 
-    public final long version;
+    public final long expectedVersion;
 
     public final String name;
 
-    public final ResearchProfileDto status;
+    public final ResearchProfileDto profile;
 
     public static final SerializerCompanionD Companion = new SerializerCompanionD();
 
     /** 反序列化用构造器；缺少任一字段时抛出异常。 */
-    public ParticipantUpdateRequest(final int seen, final String participantId, final long version,
-                                    final String name, final ResearchProfileDto status) {
-        // 0xf covers the four field bits. For example, seen = 7 means status never arrived, so
+    public ParticipantUpdateRequest(final int seen, final String participantId, final long expectedVersion,
+                                    final String name, final ResearchProfileDto profile) {
+        // 0xf covers the four field bits. For example, seen = 7 means profile never arrived, so
         // construction stops with a missing-field error.
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, ParticipantUpdateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.participantId = participantId;
-        this.version = version;
+        this.expectedVersion = expectedVersion;
         this.name = name;
-        this.status = status;
+        this.profile = profile;
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class ParticipantUpdateRequest {
         if (!Intrinsics.areEqual(participantId, self.participantId)) {
             return false;
         }
-        if (version != self.version) {
+        if (expectedVersion != self.expectedVersion) {
             return false;
         }
         if (!Intrinsics.areEqual(name, self.name)) {
             return false;
         }
         // Intrinsics.areEqual also treats two null statuses as equal.
-        if (!Intrinsics.areEqual(status, self.status)) {
+        if (!Intrinsics.areEqual(profile, self.profile)) {
             return false;
         }
         return true;
@@ -67,10 +67,10 @@ public final class ParticipantUpdateRequest {
     @Override
     public int hashCode() {
         // participantId is dereferenced directly, so hashCode needs it to be non-null; a null
-        // status hashes as 0. The plain constructor checks only participantId and name.
+        // profile hashes as 0. The plain constructor checks only participantId and name.
         int result = participantId.hashCode() * 31;
-        result = Hashing.mixString(Hashing.mixLong(version, result, 31), 31, name);
-        return (status == null ? 0 : status.hashCode()) + result;
+        result = Hashing.mixString(Hashing.mixLong(expectedVersion, result, 31), 31, name);
+        return (profile == null ? 0 : profile.hashCode()) + result;
     }
 
     @Override
@@ -79,16 +79,16 @@ public final class ParticipantUpdateRequest {
     }
 
     /**
-     * For callers, this constructor rejects a null participantId or name and stores status exactly
+     * For callers, this constructor rejects a null participantId or name and stores profile exactly
      * as passed.
      */
-    public ParticipantUpdateRequest(final String participantId, final long version,
-                                    final String name, final ResearchProfileDto status) {
+    public ParticipantUpdateRequest(final String participantId, final long expectedVersion,
+                                    final String name, final ResearchProfileDto profile) {
         Intrinsics.checkNotNullParameter(participantId, "participantId");
         Intrinsics.checkNotNullParameter(name, "name");
         this.participantId = participantId;
-        this.version = version;
+        this.expectedVersion = expectedVersion;
         this.name = name;
-        this.status = status;
+        this.profile = profile;
     }
 }

@@ -81,9 +81,9 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
         da.f_2 desc = ParticipantUpdateRequestSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
         beginStructure.i(desc, 0, participantUpdateRequest.participantId);
-        beginStructure.B(desc, 1, participantUpdateRequest.version);
+        beginStructure.B(desc, 1, participantUpdateRequest.expectedVersion);
         beginStructure.i(desc, 2, participantUpdateRequest.name);
-        beginStructure.p(desc, 3, ResearchProfileDtoSerializer.INSTANCE, participantUpdateRequest.status);
+        beginStructure.p(desc, 3, ResearchProfileDtoSerializer.INSTANCE, participantUpdateRequest.profile);
         beginStructure.b(desc);
     }
 }
