@@ -59,15 +59,15 @@ class ResearchLoader(
 
             else -> {
                 val page = (dependencies.owner as ResearchApi).client.authenticate(JsonPostRequest("/api/v1/research-tasks/list", TaskListRequest(), TaskListRequest.Companion.serializer(), TaskPageDto.Companion.serializer(), OperationKind.QUERY, RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, Hashing.generateId("toString(...)"))) as TaskPageDto
-                val tasks: Iterable<TaskSnapshotDto> = page.tasks as Iterable<TaskSnapshotDto>
+                val tasks: Iterable<TaskSnapshotDto> = page.list as Iterable<TaskSnapshotDto>
                 // States are mapped by enum name, so valueOf throws IllegalArgumentException if a
                 // DTO state has no TaskState constant of the same name.
                 val list = tasks.map { task ->
                     TaskModel(task.taskId, task.taskName, TaskState.valueOf(task.taskState.name), task.createdAt, task.category)
                 }
-                // The mapped tasks keep the response order, and limit, hasMore and offset pass
+                // The mapped tasks keep the response order, and page, hasMore and total pass
                 // through unchanged.
-                return TaskPageModel(ArrayList(list), page.limit, page.hasMore, page.offset)
+                return TaskPageModel(ArrayList(list), page.page, page.hasMore, page.total)
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Holds one page of tasks together with its offset, limit, total count and a more-pages flag,
+ * Holds one page of tasks together with its total, page, page size and a more-pages flag,
  * constructed from decoded values and a presence mask. Only the task list needs a lazily built
  * serializer, so the static array has a lazy entry at slot 0 and nulls for the four scalar fields.
  * Equality and hashing use all five fields, and the string form hides them.
@@ -18,13 +18,13 @@ import kotlin.LazyThreadSafetyMode;
  * 任务分页 DTO。
  */
 public final class TaskPageDto {
-    public final List tasks;
-
-    public final long offset;
-
-    public final long limit;
+    public final List list;
 
     public final long total;
+
+    public final long page;
+
+    public final long pageSize;
 
     public final boolean hasMore;
 
@@ -35,18 +35,18 @@ public final class TaskPageDto {
     static {
         SerializerFactory2 factory = new SerializerFactory2(26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        // The array is indexed by element position, so slot 0 matches tasks.
+        // The array is indexed by element position, so slot 0 matches list.
         lazySerializers = new Lazy[]{LazyKt.lazy(mode, factory), null, null, null, null};
     }
 
-    public TaskPageDto(int seen, List tasks, long offset, long limit, long total, boolean hasMore) {
+    public TaskPageDto(int seen, List list, long total, long page, long pageSize, boolean hasMore) {
         // 0x1f = 31 requires all five bits; seen = 15, for example, lacks bit 16 and triggers the
         // missing-field report.
         if (31 == (seen & 0x1f)) {
-            this.tasks = tasks;
-            this.offset = offset;
-            this.limit = limit;
+            this.list = list;
             this.total = total;
+            this.page = page;
+            this.pageSize = pageSize;
             this.hasMore = hasMore;
         } else {
             PluginExceptions.throwMissingFieldException(seen, 31, TaskPageDtoSerializer.INSTANCE.getDescriptor());
@@ -63,16 +63,16 @@ public final class TaskPageDto {
             return false;
         }
         TaskPageDto other = (TaskPageDto) object;
-        if (!Guards.areEqual(this.tasks, other.tasks)) {
-            return false;
-        }
-        if (this.offset != other.offset) {
-            return false;
-        }
-        if (this.limit != other.limit) {
+        if (!Guards.areEqual(this.list, other.list)) {
             return false;
         }
         if (this.total != other.total) {
+            return false;
+        }
+        if (this.page != other.page) {
+            return false;
+        }
+        if (this.pageSize != other.pageSize) {
             return false;
         }
         if (this.hasMore != other.hasMore) {
@@ -83,8 +83,8 @@ public final class TaskPageDto {
 
     @Override
     public final int hashCode() {
-        // The fields are folded in from tasks through total, and the flag's hash is added last.
-        int hash = Hashing.mixLong(this.total, Hashing.mixLong(this.limit, Hashing.mixLong(this.offset, this.tasks.hashCode() * 31, 31), 31), 31);
+        // The fields are folded in from list through pageSize, and the flag's hash is added last.
+        int hash = Hashing.mixLong(this.pageSize, Hashing.mixLong(this.page, Hashing.mixLong(this.total, this.list.hashCode() * 31, 31), 31), 31);
         return Boolean.hashCode(this.hasMore) + hash;
     }
 

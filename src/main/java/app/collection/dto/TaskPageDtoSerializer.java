@@ -112,10 +112,10 @@ public final class TaskPageDtoSerializer implements GeneratedSerializer {
       CompositeEncoder beginStructure = encoder.beginStructure(desc);
       // Encodes the list through the same lazy serializer used for decoding, which keeps both
       // directions symmetric.
-      beginStructure.encodeSerializableElement(desc, 0, (KSerializer) TaskPageDto.lazySerializers[0].getValue(), taskPageDto.tasks);
-      beginStructure.encodeLongElement(desc, 1, taskPageDto.offset);
-      beginStructure.encodeLongElement(desc, 2, taskPageDto.limit);
-      beginStructure.encodeLongElement(desc, 3, taskPageDto.total);
+      beginStructure.encodeSerializableElement(desc, 0, (KSerializer) TaskPageDto.lazySerializers[0].getValue(), taskPageDto.list);
+      beginStructure.encodeLongElement(desc, 1, taskPageDto.total);
+      beginStructure.encodeLongElement(desc, 2, taskPageDto.page);
+      beginStructure.encodeLongElement(desc, 3, taskPageDto.pageSize);
       beginStructure.encodeBooleanElement(desc, 4, taskPageDto.hasMore);
       beginStructure.endStructure(desc);
    }
