@@ -347,21 +347,19 @@ fun JsonObject.getStringValue(key: String): String? {
 }
 
 /**
- * Copies the login result into SessionTokens field by field (the DTO's issuedAtMillis carries the
- * refresh token's expiry and serverTimeMillis the time the session was issued at, as the
- * serializer fills them). The organization id and name, which SessionTokens has no fields for, go
- * into the claims map under fixed keys.
+ * Copies the login result into SessionTokens field by field. The organization id and name, which
+ * SessionTokens has no fields for, go into the claims map under fixed keys.
  */
 fun ResearchLoginResultDto.toOrganizationInfo() = SessionTokens(
-    this.userId,
+    this.accountId,
     this.accessToken,
-    this.expiresAtMillis,
+    this.expiresAt,
     this.refreshToken,
-    this.issuedAtMillis,
-    this.serverTimeMillis,
+    this.refreshTokenExpiresAt,
+    this.sessionExpiresAt,
     mapOf(
-        "organizationId" to this.tenantId,
-        "organizationName" to this.displayName,
+        "organizationId" to this.organizationId,
+        "organizationName" to this.organizationName,
     )
 )
 

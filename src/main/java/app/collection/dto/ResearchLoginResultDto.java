@@ -1,6 +1,6 @@
 /*
- * Holds the result of a research login: access and refresh tokens, user and tenant identifiers,
- * display name and three millisecond timestamps. Instances come from the mask-checking
+ * Holds the result of a research login: access and refresh tokens, account and organization
+ * identifiers, organization name and three expiry times. Instances come from the mask-checking
  * constructor. equals and hashCode compare field by field, and toString returns a constant, so no
  * field value ever appears in its output.
  */
@@ -9,29 +9,29 @@ package app.collection.dto;
 public final class ResearchLoginResultDto {
     public static final DtoSerializerAccessor Companion = new DtoSerializerAccessor();
     public final String accessToken;
-    public final long expiresAtMillis;
-    public final long issuedAtMillis;
+    public final long expiresAt;
+    public final long refreshTokenExpiresAt;
     public final String refreshToken;
-    public final long serverTimeMillis;
-    public final String tenantId;
-    public final String userId;
-    public final String displayName;
+    public final long sessionExpiresAt;
+    public final String organizationId;
+    public final String accountId;
+    public final String organizationName;
 
     /**
      * Parameters arrive in a different order from the fields. seenMask must have all eight low
      * bits set (255), otherwise the fallback runs: for example, 127 & 255 = 127, which is not 255.
      */
-    public ResearchLoginResultDto(int seenMask, long expiresAtMillis, long issuedAtMillis, long serverTimeMillis, String userId, String accessToken, String refreshToken, String tenantId, String displayName) {
+    public ResearchLoginResultDto(int seenMask, long expiresAt, long refreshTokenExpiresAt, long sessionExpiresAt, String accountId, String accessToken, String refreshToken, String organizationId, String organizationName) {
         // all eight elements must have been decoded
         if (255 == (seenMask & 255)) {
-            this.userId = userId;
-            this.expiresAtMillis = expiresAtMillis;
+            this.accountId = accountId;
+            this.expiresAt = expiresAt;
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
-            this.tenantId = tenantId;
-            this.displayName = displayName;
-            this.issuedAtMillis = issuedAtMillis;
-            this.serverTimeMillis = serverTimeMillis;
+            this.organizationId = organizationId;
+            this.organizationName = organizationName;
+            this.refreshTokenExpiresAt = refreshTokenExpiresAt;
+            this.sessionExpiresAt = sessionExpiresAt;
             return;
         }
         // Receives the mask, the required 255 and ResearchLoginResultSerializer's descriptor. The
@@ -49,14 +49,14 @@ public final class ResearchLoginResultDto {
             return false;
         }
         ResearchLoginResultDto researchLoginResultDto = (ResearchLoginResultDto) obj;
-        return g9.j_2.b(this.userId, researchLoginResultDto.userId) && this.expiresAtMillis == researchLoginResultDto.expiresAtMillis && g9.j_2.b(this.accessToken, researchLoginResultDto.accessToken) && g9.j_2.b(this.refreshToken, researchLoginResultDto.refreshToken) && g9.j_2.b(this.tenantId, researchLoginResultDto.tenantId) && g9.j_2.b(this.displayName, researchLoginResultDto.displayName) && this.issuedAtMillis == researchLoginResultDto.issuedAtMillis && this.serverTimeMillis == researchLoginResultDto.serverTimeMillis;
+        return g9.j_2.b(this.accountId, researchLoginResultDto.accountId) && this.expiresAt == researchLoginResultDto.expiresAt && g9.j_2.b(this.accessToken, researchLoginResultDto.accessToken) && g9.j_2.b(this.refreshToken, researchLoginResultDto.refreshToken) && g9.j_2.b(this.organizationId, researchLoginResultDto.organizationId) && g9.j_2.b(this.organizationName, researchLoginResultDto.organizationName) && this.refreshTokenExpiresAt == researchLoginResultDto.refreshTokenExpiresAt && this.sessionExpiresAt == researchLoginResultDto.sessionExpiresAt;
     }
 
     @Override
     public final int hashCode() {
-        // Folds the fields in the same order equals compares them, starting from userId.hashCode()
-        // * 31, so userId must be non-null here.
-        return Long.hashCode(this.serverTimeMillis) + a1.c_2.e(this.issuedAtMillis, a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.e(this.expiresAtMillis, this.userId.hashCode() * 31, 31), 31, this.accessToken), 31, this.refreshToken), 31, this.tenantId), 31, this.displayName), 31);
+        // Folds the fields in the same order equals compares them, starting from accountId.hashCode()
+        // * 31, so accountId must be non-null here.
+        return Long.hashCode(this.sessionExpiresAt) + a1.c_2.e(this.refreshTokenExpiresAt, a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.e(this.expiresAt, this.accountId.hashCode() * 31, 31), 31, this.accessToken), 31, this.refreshToken), 31, this.organizationId), 31, this.organizationName), 31);
     }
 
     @Override

@@ -140,13 +140,13 @@ public final class ResearchLoginResultSerializer implements GeneratedSerializer 
     CompositeEncoder enc = encoder.beginStructure(descriptor);
     // No element is skipped or checked for defaults; all eight are always written in index order.
     enc.encodeStringElement(descriptor, 0, value.accessToken);
-    enc.encodeLongElement(descriptor, 1, value.expiresAtMillis);
-    enc.encodeStringElement(descriptor, 2, value.userId);
-    enc.encodeStringElement(descriptor, 3, value.tenantId);
-    enc.encodeStringElement(descriptor, 4, value.displayName);
+    enc.encodeLongElement(descriptor, 1, value.expiresAt);
+    enc.encodeStringElement(descriptor, 2, value.accountId);
+    enc.encodeStringElement(descriptor, 3, value.organizationId);
+    enc.encodeStringElement(descriptor, 4, value.organizationName);
     enc.encodeStringElement(descriptor, 5, value.refreshToken);
-    enc.encodeLongElement(descriptor, 6, value.issuedAtMillis);
-    enc.encodeLongElement(descriptor, 7, value.serverTimeMillis);
+    enc.encodeLongElement(descriptor, 6, value.refreshTokenExpiresAt);
+    enc.encodeLongElement(descriptor, 7, value.sessionExpiresAt);
     enc.endStructure(descriptor);
   }
 
