@@ -1,5 +1,5 @@
 /*
- * Holds a range as start and end milliseconds plus a frame count, with value equality and a hash
+ * Holds a range as a file start frame and a source start frame plus a frame count, with value equality and a hash
  * over the three longs. The mask-taking constructor requires all three fields, and the plain
  * constructor takes them directly.
  */
@@ -10,21 +10,21 @@ import app.internal.CollectEffect;
 
 public final class CaptureSourceRangeDto {
     public static final ConnectionDiagnosticsCompanion Companion = new ConnectionDiagnosticsCompanion();
-    public final long startMs;
-    public final long endMs;
+    public final long fileStartFrame;
+    public final long sourceStartFrame;
     public final long frameCount;
 
-    public CaptureSourceRangeDto(int seenMask, long startMs, long endMs, long frameCount) {
+    public CaptureSourceRangeDto(int seenMask, long fileStartFrame, long sourceStartFrame, long frameCount) {
         // 7 covers the three low bits, one per field in declaration order. A mask of 5 (0b101)
-        // lacks bit 1 for endMs, so 5 & 7 = 5 differs from 7 and the missing-field helper is
+        // lacks bit 1 for sourceStartFrame, so 5 & 7 = 5 differs from 7 and the missing-field helper is
         // called.
         if (7 != (seenMask & 7)) {
             CollectEffect.throwMissingFieldException(seenMask, 7,
                     CaptureSourceRangeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.startMs = startMs;
-        this.endMs = endMs;
+        this.fileStartFrame = fileStartFrame;
+        this.sourceStartFrame = sourceStartFrame;
         this.frameCount = frameCount;
     }
 
@@ -37,10 +37,10 @@ public final class CaptureSourceRangeDto {
             return false;
         }
         CaptureSourceRangeDto other = (CaptureSourceRangeDto) o;
-        if (startMs != other.startMs) {
+        if (fileStartFrame != other.fileStartFrame) {
             return false;
         }
-        if (endMs != other.endMs) {
+        if (sourceStartFrame != other.sourceStartFrame) {
             return false;
         }
         return frameCount == other.frameCount;
@@ -48,10 +48,10 @@ public final class CaptureSourceRangeDto {
 
     @Override
     public final int hashCode() {
-        // Seeds with startMs's hash times 31, folds in endMs, then adds frameCount's hash last
+        // Seeds with fileStartFrame's hash times 31, folds in sourceStartFrame, then adds frameCount's hash last
         // with no further multiply.
-        int result = Long.hashCode(startMs) * 31;
-        int withEnd = HashHelper.addLong(endMs, result, 31);
+        int result = Long.hashCode(fileStartFrame) * 31;
+        int withEnd = HashHelper.addLong(sourceStartFrame, result, 31);
         return Long.hashCode(frameCount) + withEnd;
     }
 
@@ -63,9 +63,9 @@ public final class CaptureSourceRangeDto {
     /**
      * All three values are primitives, so nothing here can be null or needs a check.
      */
-    public CaptureSourceRangeDto(long startMs, long endMs, long frameCount) {
-        this.startMs = startMs;
-        this.endMs = endMs;
+    public CaptureSourceRangeDto(long fileStartFrame, long sourceStartFrame, long frameCount) {
+        this.fileStartFrame = fileStartFrame;
+        this.sourceStartFrame = sourceStartFrame;
         this.frameCount = frameCount;
     }
 }

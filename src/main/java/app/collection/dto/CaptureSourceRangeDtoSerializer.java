@@ -1,5 +1,5 @@
 /*
- * Encodes CaptureSourceRangeDto as three longs: startMs at index 0, endMs at 1 and frameCount at
+ * Encodes CaptureSourceRangeDto as three longs: fileStartFrame at index 0, sourceStartFrame at 1 and frameCount at
  * 2. It decodes them back by element index into the masked constructor. The static descriptor
  * fixes that order for all three methods.
  */
@@ -36,8 +36,8 @@ public final class CaptureSourceRangeDtoSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All three values are primitive longs, written in index order with no null case.
-        output.encodeLongElement(serialDescriptor, 0, value.startMs);
-        output.encodeLongElement(serialDescriptor, 1, value.endMs);
+        output.encodeLongElement(serialDescriptor, 0, value.fileStartFrame);
+        output.encodeLongElement(serialDescriptor, 1, value.sourceStartFrame);
         output.encodeLongElement(serialDescriptor, 2, value.frameCount);
         output.endStructure(serialDescriptor);
     }
@@ -48,8 +48,8 @@ public final class CaptureSourceRangeDtoSerializer implements GeneratedSerialize
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean decoding = true;
         // Elements that are not sent stay 0 and their bits stay clear.
-        long startMs = 0;
-        long endMs = 0;
+        long fileStartFrame = 0;
+        long sourceStartFrame = 0;
         long frameCount = 0;
         // each decoded element sets its bit in seen
         int seen = 0;
@@ -61,11 +61,11 @@ public final class CaptureSourceRangeDtoSerializer implements GeneratedSerialize
                     decoding = false;
                     break;
                 case 0:
-                    startMs = input.decodeLongElement(desc, 0);
+                    fileStartFrame = input.decodeLongElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    endMs = input.decodeLongElement(desc, 1);
+                    sourceStartFrame = input.decodeLongElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
@@ -79,7 +79,7 @@ public final class CaptureSourceRangeDtoSerializer implements GeneratedSerialize
         input.endStructure(desc);
         // A complete range gives seen = 7, and one holding only frameCount gives 4. The
         // constructor receives that mask with the values.
-        return new CaptureSourceRangeDto(seen, startMs, endMs, frameCount);
+        return new CaptureSourceRangeDto(seen, fileStartFrame, sourceStartFrame, frameCount);
     }
 
     static {
