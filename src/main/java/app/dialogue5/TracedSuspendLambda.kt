@@ -43,8 +43,8 @@ internal suspend fun CollectionRepository.fetchParticipants(status: String, curs
     ) as ParticipantPageDto
     // The page's Java fields stand for the serial names list, total, page, pageSize and hasMore;
     // a summary's for participantId, participantCode, name and profileVersion.
-    val items = page.participants.map { ParticipantListItemModel(it.participantId, it.participantCode, it.name, it.profileVersion) }
-    return ParticipantPageModel(ArrayList(items), page.lastSeenAt, page.active, page.joinedAt)
+    val items = page.list.map { ParticipantListItemModel(it.participantId, it.participantCode, it.name, it.profileVersion) }
+    return ParticipantPageModel(ArrayList(items), page.page, page.hasMore, page.total)
 }
 
 // Logs how long the stage waited before starting and how long it took in total.

@@ -1,5 +1,5 @@
 /*
- * Immutable value holding a participant list, three long timestamps and an active flag, built from
+ * Immutable value holding a participant list, total, page, page size and a more-pages flag, built from
  * decoded data checked against ParticipantPageDtoSerializer's descriptor. Equality and hashing
  * cover all five fields, and toString hides them.
  */
@@ -16,42 +16,42 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ParticipantPageDto {
     public static final ParticipantPageDtoCompanion Companion = new ParticipantPageDtoCompanion();
     /**
-     * Only index 0 (participants) has a serializer, created lazily in publication mode; the other
+     * Only index 0 (list) has a serializer, created lazily in publication mode; the other
      * four entries are null.
      */
     public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26)), null, null, null, null};
 
-    public final List<ParticipantSummaryDto> participants;
+    public final List<ParticipantSummaryDto> list;
 
-    public final long joinedAt;
-    public final long lastSeenAt;
-    public final long expiresAt;
-    public final boolean active;
+    public final long total;
+    public final long page;
+    public final long pageSize;
+    public final boolean hasMore;
 
-    public ParticipantPageDto(int seen0, List participants, long joinedAt, long lastSeenAt, long expiresAt, boolean active) {
+    public ParticipantPageDto(int seen0, List list, long total, long page, long pageSize, boolean hasMore) {
         // Mask 31 covers bits 0 to 4, so all five elements must have been decoded. For example,
-        // seen0 = 15 (active missing) fails here; the helper throws MissingFieldException, which
+        // seen0 = 15 (hasMore missing) fails here; the helper throws MissingFieldException, which
         // leaves the throw null unreachable.
         if (31 != (seen0 & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 31, ParticipantPageDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.participants = participants;
-        this.joinedAt = joinedAt;
-        this.lastSeenAt = lastSeenAt;
-        this.expiresAt = expiresAt;
-        this.active = active;
+        this.list = list;
+        this.total = total;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.hasMore = hasMore;
     }
 
     @Override
     public int hashCode() {
         // Folds the fields in declaration order, passing each intermediate result and 31 to
-        // Hashing.hashLong, and adds the active flag's hash last.
-        int result = this.participants.hashCode() * 31;
-        int result2 = Hashing.hashLong(this.joinedAt, result, 31);
-        int result3 = Hashing.hashLong(this.lastSeenAt, result2, 31);
-        int result4 = Hashing.hashLong(this.expiresAt, result3, 31);
-        return Boolean.hashCode(this.active) + result4;
+        // Hashing.hashLong, and adds the hasMore flag's hash last.
+        int result = this.list.hashCode() * 31;
+        int result2 = Hashing.hashLong(this.total, result, 31);
+        int result3 = Hashing.hashLong(this.page, result2, 31);
+        int result4 = Hashing.hashLong(this.pageSize, result3, 31);
+        return Boolean.hashCode(this.hasMore) + result4;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ParticipantPageDto {
         }
         ParticipantPageDto that2 = (ParticipantPageDto) that;
         // !(x ^ true) reduces to x, so this is a plain field-by-field comparison, with
-        // participants compared through Intrinsics.areEqual.
-        return !(Intrinsics.areEqual(this.participants, that2.participants) ^ true) && this.joinedAt == that2.joinedAt && this.lastSeenAt == that2.lastSeenAt && this.expiresAt == that2.expiresAt && this.active == that2.active;
+        // list compared through Intrinsics.areEqual.
+        return !(Intrinsics.areEqual(this.list, that2.list) ^ true) && this.total == that2.total && this.page == that2.page && this.pageSize == that2.pageSize && this.hasMore == that2.hasMore;
     }
 
     @Override

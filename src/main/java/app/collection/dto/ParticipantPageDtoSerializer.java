@@ -114,11 +114,11 @@ public final class ParticipantPageDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Uses the same lazy slot 0 that deserialize uses for element 0, so both directions share
         // one list serializer.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ParticipantPageDto.lazySerializers[0].getValue(), participantPageDto.participants);
-        beginStructure.encodeLongElement(serialDescriptor, 1, participantPageDto.joinedAt);
-        beginStructure.encodeLongElement(serialDescriptor, 2, participantPageDto.lastSeenAt);
-        beginStructure.encodeLongElement(serialDescriptor, 3, participantPageDto.expiresAt);
-        beginStructure.encodeBooleanElement(serialDescriptor, 4, participantPageDto.active);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ParticipantPageDto.lazySerializers[0].getValue(), participantPageDto.list);
+        beginStructure.encodeLongElement(serialDescriptor, 1, participantPageDto.total);
+        beginStructure.encodeLongElement(serialDescriptor, 2, participantPageDto.page);
+        beginStructure.encodeLongElement(serialDescriptor, 3, participantPageDto.pageSize);
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, participantPageDto.hasMore);
         beginStructure.endStructure(serialDescriptor);
     }
 }
