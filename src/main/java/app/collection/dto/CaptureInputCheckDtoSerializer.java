@@ -128,11 +128,11 @@ public final class CaptureInputCheckDtoSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(desc);
         // Every element is written in index order, zeros included; nothing is skipped as a
         // default.
-        output.encodeLongElement(desc, 0, input.startMonoMs);
-        output.encodeLongElement(desc, 1, input.endMonoMs);
-        output.encodeDoubleElement(desc, 2, input.peakLevel);
-        output.encodeDoubleElement(desc, 3, input.averageLevel);
-        output.encodeLongElement(desc, 4, input.durationMs);
+        output.encodeLongElement(desc, 0, input.sampleRateHz);
+        output.encodeLongElement(desc, 1, input.frameCount);
+        output.encodeDoubleElement(desc, 2, input.peakAmplitude);
+        output.encodeDoubleElement(desc, 3, input.rmsAmplitude);
+        output.encodeLongElement(desc, 4, input.clippedSamples);
         output.endStructure(desc);
     }
 }
