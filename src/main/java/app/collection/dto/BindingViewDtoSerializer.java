@@ -126,12 +126,12 @@ public final class BindingViewDtoSerializer implements GeneratedSerializer {
         Lazy[] serializers = BindingViewDto.lazySerializers;
         // Every element is written unconditionally, in index order.
         output.encodeStringElement(descriptor, 0, self.bindingId);
-        output.encodeStringElement(descriptor, 1, self.name);
+        output.encodeStringElement(descriptor, 1, self.taskId);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)
-                serializers[2].getValue(), self.kind);
-        output.encodeStringElement(descriptor, 3, self.value);
+                serializers[2].getValue(), self.role);
+        output.encodeStringElement(descriptor, 3, self.bindingEpoch);
         output.encodeSerializableElement(descriptor, 4, (KSerializer)
-                serializers[4].getValue(), self.scope);
+                serializers[4].getValue(), self.state);
         output.endStructure(descriptor);
     }
 }
