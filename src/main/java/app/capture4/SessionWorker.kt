@@ -303,7 +303,7 @@ class SessionWorker(
         )
 
         // The elvis falls through to a create call in three cases: the lookup is skipped, no
-        // current scale is returned, or the current scale's payload is completed. An unfinished
+        // current scale is returned, or the current scale's record is completed. An unfinished
         // assessment is reused.
         val scale = if (request.skipLookup) {
             null
@@ -321,7 +321,7 @@ class SessionWorker(
                     true,
                     IdGenerator.newId("toString(...)"),
                 ),
-            ) as ResearchScaleCurrent).assessment?.takeUnless { it.payload?.completed == true }
+            ) as ResearchScaleCurrent).assessment?.takeUnless { it.record?.completed == true }
         } ?: client.authenticate(
             JsonPostRequest(
                 "/api/v1/research-scale-assessments/create",
@@ -337,12 +337,12 @@ class SessionWorker(
 
         return ResearchScaleAssessment(
             assessmentId = scale.assessmentId,
-            version = scale.version,
+            version = scale.participantId,
             scaleType = ResearchScaleKind.valueOf(scale.scaleType.name),
-            title = scale.title,
-            description = scale.description,
-            locale = scale.locale,
-            createdAt = scale.createdAt,
+            title = scale.participantCode,
+            description = scale.assessorCode,
+            locale = scale.assessmentDate,
+            createdAt = scale.version,
         )
     }
 

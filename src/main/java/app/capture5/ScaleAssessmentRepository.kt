@@ -70,8 +70,8 @@ class ScaleAssessmentRepository(
                 UUID.randomUUID().toString(),
             ),
         ) as ResearchScaleDraftResponse
-        // The draft's createdAt becomes the version sent with the next save.
-        version = response.assessment.createdAt
+        // The draft's version is the version sent with the next save.
+        version = response.assessment.version
         return response.assessment
     }
 

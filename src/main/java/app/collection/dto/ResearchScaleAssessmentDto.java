@@ -20,13 +20,13 @@ public final class ResearchScaleAssessmentDto {
      */
     public static final Lazy[] serializers;
     public final String assessmentId;
-    public final ResearchScaleSnapshotDto payload;
+    public final ResearchScaleSnapshotDto record;
     public final ClinicalScaleType scaleType;
-    public final String title;
-    public final String description;
-    public final String locale;
-    public final long createdAt;
-    public final String version;
+    public final String participantCode;
+    public final String assessorCode;
+    public final String assessmentDate;
+    public final long version;
+    public final String participantId;
 
     static {
         SerializerProvider2 factory = new SerializerProvider2(13);
@@ -40,7 +40,7 @@ public final class ResearchScaleAssessmentDto {
      * bit 7, so throwMissingFieldException throws using the descriptor before any field is
      * assigned; higher bits are ignored.
      */
-    public ResearchScaleAssessmentDto(int seen, String assessmentId, String version, ClinicalScaleType scaleType, String title, String description, String locale, long createdAt, ResearchScaleSnapshotDto payload) {
+    public ResearchScaleAssessmentDto(int seen, String assessmentId, String participantId, ClinicalScaleType scaleType, String participantCode, String assessorCode, String assessmentDate, long version, ResearchScaleSnapshotDto record) {
         if (255 != (seen & 0xff)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 255, ResearchScaleAssessmentDtoSerializer.INSTANCE.getDescriptor());
             // Not reached, since the call above throws; this throw ends the branch, so the final
@@ -48,13 +48,13 @@ public final class ResearchScaleAssessmentDto {
             throw null;
         }
         this.assessmentId = assessmentId;
-        this.version = version;
+        this.participantId = participantId;
         this.scaleType = scaleType;
-        this.title = title;
-        this.description = description;
-        this.locale = locale;
-        this.createdAt = createdAt;
-        this.payload = payload;
+        this.participantCode = participantCode;
+        this.assessorCode = assessorCode;
+        this.assessmentDate = assessmentDate;
+        this.version = version;
+        this.record = record;
     }
 
     @Override
@@ -69,26 +69,26 @@ public final class ResearchScaleAssessmentDto {
         if (!Intrinsics.areEqual(this.assessmentId, researchScaleAssessmentDto.assessmentId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, researchScaleAssessmentDto.version)) {
+        if (!Intrinsics.areEqual(this.participantId, researchScaleAssessmentDto.participantId)) {
             return false;
         }
         // scaleType is compared by reference, whereas the strings use the null-safe areEqual.
         if (this.scaleType != researchScaleAssessmentDto.scaleType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, researchScaleAssessmentDto.title)) {
+        if (!Intrinsics.areEqual(this.participantCode, researchScaleAssessmentDto.participantCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, researchScaleAssessmentDto.description)) {
+        if (!Intrinsics.areEqual(this.assessorCode, researchScaleAssessmentDto.assessorCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locale, researchScaleAssessmentDto.locale)) {
+        if (!Intrinsics.areEqual(this.assessmentDate, researchScaleAssessmentDto.assessmentDate)) {
             return false;
         }
-        if (this.createdAt != researchScaleAssessmentDto.createdAt) {
+        if (this.version != researchScaleAssessmentDto.version) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payload, researchScaleAssessmentDto.payload)) {
+        if (!Intrinsics.areEqual(this.record, researchScaleAssessmentDto.record)) {
             return false;
         }
         return true;
@@ -96,10 +96,10 @@ public final class ResearchScaleAssessmentDto {
 
     @Override
     public final int hashCode() {
-        // Every field except payload has hashCode called on it directly, so only payload may be
+        // Every field except record has hashCode called on it directly, so only record may be
         // null here.
-        int hashCode = ((((((((((((this.assessmentId.hashCode() * 31) + this.version.hashCode()) * 31) + this.scaleType.hashCode()) * 31) + this.title.hashCode()) * 31) + this.description.hashCode()) * 31) + this.locale.hashCode()) * 31) + Long.hashCode(this.createdAt)) * 31;
-        ResearchScaleSnapshotDto assessmentRecord = this.payload;
+        int hashCode = ((((((((((((this.assessmentId.hashCode() * 31) + this.participantId.hashCode()) * 31) + this.scaleType.hashCode()) * 31) + this.participantCode.hashCode()) * 31) + this.assessorCode.hashCode()) * 31) + this.assessmentDate.hashCode()) * 31) + Long.hashCode(this.version)) * 31;
+        ResearchScaleSnapshotDto assessmentRecord = this.record;
         return hashCode + (assessmentRecord == null ? 0 : assessmentRecord.hashCode());
     }
 

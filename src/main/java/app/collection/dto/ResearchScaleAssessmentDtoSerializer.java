@@ -148,14 +148,14 @@ public final class ResearchScaleAssessmentDtoSerializer implements GeneratedSeri
         // Elements 0 to 7 are written in index order through the encoder calls that match
         // childSerializers.
         compositeEncoderA.encodeStringElement(serialDescriptor, 0, researchScaleAssessmentDto.assessmentId);
-        compositeEncoderA.encodeStringElement(serialDescriptor, 1, researchScaleAssessmentDto.version);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 1, researchScaleAssessmentDto.participantId);
         compositeEncoderA.encodeSerializableElement(serialDescriptor, 2, lazyArr[2].getValue(), researchScaleAssessmentDto.scaleType);
-        compositeEncoderA.encodeStringElement(serialDescriptor, 3, researchScaleAssessmentDto.title);
-        compositeEncoderA.encodeStringElement(serialDescriptor, 4, researchScaleAssessmentDto.description);
-        compositeEncoderA.encodeStringElement(serialDescriptor, 5, researchScaleAssessmentDto.locale);
-        compositeEncoderA.encodeLongElement(serialDescriptor, 6, researchScaleAssessmentDto.createdAt);
-        // encodeNullableSerializableElement writes the format's null form when payload is null.
-        compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 7, ResearchScaleSnapshotDtoSerializer.INSTANCE, researchScaleAssessmentDto.payload);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 3, researchScaleAssessmentDto.participantCode);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 4, researchScaleAssessmentDto.assessorCode);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 5, researchScaleAssessmentDto.assessmentDate);
+        compositeEncoderA.encodeLongElement(serialDescriptor, 6, researchScaleAssessmentDto.version);
+        // encodeNullableSerializableElement writes the format's null form when record is null.
+        compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 7, ResearchScaleSnapshotDtoSerializer.INSTANCE, researchScaleAssessmentDto.record);
         // Closes the structure that beginStructure opened.
         compositeEncoderA.endStructure(serialDescriptor);
     }
