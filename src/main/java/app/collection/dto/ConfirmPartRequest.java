@@ -1,6 +1,6 @@
 /*
- * Holds the fields of a part confirmation: media and upload session ids, offset, size, a hash and
- * an optional byte range. It has one constructor for client code and one that takes a decoder's
+ * Holds the fields of a part confirmation: media and upload session ids, part index, size, a hash
+ * and an optional frame range. It has one constructor for client code and one that takes a decoder's
  * presence mask. Equality and hashing cover all seven fields, and toString never shows their
  * values.
  */
@@ -13,45 +13,45 @@ public final class ConfirmPartRequest {
   public static final PhaseSerializerAccessor Companion = new PhaseSerializerAccessor();
   public final String mediaId;
   public final String uploadSessionId;
-  public final long offset;
-  public final long size;
+  public final long partIndex;
+  public final long sizeBytes;
   public final String sha256;
-  public final Long rangeStart;
-  public final Long rangeEnd;
+  public final Long frameStart;
+  public final Long frameCount;
 
   /**
-   * Used by client code: offset is always 0 and both range bounds are null. Note that size comes
+   * Used by client code: partIndex is always 0 and both range bounds are null. Note that size comes
    * first in the parameter list, ahead of the three strings.
    */
-  public ConfirmPartRequest(long size, String mediaId, String uploadSessionId, String sha256) {
+  public ConfirmPartRequest(long sizeBytes, String mediaId, String uploadSessionId, String sha256) {
     Intrinsics.checkNotNullParameter(mediaId, "mediaId");
     Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
     Intrinsics.checkNotNullParameter(sha256, "sha256");
     this.mediaId = mediaId;
     this.uploadSessionId = uploadSessionId;
-    this.offset = 0L;
-    this.size = size;
+    this.partIndex = 0L;
+    this.sizeBytes = sizeBytes;
     this.sha256 = sha256;
-    this.rangeStart = null;
-    this.rangeEnd = null;
+    this.frameStart = null;
+    this.frameCount = null;
   }
 
-  public ConfirmPartRequest(int seen0, String mediaId, String uploadSessionId, long offset, long size, String sha256, Long rangeStart, Long rangeEnd) {
+  public ConfirmPartRequest(int seen0, String mediaId, String uploadSessionId, long partIndex, long sizeBytes, String sha256, Long frameStart, Long frameCount) {
     // all seven fields are required
     if (127 != (seen0 & 127)) {
       // throwMissingFieldException always throws, and the throw null after it only ends the branch
-      // so the final fields need no assignment there. Example: seen0 = 95 (the rangeStart bit 32
+      // so the final fields need no assignment there. Example: seen0 = 95 (the frameStart bit 32
       // is missing) gives 95 & 127 = 95, which is not 127, so the call throws.
       PluginExceptionsKt.throwMissingFieldException(seen0, 127, ConfirmPartRequestSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.mediaId = mediaId;
       this.uploadSessionId = uploadSessionId;
-      this.offset = offset;
-      this.size = size;
+      this.partIndex = partIndex;
+      this.sizeBytes = sizeBytes;
       this.sha256 = sha256;
-      this.rangeStart = rangeStart;
-      this.rangeEnd = rangeEnd;
+      this.frameStart = frameStart;
+      this.frameCount = frameCount;
     }
   }
 
@@ -66,16 +66,16 @@ public final class ConfirmPartRequest {
         return false;
       } else if (!Intrinsics.areEqual(this.uploadSessionId, that.uploadSessionId)) {
         return false;
-      } else if (this.offset != that.offset) {
+      } else if (this.partIndex != that.partIndex) {
         return false;
-      } else if (this.size != that.size) {
+      } else if (this.sizeBytes != that.sizeBytes) {
         return false;
       } else if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.rangeStart, that.rangeStart)) {
+      } else if (!Intrinsics.areEqual(this.frameStart, that.frameStart)) {
         return false;
       } else {
-        return Intrinsics.areEqual(this.rangeEnd, that.rangeEnd);
+        return Intrinsics.areEqual(this.frameCount, that.frameCount);
       }
     }
   }
@@ -87,10 +87,10 @@ public final class ConfirmPartRequest {
   public int hashCode() {
     int result = this.mediaId.hashCode();
     result = (result * 31 + this.uploadSessionId.hashCode()) * 31;
-    result = (result + Long.hashCode(this.offset)) * 31;
-    result = (result + Long.hashCode(this.size)) * 31;
+    result = (result + Long.hashCode(this.partIndex)) * 31;
+    result = (result + Long.hashCode(this.sizeBytes)) * 31;
     result = (result + this.sha256.hashCode()) * 31;
-    Long boxed = this.rangeStart;
+    Long boxed = this.frameStart;
     int part;
     if (boxed == null) {
       part = 0;
@@ -99,7 +99,7 @@ public final class ConfirmPartRequest {
     }
 
     result = (result + part) * 31;
-    boxed = this.rangeEnd;
+    boxed = this.frameCount;
     part = 0;
     if (boxed != null) {
       part = boxed.hashCode();

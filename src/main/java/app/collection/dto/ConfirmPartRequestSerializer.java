@@ -84,13 +84,13 @@ public final class ConfirmPartRequestSerializer implements GeneratedSerializer {
 
     output.encodeStringElement(desc, 0, obj.mediaId);
     output.encodeStringElement(desc, 1, obj.uploadSessionId);
-    output.encodeLongElement(desc, 2, obj.offset);
-    output.encodeLongElement(desc, 3, obj.size);
+    output.encodeLongElement(desc, 2, obj.partIndex);
+    output.encodeLongElement(desc, 3, obj.sizeBytes);
     output.encodeStringElement(desc, 4, obj.sha256);
     // frameStart and frameCount are Long objects that may be null, so they use the nullable encode
     // call with LongSerializer.
-    output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, obj.rangeStart);
-    output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, obj.rangeEnd);
+    output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, obj.frameStart);
+    output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, obj.frameCount);
     output.endStructure(desc);
   }
 
