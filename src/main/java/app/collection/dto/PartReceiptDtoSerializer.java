@@ -150,13 +150,13 @@ public final class PartReceiptDtoSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = PartReceiptDto.serializers;
       // Every call writes all seven elements in index order 0 to 6, whatever their values.
-      composite.encodeStringElement(descriptor, 0, receipt.partId);
-      composite.encodeStringElement(descriptor, 1, receipt.recordId);
-      composite.encodeLongElement(descriptor, 2, receipt.receivedAtMillis);
-      composite.encodeStringElement(descriptor, 3, receipt.checksum);
-      composite.encodeBooleanElement(descriptor, 4, receipt.isRemote);
-      composite.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), receipt.source);
-      composite.encodeLongElement(descriptor, 6, receipt.sequenceNumber);
+      composite.encodeStringElement(descriptor, 0, receipt.mediaId);
+      composite.encodeStringElement(descriptor, 1, receipt.uploadSessionId);
+      composite.encodeLongElement(descriptor, 2, receipt.partIndex);
+      composite.encodeStringElement(descriptor, 3, receipt.sha256);
+      composite.encodeBooleanElement(descriptor, 4, receipt.verified);
+      composite.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), receipt.state);
+      composite.encodeLongElement(descriptor, 6, receipt.pollAfterMs);
       composite.endStructure(descriptor);
    }
 }
