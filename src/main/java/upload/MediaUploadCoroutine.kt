@@ -269,11 +269,11 @@ class MediaUploadCoroutine(
             status.source.sha256,
             (status.chunks as List<UploadPartView>).map { chunk ->
                 UploadPartModel(
-                    chunk.createdAtMillis,
+                    chunk.partIndex,
                     chunk.state.name,
-                    chunk.sizeBytes,
-                    chunk.checksum,
-                    chunk.durationMillis
+                    chunk.verifiedSizeBytes,
+                    chunk.verifiedSha256,
+                    chunk.frameCount
                 )
             },
             status.errorInfo?.name,

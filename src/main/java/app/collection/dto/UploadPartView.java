@@ -11,31 +11,31 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class UploadPartView {
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12))};
-    public final long createdAtMillis;
-    public final long updatedAtMillis;
-    public final String partId;
-    public final Long sizeBytes;
-    public final String checksum;
-    public final Long offsetBytes;
-    public final Long durationMillis;
+    public final long partIndex;
+    public final long expectedSizeBytes;
+    public final String expectedSha256;
+    public final Long verifiedSizeBytes;
+    public final String verifiedSha256;
+    public final Long frameStart;
+    public final Long frameCount;
     public final VerificationState state;
-    public final Long retryCount;
-    public final UploadErrorCode errorCode;
+    public final Long verifiedAt;
+    public final UploadErrorCode failureReason;
 
     /** Decoding constructor: seen has one bit per element read; the required ones must all be set. */
-    public UploadPartView(int seen, long createdAtMillis, long updatedAtMillis, String partId, Long sizeBytes, String checksum, Long offsetBytes, Long durationMillis, VerificationState state, Long retryCount, UploadErrorCode errorCode) {
+    public UploadPartView(int seen, long partIndex, long expectedSizeBytes, String expectedSha256, Long verifiedSizeBytes, String verifiedSha256, Long frameStart, Long frameCount, VerificationState state, Long verifiedAt, UploadErrorCode failureReason) {
         if ((seen & 1023) != 1023) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1023, UploadPartViewDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.createdAtMillis = createdAtMillis;
-        this.updatedAtMillis = updatedAtMillis;
-        this.partId = partId;
-        this.sizeBytes = sizeBytes;
-        this.checksum = checksum;
-        this.offsetBytes = offsetBytes;
-        this.durationMillis = durationMillis;
+        this.partIndex = partIndex;
+        this.expectedSizeBytes = expectedSizeBytes;
+        this.expectedSha256 = expectedSha256;
+        this.verifiedSizeBytes = verifiedSizeBytes;
+        this.verifiedSha256 = verifiedSha256;
+        this.frameStart = frameStart;
+        this.frameCount = frameCount;
         this.state = state;
-        this.retryCount = retryCount;
-        this.errorCode = errorCode;
+        this.verifiedAt = verifiedAt;
+        this.failureReason = failureReason;
     }
 }

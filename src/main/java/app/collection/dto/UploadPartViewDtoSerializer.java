@@ -55,12 +55,12 @@ public final class UploadPartViewDtoSerializer implements GeneratedSerializer {
         // partIndex is still 0 here, so expectedSizeBytes also starts at 0 and stays 0 if element
         // 1 never arrives.
         long expectedSizeBytes = partIndex;
-        String sizeBytesInfo = null;
+        String verifiedSha256 = null;
         Long frameStart = null;
         Long frameCount = null;
-        Long verifiedAtInfo = null;
+        Long verifiedSizeBytes = null;
         VerificationState stateInfo = null;
-        Long retryCountInfo = null;
+        Long verifiedAt = null;
         while (isFlag != 0) {
             // Yields the next element index in any order, or -1 (CompositeDecoder.DECODE_DONE)
             // once the structure is exhausted.
@@ -87,12 +87,12 @@ public final class UploadPartViewDtoSerializer implements GeneratedSerializer {
                 case 3:
                     // The previous value is passed so the decoder can merge or replace it if
                     // element 3 appears twice; the bit is set either way.
-                    verifiedAtInfo = (Long) reader.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, verifiedAtInfo);
+                    verifiedSizeBytes = (Long) reader.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, verifiedSizeBytes);
                     mask |= 8;
                     break;
                 case 4:
                     mask |= 16;
-                    sizeBytesInfo = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sizeBytesInfo);
+                    verifiedSha256 = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, verifiedSha256);
                     break;
                 case 5:
                     frameStart = (Long) reader.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, frameStart);
@@ -109,7 +109,7 @@ public final class UploadPartViewDtoSerializer implements GeneratedSerializer {
                     stateInfo = (VerificationState) reader.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), stateInfo);
                     break;
                 case 8:
-                    retryCountInfo = (Long) reader.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, retryCountInfo);
+                    verifiedAt = (Long) reader.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, verifiedAt);
                     mask |= 256;
                     break;
                 case 9:
@@ -128,7 +128,7 @@ public final class UploadPartViewDtoSerializer implements GeneratedSerializer {
         // Constructor argument n receives element n. Example: input carrying only elements 0, 1, 2
         // and 7 gives mask 1|2|4|128 = 135, and elements 3–6, 8 and 9 arrive as null with their
         // bits clear.
-        return new UploadPartView(mask, partIndex, expectedSizeBytes, stringInfo, verifiedAtInfo, sizeBytesInfo, frameStart, frameCount, stateInfo, retryCountInfo, failureReasonInfo);
+        return new UploadPartView(mask, partIndex, expectedSizeBytes, stringInfo, verifiedSizeBytes, verifiedSha256, frameStart, frameCount, stateInfo, verifiedAt, failureReasonInfo);
     }
 
     @Override
@@ -145,20 +145,20 @@ public final class UploadPartViewDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] serializers = UploadPartView.serializers;
-        // Elements 0–9 are written from createdAtMillis, updatedAtMillis, partId, sizeBytes,
-        // checksum, offsetBytes, durationMillis, state, retryCount and errorCode, in that order.
+        // Elements 0–9 are written from partIndex, expectedSizeBytes, expectedSha256, verifiedSizeBytes,
+        // verifiedSha256, frameStart, frameCount, state, verifiedAt and failureReason, in that order.
         // The descriptor supplies the element names the format uses.
-        writer.encodeLongElement(descriptor, 0, value.createdAtMillis);
-        writer.encodeLongElement(descriptor, 1, value.updatedAtMillis);
-        writer.encodeStringElement(descriptor, 2, value.partId);
-        writer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.sizeBytes);
-        writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.checksum);
-        writer.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.offsetBytes);
-        writer.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, value.durationMillis);
-        // state uses the non-nullable path, while errorCode at element 9 may be written as null.
+        writer.encodeLongElement(descriptor, 0, value.partIndex);
+        writer.encodeLongElement(descriptor, 1, value.expectedSizeBytes);
+        writer.encodeStringElement(descriptor, 2, value.expectedSha256);
+        writer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.verifiedSizeBytes);
+        writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.verifiedSha256);
+        writer.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.frameStart);
+        writer.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, value.frameCount);
+        // state uses the non-nullable path, while failureReason at element 9 may be written as null.
         writer.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), value.state);
-        writer.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, value.retryCount);
-        writer.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), value.errorCode);
+        writer.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, value.verifiedAt);
+        writer.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), value.failureReason);
         writer.endStructure(descriptor);
     }
 
