@@ -1,8 +1,8 @@
 /*
- * Marks a time span, with start and end in milliseconds, a ParticipantRole state and an optional
- * TimingMarker markerKind. Decoding uses the __seen constructor, which requires the first three
- * bits and keeps markerKind only when bit 8 is set. childSerializers gives lazy serializers for
- * the two enum slots, state at index 0 and markerKind at index 3.
+ * Marks an interaction with its active time in milliseconds, its WAV frame, a ParticipantRole speaker and an optional
+ * TimingMarker edge. Decoding uses the __seen constructor, which requires the first three
+ * bits and keeps edge only when bit 8 is set. childSerializers gives lazy serializers for
+ * the two enum slots, speaker at index 0 and edge at index 3.
  */
 package app.collection.dto;
 
@@ -15,28 +15,28 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class AudioInteractionMarkerDto {
     public static final AudioInteractionMarkerDtoCompanion Companion = new AudioInteractionMarkerDtoCompanion();
     public static final Lazy[] childSerializers;
-    public final ParticipantRole state;
-    public final long startMillis;
-    public final long endMillis;
-    public final TimingMarker markerKind;
+    public final ParticipantRole speaker;
+    public final long activeMs;
+    public final long wavFrame;
+    public final TimingMarker edge;
 
     /**
-     * Examples: __seen 7 leaves markerKind null, and __seen 15 keeps the passed value. __seen 11
+     * Examples: __seen 7 leaves edge null, and __seen 15 keeps the passed value. __seen 11
      * has bit 4 clear, so 11 & 7 = 3 and the constructor throws.
      */
-    public AudioInteractionMarkerDto(int __seen, ParticipantRole state, long startMillis, long endMillis, TimingMarker markerKind) {
-        // the first three fields are required, markerKind is optional
+    public AudioInteractionMarkerDto(int __seen, ParticipantRole speaker, long activeMs, long wavFrame, TimingMarker edge) {
+        // the first three fields are required, edge is optional
         if (7 != (__seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(__seen, 7, AudioInteractionMarkerDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.state = state;
-        this.startMillis = startMillis;
-        this.endMillis = endMillis;
+        this.speaker = speaker;
+        this.activeMs = activeMs;
+        this.wavFrame = wavFrame;
         if ((__seen & 8) == 0) {
-            this.markerKind = null;
+            this.edge = null;
         } else {
-            this.markerKind = markerKind;
+            this.edge = edge;
         }
     }
 
@@ -45,21 +45,21 @@ public final class AudioInteractionMarkerDto {
         if (this == other) return true;
         if (!(other instanceof AudioInteractionMarkerDto)) return false;
         AudioInteractionMarkerDto that = (AudioInteractionMarkerDto) other;
-        if (this.state != that.state) return false;
-        if (this.startMillis != that.startMillis) return false;
-        if (this.endMillis != that.endMillis) return false;
+        if (this.speaker != that.speaker) return false;
+        if (this.activeMs != that.activeMs) return false;
+        if (this.wavFrame != that.wavFrame) return false;
         // Both fields compared here are enums, so reference comparison is exact.
-        if (this.markerKind != that.markerKind) return false;
+        if (this.edge != that.edge) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // state is hashed without a guard, so it must be non-null. markerKind adds 0 when null.
-        int result = this.state.hashCode();
-        result = 31 * result + Long.hashCode(this.startMillis);
-        result = 31 * result + Long.hashCode(this.endMillis);
-        result = 31 * result + (this.markerKind == null ? 0 : this.markerKind.hashCode());
+        // speaker is hashed without a guard, so it must be non-null. edge adds 0 when null.
+        int result = this.speaker.hashCode();
+        result = 31 * result + Long.hashCode(this.activeMs);
+        result = 31 * result + Long.hashCode(this.wavFrame);
+        result = 31 * result + (this.edge == null ? 0 : this.edge.hashCode());
         return result;
     }
 

@@ -113,13 +113,13 @@ public final class AudioInteractionMarkerDtoSerializer implements GeneratedSeria
         SerialDescriptor desc = descriptor;
         CompositeEncoder c = encoder.beginStructure(desc);
         Lazy[] ls = AudioInteractionMarkerDto.childSerializers;
-        c.encodeSerializableElement(desc, 0, (KSerializer) ls[0].getValue(), dto.state);
-        c.encodeLongElement(desc, 1, dto.startMillis);
-        c.encodeLongElement(desc, 2, dto.endMillis);
+        c.encodeSerializableElement(desc, 0, (KSerializer) ls[0].getValue(), dto.speaker);
+        c.encodeLongElement(desc, 1, dto.activeMs);
+        c.encodeLongElement(desc, 2, dto.wavFrame);
         // A null edge is left out entirely unless the format wants defaults written; a non-null
         // edge is always written.
-        if (c.shouldEncodeElementDefault(desc, 3) || dto.markerKind != null) {
-            c.encodeNullableSerializableElement(desc, 3, (KSerializer) ls[3].getValue(), dto.markerKind);
+        if (c.shouldEncodeElementDefault(desc, 3) || dto.edge != null) {
+            c.encodeNullableSerializableElement(desc, 3, (KSerializer) ls[3].getValue(), dto.edge);
         }
         c.endStructure(desc);
     }
