@@ -1,7 +1,7 @@
 /*
- * Describes a seal request for one capture run: five identifiers, a sealedAt long, a segment list
- * and an optional attachment list. Decoded instances go through the bitmask constructor, which
- * requires the first seven fields and keeps attachments only when its bit was seen. Direct
+ * Describes a seal request for one capture run: five identifiers, an expectedPeerRevision long, a media list
+ * and an optional unused media id list. Decoded instances go through the bitmask constructor, which
+ * requires the first seven fields and keeps unusedMediaIds only when its bit was seen. Direct
  * construction null-checks the five strings. childSerializers supplies lazily created serializers
  * for the two list slots.
  */
@@ -29,22 +29,22 @@ public final class CaptureSealRequest {
     public final String clientMessageId;
 
 
-    public final long sealedAt;
+    public final long expectedPeerRevision;
 
 
-    public final List segments;
+    public final List media;
 
 
-    public final List attachments;
+    public final List unusedMediaIds;
 
 
     public static final Lazy[] childSerializers;
     public static final ConsentSerializerProvider Companion;
 
-    // Used by the generated serializer; seen is the bitmask of the decoded fields, attachments (0x80) is optional.
-    public CaptureSealRequest(int seen, String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long sealedAt, List segments, List attachments) {
-        // The mask 0x7f covers fields 0 to 6. Bit 0x80 (attachments) is left out, so a missing
-        // attachments element is not an error.
+    // Used by the generated serializer; seen is the bitmask of the decoded fields, unusedMediaIds (0x80) is optional.
+    public CaptureSealRequest(int seen, String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long expectedPeerRevision, List media, List unusedMediaIds) {
+        // The mask 0x7f covers fields 0 to 6. Bit 0x80 (unusedMediaIds) is left out, so a missing
+        // unusedMediaIds element is not an error.
         if (127 != (seen & 0x7f)) {
             fa.p0_2.g(seen, 127, CaptureSealRequestSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -54,22 +54,22 @@ public final class CaptureSealRequest {
         this.bindingId = bindingId;
         this.bindingEpoch = bindingEpoch;
         this.clientMessageId = clientMessageId;
-        this.sealedAt = sealedAt;
-        this.segments = segments;
-        // Without bit 0x80 the attachments argument is ignored. For example, seen = 0x7f yields
-        // null attachments, while seen = 0xff stores the argument.
+        this.expectedPeerRevision = expectedPeerRevision;
+        this.media = media;
+        // Without bit 0x80 the unusedMediaIds argument is ignored. For example, seen = 0x7f yields
+        // null unusedMediaIds, while seen = 0xff stores the argument.
         if ((seen & 0x80) == 0) {
-            this.attachments = null;
+            this.unusedMediaIds = null;
             return;
         }
-        this.attachments = attachments;
+        this.unusedMediaIds = unusedMediaIds;
     }
 
     /**
-     * segments and attachments are not null-checked. attachments may be null, and hashCode handles
+     * media and unusedMediaIds are not null-checked. unusedMediaIds may be null, and hashCode handles
      * that case.
      */
-    public CaptureSealRequest(String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long sealedAt, ArrayList segments, List attachments) {
+    public CaptureSealRequest(String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMessageId, long expectedPeerRevision, ArrayList media, List unusedMediaIds) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
         Intrinsics.checkNotNullParameter(bindingId, "bindingId");
@@ -80,16 +80,16 @@ public final class CaptureSealRequest {
         this.bindingId = bindingId;
         this.bindingEpoch = bindingEpoch;
         this.clientMessageId = clientMessageId;
-        this.sealedAt = sealedAt;
-        this.segments = segments;
-        this.attachments = attachments;
+        this.expectedPeerRevision = expectedPeerRevision;
+        this.media = media;
+        this.unusedMediaIds = unusedMediaIds;
     }
     static {
         DtoSerializerProvider2 provider = new DtoSerializerProvider2(17);
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 
-        // Slots 6 and 7 correspond to segments and attachments. The slots for the scalar fields
+        // Slots 6 and 7 correspond to media and unusedMediaIds. The slots for the scalar fields
         // stay null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, r8.a_2.c(mode, provider), r8.a_2.c(mode, new DtoSerializerProvider2(18))};
         Companion = new ConsentSerializerProvider();
@@ -117,22 +117,22 @@ public final class CaptureSealRequest {
         if (!Intrinsics.areEqual(this.clientMessageId, that.clientMessageId)) {
             return false;
         }
-        // sealedAt is a primitive long, so != is an exact comparison.
-        if (this.sealedAt != that.sealedAt) {
+        // expectedPeerRevision is a primitive long, so != is an exact comparison.
+        if (this.expectedPeerRevision != that.expectedPeerRevision) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.segments, that.segments)) {
+        if (!Intrinsics.areEqual(this.media, that.media)) {
             return false;
         }
-        return Intrinsics.areEqual(this.attachments, that.attachments);
+        return Intrinsics.areEqual(this.unusedMediaIds, that.unusedMediaIds);
     }
     @Override
     public int hashCode() {
-        int result = a1.c_2.e(this.sealedAt, a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.c(this.taskId.hashCode() * 31, 31, this.captureRunId), 31, this.bindingId), 31, this.bindingEpoch), 31, this.clientMessageId), 31);
-        int result2 = p.q_2.c(result, 31, this.segments);
-        List list = this.attachments;
-        // A null attachment list adds 0 instead of calling hashCode on it, so requests without
-        // attachments still hash.
+        int result = a1.c_2.e(this.expectedPeerRevision, a1.c_2.c(a1.c_2.c(a1.c_2.c(a1.c_2.c(this.taskId.hashCode() * 31, 31, this.captureRunId), 31, this.bindingId), 31, this.bindingEpoch), 31, this.clientMessageId), 31);
+        int result2 = p.q_2.c(result, 31, this.media);
+        List list = this.unusedMediaIds;
+        // A null unusedMediaIds list adds 0 instead of calling hashCode on it, so requests without
+        // unusedMediaIds still hash.
         return result2 + (list == null ? 0 : list.hashCode());
     }
 

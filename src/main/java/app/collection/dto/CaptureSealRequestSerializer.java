@@ -153,16 +153,16 @@ public final class CaptureSealRequestSerializer implements GeneratedSerializer {
         Lazy[] serializers = CaptureSealRequest.childSerializers;
         String taskId = value.taskId;
         // Read once up front because the conditional write below tests it and then encodes it.
-        List unusedMediaIds = value.attachments;
+        List unusedMediaIds = value.unusedMediaIds;
         output.encodeStringElement(desc, 0, taskId);
         output.encodeStringElement(desc, 1, value.captureRunId);
         output.encodeStringElement(desc, 2, value.bindingId);
         output.encodeStringElement(desc, 3, value.bindingEpoch);
         output.encodeStringElement(desc, 4, value.clientMessageId);
-        output.encodeLongElement(desc, 5, value.sealedAt);
+        output.encodeLongElement(desc, 5, value.expectedPeerRevision);
         // The media list is required and is always written with the slot-6 serializer from the
         // DTO's lazy array.
-        output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), value.segments);
+        output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), value.media);
         // Optional element: written only when non-null or when defaults are encoded
         if (output.shouldEncodeElementDefault(desc, 7) || unusedMediaIds != null) {
             output.encodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), unusedMediaIds);
