@@ -1,6 +1,6 @@
 /*
- * Carries eight fields: a media id, an upload session id, a chunk-hash list, an optional Long byte
- * count, a sha256 string, a CaptureManifestInputDto, a CaptureStatus and a VideoManifestInputDto.
+ * Carries eight fields: a media id, an upload session id, an ordered part list, an optional Long
+ * frame total, a sha256 string, a CaptureManifestInputDto, a CaptureStatus and a VideoManifestInputDto.
  * The decoding constructor demands all eight bits of mask 255 and stores values as given. The
  * direct constructor null-checks mediaId, uploadSessionId, sha256 and captureDisposition.
  * childSerializers supplies lazy serializers only for the list and the status slot.
@@ -19,31 +19,31 @@ public final class MediaFinalizeRequest {
     public static final Lazy[] childSerializers;
     public final String mediaId;
     public final String uploadSessionId;
-    public final List chunkHashes;
-    public final Long byteCount;
+    public final List orderedParts;
+    public final Long totalFrames;
     public final String sha256;
-    public final CaptureManifestInputDto mediaKind;
+    public final CaptureManifestInputDto manifest;
     public final CaptureStatus captureDisposition;
-    public final VideoManifestInputDto uploadMeta;
+    public final VideoManifestInputDto videoManifest;
 
     /**
-     * All eight bits must be set, even for the nullable byteCount, mediaKind and uploadMeta. Each
+     * All eight bits must be set, even for the nullable totalFrames, manifest and videoManifest. Each
      * must be present in the input, even when its value is null. Example: __seen 127, with the top
      * bit clear, gives 127 & 255 = 127 and throws.
      */
-    public MediaFinalizeRequest(int __seen, String mediaId, String uploadSessionId, List chunkHashes, Long byteCount, String sha256, CaptureManifestInputDto mediaKind, CaptureStatus captureDisposition, VideoManifestInputDto uploadMeta) {
+    public MediaFinalizeRequest(int __seen, String mediaId, String uploadSessionId, List orderedParts, Long totalFrames, String sha256, CaptureManifestInputDto manifest, CaptureStatus captureDisposition, VideoManifestInputDto videoManifest) {
         if (255 != (__seen & 255)) {
             PluginExceptionsKt.throwMissingFieldException(__seen, 255, MediaFinalizeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaId = mediaId;
         this.uploadSessionId = uploadSessionId;
-        this.chunkHashes = chunkHashes;
-        this.byteCount = byteCount;
+        this.orderedParts = orderedParts;
+        this.totalFrames = totalFrames;
         this.sha256 = sha256;
-        this.mediaKind = mediaKind;
+        this.manifest = manifest;
         this.captureDisposition = captureDisposition;
-        this.uploadMeta = uploadMeta;
+        this.videoManifest = videoManifest;
     }
 
     @Override
@@ -53,28 +53,28 @@ public final class MediaFinalizeRequest {
         MediaFinalizeRequest that = (MediaFinalizeRequest) other;
         if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) return false;
         if (!Intrinsics.areEqual(this.uploadSessionId, that.uploadSessionId)) return false;
-        // chunkHashes compares element by element through List.equals, so order matters.
-        if (!Intrinsics.areEqual(this.chunkHashes, that.chunkHashes)) return false;
-        if (!Intrinsics.areEqual(this.byteCount, that.byteCount)) return false;
+        // orderedParts compares element by element through List.equals, so order matters.
+        if (!Intrinsics.areEqual(this.orderedParts, that.orderedParts)) return false;
+        if (!Intrinsics.areEqual(this.totalFrames, that.totalFrames)) return false;
         if (!Intrinsics.areEqual(this.sha256, that.sha256)) return false;
-        if (!Intrinsics.areEqual(this.mediaKind, that.mediaKind)) return false;
+        if (!Intrinsics.areEqual(this.manifest, that.manifest)) return false;
         if (this.captureDisposition != that.captureDisposition) return false;
-        if (!Intrinsics.areEqual(this.uploadMeta, that.uploadMeta)) return false;
+        if (!Intrinsics.areEqual(this.videoManifest, that.videoManifest)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // mediaId, uploadSessionId, chunkHashes, sha256 and captureDisposition are hashed without
-        // guards. byteCount, mediaKind and uploadMeta add 0 when null.
+        // mediaId, uploadSessionId, orderedParts, sha256 and captureDisposition are hashed without
+        // guards. totalFrames, manifest and videoManifest add 0 when null.
         int result = this.mediaId.hashCode();
         result = 31 * result + this.uploadSessionId.hashCode();
-        result = 31 * result + this.chunkHashes.hashCode();
-        result = 31 * result + (this.byteCount == null ? 0 : this.byteCount.hashCode());
+        result = 31 * result + this.orderedParts.hashCode();
+        result = 31 * result + (this.totalFrames == null ? 0 : this.totalFrames.hashCode());
         result = 31 * result + this.sha256.hashCode();
-        result = 31 * result + (this.mediaKind == null ? 0 : this.mediaKind.hashCode());
+        result = 31 * result + (this.manifest == null ? 0 : this.manifest.hashCode());
         result = 31 * result + this.captureDisposition.hashCode();
-        result = 31 * result + (this.uploadMeta == null ? 0 : this.uploadMeta.hashCode());
+        result = 31 * result + (this.videoManifest == null ? 0 : this.videoManifest.hashCode());
         return result;
     }
 
@@ -84,29 +84,29 @@ public final class MediaFinalizeRequest {
     }
 
     /**
-     * Only the four checked arguments fail fast on null. chunkHashes and the three nullable fields
+     * Only the four checked arguments fail fast on null. orderedParts and the three nullable fields
      * are stored exactly as passed.
      */
-    public MediaFinalizeRequest(String mediaId, String uploadSessionId, List chunkHashes, Long byteCount, String sha256, CaptureManifestInputDto mediaKind, CaptureStatus captureDisposition, VideoManifestInputDto uploadMeta) {
+    public MediaFinalizeRequest(String mediaId, String uploadSessionId, List orderedParts, Long totalFrames, String sha256, CaptureManifestInputDto manifest, CaptureStatus captureDisposition, VideoManifestInputDto videoManifest) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
         Intrinsics.checkNotNullParameter(sha256, "sha256");
         Intrinsics.checkNotNullParameter(captureDisposition, "captureDisposition");
         this.mediaId = mediaId;
         this.uploadSessionId = uploadSessionId;
-        this.chunkHashes = chunkHashes;
-        this.byteCount = byteCount;
+        this.orderedParts = orderedParts;
+        this.totalFrames = totalFrames;
         this.sha256 = sha256;
-        this.mediaKind = mediaKind;
+        this.manifest = manifest;
         this.captureDisposition = captureDisposition;
-        this.uploadMeta = uploadMeta;
+        this.videoManifest = videoManifest;
     }
 
     static {
         app.collection.dto.DtoSerializerProvider chunkHashesProvider = new app.collection.dto.DtoSerializerProvider(26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         Lazy[] serializers = new Lazy[8];
-        // Slot 2, chunkHashes, and slot 6, captureDisposition, get lazily made serializers; the
+        // Slot 2, orderedParts, and slot 6, captureDisposition, get lazily made serializers; the
         // other six slots stay null.
         serializers[2] = LazyKt.lazy(mode, chunkHashesProvider);
         app.collection.dto.DtoSerializerProvider dispositionProvider = new app.collection.dto.DtoSerializerProvider(27);

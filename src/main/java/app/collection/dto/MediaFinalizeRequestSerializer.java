@@ -63,14 +63,14 @@ public final class MediaFinalizeRequestSerializer implements fa.y_2 {
         compositeEncoder.i(descriptor, 1, value.uploadSessionId);
         // orderedParts and captureDisposition go through p with their child serializers; c reads
         // the same pair back with t.
-        compositeEncoder.p(descriptor, 2, (ba.a_2) childSerializers[2].getValue(), value.chunkHashes);
+        compositeEncoder.p(descriptor, 2, (ba.a_2) childSerializers[2].getValue(), value.orderedParts);
         // totalFrames is a boxed Long and goes through F, the call used for every element that a
         // wraps.
-        compositeEncoder.F(descriptor, 3, fa.k0_2.a, value.byteCount);
+        compositeEncoder.F(descriptor, 3, fa.k0_2.a, value.totalFrames);
         compositeEncoder.i(descriptor, 4, value.sha256);
-        compositeEncoder.F(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, value.mediaKind);
+        compositeEncoder.F(descriptor, 5, CaptureManifestInputSerializer.INSTANCE, value.manifest);
         compositeEncoder.p(descriptor, 6, (ba.a_2) childSerializers[6].getValue(), value.captureDisposition);
-        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, value.uploadMeta);
+        compositeEncoder.F(descriptor, 7, VideoManifestInputDtoSerializer.INSTANCE, value.videoManifest);
         compositeEncoder.b(descriptor);
     }
     
