@@ -141,12 +141,12 @@ public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = MediaStepSourceDto.childSerializers;
-        String stepId = self.mediaId;
-        String stepCode = self.sourceUri;
-        String attemptId = self.mimeType;
-        long attemptIndex = self.durationMs;
-        Long roundIndex = self.sourceIndex;
-        CapturePhase stage = self.sourceKind;
+        String stepId = self.stepId;
+        String stepCode = self.stepCode;
+        String attemptId = self.attemptId;
+        long attemptIndex = self.attemptIndex;
+        Long roundIndex = self.roundIndex;
+        CapturePhase stage = self.stage;
         // The four required elements are written unconditionally, in descriptor order.
         composite.encodeStringElement(desc, 0, stepId);
         composite.encodeStringElement(desc, 1, stepCode);
