@@ -12,15 +12,15 @@ import java.util.List;
 
 public final class TodayStatusDto {
 
-    public final AgeBand phase;
+    public final AgeBand sleep;
 
-    public final MedicationChangeType marker;
+    public final MedicationChangeType medicationChanges;
 
-    public final List items;
+    public final List medicationCategories;
 
-    public final List sections;
+    public final List voiceConditions;
 
-    public final ClarityLevel summary;
+    public final ClarityLevel fatigue;
 
     public static final TodayStatusDtoCompanion Companion = new TodayStatusDtoCompanion();
     public static final r8.g_2[] lazySerializers = {
@@ -33,14 +33,14 @@ public final class TodayStatusDto {
 
     /**
      * The arguments do not follow field order. The clarity level comes second, and the first list
-     * goes to sections while the second goes to items.
+     * goes to voiceConditions while the second goes to medicationCategories.
      */
     public TodayStatusDto(AgeBand ageBand, ClarityLevel clarityLevel, ArrayList arrayList, ArrayList arrayList2, MedicationChangeType medicationChangeType) {
-        this.phase = ageBand;
-        this.summary = clarityLevel;
-        this.sections = arrayList;
-        this.items = arrayList2;
-        this.marker = medicationChangeType;
+        this.sleep = ageBand;
+        this.fatigue = clarityLevel;
+        this.voiceConditions = arrayList;
+        this.medicationCategories = arrayList2;
+        this.medicationChanges = medicationChangeType;
     }
 
     public final boolean equals(Object obj) {
@@ -51,32 +51,32 @@ public final class TodayStatusDto {
             return false;
         }
         TodayStatusDto other = (TodayStatusDto) obj;
-        // phase, summary and marker are compared by identity with != and ==, so equal values must
-        // be the same instance. sections and items go through g9.j_2.b instead.
-        if (this.phase != other.phase) {
+        // sleep, fatigue and medicationChanges are compared by identity with != and ==, so equal values must
+        // be the same instance. voiceConditions and medicationCategories go through g9.j_2.b instead.
+        if (this.sleep != other.sleep) {
             return false;
         }
-        if (this.summary != other.summary) {
+        if (this.fatigue != other.fatigue) {
             return false;
         }
-        if (!g9.j_2.b(this.sections, other.sections)) {
+        if (!g9.j_2.b(this.voiceConditions, other.voiceConditions)) {
             return false;
         }
-        if (!g9.j_2.b(this.items, other.items)) {
+        if (!g9.j_2.b(this.medicationCategories, other.medicationCategories)) {
             return false;
         }
-        return this.marker == other.marker;
+        return this.medicationChanges == other.medicationChanges;
     }
 
     public final int hashCode() {
-        AgeBand ageBand = this.phase;
+        AgeBand ageBand = this.sleep;
         int hashCode = (ageBand == null ? 0 : ageBand.hashCode()) * 31;
-        ClarityLevel clarityLevel = this.summary;
+        ClarityLevel clarityLevel = this.fatigue;
         // Each step multiplies the running total by 31 before adding the next part, and null
-        // phase, summary or marker adds 0. sections is folded in before items through p.q_2.c, so
+        // sleep, fatigue or medicationChanges adds 0. voiceConditions is folded in before medicationCategories through p.q_2.c, so
         // swapping the two lists usually changes the hash.
-        int c = p.q_2.c(p.q_2.c((hashCode + (clarityLevel == null ? 0 : clarityLevel.hashCode())) * 31, 31, this.sections), 31, this.items);
-        MedicationChangeType medicationChangeType = this.marker;
+        int c = p.q_2.c(p.q_2.c((hashCode + (clarityLevel == null ? 0 : clarityLevel.hashCode())) * 31, 31, this.voiceConditions), 31, this.medicationCategories);
+        MedicationChangeType medicationChangeType = this.medicationChanges;
         return c + (medicationChangeType != null ? medicationChangeType.hashCode() : 0);
     }
 
@@ -96,10 +96,10 @@ public final class TodayStatusDto {
             // then raises a NullPointerException, so no partly filled object is ever returned.
             throw null;
         }
-        this.phase = ageBand;
-        this.summary = clarityLevel;
-        this.sections = list;
-        this.items = list2;
-        this.marker = medicationChangeType;
+        this.sleep = ageBand;
+        this.fatigue = clarityLevel;
+        this.voiceConditions = list;
+        this.medicationCategories = list2;
+        this.medicationChanges = medicationChangeType;
     }
 }

@@ -100,11 +100,11 @@ public final class TodayStatusDtoSerializer implements kotlinx.serialization.int
         kotlin.Lazy[] lazyArr = TodayStatusDto.lazySerializers;
         // Nullable elements are written even when null, since this method never skips an index.
         // Indices 0 to 4 must match the descriptor order above.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.phase);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), value.summary);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.sections);
-        beginStructure.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.items);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazyArr[4].getValue(), value.marker);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.sleep);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), value.fatigue);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.voiceConditions);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.medicationCategories);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazyArr[4].getValue(), value.medicationChanges);
         beginStructure.endStructure(serialDescriptor);
     }
 }
