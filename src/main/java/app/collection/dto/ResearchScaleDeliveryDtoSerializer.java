@@ -128,13 +128,13 @@ public final class ResearchScaleDeliveryDtoSerializer implements GeneratedSerial
         c.encodeStringElement(desc, 0, dto.assessmentId);
         c.encodeStringElement(desc, 1, dto.subjectId);
         c.encodeStringElement(desc, 2, dto.visitId);
-        c.encodeLongElement(desc, 3, dto.deliveredAtMillis);
+        c.encodeLongElement(desc, 3, dto.revision);
         // Written even when null, so the output always carries submissionId.
-        c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.deliveryNote);
+        c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.submissionId);
         c.encodeSerializableElement(desc, 5, (KSerializer) ResearchScaleDeliveryDto.childSerializers[5].getValue(), dto.status);
-        c.encodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), dto.channel);
+        c.encodeNullableSerializableElement(desc, 6, (KSerializer) ResearchScaleDeliveryDto.childSerializers[6].getValue(), dto.rejection);
         // receipt is emitted last to keep index 7 aligned with the descriptor.
-        c.encodeNullableSerializableElement(desc, 7, ResearchScaleReceiptDtoSerializer.INSTANCE, dto.recipient);
+        c.encodeNullableSerializableElement(desc, 7, ResearchScaleReceiptDtoSerializer.INSTANCE, dto.receipt);
         c.endStructure(desc);
     }
 }
