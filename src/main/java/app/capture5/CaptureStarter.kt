@@ -107,7 +107,7 @@ class CaptureStarter(val services: CaptureDependencies) {
         // here and audioOnly true in the result.
         val preparedEpochs = CaptureEpochs(
             epochs.recordingEpoch,
-            if (stream) epochs.runId else null,
+            if (stream) epochs.bindingEpoch else null,
         )
         // The device is prepared from the re-fetched session and binding, not the originals, so
         // any changes in those fields are carried forward.

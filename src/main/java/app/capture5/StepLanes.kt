@@ -90,7 +90,7 @@ class StepLanes(
             audio.awaitRecordingWindow(record)
             // The record being written, as the audio step controller's step result finds it.
             audio.pendingPrompt = record
-            if (video != null && plan.epochs.runId != null) {
+            if (video != null && plan.epochs.bindingEpoch != null) {
                 if (!continued) {
                     video.activeSession = plan
                     video.start(session, step, System.currentTimeMillis())

@@ -23,7 +23,7 @@ class IndexedLambda(private val index: Int, private val target: Any?) : (Any?) -
             3 -> {
                 val result = target as CapturePreflightResult
                 val fact = cause as JsonObjectBuilder
-                fact.put("runId", result.epochs.runId)
+                fact.put("runId", result.epochs.bindingEpoch)
                 fact.put("recordingEpoch", result.epochs.recordingEpoch)
                 fact.put("clockMappingId", result.clock.clockMappingId)
                 fact.put("ready", result.isReady)

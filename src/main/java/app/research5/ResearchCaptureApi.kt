@@ -171,7 +171,7 @@ internal class ResearchCaptureApi(
             audio.channels.toLong(),
           ),
           input.hasOffset,
-          epochs.runId,
+          epochs.bindingEpoch,
         ),
         CaptureDevicePreparedRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
         RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, key,

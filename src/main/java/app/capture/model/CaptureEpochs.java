@@ -1,5 +1,5 @@
 /*
- * Pairs a recording epoch with a run id; the constructor checks neither, equality covers both
+ * Pairs a recording epoch with a binding epoch; the constructor checks neither, equality covers both
  * fields, and toString hides their values.
  */
 package app.capture.model;
@@ -8,11 +8,11 @@ import app.guard.Guards;
 
 public final class CaptureEpochs {
     public final String recordingEpoch;
-    public final String runId;
+    public final String bindingEpoch;
 
-    public CaptureEpochs(String recordingEpoch, String runId) {
+    public CaptureEpochs(String recordingEpoch, String bindingEpoch) {
         this.recordingEpoch = recordingEpoch;
-        this.runId = runId;
+        this.bindingEpoch = bindingEpoch;
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class CaptureEpochs {
         if (!Guards.areEqual(this.recordingEpoch, captureEpochs.recordingEpoch)) {
             return false;
         }
-        return Guards.areEqual(this.runId, captureEpochs.runId);
+        return Guards.areEqual(this.bindingEpoch, captureEpochs.bindingEpoch);
     }
 
     @Override
     public final int hashCode() {
-        // A null runId adds 0; recordingEpoch's hash is multiplied by 31 before the runId part is
+        // A null bindingEpoch adds 0; recordingEpoch's hash is multiplied by 31 before the bindingEpoch part is
         // added, matching the order in which equals compares them.
-        return (this.runId == null ? 0 : this.runId.hashCode()) + (recordingEpoch.hashCode() * 31);
+        return (this.bindingEpoch == null ? 0 : this.bindingEpoch.hashCode()) + (recordingEpoch.hashCode() * 31);
     }
 
     @Override
