@@ -373,7 +373,7 @@ class SessionWorker(
         val sessionId = CaptureContextModel(session, signal)
         val connection = state as ResearchDeviceConnection
         // Throws IllegalArgumentException if the D2 signal has no device name.
-        val result = connection.reportClockSamples(sessionId, requireNotNull(signal.deviceName), samples)
+        val result = connection.reportClockSamples(sessionId, requireNotNull(signal.recordingEpoch), samples)
         // Both bounds must hold. An offset of 3 against a `maxLatencyMs` of 5 passes, but a
         // `driftPpm` of 12 against a `minBufferMs` of 10 throws
         // IllegalStateException("CLOCK_UNCERTAIN").

@@ -192,8 +192,8 @@ private fun FrozenFinish.copy(
 // A segment is a peer binding of the snapshot, its version the peer revision the server expects.
 private val CaptureSessionModel.segments: List<CapturePeer> get() = signals
 private val CapturePeer.id: String get() = bindingId
-private val CapturePeer.version: Long get() = lastSeenAt
-private fun CapturePeer.copy(version: Long): CapturePeer = CapturePeer.withTimestamp(this, version)
+private val CapturePeer.version: Long get() = revision
+private fun CapturePeer.copy(version: Long): CapturePeer = CapturePeer.withRevision(this, version)
 private val CaptureStepModel.token: String get() = attemptId
 
 /**

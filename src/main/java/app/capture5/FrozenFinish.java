@@ -221,7 +221,7 @@ public final class FrozenFinish {
    /**
     * Returns true only when all of these hold: taskId and leaseEpoch equal those of session.entry,
     * runId equals session.captureRunId, and at least one peer in session.signals has role D2, the
-    * same bindingId and bindingEpoch, and a deviceName equal to recordingEpoch. Comparisons use
+    * same bindingId, bindingEpoch and recordingEpoch. Comparisons use
     * Intrinsics.areEqual, so two nulls count as equal.
     */
    public final boolean matchesSession(CaptureSessionModel session) {
@@ -243,7 +243,7 @@ public final class FrozenFinish {
                CapturePeer peer = (CapturePeer)iterator.next();
                // Any one mismatch skips the peer. The first peer that passes all four checks ends
                // the scan with true, and running out of peers gives false.
-               if(!Intrinsics.areEqual(peer.role, "D2") || !Intrinsics.areEqual(peer.bindingId, this.bindingId) || !Intrinsics.areEqual(peer.bindingEpoch, this.bindingEpoch) || !Intrinsics.areEqual(peer.clockDeltaMs, this.recordingEpoch)) {
+               if(!Intrinsics.areEqual(peer.role, "D2") || !Intrinsics.areEqual(peer.bindingId, this.bindingId) || !Intrinsics.areEqual(peer.bindingEpoch, this.bindingEpoch) || !Intrinsics.areEqual(peer.recordingEpoch, this.recordingEpoch)) {
                   continue;
                }
 

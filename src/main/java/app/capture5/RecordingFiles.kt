@@ -12,5 +12,5 @@ import java.io.File
 fun androidx.lifecycle.o0_2.d(handle: LocalMediaAccessModel): ReadWriteFile =
     ReadWriteFile(File(handle.file.path + ".part"), handle.file)
 
-/** The peer's recording key: its recording epoch, which the peer model keeps in clockDeltaMs (SessionHelpers builds it from the peer view's recordingEpoch). */
-internal val app.capture.model.CapturePeer.recordingKey: String? get() = clockDeltaMs
+/** The peer's recording key: its recording epoch. */
+internal val app.capture.model.CapturePeer.recordingKey: String? get() = recordingEpoch

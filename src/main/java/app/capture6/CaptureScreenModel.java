@@ -80,7 +80,7 @@ public final class CaptureScreenModel {
                     }
                 }
                 CapturePeer capturePeer = (CapturePeer) obj;
-                boolean z5 = capturePeer != null && capturePeer.isLive;
+                boolean z5 = capturePeer != null && capturePeer.sealedReported;
                 // Example: entry ENDED, one D2 peer with isDefault true, and interactive false gives
                 // true. A second D2 peer makes the search yield null, so the result is false.
                 if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.audioEnabled) {

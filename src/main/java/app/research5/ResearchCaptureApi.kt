@@ -181,7 +181,7 @@ internal class ResearchCaptureApi(
 
   /**
    * The event name is parsed before anything is sent, and the reply is discarded. The headers
-   * repeat the event name and the peer's timestampMs as text. The same timestampMs is also sent as
+   * repeat the event name and the peer's revision as text. The same revision is also sent as
    * the body's eventSequence.
    */
   suspend fun reportEvent(input: CaptureDeviceInput) {
@@ -189,7 +189,7 @@ internal class ResearchCaptureApi(
     val event = CaptureEventType.valueOf(input.event)
     client.reportRequest("/api/v1/research-capture-devices/actions/report-event", input.requestId, mapOf(
           "eventKind" to event.name,
-          "expectedPeerRevision" to context.peer.lastSeenAt.toString(),
+          "expectedPeerRevision" to context.peer.revision.toString(),
         )) {
       (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
         "/api/v1/research-capture-devices/actions/report-event",
@@ -199,7 +199,7 @@ internal class ResearchCaptureApi(
           context.peer.bindingEpoch,
           context.session.captureRunId,
           input.messageId,
-          context.peer.lastSeenAt,
+          context.peer.revision,
           event,
           input.recordingEpoch,
           input.detail,
@@ -208,7 +208,7 @@ internal class ResearchCaptureApi(
           input.readyUptimeMs,
           input.timestampMs,
           input.mediaId?.let { StopReason.valueOf(it) },
-          input.reason ?: context.peer.enrollmentStatus,
+          input.reason ?: context.peer.clockMappingId,
         ),
         CaptureDeviceEventRequest.Companion.serializer(), CaptureDeviceEventReceiptDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
         RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.requestId,
@@ -242,7 +242,7 @@ internal class ResearchCaptureApi(
           )
         }
     // messageId serves as both the idempotency key and the body's messageId. The peer's
-    // timestampMs becomes the sealEventSequence. unusedMediaIds are passed through unchanged as
+    // revision becomes the sealEventSequence. unusedMediaIds are passed through unchanged as
     // silentMediaIds.
     return client.reportRequest("/api/v1/research-capture-devices/actions/seal", input.messageId, emptyMap()) {
       (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
@@ -253,7 +253,7 @@ internal class ResearchCaptureApi(
           context.peer.bindingId,
           context.peer.bindingEpoch,
           input.messageId,
-          context.peer.lastSeenAt,
+          context.peer.revision,
           ArrayList(segments),
           input.unusedMediaIds,
         ),

@@ -187,8 +187,8 @@ class ResearchDeviceConnection(
         val bindingId = peer.bindingId
         val bindingEpoch = peer.bindingEpoch
         val captureRunId = context.session.captureRunId
-        // The peer's timestampMs is sent both in the body and as the expectedPeerRevision header.
-        val lastSync = peer.lastSeenAt
+        // The peer's revision is sent both in the body and as the expectedPeerRevision header.
+        val lastSync = peer.revision
         // Each probe becomes one sample with the same probeId, offset and scale, in the original
         // order.
         val entries = elapsedTimings.map { SyncClockSampleDto(it.probeId, it.offset, it.scale) }

@@ -950,12 +950,12 @@ public abstract class SessionHelpers {
 
 		CapturePeer snapshotRequestedPeer = (CapturePeer) requestedPeer;
 
-		// The peers must agree on id, model and serial number, and the states on task id, origin
+		// The peers must agree on binding id, binding epoch and recording epoch, and the states on task id, origin
 		// id and session id; status and steps are not compared here.
 		return (snapshotRequestedPeer != null) &&
 				Guards.areEqual(snapshotCurrentPeer.bindingId, snapshotRequestedPeer.bindingId) &&
 				Guards.areEqual(snapshotCurrentPeer.bindingEpoch, snapshotRequestedPeer.bindingEpoch) &&
-				Guards.areEqual(snapshotCurrentPeer.clockDeltaMs, snapshotRequestedPeer.clockDeltaMs) &&
+				Guards.areEqual(snapshotCurrentPeer.recordingEpoch, snapshotRequestedPeer.recordingEpoch) &&
 				Guards.areEqual(currentAuthority.taskId, requestedAuthority.taskId) &&
 				Guards.areEqual(currentAuthority.leaseEpoch, requestedAuthority.leaseEpoch) &&
 				Guards.areEqual(current.captureRunId, requested.captureRunId);
@@ -1028,19 +1028,19 @@ public abstract class SessionHelpers {
 		int peerCount = CollectionUtils.collectionSizeOrDefault(peerViews, 10);
 		ArrayList peers = new ArrayList<>(peerCount);
 		for (CapturePeerViewDto peerView : (Iterable<CapturePeerViewDto>) peerViews) {
-			String peerId = peerView.bindingId;
+			String bindingId = peerView.bindingId;
 			String role = peerView.role.name();
-			String model = peerView.bindingEpoch;
-			long lastSeenAt = peerView.revision;
-			String serialNumber = peerView.recordingEpoch;
-			String firmware = peerView.videoRecordingEpoch;
-			boolean primary = peerView.prepared;
-			String label = peerView.clockMappingId;
-			Double batteryLevel = peerView.offsetMonoToUnixMs;
-			Double signalStrength = peerView.uncertaintyMs;
-			boolean connected = peerView.firstPcmReported;
-			boolean muted = peerView.sealedReported;
-			peers.add(new CapturePeer(peerId, role, model, lastSeenAt, serialNumber, firmware, primary, label, batteryLevel, signalStrength, connected, muted));
+			String bindingEpoch = peerView.bindingEpoch;
+			long peerRevision = peerView.revision;
+			String recordingEpoch = peerView.recordingEpoch;
+			String videoRecordingEpoch = peerView.videoRecordingEpoch;
+			boolean prepared = peerView.prepared;
+			String clockMappingId = peerView.clockMappingId;
+			Double offsetMonoToUnixMs = peerView.offsetMonoToUnixMs;
+			Double uncertaintyMs = peerView.uncertaintyMs;
+			boolean firstPcmReported = peerView.firstPcmReported;
+			boolean sealedReported = peerView.sealedReported;
+			peers.add(new CapturePeer(bindingId, role, bindingEpoch, peerRevision, recordingEpoch, videoRecordingEpoch, prepared, clockMappingId, offsetMonoToUnixMs, uncertaintyMs, firstPcmReported, sealedReported));
 		}
 
 		Iterable stepViews = (Iterable) snapshot.markers;

@@ -167,7 +167,7 @@ public class CapturePageTest {
         String task = state().session.entry.taskId;
         press(activity, "Finish", "SEALED");
         // The STOPPED report names the run's recording epoch (the peer's, as it prepared), not its clock mapping.
-        String epoch = "\"recordingEpoch\":\"" + state().session.signals.stream().filter(p -> "D2".equals(p.role)).findFirst().get().clockDeltaMs + "\"";
+        String epoch = "\"recordingEpoch\":\"" + state().session.signals.stream().filter(p -> "D2".equals(p.role)).findFirst().get().recordingEpoch + "\"";
         assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"") && e.toString().contains(epoch)));
         // The reading's round start marked its recording: the frame marker went out with the finish and reached the server.
         backend.BackendState stand = backend.ResearchBackend.start().getState();

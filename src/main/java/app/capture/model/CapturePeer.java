@@ -1,8 +1,8 @@
 /*
  * Tracks one peer binding seen during capture: a required binding id, role and binding epoch, the
- * last-seen time, an optional clock delta, hello-sent text, enrollment status, offset and state
- * values, and three flags for recording, known status and liveness. The constructor rejects a null
- * bindingId, role or bindingEpoch. withTimestamp returns a copy with only lastSeenAt replaced, so
+ * revision, an optional recording epoch, video recording epoch, clock mapping id, offset and uncertainty
+ * values, and three flags for prepared, first PCM reported and seal reported. The constructor rejects a null
+ * bindingId, role or bindingEpoch. withRevision returns a copy with only revision replaced, so
  * a caller refreshing a peer gets a new object and the old one stays as it was. equals checks all
  * twelve fields in declaration order and hashCode folds them in that order; toString hides every
  * value.
@@ -16,29 +16,29 @@ public final class CapturePeer {
     public final String bindingId;
     public final String role;
     public final String bindingEpoch;
-    public final long lastSeenAt;
-    public final String clockDeltaMs;
-    public final String helloSentAt;
-    public final boolean isRecording;
-    public final String enrollmentStatus;
-    public final Double offsetMs;
-    public final Double state;
-    public final boolean isStatusKnown;
-    public final boolean isLive;
+    public final long revision;
+    public final String recordingEpoch;
+    public final String videoRecordingEpoch;
+    public final boolean prepared;
+    public final String clockMappingId;
+    public final Double offsetMonoToUnixMs;
+    public final Double uncertaintyMs;
+    public final boolean firstPcmReported;
+    public final boolean sealedReported;
 
     public CapturePeer(
         String bindingId,
         String role,
         String bindingEpoch,
-        long lastSeenAt,
-        String clockDeltaMs,
-        String helloSentAt,
-        boolean isRecording,
-        String enrollmentStatus,
-        Double offsetMs,
-        Double state,
-        boolean isStatusKnown,
-        boolean isLive
+        long revision,
+        String recordingEpoch,
+        String videoRecordingEpoch,
+        boolean prepared,
+        String clockMappingId,
+        Double offsetMonoToUnixMs,
+        Double uncertaintyMs,
+        boolean firstPcmReported,
+        boolean sealedReported
     ) {
         Guards.checkNotNullParameter(bindingId, "bindingId");
         Guards.checkNotNullParameter(role, "role");
@@ -46,40 +46,40 @@ public final class CapturePeer {
         this.bindingId = bindingId;
         this.role = role;
         this.bindingEpoch = bindingEpoch;
-        this.lastSeenAt = lastSeenAt;
-        this.clockDeltaMs = clockDeltaMs;
-        this.helloSentAt = helloSentAt;
-        this.isRecording = isRecording;
-        this.enrollmentStatus = enrollmentStatus;
-        this.offsetMs = offsetMs;
-        this.state = state;
-        this.isStatusKnown = isStatusKnown;
-        this.isLive = isLive;
+        this.revision = revision;
+        this.recordingEpoch = recordingEpoch;
+        this.videoRecordingEpoch = videoRecordingEpoch;
+        this.prepared = prepared;
+        this.clockMappingId = clockMappingId;
+        this.offsetMonoToUnixMs = offsetMonoToUnixMs;
+        this.uncertaintyMs = uncertaintyMs;
+        this.firstPcmReported = firstPcmReported;
+        this.sealedReported = sealedReported;
     }
 
     /**
-     * Copies every field of the given peer into a new CapturePeer and puts timestampMs in
-     * lastSeenAt. For example, a peer last seen at 1000 passed with 2500 yields an otherwise
-     * identical peer last seen at 2500, which no longer equals the original.
+     * Copies every field of the given peer into a new CapturePeer and gives it the
+     * revision passed. For example, a peer at revision 1000 passed with 2500 yields an otherwise
+     * identical peer at revision 2500, which no longer equals the original.
      */
-    public static CapturePeer withTimestamp(CapturePeer capturePeer, long timestampMs) {
+    public static CapturePeer withRevision(CapturePeer capturePeer, long revision) {
         String bindingId = capturePeer.bindingId;
         String role = capturePeer.role;
         String bindingEpoch = capturePeer.bindingEpoch;
-        String clockDeltaMs = capturePeer.clockDeltaMs;
-        String helloSentAt = capturePeer.helloSentAt;
-        boolean isRecording = capturePeer.isRecording;
-        String enrollmentStatus = capturePeer.enrollmentStatus;
-        Double offsetMs = capturePeer.offsetMs;
-        Double state = capturePeer.state;
-        boolean isStatusKnown = capturePeer.isStatusKnown;
-        boolean isLive = capturePeer.isLive;
+        String recordingEpoch = capturePeer.recordingEpoch;
+        String videoRecordingEpoch = capturePeer.videoRecordingEpoch;
+        boolean prepared = capturePeer.prepared;
+        String clockMappingId = capturePeer.clockMappingId;
+        Double offsetMonoToUnixMs = capturePeer.offsetMonoToUnixMs;
+        Double uncertaintyMs = capturePeer.uncertaintyMs;
+        boolean firstPcmReported = capturePeer.firstPcmReported;
+        boolean sealedReported = capturePeer.sealedReported;
         capturePeer.getClass();
         Guards.checkNotNullParameter(bindingId, "bindingId");
         Guards.checkNotNullParameter(role, "role");
         Guards.checkNotNullParameter(bindingEpoch, "bindingEpoch");
-        return new CapturePeer(bindingId, role, bindingEpoch, timestampMs, clockDeltaMs, helloSentAt, isRecording,
-            enrollmentStatus, offsetMs, state, isStatusKnown, isLive);
+        return new CapturePeer(bindingId, role, bindingEpoch, revision, recordingEpoch, videoRecordingEpoch, prepared,
+            clockMappingId, offsetMonoToUnixMs, uncertaintyMs, firstPcmReported, sealedReported);
     }
 
     @Override
@@ -100,54 +100,54 @@ public final class CapturePeer {
         if (!Guards.areEqual(this.bindingEpoch, capturePeer.bindingEpoch)) {
             return false;
         }
-        // lastSeenAt takes part in equality, so two snapshots of the same binding taken at
-        // different times are not equal.
-        if (this.lastSeenAt != capturePeer.lastSeenAt) {
+        // revision takes part in equality, so two snapshots of the same binding taken at
+        // different revisions are not equal.
+        if (this.revision != capturePeer.revision) {
             return false;
         }
-        if (!Guards.areEqual(this.clockDeltaMs, capturePeer.clockDeltaMs)) {
+        if (!Guards.areEqual(this.recordingEpoch, capturePeer.recordingEpoch)) {
             return false;
         }
-        if (!Guards.areEqual(this.helloSentAt, capturePeer.helloSentAt)) {
+        if (!Guards.areEqual(this.videoRecordingEpoch, capturePeer.videoRecordingEpoch)) {
             return false;
         }
-        if (this.isRecording != capturePeer.isRecording) {
+        if (this.prepared != capturePeer.prepared) {
             return false;
         }
-        if (!Guards.areEqual(this.enrollmentStatus, capturePeer.enrollmentStatus)) {
+        if (!Guards.areEqual(this.clockMappingId, capturePeer.clockMappingId)) {
             return false;
         }
-        if (!Guards.areEqual(this.offsetMs, capturePeer.offsetMs)) {
+        if (!Guards.areEqual(this.offsetMonoToUnixMs, capturePeer.offsetMonoToUnixMs)) {
             return false;
         }
-        if (!Guards.areEqual(this.state, capturePeer.state)) {
+        if (!Guards.areEqual(this.uncertaintyMs, capturePeer.uncertaintyMs)) {
             return false;
         }
-        if (this.isStatusKnown != capturePeer.isStatusKnown) {
+        if (this.firstPcmReported != capturePeer.firstPcmReported) {
             return false;
         }
-        return this.isLive == capturePeer.isLive;
+        return this.sealedReported == capturePeer.sealedReported;
     }
 
     @Override
     public final int hashCode() {
         int h2 = Hashing.combineString(bindingId.hashCode() * 31, 31, role);
-        // lastSeenAt is folded right after bindingEpoch, following the order in which equals
+        // revision is folded right after bindingEpoch, following the order in which equals
         // compares the fields.
-        int h3 = Hashing.combineLong(lastSeenAt, Hashing.combineString(h2, 31, bindingEpoch), 31);
-        String clockDelta = this.clockDeltaMs;
-        // clockDeltaMs, helloSentAt, enrollmentStatus, offsetMs and state each add 0 when null,
+        int h3 = Hashing.combineLong(revision, Hashing.combineString(h2, 31, bindingEpoch), 31);
+        String recordingEpoch = this.recordingEpoch;
+        // recordingEpoch, videoRecordingEpoch, clockMappingId, offsetMonoToUnixMs and uncertaintyMs each add 0 when null,
         // which keeps the hash defined for partly known peers.
-        int h4 = (h3 + (clockDelta == null ? 0 : clockDelta.hashCode())) * 31;
-        String helloSent = this.helloSentAt;
+        int h4 = (h3 + (recordingEpoch == null ? 0 : recordingEpoch.hashCode())) * 31;
+        String videoRecordingEpoch = this.videoRecordingEpoch;
         int h5 = Hashing.combineBoolean(
-            (h4 + (helloSent == null ? 0 : helloSent.hashCode())) * 31, 31, isRecording);
-        String enrollment = this.enrollmentStatus;
-        int h6 = (h5 + (enrollment == null ? 0 : enrollment.hashCode())) * 31;
-        int h7 = (h6 + (this.offsetMs == null ? 0 : this.offsetMs.hashCode())) * 31;
-        // isStatusKnown is folded in and isLive's hash is added last, unscaled.
-        return Boolean.hashCode(isLive) + Hashing.combineBoolean(
-            (h7 + (this.state != null ? this.state.hashCode() : 0)) * 31, 31, isStatusKnown);
+            (h4 + (videoRecordingEpoch == null ? 0 : videoRecordingEpoch.hashCode())) * 31, 31, prepared);
+        String clockMappingId = this.clockMappingId;
+        int h6 = (h5 + (clockMappingId == null ? 0 : clockMappingId.hashCode())) * 31;
+        int h7 = (h6 + (this.offsetMonoToUnixMs == null ? 0 : this.offsetMonoToUnixMs.hashCode())) * 31;
+        // firstPcmReported is folded in and sealedReported's hash is added last, unscaled.
+        return Boolean.hashCode(sealedReported) + Hashing.combineBoolean(
+            (h7 + (this.uncertaintyMs != null ? this.uncertaintyMs.hashCode() : 0)) * 31, 31, firstPcmReported);
     }
 
     @Override
