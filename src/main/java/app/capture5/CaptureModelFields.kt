@@ -27,7 +27,7 @@ fun CaptureSessionModel.failure(): CaptureTimingModel = phase
 val CaptureTimingModel.reason: String? get() = note
 fun CaptureTimingModel.code(): String? = note
 /** The clock mapping's freshness (clockFreshnessMs): the ticker has the clock reported again, and the quality sampled, after half of it. */
-val CapturePolicy.intervalMs: Long get() = maxSyncAgeMs
+val CapturePolicy.intervalMs: Long get() = clockFreshnessMs
 
 val CaptureAuthorityModel.id: String get() = taskId
 val CaptureAuthorityModel.enabled: Boolean get() = active

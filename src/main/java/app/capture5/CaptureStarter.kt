@@ -141,12 +141,12 @@ class CaptureStarter(val services: CaptureDependencies) {
 }
 
 // The session under the names above: the phase's session is its label, binding (video) is requested when the
-// session may prepare with it, the storage minimums sit in the policy's fourth and sixth values (gracePeriodMs and
-// maxBytes as SessionHelpers fills them), and a binding's host is its epoch.
+// session may prepare with it, the storage minimums sit in the policy's fourth and sixth values (maxMemoryQueueBytes
+// and maximumRttMs), and a binding's host is its epoch.
 private val CaptureTimingModel.session: String? get() = name
 private val CaptureSessionModel.bindingRequested: Boolean get() = active
 private val CaptureSessionModel.policy: CapturePolicy get() = device
-private val CapturePolicy.gracePeriodMs: Long get() = maxClockErrorMs
-private val CapturePolicy.maxBufferMs: Long get() = maxChunkUncertaintyMs
+private val CapturePolicy.gracePeriodMs: Long get() = maxMemoryQueueBytes
+private val CapturePolicy.maxBufferMs: Long get() = maximumRttMs
 private val CapturePeer.hostId: String get() = bindingEpoch
 

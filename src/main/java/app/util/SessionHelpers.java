@@ -1013,14 +1013,14 @@ public abstract class SessionHelpers {
 			stopReasonName = null;
 		}
 		CaptureTimingModel timing = new CaptureTimingModel(timeLabel, startedAt, resumedAt, pausedAt, endedAt, stopReasonName);
-		long segmentMs = storagePolicy.maxCaptureDurationMs;
-		long idleTimeoutMs = storagePolicy.minimumAudioFreeBytes;
-		long warningMs = storagePolicy.minimumTabletFreeBytes;
-		long gracePeriodMs = storagePolicy.maxMemoryQueueBytes;
-		long maxDurationMs = storagePolicy.clockFreshnessMs;
-		long maxBytes = storagePolicy.maximumRttMs;
-		long minDurationMs = storagePolicy.maximumUncertaintyMs;
-		CapturePolicy policy = new CapturePolicy(segmentMs, idleTimeoutMs, warningMs, gracePeriodMs, maxDurationMs, maxBytes, minDurationMs);
+		long maxCaptureDurationMs = storagePolicy.maxCaptureDurationMs;
+		long minimumAudioFreeBytes = storagePolicy.minimumAudioFreeBytes;
+		long minimumTabletFreeBytes = storagePolicy.minimumTabletFreeBytes;
+		long maxMemoryQueueBytes = storagePolicy.maxMemoryQueueBytes;
+		long clockFreshnessMs = storagePolicy.clockFreshnessMs;
+		long maximumRttMs = storagePolicy.maximumRttMs;
+		long maximumUncertaintyMs = storagePolicy.maximumUncertaintyMs;
+		CapturePolicy policy = new CapturePolicy(maxCaptureDurationMs, minimumAudioFreeBytes, minimumTabletFreeBytes, maxMemoryQueueBytes, clockFreshnessMs, maximumRttMs, maximumUncertaintyMs);
 
 		Iterable peerViews = (Iterable) snapshot.segments;
 		// The list is sized from the snapshot's peers before each view is copied field by field

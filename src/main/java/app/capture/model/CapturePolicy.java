@@ -1,6 +1,6 @@
 /*
- * Holds seven long limits for capture: a peer count and millisecond bounds for audio segment
- * uncertainty, IMU freshness, clock error, sync age, chunk uncertainty and envelope interval. The
+ * Holds seven long limits for capture, the storage policy's first seven: the capture duration, free
+ * bytes for audio and on the tablet, memory queue bytes, clock freshness, round trip and uncertainty. The
  * constructor checks none of them, so zero or negative values are stored as given. equals requires
  * every limit to match and hashCode folds them in declaration order; toString hides the values.
  */
@@ -9,30 +9,30 @@ package app.capture.model;
 import app.hash.Hashing;
 
 public final class CapturePolicy {
-    public final long maxPeers;
-    public final long maxAudioSegmentUncertaintyMs;
-    public final long minImuFreshMs;
-    public final long maxClockErrorMs;
-    public final long maxSyncAgeMs;
-    public final long maxChunkUncertaintyMs;
-    public final long maxEnvelopeIntervalMs;
+    public final long maxCaptureDurationMs;
+    public final long minimumAudioFreeBytes;
+    public final long minimumTabletFreeBytes;
+    public final long maxMemoryQueueBytes;
+    public final long clockFreshnessMs;
+    public final long maximumRttMs;
+    public final long maximumUncertaintyMs;
 
     public CapturePolicy(
-        long maxPeers,
-        long maxAudioSegmentUncertaintyMs,
-        long minImuFreshMs,
-        long maxClockErrorMs,
-        long maxSyncAgeMs,
-        long maxChunkUncertaintyMs,
-        long maxEnvelopeIntervalMs
+        long maxCaptureDurationMs,
+        long minimumAudioFreeBytes,
+        long minimumTabletFreeBytes,
+        long maxMemoryQueueBytes,
+        long clockFreshnessMs,
+        long maximumRttMs,
+        long maximumUncertaintyMs
     ) {
-        this.maxPeers = maxPeers;
-        this.maxAudioSegmentUncertaintyMs = maxAudioSegmentUncertaintyMs;
-        this.minImuFreshMs = minImuFreshMs;
-        this.maxClockErrorMs = maxClockErrorMs;
-        this.maxSyncAgeMs = maxSyncAgeMs;
-        this.maxChunkUncertaintyMs = maxChunkUncertaintyMs;
-        this.maxEnvelopeIntervalMs = maxEnvelopeIntervalMs;
+        this.maxCaptureDurationMs = maxCaptureDurationMs;
+        this.minimumAudioFreeBytes = minimumAudioFreeBytes;
+        this.minimumTabletFreeBytes = minimumTabletFreeBytes;
+        this.maxMemoryQueueBytes = maxMemoryQueueBytes;
+        this.clockFreshnessMs = clockFreshnessMs;
+        this.maximumRttMs = maximumRttMs;
+        this.maximumUncertaintyMs = maximumUncertaintyMs;
     }
 
     @Override
@@ -44,35 +44,35 @@ public final class CapturePolicy {
             return false;
         }
         CapturePolicy capturePolicy = (CapturePolicy) other;
-        if (this.maxPeers != capturePolicy.maxPeers) {
+        if (this.maxCaptureDurationMs != capturePolicy.maxCaptureDurationMs) {
             return false;
         }
-        if (this.maxAudioSegmentUncertaintyMs != capturePolicy.maxAudioSegmentUncertaintyMs) {
+        if (this.minimumAudioFreeBytes != capturePolicy.minimumAudioFreeBytes) {
             return false;
         }
-        if (this.minImuFreshMs != capturePolicy.minImuFreshMs) {
+        if (this.minimumTabletFreeBytes != capturePolicy.minimumTabletFreeBytes) {
             return false;
         }
-        if (this.maxClockErrorMs != capturePolicy.maxClockErrorMs) {
+        if (this.maxMemoryQueueBytes != capturePolicy.maxMemoryQueueBytes) {
             return false;
         }
-        if (this.maxSyncAgeMs != capturePolicy.maxSyncAgeMs) {
+        if (this.clockFreshnessMs != capturePolicy.clockFreshnessMs) {
             return false;
         }
-        if (this.maxChunkUncertaintyMs != capturePolicy.maxChunkUncertaintyMs) {
+        if (this.maximumRttMs != capturePolicy.maximumRttMs) {
             return false;
         }
-        return this.maxEnvelopeIntervalMs == capturePolicy.maxEnvelopeIntervalMs;
+        return this.maximumUncertaintyMs == capturePolicy.maximumUncertaintyMs;
     }
 
     @Override
     public final int hashCode() {
-        // The innermost call starts from maxPeers's hash times 31, and each outer
-        // Hashing.combineLong adds the next limit, from maxAudioSegmentUncertaintyMs out to
-        // maxChunkUncertaintyMs; maxEnvelopeIntervalMs's hash is added last without a multiply.
+        // The innermost call starts from maxCaptureDurationMs's hash times 31, and each outer
+        // Hashing.combineLong adds the next limit, from minimumAudioFreeBytes out to
+        // maximumRttMs; maximumUncertaintyMs's hash is added last without a multiply.
         // Reading the nesting from the inside out gives the field order.
-        return Long.hashCode(maxEnvelopeIntervalMs) + Hashing.combineLong(maxChunkUncertaintyMs, Hashing.combineLong(maxSyncAgeMs, Hashing.combineLong(
-            maxClockErrorMs, Hashing.combineLong(minImuFreshMs, Hashing.combineLong(maxAudioSegmentUncertaintyMs, Long.hashCode(maxPeers) * 31, 31), 31), 31), 31), 31);
+        return Long.hashCode(maximumUncertaintyMs) + Hashing.combineLong(maximumRttMs, Hashing.combineLong(clockFreshnessMs, Hashing.combineLong(
+            maxMemoryQueueBytes, Hashing.combineLong(minimumTabletFreeBytes, Hashing.combineLong(minimumAudioFreeBytes, Long.hashCode(maxCaptureDurationMs) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
