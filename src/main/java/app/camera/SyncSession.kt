@@ -141,7 +141,7 @@ class SyncSession {
     ): Boolean {
         // singleOrNull yields null for zero or for several D2 signals, so both cases throw.
         val binding =
-            session.signals
+            session.peers
                 .singleOrNull { it.role == "D2" }
                 ?: throw IllegalStateException("D2_BINDING_UNAVAILABLE")
         val context = CaptureContextModel(session, binding)

@@ -16,8 +16,6 @@ internal class CaptureRun(val id: String, val eventSeq: Long, val startedAt: Lon
 // TrackingWorker's and CaptureController2's capture roles read the capture models under these names.
 internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, entry?.taskState ?: state, entry?.taskId, entry?.fenceToken ?: 0L)
 internal val CaptureSessionModel.siteId: String? get() = entry?.leaseEpoch
-internal val CaptureSessionModel.peers: List<CapturePeer> get() = signals
-internal val CaptureSessionModel.steps: List<CaptureStepModel> get() = stepInputs
 internal val CaptureDeviceTrace.id: String get() = deviceId
 internal val CaptureDeviceTrace.label: String get() = role
 internal val CapturePeer.id: String get() = bindingId
@@ -27,9 +25,8 @@ internal val CaptureStepModel.cueType: String? get() = stepCode
 internal val CaptureStepModel.groupKey: String? get() = stepCode.takeIf { it == "PHONATION_GROUP" }
 internal val CaptureStepModel.durationMs: Long get() = durationMillis
 internal val CaptureStepModel.offsetMs: Long get() = startedAtMillis
-internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), startedAt, entry?.grantedAtMillis ?: 0L, entry?.taskState)
+internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), sequence, entry?.grantedAtMillis ?: 0L, entry?.taskState)
 internal val CaptureSessionModel.sessionId: String? get() = captureRunId
-internal val CaptureSessionModel.currentStepId: String? get() = notes
 internal val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
 internal val CaptureTimingModel.reason: String? get() = note
 internal val CaptureStepModel.phase: String get() = attemptId

@@ -263,7 +263,7 @@ public final class TaskAction implements f9.Function0 {
                     CaptureSessionModel captureSessionModel = action.session;
                     i9.a_2.I(meta, "captureRunId", captureSessionModel.captureRunId);
                     i9.a_2.I(meta, "commandId", action.commandId);
-                    Iterator steps = captureSessionModel.getSteps().iterator();
+                    Iterator steps = captureSessionModel.steps.iterator();
                     Object match;
 
                     // find the step whose id equals the session's current step id
@@ -277,7 +277,7 @@ public final class TaskAction implements f9.Function0 {
 
                         match = steps.next();
                         CaptureStepModel step = (CaptureStepModel) match;
-                        if (g9.Intrinsics.b(step.stepId, captureSessionModel.getCurrentStepId())) {
+                        if (g9.Intrinsics.b(step.stepId, captureSessionModel.currentStepId)) {
                             break;
                         }
                     }

@@ -16,10 +16,10 @@ import app.media.export.LocalMediaScopeModel
 
 internal val CaptureSessionModel.subject: CaptureAuthorityModel get() = entry
 internal val CaptureAuthorityModel.id: String get() = taskId
-internal val CaptureSessionModel.stepId: String? get() = notes
+internal val CaptureSessionModel.stepId: String? get() = currentStepId
 internal val CaptureSessionModel.runState: String get() = state
-internal val CaptureSessionModel.sources: List<CapturePeer> get() = signals
-internal val CaptureSessionModel.startFlag: Boolean get() = active
+internal val CaptureSessionModel.sources: List<CapturePeer> get() = peers
+internal val CaptureSessionModel.startFlag: Boolean get() = bindingRequested
 internal val CapturePeer.code: String? get() = role
 internal val CapturePeer.deviceId: String? get() = bindingId
 

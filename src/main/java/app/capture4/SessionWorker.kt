@@ -348,7 +348,7 @@ class SessionWorker(
 
     suspend fun collectSamples(session: CaptureSessionModel): List<CaptureClockProbeModel> {
         // `single` throws unless exactly one signal has role "D2".
-        val signal = session.signals.single { it.role == "D2" }
+        val signal = session.peers.single { it.role == "D2" }
         val refined = CaptureContextModel(session, signal)
         // Five probes run in sequence. The times are milliseconds from the monotonic clock, so
         // 1_500_000_000 ns becomes 1500.0, and t3 is taken after the probe returns.
@@ -369,7 +369,7 @@ class SessionWorker(
     }
 
     suspend fun validateSample(session: CaptureSessionModel, samples: List<CaptureClockProbeModel>): CaptureClockModel {
-        val signal = session.signals.single { it.role == "D2" }
+        val signal = session.peers.single { it.role == "D2" }
         val sessionId = CaptureContextModel(session, signal)
         val connection = state as ResearchDeviceConnection
         // Throws IllegalArgumentException if the D2 signal has no device name.
@@ -377,7 +377,7 @@ class SessionWorker(
         // Both bounds must hold. An offset of 3 against a `maxLatencyMs` of 5 passes, but a
         // `driftPpm` of 12 against a `minBufferMs` of 10 throws
         // IllegalStateException("CLOCK_UNCERTAIN").
-        check(result.offset <= session.device.maxLatencyMs && result.driftPpm <= session.device.minBufferMs) {
+        check(result.offset <= session.policy.maxLatencyMs && result.driftPpm <= session.policy.minBufferMs) {
             "CLOCK_UNCERTAIN"
         }
         return result

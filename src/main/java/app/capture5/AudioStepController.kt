@@ -189,7 +189,7 @@ class AudioStepController(internal val context: CaptureHost) {
         val preflight = compose.state as CapturePreflightResult
 
         // single throws unless exactly one step input matches the detail id.
-        val inputStep = source.session.stepInputs.single { it.stepId == valueVector.detail }
+        val inputStep = source.session.steps.single { it.stepId == valueVector.detail }
         var step = CaptureStepModel.withResultPath(inputStep, valueVector.errorCode)
         val resultPath = step.resultPath
 

@@ -103,7 +103,7 @@ class CaptureController(
             return
         }
         val session = state.value.session ?: return
-        val capturedStepId = session.notes
+        val capturedStepId = session.currentStepId
         // Only the first interruption before the transition is reported; a retryable
         // start failure is reported after the stop instead of before it.
         val firstInterruption = beforeTransition && state.value.sink == null
@@ -118,7 +118,7 @@ class CaptureController(
         // Logged only when the reason matches the one the controller last recorded.
         if (controller.lastReason() == reasonCode) {
             val logger = environment.videoMode as RedactingLogger
-            val relativeStep = session.stepInputs.firstOrNull { it.stepId == capturedStepId }
+            val relativeStep = session.steps.firstOrNull { it.stepId == capturedStepId }
             try {
                 logger.log("capture.audio.interrupted", buildMap {
                     put("reasonCode", reasonCode)

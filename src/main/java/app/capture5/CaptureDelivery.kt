@@ -190,7 +190,7 @@ private fun FrozenFinish.copy(
     sealMessageId, stoppedVersion, sealedVersion, if (stopReported) 0 else 16777216)
 
 // A segment is a peer binding of the snapshot, its version the peer revision the server expects.
-private val CaptureSessionModel.segments: List<CapturePeer> get() = signals
+private val CaptureSessionModel.segments: List<CapturePeer> get() = peers
 private val CapturePeer.id: String get() = bindingId
 private val CapturePeer.version: Long get() = revision
 private fun CapturePeer.copy(version: Long): CapturePeer = CapturePeer.withRevision(this, version)
@@ -204,7 +204,7 @@ private val CaptureStepModel.token: String get() = attemptId
  */
 fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (DeliveryTicket, String) -> Unit = { ticket, account ->
     val s = ticket.session
-    val peer = s.signals.single { it.role == "D2" }
+    val peer = s.peers.single { it.role == "D2" }
     val journal = controller.dependencies.journal as app.media.export.SealedMediaStore2
     // The seal names each record by its media id, which the upload's PREPARE gives it: those not yet prepared stay out.
     val records = app.util.AppUtils.collectMatchingSources(journal, SegmentEntry(s, peer))

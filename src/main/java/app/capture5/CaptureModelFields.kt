@@ -18,10 +18,9 @@ import app.capture.model.CaptureTimingModel
 import app.capture.model.DevelopmentCaptureStateModel
 
 val CaptureSessionModel.task: CaptureAuthorityModel get() = entry
-val CaptureSessionModel.sequence: Long get() = startedAt
 val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
-val CaptureSessionModel.sampling: CapturePolicy get() = device
-val CaptureSessionModel.autoPrepare: Boolean get() = active
+val CaptureSessionModel.sampling: CapturePolicy get() = policy
+val CaptureSessionModel.autoPrepare: Boolean get() = bindingRequested
 fun CaptureSessionModel.failure(): CaptureTimingModel = phase
 
 val CaptureTimingModel.reason: String? get() = note
@@ -77,6 +76,6 @@ fun DevelopmentCaptureStateModel.copy(
 /** The session with another state, as a local change applies it before the server confirms. */
 fun CaptureSessionModel.withState(state: String, pausedAt: Long = this.pausedAt): CaptureSessionModel =
     CaptureSessionModel(
-        entry, captureRunId, state, startedAt, phase, device, signals, stepInputs, notes, deviceTraces, outages,
-        pausedAt, active,
+        entry, captureRunId, state, sequence, phase, policy, peers, steps, currentStepId, deviceTraces, outages,
+        pausedAt, bindingRequested,
     )

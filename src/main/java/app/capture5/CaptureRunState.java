@@ -32,7 +32,7 @@ public final class CaptureRunState {
     /** The session with its own (D2) binding, as the device events name it. */
     public static CaptureContextModel contextOf(CaptureSessionModel session) {
         CapturePeer self = null;
-        for (CapturePeer peer : session.signals) {
+        for (CapturePeer peer : session.peers) {
             if ("D2".equals(peer.role)) {
                 if (self != null) {
                     throw new IllegalArgumentException("SELF_BINDING_MISSING");

@@ -44,9 +44,9 @@ class CaptureStarter(val services: CaptureDependencies) {
         check(authority.mode == "DEVELOPMENT_CAPTURE") { "MODE_UNAVAILABLE" }
         check(authority.active && authority.taskState !in setOf("COMPLETE", "ABORTED")) { "TASK_UNAVAILABLE" }
         check(session.state == "PREPARING" && session.phase.session != null) { "Check failed." }
-        // singleOrNull also gives null when several signals have role D2, so having none and
+        // singleOrNull also gives null when several peers have role D2, so having none and
         // having more than one both fail with D2_BINDING_UNAVAILABLE.
-        val signal = session.signals.singleOrNull { it.role == "D2" } ?: error("D2_BINDING_UNAVAILABLE")
+        val signal = session.peers.singleOrNull { it.role == "D2" } ?: error("D2_BINDING_UNAVAILABLE")
         val clockContext = CaptureContextModel(session, signal)
         val bindingRequested = session.bindingRequested
         // Both epochs are fresh random UUIDs per run, and the binding epoch exists only when the
@@ -62,8 +62,8 @@ class CaptureStarter(val services: CaptureDependencies) {
             CaptureClockProbeModel(sample, t0, System.nanoTime() / 1_000_000.0)
         })
         check(
-            clock.offset <= session.device.maxLatencyMs &&
-                clock.driftPpm <= session.device.minBufferMs
+            clock.offset <= session.policy.maxLatencyMs &&
+                clock.driftPpm <= session.policy.minBufferMs
         ) { "CLOCK_UNCERTAIN" }
         val index = (services.llmConfig as CaptureCoordinator).prepareContentCache()
         val storage = (services.turnDetectionConfig as Cleaner).availableBytes().toLong()
@@ -94,7 +94,7 @@ class CaptureStarter(val services: CaptureDependencies) {
             check(fresh.entry.taskId == session.entry.taskId &&
                 fresh.captureRunId == session.captureRunId && fresh.phase.session == session.phase.session &&
                 fresh.state == "PREPARING") { "CAPTURE_SCOPE_CHANGED" }
-            val binding = fresh.signals.singleOrNull { it.bindingId == signal.bindingId }
+            val binding = fresh.peers.singleOrNull { it.bindingId == signal.bindingId }
                 ?: error("D2_BINDING_UNAVAILABLE")
             check(binding.role == "D2" && binding.hostId == signal.hostId) { "CAPTURE_SCOPE_CHANGED" }
             fresh to binding
@@ -140,12 +140,9 @@ class CaptureStarter(val services: CaptureDependencies) {
     }
 }
 
-// The session under the names above: the phase's session is its label, binding (video) is requested when the
-// session may prepare with it, the storage minimums sit in the policy's fourth and sixth values (maxMemoryQueueBytes
-// and maximumRttMs), and a binding's host is its epoch.
+// The session under the names above: the phase's session is its label, the storage minimums sit in the policy's
+// fourth and sixth values (maxMemoryQueueBytes and maximumRttMs), and a binding's host is its epoch.
 private val CaptureTimingModel.session: String? get() = name
-private val CaptureSessionModel.bindingRequested: Boolean get() = active
-private val CaptureSessionModel.policy: CapturePolicy get() = device
 private val CapturePolicy.gracePeriodMs: Long get() = maxMemoryQueueBytes
 private val CapturePolicy.maxBufferMs: Long get() = maximumRttMs
 private val CapturePeer.hostId: String get() = bindingEpoch

@@ -78,7 +78,7 @@ class CaptureStateMachine(
         retry.cancelRetry()
         // A session that still has notes while recovery is enabled is reported as a technical
         // failure before recovering.
-        if (capture.recoveryEnabled && currentSession.notes != null) {
+        if (capture.recoveryEnabled && currentSession.currentStepId != null) {
             failureDispatch("TECHNICAL_FAILURE")
             retry.cancelRetry()
         }
@@ -208,7 +208,7 @@ class CaptureStateMachine(
         if (action == "RETAKE_STAGE") {
             // Retake restarts the whole capture, passing the stage's active flag as
             // defaultLanguage.
-            startCapture(stage.active)
+            startCapture(stage.bindingRequested)
             return
         }
         if (action == "SKIP_STAGE") {
@@ -219,7 +219,7 @@ class CaptureStateMachine(
 
         // singleOrNull gives null when zero or several steps match notes, which makes
         // descriptionStep false.
-        val currentStep = stage.stepInputs.singleOrNull { it.stepId == stage.notes }
+        val currentStep = stage.steps.singleOrNull { it.stepId == stage.currentStepId }
         val descriptionStep = currentStep?.outputUri == "PICTURE_DESCRIPTION" &&
             currentStep.resultPath == "GUIDANCE"
         if (action == "CONTINUE_PROMPT" && descriptionStep) return

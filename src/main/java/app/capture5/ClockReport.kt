@@ -30,7 +30,7 @@ internal suspend fun CaptureSessionController.reportClock(
         dependencies.connection.reportClockSamples(
             CaptureContextModel(
                 session,
-                requireNotNull(session.signals.singleOrNull { it.role == "D2" }) { "SELF_BINDING_MISSING" },
+                requireNotNull(session.peers.singleOrNull { it.role == "D2" }) { "SELF_BINDING_MISSING" },
             ),
             requireNotNull(reportPreparation).epochs.recordingEpoch, samples,
         )

@@ -220,7 +220,7 @@ public final class FrozenFinish {
 
    /**
     * Returns true only when all of these hold: taskId and leaseEpoch equal those of session.entry,
-    * runId equals session.captureRunId, and at least one peer in session.signals has role D2, the
+    * runId equals session.captureRunId, and at least one peer in session.peers has role D2, the
     * same bindingId, bindingEpoch and recordingEpoch. Comparisons use
     * Intrinsics.areEqual, so two nulls count as equal.
     */
@@ -229,7 +229,7 @@ public final class FrozenFinish {
       CaptureAuthorityModel entry = session.entry;
       String entryTaskId = entry.taskId;
       if(Intrinsics.areEqual(this.taskId, entryTaskId) && Intrinsics.areEqual(this.runId, session.captureRunId) && Intrinsics.areEqual(this.leaseEpoch, entry.leaseEpoch)) {
-         Iterable signals = (Iterable)session.signals;
+         Iterable signals = (Iterable)session.peers;
          // An empty collection cannot hold a matching peer, so this returns false without building
          // an iterator; the loop would reach the same answer.
          if(signals instanceof Collection && ((Collection)signals).isEmpty()) {

@@ -34,7 +34,7 @@ suspend fun TrackingWorker.registerAudioItem(context: CaptureContextModel, epoch
 
 /** The countdown noise records of the session by module, the one a mode switch reopens the capture with. */
 fun TrackingWorker.buildCountdown(context: CaptureContextModel, epoch: String): Map<String, LocalMediaRecordModel> =
-    context.session.stepInputs.filter { it.outputUri == "COUNTDOWN_NOISE" }
+    context.session.steps.filter { it.outputUri == "COUNTDOWN_NOISE" }
         .associate { requireNotNull(it.outputUri) to buildAudioItem(context, epoch, it) }
 
 private fun MediaAsset.toRecord(context: CaptureContextModel, step: CaptureStepModel): LocalMediaRecordModel {

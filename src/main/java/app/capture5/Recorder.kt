@@ -157,7 +157,7 @@ class Recorder(
     }
 
     private fun follow(steps: SessionController, session: CaptureSessionModel) {
-        val step = session.stepInputs.singleOrNull { it.stepId == session.notes && it.state == "ACTIVE" }
+        val step = session.steps.singleOrNull { it.stepId == session.currentStepId && it.state == "ACTIVE" }
         val key = step?.let { "${session.captureRunId}:${it.stepId}:${it.attemptId}" }
         if (steps.pendingKey != null && (steps.pendingKey != key || session.state !in listOf("RECORDING", "PAUSED"))) {
             steps.flushPending()

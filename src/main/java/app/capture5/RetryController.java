@@ -100,7 +100,7 @@ public final class RetryController {
             return null;
         } else {
             // Single step whose id is the session's current one; none or several give null.
-            Iterator iterator = ((Iterable) session.stepInputs).iterator();
+            Iterator iterator = ((Iterable) session.steps).iterator();
             boolean found = false;
             Object have = null;
             while (iterator.hasNext()) {
@@ -108,7 +108,7 @@ public final class RetryController {
                 CaptureStepModel it = (CaptureStepModel) element;
                 // Steps are matched against session.notes; with steps s1 and s2 and notes s2, step
                 // s2 is used, while a second s2 stops the scan with have null.
-                if (!Intrinsics.areEqual(it.stepId, session.notes)) {
+                if (!Intrinsics.areEqual(it.stepId, session.currentStepId)) {
                     continue;
                 }
                 if (found) {

@@ -27,7 +27,7 @@ class SessionAdvance(
      * step matches.
      */
     private fun currentStep(session: CaptureSessionModel): CaptureStepModel =
-        session.stepInputs.single { it.stepId == session.notes }
+        session.steps.single { it.stepId == session.currentStepId }
 
     /**
      * Read on every call, so each check sees the owner's state flow as it is at that moment, not

@@ -163,7 +163,7 @@ public final class SessionController {
                 Object match = null;
                 // With peers of roles D1 and D2, the D2 peer is picked; because reset has already
                 // run, a throw here leaves the controller with no pending step.
-                for (Object element : session.signals) {
+                for (Object element : session.peers) {
                     CapturePeer it = (CapturePeer) element;
                     if (Intrinsics.areEqual(it.role, "D2")) {
                         if (found) {

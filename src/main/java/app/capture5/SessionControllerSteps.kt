@@ -76,7 +76,7 @@ fun SamplingClock.recover() {
 
 /** Seals the D2 binding's audio of the run: the journal's finished records of that binding, and the unused media ids. */
 suspend fun CaptureSessionController.sealSession(session: CaptureSessionModel, unusedMediaIds: List<String>): CaptureSessionModel {
-    val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+    val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
     val records = AppUtils.collectMatchingSources(dependencies.journal as SealedMediaStore2, context)
     return dependencies.commandApi.sealAudioSegments(CaptureSealInput(context, records, UUID.randomUUID().toString(), unusedMediaIds))
 }

@@ -155,9 +155,9 @@ public final class StateUpdater {
             CaptureStepModel firstStep = null;
             if (session != null) {
                 boolean matched = false;
-                for (Object item : (Iterable) session.stepInputs) {
+                for (Object item : (Iterable) session.steps) {
                     CaptureStepModel step = (CaptureStepModel) item;
-                    if (!g9.j_2.b(step.stepId, session.notes)) {
+                    if (!g9.j_2.b(step.stepId, session.currentStepId)) {
                         continue;
                     }
                     // Example: step ids [a, b, a] with active id a set firstStep at the first a,

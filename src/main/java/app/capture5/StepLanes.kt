@@ -56,9 +56,9 @@ class StepLanes(
      * controller's), gets its step result: buildStepResult marks its round and plays its prompt.
      */
     private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
-        val step = session.stepInputs.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
+        val step = session.steps.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
         try {
-            val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+            val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
             audio.updateCaptureMode(context, step)
             audio.buildStepResult(ComposeStateHolder().apply { source = context; valueVector = signal; dispatcher = plan.clock; state = plan })
         } catch (e: Exception) {
@@ -68,7 +68,7 @@ class StepLanes(
 
     private suspend fun follow(session: CaptureSessionModel?, plan: CapturePreflightResult?) {
         if (session?.state == "PAUSED") return
-        val step = session?.stepInputs?.singleOrNull { it.stepId == session.notes }?.takeIf { session.state == "RECORDING" && plan != null }
+        val step = session?.steps?.singleOrNull { it.stepId == session.currentStepId }?.takeIf { session.state == "RECORDING" && plan != null }
         val key = step?.let { "${it.stepId}:${it.attemptId}" }
         if (key == current) return
         val logger = audio.context.logger as RedactingLogger
@@ -83,7 +83,7 @@ class StepLanes(
                 store.close("NORMAL", "CAPTURED")
                 return
             }
-            val context = CaptureContextModel(session, session.signals.single { it.role == "D2" })
+            val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
             // The countdown records into the noise record the preflight verified in the journal (the one of its step); each other step into its own.
             val record = (plan.audio[step.outputUri] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
                 ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)

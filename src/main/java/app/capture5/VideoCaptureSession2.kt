@@ -78,7 +78,7 @@ class VideoCaptureSession2(
     suspend fun start(input: CaptureSessionModel, inputB: CaptureStepModel, elapsed: Long) {
         // Uses inputB when its reason is null, otherwise the first step input that has a reason.
         // For example, outputUri "v1" with attemptId 3 gives the key "v1:3".
-        val step = if (inputB.reason == null) inputB else input.stepInputs.first { it.reason != null }
+        val step = if (inputB.reason == null) inputB else input.steps.first { it.reason != null }
         val key = "${step.outputUri}:${step.attemptId}"
         currentStage = key
         val session = requireNotNull(activeSession)
@@ -86,7 +86,7 @@ class VideoCaptureSession2(
         val record = try {
             // single throws when no signal or more than one signal has role "D2"; the catch below
             // handles that like any other registration failure.
-            val peer = input.signals.single { it.role == "D2" }
+            val peer = input.peers.single { it.role == "D2" }
             val context = CaptureContextModel(input, peer)
             val sessionId = requireNotNull(session.epochs.recordingEpoch)
             client.buildTrack(context, sessionId, inputB)

@@ -65,7 +65,7 @@ public final class CaptureScreenModel {
             CaptureSessionModel captureSessionModel = developmentCaptureStateModel.session;
             if (captureSessionModel != null) {
                 // the only peer with role "D2"; null when there is none or more than one
-                Iterator it = ((Iterable) captureSessionModel.signals).iterator();
+                Iterator it = ((Iterable) captureSessionModel.peers).iterator();
                 Object obj = null;
                 boolean z4 = false;
                 while (it.hasNext()) {
@@ -113,8 +113,8 @@ public final class CaptureScreenModel {
                 } else {
                     session = recoveredSession;
                 }
-                List steps = session.stepInputs;
-                String activeStepId = session.notes;
+                List steps = session.steps;
+                String activeStepId = session.currentStepId;
                 String stage = session.state;
                 // These closed-session checks apply only to a live session: stage ENDED, entry
                 // COMPLETE, or entry ABORTED outside stage SEALING ends the block. A recovered

@@ -77,7 +77,7 @@ public abstract class DevicesScreen {
                 CapturePeer peer = null;
                 // With a null session no peer is found, so every row is drawn as not connected.
                 if (session != null) {
-                    Iterator iterator = ((Iterable) session.signals).iterator();
+                    Iterator iterator = ((Iterable) session.peers).iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         // Only the first peer that matches the role counts; any later peers with

@@ -278,7 +278,7 @@ public abstract class CollectionScreens {
             // session's account id stays null.
             CaptureSessionModel captureSession = ((DevelopmentCaptureStateModel) sessionState.getValue()).session;
             // A capture this device released (its view model's reset, as leaving does) no longer holds the screen.
-            boolean sessionActive = captureSession != null && captureSession.active && !(captureController.model != null && captureController.model.terminated);
+            boolean sessionActive = captureSession != null && captureSession.bindingRequested && !(captureController.model != null && captureController.model.terminated);
             String sessionAccountId = null;
             j_2.g(value, "<this>");
             CollectionPage valuePage = value.page;

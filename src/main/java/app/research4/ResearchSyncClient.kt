@@ -87,7 +87,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
     override suspend fun resume(session: CaptureSessionModel, afterSequence: Long, onClose: suspend () -> Unit, onEvent: suspend (CaptureSignalModel) -> Unit): Boolean {
         // The task's own binding (D2) when the socket was not yet opened for it.
         val context = context?.takeIf { it.session.entry.taskId == session.entry.taskId }
-            ?: CaptureContextModel(session, session.signals.singleOrNull { it.role == "D2" } ?: return false)
+            ?: CaptureContextModel(session, session.peers.singleOrNull { it.role == "D2" } ?: return false)
         val api = connection ?: return false
         connect(context, api.createTicket(context), System.currentTimeMillis())
         lastEventId = afterSequence

@@ -57,7 +57,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
         if (session != null) {
             // Linear search that stops at the first FREE_DIALOGUE step; later matches are ignored,
             // and candidate is null when there is none.
-            Iterator iterator = ((Iterable) session.stepInputs).iterator();
+            Iterator iterator = ((Iterable) session.steps).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {

@@ -347,7 +347,7 @@ public abstract class SessionHelpers {
 			}
 			// The sequence is compared only within one session, so a new session id may start at
 			// any sequence.
-			if (Guards.areEqual(incoming.captureRunId, current.captureRunId) && (incoming.startedAt < current.startedAt)) {
+			if (Guards.areEqual(incoming.captureRunId, current.captureRunId) && (incoming.sequence < current.sequence)) {
 				return false;
 			}
 		}
@@ -526,12 +526,12 @@ public abstract class SessionHelpers {
 	 */
 	public static boolean isSameNavigationTarget(CaptureSessionModel current, CaptureSessionModel requested) {
 		Guards.checkNotNullParameter(current, "current");
-		String stepId = current.notes;
+		String stepId = current.currentStepId;
 		Guards.checkNotNullParameter(requested, "requested");
 
 		if (!hasMatchingDestination(current, requested) ||
 				!Guards.areEqual(current.state, requested.state) ||
-				!Guards.areEqual(stepId, requested.notes))
+				!Guards.areEqual(stepId, requested.currentStepId))
 		{
 			return false;
 		}
@@ -539,11 +539,11 @@ public abstract class SessionHelpers {
 			if (stepId != null) {
 
 				// single returns null for a missing or duplicated id, and either case gives false.
-				CaptureStepModel snapshotCurrentStep = single(current.stepInputs, stepId);
+				CaptureStepModel snapshotCurrentStep = single(current.steps, stepId);
 				if (snapshotCurrentStep == null) {
 					return false;
 				} else {
-					CaptureStepModel snapshotRequestedStep = single(requested.stepInputs, stepId);
+					CaptureStepModel snapshotRequestedStep = single(requested.steps, stepId);
 					return (snapshotRequestedStep != null) &&
 							Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId) &&
 							Guards.areEqual(snapshotCurrentStep.resultPath, snapshotRequestedStep.resultPath) &&
@@ -737,12 +737,12 @@ public abstract class SessionHelpers {
 		Guards.checkNotNullParameter(current, "current");
 		Guards.checkNotNullParameter(requested, "requested");
 
-		CaptureStepModel snapshotCurrentStep = single(current.stepInputs, current.notes);
+		CaptureStepModel snapshotCurrentStep = single(current.steps, current.currentStepId);
 		if (snapshotCurrentStep == null) {
 			return false;
 		}
 
-		CaptureStepModel snapshotRequestedStep = single(requested.stepInputs, requested.notes);
+		CaptureStepModel snapshotRequestedStep = single(requested.steps, requested.currentStepId);
 		return (snapshotRequestedStep != null) &&
 				hasMatchingDestination(current, requested) &&
 				Guards.areEqual(snapshotCurrentStep.stepId, snapshotRequestedStep.stepId) &&
@@ -908,7 +908,7 @@ public abstract class SessionHelpers {
 		Object peer = null;
 		int j = 0;
 
-		Iterator iterator = current.signals.iterator();
+		Iterator iterator = current.peers.iterator();
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
 			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {
@@ -932,7 +932,7 @@ public abstract class SessionHelpers {
 		Object requestedPeer = null;
 		j = 0;
 
-		Iterator requestedIterator = requested.signals.iterator();
+		Iterator requestedIterator = requested.peers.iterator();
 		while (requestedIterator.hasNext()) {
 			Object element = requestedIterator.next();
 			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {

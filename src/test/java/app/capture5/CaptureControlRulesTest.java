@@ -45,20 +45,20 @@ public class CaptureControlRulesTest {
     }
 
     private static CaptureSessionModel at(CaptureSessionModel s, long revision, String state) {
-        return new CaptureSessionModel(s.entry, s.captureRunId, state, revision, s.phase, s.device, s.signals, s.stepInputs, s.notes,
-                s.deviceTraces, s.outages, s.pausedAt, s.active);
+        return new CaptureSessionModel(s.entry, s.captureRunId, state, revision, s.phase, s.policy, s.peers, s.steps, s.currentStepId,
+                s.deviceTraces, s.outages, s.pausedAt, s.bindingRequested);
     }
 
     @Test
     public void aSnapshotOlderThanTheShownOneIsNotAdopted() {
-        controller.adopt(at(session, session.startedAt + 2, "RECORDING"));
-        controller.adopt(at(session, session.startedAt + 1, "PAUSED"));
+        controller.adopt(at(session, session.sequence + 2, "RECORDING"));
+        controller.adopt(at(session, session.sequence + 1, "PAUSED"));
         assertEquals("RECORDING", shown().state);
     }
 
     @Test
     public void whileAnInterruptionIsPendingThePageTakesOnlyAnAbort() throws InterruptedException {
-        controller.adopt(at(session, session.startedAt + 1, "RECORDING"));
+        controller.adopt(at(session, session.sequence + 1, "RECORDING"));
         DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
         // Connected, with a network interruption waiting to be resolved.
         controller.stateFlow.setValue(DevelopmentCaptureStateModel.copy(state, null, null, false, false, true, false, null, 0L, 0, null, false, null,
@@ -76,7 +76,7 @@ public class CaptureControlRulesTest {
 
     @Test
     public void finishIsNotSentBeforeTheLastStepWaitsForNext() {
-        controller.adopt(at(session, session.startedAt + 1, "RECORDING"));
+        controller.adopt(at(session, session.sequence + 1, "RECORDING"));
         Signed.run((scope, cont) -> controller.control("FINISH", shown(), cont));
         assertEquals(session.state, Signed.<CaptureSessionModel>run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(session.entry.taskId, cont)).state);
         assertEquals("RECORDING", shown().state);
@@ -100,8 +100,8 @@ public class CaptureControlRulesTest {
     public void anAutomaticStepWaitsUntilTheResumeAfterBeginPhaseIsSeenApplied() {
         app.steps.StepDriver driver = controller.getStepDriver();
         driver.setPendingControl(new app.steps.StepDriver.PendingControl(new app.capture.model.CaptureControlInputModel(session, "RESUME", null, "c", "r", null, "USER"),
-                session.startedAt + 1));
+                session.sequence + 1));
         Signed.run((scope, cont) -> StepRunnerStepsKt.handleStepEvent(controller.runner, session, "NEXT", "AUTO", s -> null, cont));
-        assertEquals(session.getCurrentStepId(), Signed.<CaptureSessionModel>run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(session.entry.taskId, cont)).getCurrentStepId());
+        assertEquals(session.currentStepId, Signed.<CaptureSessionModel>run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(session.entry.taskId, cont)).currentStepId);
     }
 }

@@ -21,8 +21,8 @@ public class CaptureStartRulesTest {
     private static String refusal(CaptureSessionController controller, CaptureSessionModel s, String mode, String taskState) {
         CaptureAuthorityModel e = s.entry;
         CaptureSessionModel session = new CaptureSessionModel(new CaptureAuthorityModel(e.taskId, e.fenceToken, e.grantedAtMillis, e.leaseEpoch,
-                mode, e.active, taskState), s.captureRunId, s.state, s.startedAt, s.phase, s.device, s.signals, s.stepInputs, s.notes,
-                s.deviceTraces, s.outages, s.pausedAt, s.active);
+                mode, e.active, taskState), s.captureRunId, s.state, s.sequence, s.phase, s.policy, s.peers, s.steps, s.currentStepId,
+                s.deviceTraces, s.outages, s.pausedAt, s.bindingRequested);
         try {
             Signed.run((scope, cont) -> controller.start(session, cont));
             return "started";

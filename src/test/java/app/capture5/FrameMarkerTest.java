@@ -110,8 +110,8 @@ public class FrameMarkerTest {
         Signed.run((scope, cont) -> ToggleStateCoroutineKt.changeCascadeState(controller, false, cont));
         Signed.await(() -> "RECORDING".equals(shown(controller).state), () -> shown(controller).state);
         CaptureSessionModel run = shown(controller);
-        CapturePeer d2 = run.signals.stream().map(CapturePeer.class::cast).filter(p -> "D2".equals(p.role)).findFirst().get();
-        CaptureStepModel step = run.stepInputs.stream().map(CaptureStepModel.class::cast).filter(s -> s.stepId.equals(run.getCurrentStepId())).findFirst().get();
+        CapturePeer d2 = run.peers.stream().map(CapturePeer.class::cast).filter(p -> "D2".equals(p.role)).findFirst().get();
+        CaptureStepModel step = run.steps.stream().map(CaptureStepModel.class::cast).filter(s -> s.stepId.equals(run.currentStepId)).findFirst().get();
 
         // The step's record in the journal with an ended frame marker of the step, as the recording stores it.
         SealedMediaStore2 journal = (SealedMediaStore2) controller.dependencies.journal;

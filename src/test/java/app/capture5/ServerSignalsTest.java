@@ -62,7 +62,7 @@ public class ServerSignalsTest {
     }
 
     private static String stepState(CaptureSessionModel session, String stepId) {
-        return session.stepInputs.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
+        return session.steps.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
     }
 
     /** A run of a new task, started on this app's capture page with its event socket open. */
@@ -106,12 +106,12 @@ public class ServerSignalsTest {
         operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-resume\",\"action\":\"RESUME\"}");
         Signed.await(() -> "RECORDING".equals(shown(controller).state), () -> shown(controller).state);
 
-        String first = shown(controller).notes;
+        String first = shown(controller).currentStepId;
         String step = "/api/v1/research-capture-steps/actions/control";
         operator(step, "{\"taskId\":\"" + taskId + "\",\"stepId\":\"" + first + "\",\"action\":\"SKIP\"}");
         Signed.await(() -> "SKIPPED".equals(stepState(shown(controller), first)), () -> stepState(shown(controller), first));
         operator(step, "{\"taskId\":\"" + taskId + "\",\"stepId\":\"" + first + "\",\"action\":\"NEXT\"}");
-        Signed.await(() -> !first.equals(shown(controller).notes), () -> shown(controller).notes);
+        Signed.await(() -> !first.equals(shown(controller).currentStepId), () -> shown(controller).currentStepId);
 
         operator(control, "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
         // The run ends here as this app's ABORT ends it, without a second abort, which the server would refuse.
@@ -161,14 +161,14 @@ public class ServerSignalsTest {
     public void anotherOperatorsNextEntersTheNextStepsLocalPhaseThroughTheSignalHandler() {
         CaptureSessionController controller = recording();
 
-        String first = shown(controller).notes;
+        String first = shown(controller).currentStepId;
         operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + shown(controller).entry.taskId + "\",\"stepId\":\""
                 + first + "\",\"action\":\"NEXT\",\"segmentKind\":\"OBSERVATION\"}");
         // The pushed STEP_ENTERED of the step now current enters its local phase here (handleSignal's step entry).
         app.capture.CaptureController2 signals = controller.getPauseController().getSignals();
         Signed.await(() -> signals.getPrompt() instanceof CaptureSignalModel && "STEP_ENTERED".equals(((CaptureSignalModel) signals.getPrompt()).type)
-                && !first.equals(shown(controller).notes) && shown(controller).notes.equals(((CaptureSignalModel) signals.getPrompt()).detail),
-                () -> shown(controller).notes + " " + signals.getPrompt());
+                && !first.equals(shown(controller).currentStepId) && shown(controller).currentStepId.equals(((CaptureSignalModel) signals.getPrompt()).detail),
+                () -> shown(controller).currentStepId + " " + signals.getPrompt());
         assertEquals("ENTER_LOCAL_PHASE", controller.dependencies.engine.operations.getLast());
     }
 }

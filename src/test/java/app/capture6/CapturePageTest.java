@@ -149,8 +149,8 @@ public class CapturePageTest {
         press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
         // The ticker moves each phonation step on at its deadline.
         for (int i = 0; i < 7; i++) {
-            String phonation = state().session.notes;
-            Signed.await(() -> !phonation.equals(state().session.notes), () -> ScreenTree.print(activity));
+            String phonation = state().session.currentStepId;
+            Signed.await(() -> !phonation.equals(state().session.currentStepId), () -> ScreenTree.print(activity));
         }
         // The picture's opening prompt plays in its GUIDANCE; then it waits for Begin.
         Signed.await(() -> ScreenTree.find(activity, "Step 3 of 5 · Picture description: ACTIVE") != null && ScreenTree.find(activity, "Begin") != null, () -> ScreenTree.print(activity));
@@ -167,11 +167,11 @@ public class CapturePageTest {
         String task = state().session.entry.taskId;
         press(activity, "Finish", "SEALED");
         // The STOPPED report names the run's recording epoch (the peer's, as it prepared), not its clock mapping.
-        String epoch = "\"recordingEpoch\":\"" + state().session.signals.stream().filter(p -> "D2".equals(p.role)).findFirst().get().recordingEpoch + "\"";
+        String epoch = "\"recordingEpoch\":\"" + state().session.peers.stream().filter(p -> "D2".equals(p.role)).findFirst().get().recordingEpoch + "\"";
         assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"") && e.toString().contains(epoch)));
         // The reading's round start marked its recording: the frame marker went out with the finish and reached the server.
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        String reading = state().session.stepInputs.stream().filter(s -> "READING".equals(s.outputUri)).findFirst().get().stepId;
+        String reading = state().session.steps.stream().filter(s -> "READING".equals(s.outputUri)).findFirst().get().stepId;
         Signed.await(() -> {
             synchronized (stand) {
                 return stand.getMarkers().stream().anyMatch(m -> m.toString().contains("\"stepId\":\"" + reading + "\""));
@@ -179,7 +179,7 @@ public class CapturePageTest {
         });
         // Each of the 12 steps has its sealed MP4: the phonation group's seven share the group's one, which covers each of them.
         java.util.List<app.media.export.LocalMediaAccessModel> videos = app.capture5.StepMediaTest.records(state().session.captureRunId);
-        assertTrue(state().session.stepInputs.size() == 12 && state().session.stepInputs.stream().allMatch(s -> videos.stream().anyMatch(r -> "video/mp4".equals(r.record.capture.mimeType)
+        assertTrue(state().session.steps.size() == 12 && state().session.steps.stream().allMatch(s -> videos.stream().anyMatch(r -> "video/mp4".equals(r.record.capture.mimeType)
                 && r.record.fingerprint != null && (s.stepId.equals(r.record.scope.stepId) || "MULTI_STEP".equals(r.record.stepName) && r.record.coveredSteps.stream().anyMatch(c -> c.stepId.equals(s.stepId))))));
         press(activity, "Close", "Expand all");
         assertNotNull(ScreenTree.print(activity), ScreenTree.find(activity, "3 references"));
@@ -205,7 +205,7 @@ public class CapturePageTest {
         Signed.await(CapturePageTest::current);
         ScreenTree.settle();
         app.capture5.ServerSignalsTest.operator("/api/v1/research-capture-steps/actions/control", "{\"taskId\":\"" + state().session.entry.taskId
-                + "\",\"stepId\":\"" + state().session.notes + "\",\"action\":\"BEGIN_PHASE\"}");
+                + "\",\"stepId\":\"" + state().session.currentStepId + "\",\"action\":\"BEGIN_PHASE\"}");
         long version = serverVersion();
         // This page's Begin goes with the version it shows: refused, it is dropped and the page shows the server's run.
         press(activity, "Begin", "CAPTURE_STATE_CHANGED");
@@ -226,7 +226,7 @@ public class CapturePageTest {
         press(activity, "Skip", "Step 1 of 5 · Reading: SKIPPED");
         press(activity, "Next", "Step 2 of 5 · Phonation: ACTIVE");
         Signed.await(CapturePageTest::current);
-        String phonation = state().session.notes, taskId = state().session.entry.taskId;
+        String phonation = state().session.currentStepId, taskId = state().session.entry.taskId;
         // At the step's deadline the stand-in holds the ticker's NEXT while another device binds to the task (moving its
         // version on, as a join does): the NEXT, sent with the version the page showed, is refused.
         Signed.await(() -> ScreenTree.find(activity, "Time left 0:01") != null, () -> ScreenTree.print(activity));
@@ -237,7 +237,7 @@ public class CapturePageTest {
             stand.signal(taskId, "DEVICE_BOUND", java.util.Map.of());
         }
         // It is dropped and the run refreshed: the next tick's NEXT moves the step on, and nothing refused is left to replay.
-        Signed.await(() -> !phonation.equals(state().session.notes) && current(), () -> ScreenTree.print(activity));
+        Signed.await(() -> !phonation.equals(state().session.currentStepId) && current(), () -> ScreenTree.print(activity));
         org.junit.Assert.assertNull(Signed.app().getSessionController().getActionQueue().peek());
     }
 

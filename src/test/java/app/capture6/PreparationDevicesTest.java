@@ -58,7 +58,7 @@ public class PreparationDevicesTest {
         CaptureRuntime runtime = Signed.app().getSessionController().dependencies;
         ResearchDeviceConnection api = runtime.getConnection();
         CaptureSessionModel session = Signed.run((scope, cont) -> api.refreshCapture(taskId, cont));
-        CapturePeer phone = session.signals.stream().filter(p -> p.role.equals("D3")).findFirst().get();
+        CapturePeer phone = session.peers.stream().filter(p -> p.role.equals("D3")).findFirst().get();
         CaptureContextModel context = new CaptureContextModel(session, phone);
         CaptureTicketModel ticket = Signed.run((scope, cont) -> api.createTicket(context, cont));
         ResearchSyncClient socket = (ResearchSyncClient) runtime.syncClient;

@@ -40,7 +40,7 @@ public class SyncSocketTest {
         ResearchSyncClient client = (ResearchSyncClient) runtime.syncClient;
         ResearchDeviceConnection api = runtime.getConnection();
         CaptureSessionModel session = Signed.run((scope, cont) -> api.fetchSnapshot(taskId, cont));
-        CaptureContextModel context = new CaptureContextModel(session, session.signals.get(0));
+        CaptureContextModel context = new CaptureContextModel(session, session.peers.get(0));
         CaptureTicketModel ticket = Signed.run((scope, cont) -> api.createTicket(context, cont));
         Signed.run((scope, cont) -> client.connect(context, ticket, System.currentTimeMillis(), cont));
         assertNotNull(client.sessionId);

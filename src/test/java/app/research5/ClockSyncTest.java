@@ -30,7 +30,7 @@ public class ClockSyncTest {
         String taskId = Signed.in().taskId;
         ResearchDeviceConnection api = Signed.app().getSessionController().dependencies.getConnection();
         CaptureSessionModel session = Signed.run((scope, cont) -> api.fetchSnapshot(taskId, cont));
-        CaptureContextModel context = new CaptureContextModel(session, session.signals.get(0));
+        CaptureContextModel context = new CaptureContextModel(session, session.peers.get(0));
         // As the preflight measures: each probe bracketed by monotonic milliseconds.
         List<CaptureClockProbeModel> probes = new ArrayList<>();
         for (int i = 0; i < 3; i++) {

@@ -35,7 +35,7 @@ public class StepStageActionsTest {
         app.capture.model.CaptureSessionModel session = server
                 ? Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(state().session.entry.taskId, cont))
                 : state().session;
-        return session.stepInputs.stream().filter(s -> s.stepId.equals(session.notes)).findFirst().get();
+        return session.steps.stream().filter(s -> s.stepId.equals(session.currentStepId)).findFirst().get();
     }
 
     /** A step action of the page, then the step as both the page and the server have it after it. */
@@ -72,9 +72,9 @@ public class StepStageActionsTest {
         take(page, "SKIP_STAGE", "SKIPPED", step(false).attemptId, false);
 
         // The ticker's end of a round, on the next step: the server counts the round as the capture's, and the TASKS page still reads the task list.
-        String skipped = state().session.notes;
+        String skipped = state().session.currentStepId;
         new ActionHandler(3, page, state().session).f("NEXT");
-        Signed.await(() -> !skipped.equals(state().session.notes));
+        Signed.await(() -> !skipped.equals(state().session.currentStepId));
         Signed.run((scope, cont) -> StepRunnerStepsKt.handleStepEvent(controller.runner, state().session, "END_ROUND", "AUTO", s -> null, cont));
         assertEquals(1L, step(true).startedAtMillis);
         Signed.in();

@@ -8,11 +8,11 @@ fun fingerprint(kind: String, id: String?): String =
     MessageDigest.getInstance("SHA-256").digest("$kind:$id".toByteArray()).take(6).joinToString("") { "%02x".format(it) }
 
 /** Whether a skip decision targets the session's current step. */
-fun matchesSkipTarget(session: CaptureSessionModel, target: String?): Boolean = target != null && target == session.notes
+fun matchesSkipTarget(session: CaptureSessionModel, target: String?): Boolean = target != null && target == session.currentStepId
 
 /** Whether an ended run recorded every step. */
 fun qualifiesForCompletion(session: CaptureSessionModel): Boolean =
-    session.stepInputs.isNotEmpty() && session.stepInputs.all { it.state == "COMPLETED" }
+    session.steps.isNotEmpty() && session.steps.all { it.state == "COMPLETED" }
 
 /** Whether two copies are of the same run. */
 fun sameSession(a: CaptureSessionModel, b: CaptureSessionModel): Boolean =

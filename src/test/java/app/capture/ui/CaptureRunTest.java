@@ -41,7 +41,7 @@ public class CaptureRunTest {
     }
 
     private static String stepState(CaptureSessionController controller, String stepId) {
-        return state(controller).session.stepInputs.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
+        return state(controller).session.steps.stream().filter(s -> s.stepId.equals(stepId)).findFirst().get().state;
     }
 
     @Test
@@ -61,7 +61,7 @@ public class CaptureRunTest {
         control(page, controller, "PAUSE", "PAUSED");
         control(page, controller, "RESUME", "RECORDING");
 
-        String first = state(controller).session.notes;
+        String first = state(controller).session.currentStepId;
         new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> "ACTIVE".equals(stepState(controller, first)), () -> stepState(controller, first));
         // BEGIN_PHASE is followed by a RESUME: the next action waits until the page shows the task version both left.
@@ -69,12 +69,12 @@ public class CaptureRunTest {
         new ActionHandler(3, page, state(controller).session).f("SKIP");
         Signed.await(() -> "SKIPPED".equals(stepState(controller, first)), () -> stepState(controller, first));
         new ActionHandler(3, page, state(controller).session).f("NEXT");
-        Signed.await(() -> !first.equals(state(controller).session.notes));
-        assertEquals(server(controller).notes, state(controller).session.notes);
+        Signed.await(() -> !first.equals(state(controller).session.currentStepId));
+        assertEquals(server(controller).currentStepId, state(controller).session.currentStepId);
 
         // Network loss: the socket drops while a step command is on its way; the controller reconnects and sends it again.
         CaptureSessionModel shown = state(controller).session;
-        CaptureStepModel second = shown.stepInputs.stream().filter(s -> s.stepId.equals(shown.notes)).findFirst().get();
+        CaptureStepModel second = shown.steps.stream().filter(s -> s.stepId.equals(shown.currentStepId)).findFirst().get();
         controller.getActionQueue().add(new CaptureStepInputModel(shown, second, "SKIP", null, null, "c-" + second.stepId, "k-" + second.stepId, "USER"));
         Signed.run((scope, cont) -> controller.handleNetworkLoss(cont));
         assertEquals("NETWORK_UNAVAILABLE", state(controller).outputPath);
