@@ -43,14 +43,14 @@ internal suspend fun CallbackAdapter.resume(): Boolean = (this as suspend () -> 
 internal suspend fun CaptureSessionController.runTask(clearError: Boolean, task: suspend () -> Unit) =
     runOperation(clearError, block = task)
 
-/** The state with another recovery entry (source) and error code (outputPath). */
+/** The state with another recovery entry and error code. */
 internal fun DevelopmentCaptureStateModel.copy(
-    recovery: CaptureRecovery? = source,
-    errorCode: String? = outputPath,
+    recovery: CaptureRecovery? = this.recovery,
+    errorCode: String? = error,
 ) = DevelopmentCaptureStateModel(
-    session, policy, audioEnabled, videoEnabled, trimmed, ready, finished, errorCode, startedAtMillis, retryCount,
-    timeline, autoRestart, transport, verbose, finalized, sink, recovery, codec, keyFrameOnly, format, stats,
-    lowLatency, dropFrames, label,
+    session, promptRecovery, interactive, busy, connected, ready, finished, errorCode, nowMillis, retryCount,
+    timeline, autoRestart, dialogue, verbose, endPending, interruption, recovery, codec, keyFrameOnly, format, moduleCue,
+    lowLatency, dropFrames, lastStepId,
 )
 
 internal fun SessionController.stop(@Suppress("UNUSED_PARAMETER") reason: String) = cancelJobs()

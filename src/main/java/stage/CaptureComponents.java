@@ -26,7 +26,7 @@ public final class CaptureComponents {
 
     /** The step's prompt: the dialogue's caption, the agent's last sentence. */
     public static String promptText(app.util2.CaptureTaskPageModel task, app.capture.model.DevelopmentCaptureStateModel session, r0.e0_2 composer) {
-        return session.transport != null && session.transport.agentCaption != null ? session.transport.agentCaption : "";
+        return session.dialogue != null && session.dialogue.agentCaption != null ? session.dialogue.agentCaption : "";
     }
 
     public static void DialogueSummary(app.util2.CaptureTaskPageModel task, h1.q_2 modifier, r0.e0_2 composer, int changed) {

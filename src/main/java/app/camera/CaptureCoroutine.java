@@ -195,7 +195,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 cb.invoke(sessionToken, result);
                 // The restart logic below runs only when signed in (a session token) and audio is enabled
                 // in the capture state.
-                if (((CollectionUiState) stateHolder.getValue()).sessionToken != null && ((DevelopmentCaptureStateModel) ((ReadOnlyState) this.extra).getValue()).audioEnabled) {
+                if (((CollectionUiState) stateHolder.getValue()).sessionToken != null && ((DevelopmentCaptureStateModel) ((ReadOnlyState) this.extra).getValue()).interactive) {
                     CaptureViewModel viewModel = (CaptureViewModel) ((DialogueAdapter) this.captured).helper;
                     CaptureSessionController controller = viewModel.model;
                     String lastAction = viewModel.lastAction;
@@ -276,17 +276,17 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                     }
                     boolean enabled = it.isSkippable;
                     CaptureTaskStatus phase = it.status;
-                    boolean busy = state.videoEnabled;
+                    boolean busy = state.busy;
                     boolean recording = state.finished;
                     // recovery, interruption and promptRecoveryAvailable report only whether
                     // source, sink and policy are set, not what they contain.
-                    Object recovery = state.source != null ? true : false;
-                    Object interruption = state.sink != null ? true : false;
-                    boolean promptRecoveryAvailable = state.policy != null ? true : false;
+                    Object recovery = state.recovery != null ? true : false;
+                    Object interruption = state.interruption != null ? true : false;
+                    boolean promptRecoveryAvailable = state.promptRecovery != null ? true : false;
                     // With no stats, cueComplete stays null and cue falls back to NONE.
-                    Object cueComplete = state.stats == null ? null : Boolean.valueOf(state.stats.isComplete);
+                    Object cueComplete = state.moduleCue == null ? null : Boolean.valueOf(state.moduleCue.isComplete);
                     String runState = null;
-                    String cue = state.stats != null ? state.stats.kind : null;
+                    String cue = state.moduleCue != null ? state.moduleCue.kind : null;
                     if (cue == null) {
                         cue = "NONE";
                     }
@@ -294,8 +294,8 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                         runState = session.state;
                     }
                     String errorCode = DEFAULT;
-                    if (state.outputPath != null) {
-                        errorCode = state.outputPath;
+                    if (state.error != null) {
+                        errorCode = state.error;
                     }
                     // Example with a null label, no stats, no session and no outputPath: the line
                     // shows action=NONE, cue=NONE, cueComplete=null, runState=null and
@@ -314,7 +314,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 CaptureViewModel viewModel = (CaptureViewModel) this.captured;
                 // The state is read once, so every check below sees the same snapshot.
                 DevelopmentCaptureStateModel value = (DevelopmentCaptureStateModel) ((StateHolder) this.extra).getValue();
-                CaptureInterruption interruption = value.sink;
+                CaptureInterruption interruption = value.interruption;
                 // An interruption that already has a resolution blocks the restart. No
                 // interruption, or one without a resolution, lets it go ahead.
                 if ((interruption != null ? interruption.megapixelCount : null) == null) {
@@ -326,7 +326,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                         String authorityId = authority.taskId;
                         // Restart once per aborted session while idle
                         if (Intrinsics.areEqual(authority.taskState, "ABORTED") && !Intrinsics.areEqual(workflow.value, authorityId)
-                                && value.autoRestart && !value.finished && !value.videoEnabled) {
+                                && value.autoRestart && !value.finished && !value.busy) {
                             // The id is stored before the reset. A later run that still sees the
                             // same aborted authority then fails the lastAbortedId test and does
                             // not restart again, while a new aborted id would.

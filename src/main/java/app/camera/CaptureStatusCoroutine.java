@@ -218,16 +218,16 @@ public final class CaptureStatusCoroutine
                 if (page != null) {
                     String label = (String) second;
                     boolean enabled = page.isSkippable;
-                    boolean sync = dev.trimmed;
-                    CaptureModuleCue cue = dev.stats;
+                    boolean sync = dev.connected;
+                    CaptureModuleCue cue = dev.moduleCue;
                     // A missing cue or dialogue shows up as null in its fields of the log line
                     // instead of stopping the log.
                     String cueName = cue != null ? cue.kind : null;
                     Boolean cueComplete = cue != null ? Boolean.valueOf(cue.isComplete) : null;
-                    ResearchDialogueState dialogue = dev.transport;
+                    ResearchDialogueState dialogue = dev.dialogue;
                     Boolean dialogueReady = dialogue != null ? Boolean.valueOf(dialogue.ready) : null;
-                    String errorCode = dev.outputPath;
-                    ResearchDialogueState dialogueState = dev.transport;
+                    String errorCode = dev.error;
+                    ResearchDialogueState dialogueState = dev.dialogue;
                     String dialogueError = dialogueState != null ? dialogueState.error : none;
                     Log.i("ResearchCaptureStatus",
                             "event=capture.dialogueOpening " + label + " enabled=" + enabled + " sync=" + sync + " cue=" + cueName

@@ -48,7 +48,7 @@ class CaptureController(
                 apiFailure?.httpStatus,
                 apiFailure?.code,
                 apiFailure?.requestId,
-                state.value.sink?.captureSession,
+                state.value.interruption?.captureSession,
             ),
         )
         // The failure is logged only after the new state is published, so the interruption is
@@ -61,11 +61,11 @@ class CaptureController(
         }
     }
 
-    val isRecoverable: Boolean get() = state.value.sink?.isRetryable == true
+    val isRecoverable: Boolean get() = state.value.interruption?.isRetryable == true
 
     /** Retries stopping a capture whose previous interruption report failed. */
     suspend fun recover() {
-        val interruption = state.value.sink ?: return
+        val interruption = state.value.interruption ?: return
         if (!interruption.canRetry) return
         // Any non-cancellation Exception becomes a stop failure passed to applyResult, including
         // the one requireNotNull throws when there is no session. Cancellation and Errors are
@@ -106,7 +106,7 @@ class CaptureController(
         val capturedStepId = session.currentStepId
         // Only the first interruption before the transition is reported; a retryable
         // start failure is reported after the stop instead of before it.
-        val firstInterruption = beforeTransition && state.value.sink == null
+        val firstInterruption = beforeTransition && state.value.interruption == null
         val retryableStartFailure = firstInterruption &&
             controller.retryEnabled &&
             reasonCode in setOf("SOCKET_PROTOCOL", "AUTHENTICATION_REQUIRED")

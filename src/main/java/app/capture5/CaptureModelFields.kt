@@ -1,9 +1,7 @@
 /*
  * The capture models under the names the session controller reads them by. SessionHelpers builds a
- * session from a task snapshot: the authority is the task, the snapshot sequence sits in startedAt,
- * the steps in stepInputs and the current step id in notes; the screen state keeps connected in
- * trimmed, the error in outputPath, the last step in label, the finish prompt in stats, the
- * connection issue in sink and the open recovery dialog in source.
+ * session from a task snapshot: the authority is the task; the screen state's finish prompt is its
+ * module cue, the connection issue its interruption and the open recovery dialog its recovery.
  */
 package app.capture5
 
@@ -41,19 +39,14 @@ val CaptureStepModel.module: String? get() = taskType
 
 val CaptureInterruption.code: String get() = reasonCode
 
-val DevelopmentCaptureStateModel.interactive: Boolean get() = audioEnabled
-val DevelopmentCaptureStateModel.busy: Boolean get() = videoEnabled
-val DevelopmentCaptureStateModel.connected: Boolean get() = trimmed
-val DevelopmentCaptureStateModel.error: String? get() = outputPath
-val DevelopmentCaptureStateModel.lastStepId: String? get() = label
-val DevelopmentCaptureStateModel.finishPrompt: CaptureModuleCue? get() = stats
-val DevelopmentCaptureStateModel.connectionIssue: CaptureInterruption? get() = sink
+val DevelopmentCaptureStateModel.finishPrompt: CaptureModuleCue? get() = moduleCue
+val DevelopmentCaptureStateModel.connectionIssue: CaptureInterruption? get() = interruption
 /** An interruption waiting to be resolved. */
-val DevelopmentCaptureStateModel.pending: CaptureInterruption? get() = sink
-val DevelopmentCaptureStateModel.activeDialog: CaptureRecovery? get() = source
+val DevelopmentCaptureStateModel.pending: CaptureInterruption? get() = interruption
+val DevelopmentCaptureStateModel.activeDialog: CaptureRecovery? get() = recovery
 
 /** The session to reconnect: the shown one, else the one the interruption was recorded for. */
-fun DevelopmentCaptureStateModel.recoverableSession(): CaptureSessionModel? = session ?: sink?.captureSession
+fun DevelopmentCaptureStateModel.recoverableSession(): CaptureSessionModel? = session ?: interruption?.captureSession
 
 fun DevelopmentCaptureStateModel.copy(
     session: CaptureSessionModel? = this.session,
@@ -65,11 +58,11 @@ fun DevelopmentCaptureStateModel.copy(
     finishPrompt: CaptureModuleCue? = this.finishPrompt,
     connectionIssue: CaptureInterruption? = this.connectionIssue,
     activeDialog: CaptureRecovery? = this.activeDialog,
-    now: Long = this.startedAtMillis,
-    transport: research.dialogue.ResearchDialogueState? = this.transport,
+    now: Long = this.nowMillis,
+    dialogue: research.dialogue.ResearchDialogueState? = this.dialogue,
 ): DevelopmentCaptureStateModel = DevelopmentCaptureStateModel(
-    session, policy, interactive, busy, connected, ready, finished, error, now, retryCount, timeline,
-    autoRestart, transport, verbose, finalized, connectionIssue, activeDialog, codec, keyFrameOnly, format,
+    session, promptRecovery, interactive, busy, connected, ready, finished, error, now, retryCount, timeline,
+    autoRestart, dialogue, verbose, endPending, connectionIssue, activeDialog, codec, keyFrameOnly, format,
     finishPrompt, lowLatency, dropFrames, lastStepId,
 )
 

@@ -251,7 +251,7 @@ fun MutableList<CaptureSessionModel>.record(session: CaptureSessionModel) {
  */
 fun StateUpdater.decorate(shown: DevelopmentCaptureStateModel): DevelopmentCaptureStateModel {
     // The step clock (the page's now, the ticker's elapsed time) and the dialogue's state (the dialogue-step controller's) as update stamps them.
-    val state = shown.copy(now = stepClock(shown.session), transport = (owner.services.captureSession as? SessionController)?.currentState())
+    val state = shown.copy(now = stepClock(shown.session), dialogue = (owner.services.captureSession as? SessionController)?.currentState())
     val session = state.session ?: return state
     val ended = finished.firstOrNull { it.runId == session.runId && it.task.id == session.task.id } ?: session.takeIf { it.entry.taskState == "ENDED" && it.isDone() }
     if (ended != null) return state.copy(session = session.withState(ended.state), interactive = false, finishPrompt = null)

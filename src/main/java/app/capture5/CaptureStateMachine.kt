@@ -83,9 +83,9 @@ class CaptureStateMachine(
             retry.cancelRetry()
         }
         recovery.recover()
-        // After recover(), a sink still requiring retry or recovery still enabled aborts with
+        // After recover(), an interruption still requiring retry or recovery still enabled aborts with
         // IllegalStateException, so input is only applied from a settled state.
-        if (sessionState.value.sink?.canRetry == true) {
+        if (sessionState.value.interruption?.canRetry == true) {
             error("Check failed.")
         }
         if (capture.recoveryEnabled) {

@@ -70,7 +70,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
 
         // A new session is published, and so is the dialogue's state once it moved from the one shown (decorate stamps it).
         val dialogue = ((context.clock.recorder as Recorder).services.captureSession as? CaptureSession3)?.currentState()
-        if ((context.clock.recorder as Recorder).shouldPublish(current) || dialogue !== (context.state.value as DevelopmentCaptureStateModel).transport) context.events(current)
+        if ((context.clock.recorder as Recorder).shouldPublish(current) || dialogue !== (context.state.value as DevelopmentCaptureStateModel).dialogue) context.events(current)
 
         // A pending upload is synced only when nothing was due to publish, and then the rest of
         // the tick is skipped.
@@ -80,9 +80,9 @@ class CaptureTicker(private val context: CaptureDependencies) {
             return
         }
 
-        // When trimmed, the sync client gets a heartbeat at most every five seconds (5,000,000,000
+        // When connected, the sync client gets a heartbeat at most every five seconds (5,000,000,000
         // ns), timed by the client's own field rather than lastHeartbeatNanos.
-        if ((context.state.value as DevelopmentCaptureStateModel).trimmed) {
+        if ((context.state.value as DevelopmentCaptureStateModel).connected) {
             val client = context.clock.syncClient as ResearchSyncClient
             val now = context.uploader() as Long?
             val nowNanos = System.nanoTime()
@@ -115,12 +115,12 @@ class CaptureTicker(private val context: CaptureDependencies) {
         // The step the session points at, only while it is the single active match.
         val currentStep = session.steps.singleOrNull { it.id == session.currentStepId && it.state == "ACTIVE" }
         val phaseSession = requireNotNull((context.state.value as DevelopmentCaptureStateModel).session)
-        // A phase may open automatically only while recording, running, trimmed and network-ready,
+        // A phase may open automatically only while recording, running, connected and network-ready,
         // with the active step in its OBSERVATION segment.
         val quorumAchieved =
             phaseSession.status == "RECORDING" && (context.clock.recorder as Recorder).isRunning() &&
                 currentStep != null && currentStep.segment == "OBSERVATION" &&
-                (context.state.value as DevelopmentCaptureStateModel).trimmed && networkReady
+                (context.state.value as DevelopmentCaptureStateModel).connected && networkReady
         if (quorumAchieved && currentStep != null) {
             val obs = ((context.clock.recorder as Recorder).services.captureSession as CaptureSession3).currentState()
             // The capture session must be ready and have no operationId.
@@ -198,7 +198,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
             }
             // An END_STEP completion mode lets the step move on even when networkReady is false.
             val stepReady = networkReady || completionMode(currentStep) == "END_STEP"
-            val trimmed = (context.state.value as DevelopmentCaptureStateModel).trimmed
+            val connected = (context.state.value as DevelopmentCaptureStateModel).connected
             // Only cued steps past their duration report a wait, naming the first missing
             // condition in order: prompt audio, clock readiness, then trimming.
             val waitingFor = if (currentStep.cue != null) {
@@ -207,7 +207,7 @@ class CaptureTicker(private val context: CaptureDependencies) {
                     when {
                         !advance -> "PROMPT"
                         !stepReady -> "CLOCK"
-                        !trimmed -> "SYNC"
+                        !connected -> "SYNC"
                         else -> null
                     }
                 } else {
@@ -317,11 +317,11 @@ class CaptureTicker(private val context: CaptureDependencies) {
                     System.nanoTime() - lastHeartbeatNanos >= 5_000_000_000L
                 ) {
                     lastHeartbeatNanos = System.nanoTime()
-                    // Finishing is requested only when a trimmed session that is recording or
+                    // Finishing is requested only when a connected session that is recording or
                     // waiting has no current step; the stopper is called on every heartbeat
                     // regardless.
                     if (activeSession.currentStepId == null && activeStatus in setOf("RECORDING", "WAITING_NEXT") &&
-                        (context.state.value as DevelopmentCaptureStateModel).trimmed
+                        (context.state.value as DevelopmentCaptureStateModel).connected
                     ) {
                         context.finisher(activeSession)
                     }

@@ -10,6 +10,6 @@ import app.capture.model.DevelopmentCaptureStateModel
 val CaptureInterruption.canRetry: Boolean get() = isRetryable
 
 fun DevelopmentCaptureStateModel.copyWith(
-    sink: CaptureInterruption? = this.sink,
-    finished: String? = this.outputPath,
+    sink: CaptureInterruption? = this.interruption,
+    finished: String? = this.error,
 ): DevelopmentCaptureStateModel = copy(connectionIssue = sink, error = finished)

@@ -65,7 +65,7 @@ public final class RetryController {
             stateFlow = (u9.m0_2) this.state;
             value = stateFlow.getValue();
             settled = (DevelopmentCaptureStateModel) value;
-            CaptureRecovery source = settled.source;
+            CaptureRecovery source = settled.recovery;
             if (source != null) {
                 String r = source.reasonCode;
                 int prev = source.attempt;
@@ -158,7 +158,7 @@ public final class RetryController {
                 // A session in RECOVERING state stops here unless its interruption is marked
                 // retryable.
                 if (Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
-                    CaptureInterruption interruption = ((DevelopmentCaptureStateModel) stateFlow.getValue()).sink;
+                    CaptureInterruption interruption = ((DevelopmentCaptureStateModel) stateFlow.getValue()).interruption;
                     if (interruption == null || !interruption.isRetryable) {
                         return;
                     }

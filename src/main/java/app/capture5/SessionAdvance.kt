@@ -56,9 +56,9 @@ class SessionAdvance(
             return
         }
         val host = owner.dependencies.recorder as Recorder
-        // The guards run only when the session is not recovering and the dev state has neither a
-        // sink nor a source; otherwise the else branch handles the action.
-        if (session.state != "RECOVERING" && devState().sink == null && devState().source == null) {
+        // The guards run only when the session is not recovering and the dev state has neither an
+        // interruption nor a recovery; otherwise the else branch handles the action.
+        if (session.state != "RECOVERING" && devState().interruption == null && devState().recovery == null) {
             if (action == "SKIP") {
                 if (session.state !in listOf("RECORDING", "PAUSED", "WAITING_NEXT")) return
             } else if (action == "NEXT" && session.state == "WAITING_NEXT") {
@@ -88,11 +88,11 @@ class SessionAdvance(
                 return
             }
             if (action == "NEXT" && session.state == "WAITING_NEXT") {
-                // If sync, trimming or the clock is not ready, the NEXT is queued for later; a
-                // trimmed session is reported, otherwise the connector is asked to connect.
-                if (!host.isSyncReady() || !devState().trimmed || !host.isClockReady()) {
+                // If sync, the connection or the clock is not ready, the NEXT is queued for later; a
+                // connected session is reported, otherwise the connector is asked to connect.
+                if (!host.isSyncReady() || !devState().connected || !host.isClockReady()) {
                     owner.pendingSession.enqueue(session, "NEXT", false, "USER")
-                    if (devState().trimmed) owner.reporter().request(session) else owner.sessionConnector.connect()
+                    if (devState().connected) owner.reporter().request(session) else owner.sessionConnector.connect()
                     owner.logFlowAction("WAIT_SYNC_OR_CLOCK", action, session)
                     return
                 }

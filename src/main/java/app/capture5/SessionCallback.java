@@ -36,7 +36,7 @@ public final class SessionCallback implements functions.Function1 {
                 // is written.
                 if (!booleanValue) {
                     CaptureSessionController.updateState(captureSessionController, false, false, "CLOCK_EXPIRED", 3);
-                } else if (g9.j_2.b(((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).outputPath, "CLOCK_EXPIRED")) {
+                } else if (g9.j_2.b(((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).error, "CLOCK_EXPIRED")) {
                     CaptureSessionController.updateState(captureSessionController, false, false, null, 3);
                 }
                 return r8.z_2.a;

@@ -53,9 +53,9 @@ internal class SessionStartLambda(
       owner.clock().recover()
       owner.publishSnapshot()
       when {
-          // handleNetworkLoss runs on both branches; the trimmed branch first prepares, then may
+          // handleNetworkLoss runs on both branches; the connected branch first prepares, then may
           // notify recovery or publish, with recovery taking precedence.
-          !session.value.trimmed -> owner.handleNetworkLoss()
+          !session.value.connected -> owner.handleNetworkLoss()
           else -> {
               owner.prepareStep()
               when {

@@ -40,7 +40,7 @@ public final class SessionSupplier implements f9.a_2 {
                 // caller gets the session the state holds now. Kind 3 does exactly the same.
                 return ((DevelopmentCaptureStateModel) this.controller.stateFlow.getValue()).session;
             case 1:
-                return ((DevelopmentCaptureStateModel) this.controller.stateFlow.getValue()).trimmed;
+                return ((DevelopmentCaptureStateModel) this.controller.stateFlow.getValue()).connected;
             case 2:
                 // Kinds 2 and 6 make the same updateState call with false, false, null and 7, then
                 // return the shared r8.z_2.a constant instead of a computed value.

@@ -71,11 +71,11 @@ public final class CaptureActionHandler implements app.functions.Function0 {
       } else {
          Set nonDialogueKinds = CaptureTaskKinds.nonDialogueKinds;
          DevelopmentCaptureStateModel value = (DevelopmentCaptureStateModel) stateHolder.getValue();
-         boolean failed = value.outputPath != null;
-         String stageId = value.label;
-         boolean busy = value.videoEnabled;
+         boolean failed = value.error != null;
+         String stageId = value.lastStepId;
+         boolean busy = value.busy;
          CaptureSessionModel session = value.session;
-         CaptureInterruption handoff = value.sink;
+         CaptureInterruption handoff = value.interruption;
          // A handoff that carries a session keeps the default CONFIRM_LEAVE, and the current
          // session is not examined.
          CaptureSessionModel handoffSession = handoff != null ? handoff.captureSession : null;
@@ -86,7 +86,7 @@ public final class CaptureActionHandler implements app.functions.Function0 {
                action = CaptureExitAction.CLOSE;
             } else {
                String status = session.state;
-               boolean hasRecording = value.startedAtMillis > 0L;
+               boolean hasRecording = value.nowMillis > 0L;
                CaptureExitAction confirmAbort = CaptureExitAction.CONFIRM_ABORT;
                // CONFIRM_ABORT is chosen directly when all of these hold: the session has a
                // recording, it is not busy, its status is not SEALING, SEALED or ENDED, and either

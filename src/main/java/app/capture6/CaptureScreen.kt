@@ -71,7 +71,7 @@ fun renderCapturePage(page: Any?, screen: Any?, composer: e0_2, changed: Int) {
     val model = screen as? CaptureScreenModel
     showText(model?.state?.session?.state ?: label(R.string.capture_phase_preparation, composer), composer)
     // A failed operation's code (a refused preflight, a lost connection) until the next operation clears it.
-    model?.state?.outputPath?.let { showText(it, composer) }
+    model?.state?.error?.let { showText(it, composer) }
     // In its own group, so that the step's box keeps its own node when the lines before it change.
     if (page is CaptureTaskPageModel && model != null) {
         composer.X("step".hashCode())
@@ -149,7 +149,7 @@ fun showStageContent(model: CaptureScreenModel, controller: CaptureController2?,
     renderCapturePage(model.screen, model, composer, 0)
     val page = model.screen ?: return
     page.label?.let { showButton(actionText(it, composer), controller?.step, page.isSkippable, composer, it) }
-    if (controller != null) showButton(actionText("SKIP", composer), CaptureSkipPauseAction(controller, 0), !model.state.videoEnabled, composer)
+    if (controller != null) showButton(actionText("SKIP", composer), CaptureSkipPauseAction(controller, 0), !model.state.busy, composer)
 }
 
 fun showPermissionRequest(model: CaptureScreenModel?, controller: CaptureController2?, composer: e0_2, changed: Int) =
@@ -177,7 +177,7 @@ fun renderStagePanel(model: CaptureScreenModel?, controller: CaptureController2?
     renderStageLayer(model, controller, composer, changed)
 
 fun showStepPanel(state: Any?, scope: Any?, composer: e0_2, changed: Int) {
-    (state as? DevelopmentCaptureStateModel)?.label?.let { showText(it, composer) }
+    (state as? DevelopmentCaptureStateModel)?.lastStepId?.let { showText(it, composer) }
 }
 
 /**
@@ -285,7 +285,7 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val joinPage = app.util.b0_2.e((joinViewModel as app.capture4.JoinViewModel).state, composer).value as forms.PageState
     val model = CaptureScreenModel(state, joinPage, 0f, connection, false, true)
     val recording = session?.takeIf { it.state == "RECORDING" || it.state == "WAITING_NEXT" }?.let { app.capture.model.RecordingInfo(it.captureRunId, null) }
-    model.session = app.capture.model.CaptureSessionState(null, state.videoEnabled, app.capture.model.CaptureProgress(session?.state, state.outputPath), state.sink, recording, null)
+    model.session = app.capture.model.CaptureSessionState(null, state.busy, app.capture.model.CaptureProgress(session?.state, state.error), state.interruption, recording, null)
     val control = { action: Any? ->
         when (action) {
             "ABORT" -> leave.value = "ABORT"
@@ -298,7 +298,7 @@ fun CaptureContent(captureViewModel: Any?, joinViewModel: Any?, onEvent: Any?, o
     val start = { video: Any? -> VideoHandoffAction(false, video == true, viewModel, preview).a() }
     val stage = CaptureController2({}, {}, control, control, close, {}, { control("FINISH") }, {}, start, { _: Any?, _: Any? -> }, {})
     app.core3.ValueCodec.handleBackPress(true, close, composer, 0, 0)
-    showExitButton(close, !state.videoEnabled, composer, 0)
+    showExitButton(close, !state.busy, composer, 0)
     // In its own group, so that the nodes after it keep theirs while its dialog shows.
     composer.X("playback".hashCode())
     showPlaybackSettings(composer)
@@ -379,7 +379,7 @@ fun showIdleContent(model: Any?, actions: Any?, composer: e0_2, changed: Int) {
     if (actions is b1.p_2) return showCameraPreview(EnabledFlag(true), composer, 0)
     showText(label(R.string.capture_phase_preparation, composer), composer)
     val start = (actions as? app.compose.content.ScreenActions)?.videoMode ?: return
-    val ready = !state!!.videoEnabled
+    val ready = !state!!.busy
     showButton(label(R.string.capture_preparation_video, composer), start, ready, composer, true)
     showButton(label(R.string.capture_preparation_video_off, composer), start, ready, composer, false)
 }

@@ -60,7 +60,7 @@ public final class CaptureScreenModel {
         boolean z3 = false;
         // A recovered session (sink.session) skips the terminal check entirely, so isTerminal is
         // always false while one is present.
-        CaptureInterruption captureRecovery = developmentCaptureStateModel.sink;
+        CaptureInterruption captureRecovery = developmentCaptureStateModel.interruption;
         if ((captureRecovery != null ? captureRecovery.captureSession : null) == null) {
             CaptureSessionModel captureSessionModel = developmentCaptureStateModel.session;
             if (captureSessionModel != null) {
@@ -83,7 +83,7 @@ public final class CaptureScreenModel {
                 boolean z5 = capturePeer != null && capturePeer.sealedReported;
                 // Example: entry ENDED, one D2 peer with isDefault true, and interactive false gives
                 // true. A second D2 peer makes the search yield null, so the result is false.
-                if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.audioEnabled) {
+                if (Intrinsics.areEqual(captureSessionModel.entry.taskState, "ENDED") && z5 && !developmentCaptureStateModel.interactive) {
                     z3 = true;
                 }
             }
@@ -94,9 +94,9 @@ public final class CaptureScreenModel {
             Set nonDialogueKinds = CaptureTaskKinds.nonDialogueKinds;
             Set dialogueKinds = CaptureTaskKinds.dialogueKinds;
             DevelopmentCaptureStateModel current = this.state;
-            CaptureInterruption interruption = current.sink;
+            CaptureInterruption interruption = current.interruption;
             CaptureSessionModel liveSession = current.session;
-            CaptureInterruption recovery = current.sink;
+            CaptureInterruption recovery = current.interruption;
             CaptureSessionModel recoveredSession = recovery != null ? recovery.captureSession : null;
             // Every break build leaves captureTaskPageModel null, which is how each failed check
             // turns into a null screen.
@@ -130,7 +130,7 @@ public final class CaptureScreenModel {
                 // The session's active step wins, and the state's selectedStepId is the fallback.
                 // With neither, there is no page.
                 if (activeStepId == null) {
-                    stepId = current.label;
+                    stepId = current.lastStepId;
                     if (stepId == null) {
                         break build;
                     }
@@ -231,7 +231,7 @@ public final class CaptureScreenModel {
                 boolean waitingNext = Intrinsics.areEqual(stage, "WAITING_NEXT");
                 // The module cue counts only if its session id, step id and revision all match the
                 // current step. A stale cue becomes null and is ignored below.
-                CaptureModuleCue cue = current.stats;
+                CaptureModuleCue cue = current.moduleCue;
                 if (cue == null || !Intrinsics.areEqual(cue.captureRunId, session.captureRunId) || !Intrinsics.areEqual(cue.stepId, id)
                         || !Intrinsics.areEqual(cue.attemptId, step.attemptId)) {
                     cue = null;
@@ -312,7 +312,7 @@ public final class CaptureScreenModel {
                         // The value is deadline minus now, floored at 0 and capped at deadline
                         // minus start. For example, deadline 10000, start 4000 and now 2000 gives
                         // 8000, capped to 6000; now 12000 gives 0.
-                        long value = longValue - current.startedAtMillis;
+                        long value = longValue - current.nowMillis;
                         if (value < 0L) {
                             value = 0L;
                         }
@@ -334,12 +334,12 @@ public final class CaptureScreenModel {
                 // canAct first needs no block, interruption or recovery and a non-null action. In
                 // addition, either the state must be interactive or the action must be NEXT or
                 // FINISH.
-                if (!current.videoEnabled && interruption == null && recovery == null && action != null
-                        && (current.audioEnabled || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
+                if (!current.busy && interruption == null && recovery == null && action != null
+                        && (current.interactive || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
                     boolean dialogueBegin = s8.n_2.L((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
                     // After CLOCK_EXPIRED, BEGIN_PHASE stays allowed only for a dialogue kind.
                     // NEXT and FINISH further require a COUNTDOWN_NOISE step or status DONE.
-                    if ((!Intrinsics.areEqual(current.outputPath, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
+                    if ((!Intrinsics.areEqual(current.error, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
                             && (!s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action)
                             || kind.equals("COUNTDOWN_NOISE") || taskStatus == done)) {
                         // A dialogue BEGIN_PHASE during an OPENING cue is false while the status
@@ -349,7 +349,7 @@ public final class CaptureScreenModel {
                             if (taskStatus == opening) {
                                 canAct = false;
                             } else {
-                                Object cueJob = current.transport != null ? current.transport.result : null;
+                                Object cueJob = current.dialogue != null ? current.dialogue.result : null;
                                 canAct = cueJob instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) cueJob).isCompleted();
                             }
                         } else {
@@ -404,7 +404,7 @@ public final class CaptureScreenModel {
 
     // A failed or interrupted state can be retried.
     static boolean canRetry(DevelopmentCaptureStateModel state) {
-        return state.outputPath != null || state.sink != null;
+        return state.error != null || state.interruption != null;
     }
 
     // The capture runs while its session records.

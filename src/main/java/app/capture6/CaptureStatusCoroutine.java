@@ -65,14 +65,14 @@ public final class CaptureStatusCoroutine extends x8.i_2 implements f9.e_2 {
             case 0:
                 // Every branch passes the resumed value to r8.a_2.e before doing anything else.
                 r8.a_2.e(obj);
-                app.capture.model.CaptureRecovery recovery = this.captureState.source;
+                app.capture.model.CaptureRecovery recovery = this.captureState.recovery;
                 if (recovery != null) {
                     Log.i("ResearchCaptureStatus", "event=capture.recovery " + this.sessionId + " reason=" + recovery.reasonCode + " retrying=" + recovery.isRetrying + " attempt=" + recovery.attempt);
                 }
                 return r8.z_2.a;
             case 1:
                 r8.a_2.e(obj);
-                app.capture.model.CapturePromptRecovery policy = this.captureState.policy;
+                app.capture.model.CapturePromptRecovery policy = this.captureState.promptRecovery;
                 if (policy != null) {
                     Log.i("ResearchCaptureStatus", "event=capture.promptRecovery " + this.sessionId + " phase=" + policy.phaseKey + " code=" + policy.code + " retrying=" + policy.isRetrying);
                 }
@@ -81,7 +81,7 @@ public final class CaptureStatusCoroutine extends x8.i_2 implements f9.e_2 {
                 r8.a_2.e(obj);
                 // Both transport and its operationId must be non-null. The line uses operationId
                 // as the code, adds httpStatus, and is logged as a warning rather than info.
-                research.dialogue.ResearchDialogueState transport = this.captureState.transport;
+                research.dialogue.ResearchDialogueState transport = this.captureState.dialogue;
                 if (transport != null) {
                     String code = transport.operationId;
                     if (code != null) {

@@ -160,7 +160,7 @@ public final class EventReceiptSerializer implements Function3 {
                     // opacity token to the token colour and then blends the result with the
                     // contentColor read through themeKey.
                     ChipKt.Chip(hasEnded, text, null,
-                            Guards.areEqual(other2 != null ? other2.state : null, "IDLE") && !earliestEventId.videoEnabled,
+                            Guards.areEqual(other2 != null ? other2.state : null, "IDLE") && !earliestEventId.busy,
                             new SourceRole(
                                     ThemeTokens.resolve(ColorTokens.selectedHandle, (Composer) othercom),
                                     CaptureTheme.textColor,

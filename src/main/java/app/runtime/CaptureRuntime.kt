@@ -45,7 +45,7 @@ class CaptureRuntime(
     val recorder: Recorder get() = engine
     /** The capture configuration (CaptureConfig2) that the first commit's callers read as dependencies.step. */
     @JvmField var step: Any? = null
-    /** The event socket client whose heartbeat the ticker keeps while the session is trimmed. */
+    /** The event socket client whose heartbeat the ticker keeps while the session is connected. */
     @JvmField var syncClient: Any? = null
     /** The steps' video capture session (front camera into the journal's MP4); ServiceFactory builds it. */
     @JvmField var video: app.capture5.VideoCaptureSession? = null

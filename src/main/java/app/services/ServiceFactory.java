@@ -540,7 +540,7 @@ public final class ServiceFactory implements ActionHandler {
                         // false. The value is returned boxed as a Boolean.
                         if (captureSession != null && (state = captureSession.stateReader) != null
                                 && (model = (DevelopmentCaptureStateModel) state.getValue()) != null
-                                && (model.videoEnabled || model.sink != null)) {
+                                && (model.busy || model.interruption != null)) {
                             busy = true;
                         } else {
                             busy = false;

@@ -229,7 +229,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * True when a session exists, neither its current step id nor the state label is set, the sink has no
+     * True when a session exists, neither its current step id nor the state label is set, the interruption has no
      * cause, the session state is IDLE, PREPARING, ARMED or RECOVERING, the task state is not
      * terminal, and every step is WAITING with durationMillis of at most 1. An empty step list
      * passes; one WAITING step of duration 2 makes it false.
@@ -240,8 +240,8 @@ public abstract class CommonUtils {
         if (session == null) {
             return false;
         }
-        if (session.currentStepId == null && state.label == null) {
-            CaptureInterruption interruption = state.sink;
+        if (session.currentStepId == null && state.lastStepId == null) {
+            CaptureInterruption interruption = state.interruption;
             if ((interruption != null ? interruption.reasonCode : null) == null && CollectionBuilders.listOf(new String[]{"IDLE", "PREPARING", "ARMED", "RECOVERING"}).contains(session.state)) {
                 String str = session.entry.taskState;
                 if (!CollectionBuilders.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(str)) {

@@ -92,10 +92,10 @@ public abstract class SessionHelpers {
 		CaptureStepModel step = page.task;
 		String primaryAction = page.label;
 		Guards.checkNotNullParameter(capture, "state");
-		CaptureModuleCue cue = capture.stats;
-		ResearchDialogueState dialogue = capture.transport;
+		CaptureModuleCue cue = capture.moduleCue;
+		ResearchDialogueState dialogue = capture.dialogue;
 		CaptureSessionModel session = capture.session;
-		CaptureInterruption interruption = capture.sink;
+		CaptureInterruption interruption = capture.interruption;
 
 		// An interruption with a reason outranks every other signal, including a completed page,
 		// so it is checked before anything else.
@@ -122,11 +122,11 @@ public abstract class SessionHelpers {
 			// The checks run in a fixed precedence: a pending end, then a recovery object or a
 			// RECOVERING session, then PAUSED, so reordering them changes which status wins when
 			// several hold at once.
-			if (capture.finalized) {
+			if (capture.endPending) {
 				return CaptureStage.END_PENDING;
 			}
 
-			if (capture.source != null) {
+			if (capture.recovery != null) {
 				return CaptureStage.INTERRUPTED;
 			}
 

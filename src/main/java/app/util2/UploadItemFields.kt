@@ -39,9 +39,9 @@ internal val LocalMediaRecordModel.secondaryKey get() = scope.recordingEpoch
 
 // The names toConnectionState reads a capture snapshot under: the session it holds, connected once
 // ready, reconnecting while it restarts by itself, its last error the interruption's reason code, and
-// recording enabled with audio.
+// recording enabled while interactive.
 internal val app.capture.model.DevelopmentCaptureStateModel.activeSession get() = session
 internal val app.capture.model.DevelopmentCaptureStateModel.isConnected get() = ready
 internal val app.capture.model.DevelopmentCaptureStateModel.isReconnecting get() = autoRestart
-internal val app.capture.model.DevelopmentCaptureStateModel.lastError get() = sink?.reasonCode
-internal val app.capture.model.DevelopmentCaptureStateModel.isRecordingEnabled get() = audioEnabled
+internal val app.capture.model.DevelopmentCaptureStateModel.lastError get() = interruption?.reasonCode
+internal val app.capture.model.DevelopmentCaptureStateModel.isRecordingEnabled get() = interactive

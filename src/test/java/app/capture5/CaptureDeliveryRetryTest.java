@@ -35,7 +35,7 @@ public class CaptureDeliveryRetryTest {
         CaptureViewModel page = (CaptureViewModel) new ViewModelFactory(0, controller).a(CaptureViewModel.class);
         recording(controller, page, 1);
         Robolectric.buildActivity(ResearchActivity.class).setup();
-        Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state + " " + server(controller).state);
+        Signed.await(() -> state(controller).moduleCue != null, () -> state(controller).session.state + " " + server(controller).state);
         CaptureSessionModel ended = state(controller).session;
         Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();
         unreachable.add(SEAL);

@@ -77,7 +77,7 @@ public class CaptureTickerTest {
         android.app.Activity activity = Robolectric.buildActivity(ResearchActivity.class).setup().get();
         Signed.await(() -> "WAITING_NEXT".equals(server(controller).state), () -> state(controller).session.state + " " + server(controller).state);
         // The page offers the FINISH of the run.
-        Signed.await(() -> state(controller).stats != null, () -> state(controller).session.state);
+        Signed.await(() -> state(controller).moduleCue != null, () -> state(controller).session.state);
         // The page's FINISH reaches the server, and the run's audio is sealed.
         CaptureSessionModel ended = state(controller).session;
         page.handleAction("FINISH", state(controller).session);
@@ -91,7 +91,7 @@ public class CaptureTickerTest {
         org.junit.Assert.assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> taskId.equals(
                 JsonElementKt.getJsonPrimitive(e.get("taskId")).getContent()) && "STOPPED".equals(JsonElementKt.getJsonPrimitive(e.get("eventKind")).getContent())));
         // The ended run, once sealed, is no longer interactive; its Close opens its report.
-        Signed.await(() -> !state(controller).audioEnabled, () -> state(controller).session.entry.taskState + " " + state(controller).session.state);
+        Signed.await(() -> !state(controller).interactive, () -> state(controller).session.entry.taskState + " " + state(controller).session.state);
         compose.ScreenTree.settle();
         compose.ScreenTree.click(activity, "Close");
         Signed.await(() -> compose.ScreenTree.find(activity, "Building the report\u2026") != null, () -> compose.ScreenTree.print(activity));
@@ -112,7 +112,7 @@ public class CaptureTickerTest {
         boolean[] expired = {false};
         Signed.await(() -> {
             DevelopmentCaptureStateModel now = state(controller);
-            expired[0] |= "CLOCK_EXPIRED".equals(now.outputPath);
+            expired[0] |= "CLOCK_EXPIRED".equals(now.error);
             synchronized (stand) {
                 return "WAITING_NEXT".equals(JsonElementKt.getJsonPrimitive(stand.getCaptures().get(taskId).get("state")).getContent())
                         && stand.getDeviceEvents().stream().filter(e -> e.toString().contains(taskId) && e.toString().contains("\"HEALTH\"")).count() >= 3;
@@ -120,8 +120,8 @@ public class CaptureTickerTest {
         }, () -> state(controller).session.state + " " + stand.getCaptures().get(taskId).get("state") + " " + stand.getDeviceEvents().size());
         org.junit.Assert.assertFalse(expired[0]);
         controller.dependencies.engine.clockReady = false;
-        Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath));
+        Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).error));
         controller.dependencies.engine.clockReady = true;
-        Signed.await(() -> state(controller).outputPath == null);
+        Signed.await(() -> state(controller).error == null);
     }
 }

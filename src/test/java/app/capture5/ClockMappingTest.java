@@ -41,8 +41,8 @@ public class ClockMappingTest {
         try {
             server.getSettings().setClockFreshnessMs(0);
             app = Robolectric.buildActivity(ResearchActivity.class).setup();
-            Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).outputPath) && !preflight.equals(recorder.clock.clockMappingId),
-                    () -> state(controller).outputPath);
+            Signed.await(() -> "CLOCK_EXPIRED".equals(state(controller).error) && !preflight.equals(recorder.clock.clockMappingId),
+                    () -> state(controller).error);
             // Mappings hold for 4 s now (reported again every 2 s), but the report doesn't get through: the capture is kept.
             server.getSettings().setClockFreshnessMs(4_000);
             server.getUnreachable().add(report);
@@ -54,7 +54,7 @@ public class ClockMappingTest {
             Assert.assertEquals(lapsed, recorder.clock.clockMappingId);
             Assert.assertEquals("RECORDING", state(controller).session.state);
             server.getUnreachable().remove(report);
-            Signed.await(() -> state(controller).outputPath == null && recorder.isClockReady(), () -> state(controller).outputPath);
+            Signed.await(() -> state(controller).error == null && recorder.isClockReady(), () -> state(controller).error);
             Assert.assertEquals("RECORDING", state(controller).session.state);
         } finally {
             server.getUnreachable().remove(report);

@@ -34,7 +34,7 @@ public class KeptFinishTest {
     private static org.robolectric.android.controller.ActivityController<ResearchActivity> waitingForFinish(CaptureSessionController controller, CaptureViewModel page) {
         String taskId = CaptureTickerTest.recording(controller, page, 1);
         org.robolectric.android.controller.ActivityController<ResearchActivity> app = Robolectric.buildActivity(ResearchActivity.class).setup();
-        Signed.await(() -> "WAITING_NEXT".equals(server(taskId)) && CaptureTickerTest.state(controller).stats != null && controller.getDeliveryQueue().getAuth() != null);
+        Signed.await(() -> "WAITING_NEXT".equals(server(taskId)) && CaptureTickerTest.state(controller).moduleCue != null && controller.getDeliveryQueue().getAuth() != null);
         return app;
     }
 

@@ -84,8 +84,8 @@ public class ServerSignalsTest {
         String taskId = shown(controller).entry.taskId;
         page.handleAction("ABORT", shown(controller));
         // The run ends here and on the server, which seals it; its socket is closed.
-        Signed.await(() -> "ENDED".equals(shown(controller).state) && !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed,
-                () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
+        Signed.await(() -> "ENDED".equals(shown(controller).state) && !((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).connected,
+                () -> shown(controller).state + " " + ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).error);
         backend.BackendState server = backend.ResearchBackend.start().getState();
         synchronized (server) {
             assertEquals("SEALED", JsonElementKt.getJsonPrimitive(server.getCaptures().get(taskId).get("state")).getContent());
@@ -117,7 +117,7 @@ public class ServerSignalsTest {
         // The run ends here as this app's ABORT ends it, without a second abort, which the server would refuse.
         Signed.await(() -> "ENDED".equals(shown(controller).state), () -> shown(controller).state + " " + shown(controller).entry.taskState);
         assertEquals("ABORTED", shown(controller).entry.taskState);
-        assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).outputPath);
+        assertEquals(null, ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).error);
     }
 
     /** A started run recording on this device (the microphone granted), as the page's start without video leaves it. */
@@ -142,7 +142,7 @@ public class ServerSignalsTest {
         Signed.await(() -> ScreenTree.find(activity, "Start without video") != null, () -> ScreenTree.print(activity));
         ScreenTree.click(activity, "Start without video");
         Signed.await(() -> ScreenTree.find(activity, "RECORDING") != null && controller.dependencies.engine.recording
-                && ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).trimmed, () -> ScreenTree.print(activity));
+                && ((DevelopmentCaptureStateModel) controller.stateFlow.getValue()).connected, () -> ScreenTree.print(activity));
 
         String taskId = shown(controller).entry.taskId;
         operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + taskId + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");

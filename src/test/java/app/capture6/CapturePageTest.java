@@ -42,7 +42,7 @@ public class CapturePageTest {
                 return false;
             }
         }, () -> ScreenTree.print(activity));
-        Signed.await(() -> ScreenTree.find(activity, shows) != null, () -> state().session.state + " " + state().outputPath + "\n" + ScreenTree.print(activity));
+        Signed.await(() -> ScreenTree.find(activity, shows) != null, () -> state().session.state + " " + state().error + "\n" + ScreenTree.print(activity));
     }
 
     /** Begin sends BEGIN_PHASE, then RESUME; End step acts on the run once the RESUME's answer is in (the page offers it before). */
@@ -115,7 +115,7 @@ public class CapturePageTest {
         activity.onBackPressed();
         Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") != null, () -> ScreenTree.print(activity));
         ScreenTree.click(activity, "Confirm");
-        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") == null && !controller.dependencies.engine.active && !state().audioEnabled,
+        Signed.await(() -> ScreenTree.find(activity, "Going back stops the task.") == null && !controller.dependencies.engine.active && !state().interactive,
                 () -> ScreenTree.print(activity));
         // The ended run's Close offers to leave (to come back to the task later): leaving releases the capture here and
         // shows the tasks page beneath it.
@@ -263,7 +263,7 @@ public class CapturePageTest {
         CaptureViewModel viewModel = (CaptureViewModel) new ViewModelFactory(0, restarted).a(CaptureViewModel.class);
         // The task is reopened as the preparation page opens it.
         ((f9.c_2) new app.camera.DispatchAdapter(1, viewModel, CaptureViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 0, 11)).f(task);
-        Signed.await(() -> recovered(restarted) != null && "RECORDING".equals(recovered(restarted).session.state) && recovered(restarted).audioEnabled);
+        Signed.await(() -> recovered(restarted) != null && "RECORDING".equals(recovered(restarted).session.state) && recovered(restarted).interactive);
         viewModel.handleAction("PAUSE", recovered(restarted).session);
         // The page shows the pause at once (a local pause), the server once its control is through.
         Signed.await(() -> "PAUSED".equals(recovered(restarted).session.state), () -> recovered(restarted).session.state);

@@ -123,7 +123,7 @@ public class PreparationPageTest {
         backend.BackendState stand = backend.ResearchBackend.start().getState();
         Signed.await(() -> {
             now[0] = (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
-            expired[0] |= "CLOCK_EXPIRED".equals(now[0].outputPath);
+            expired[0] |= "CLOCK_EXPIRED".equals(now[0].error);
             synchronized (stand) {
                 return "RECORDING".equals(now[0].session.state) && stand.getDeviceEvents().stream()
                         .anyMatch(e -> e.toString().contains(now[0].session.entry.taskId) && e.toString().contains("\"HEALTH\""));
@@ -140,7 +140,7 @@ public class PreparationPageTest {
         Activity rebuilt = com.jaltaza.research.android.app.SignInTest.controller.get();
         Signed.await(() -> {
             DevelopmentCaptureStateModel now = (DevelopmentCaptureStateModel) Signed.app().getSessionController().stateFlow.getValue();
-            return now.trimmed && now.outputPath == null && ScreenTree.find(rebuilt, "IDLE") != null && ScreenTree.find(rebuilt, "NETWORK_UNAVAILABLE") == null;
+            return now.connected && now.error == null && ScreenTree.find(rebuilt, "IDLE") != null && ScreenTree.find(rebuilt, "NETWORK_UNAVAILABLE") == null;
         }, () -> ScreenTree.print(rebuilt));
         return rebuilt;
     }

@@ -42,7 +42,7 @@ public class StepStageActionsTest {
     private static CaptureStepModel take(CaptureViewModel page, String action, String stepState, String attemptBefore, boolean renewed) {
         new ActionHandler(3, page, state().session).f(action);
         Signed.await(() -> stepState.equals(step(false).state) && renewed != attemptBefore.equals(step(false).attemptId),
-                () -> action + ": " + step(false).state + " " + step(false).attemptId + " " + state().outputPath);
+                () -> action + ": " + step(false).state + " " + step(false).attemptId + " " + state().error);
         CaptureStepModel server = step(true);
         assertEquals(action, stepState, server.state);
         assertEquals(action, step(false).attemptId, server.attemptId);
@@ -60,7 +60,7 @@ public class StepStageActionsTest {
         Signed.await(() -> "PREPARING".equals(state().session.state));
         Signed.run((scope, cont) -> controller.connect(cont));
         page.handleAction("RESUME", state().session);
-        Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + " " + state().outputPath);
+        Signed.await(() -> "RECORDING".equals(state().session.state), () -> state().session.state + " " + state().error);
 
         String first = step(false).attemptId;
         // Tapped twice: a stage action while another is on its way is dropped (the same attempt retaken again would be refused and kept).
@@ -83,7 +83,7 @@ public class StepStageActionsTest {
         String prepared = Signed.newTask();
         controller.applySession(Signed.run((scope, cont) -> controller.dependencies.getConnection().refreshCapture(prepared, cont)));
         page.handleAction("START", state().session);
-        Signed.await(() -> "PREPARING".equals(state().session.state), () -> state().session.state + " " + state().outputPath);
+        Signed.await(() -> "PREPARING".equals(state().session.state), () -> state().session.state + " " + state().error);
         Signed.run((scope, cont) -> controller.retryPolicy().handleAction(null, "SKIP_STAGE", cont));
         assertEquals("SKIPPED", step(true).state);
     }

@@ -1,6 +1,6 @@
 /*
  * Holds an immutable snapshot of a capture's state: an optional session, many on/off flags, an
- * output path, a start time, a retry count and a set of optional collaborator objects. A snapshot
+ * error, the current time, a retry count and a set of optional collaborator objects. A snapshot
  * comes from the full constructor, from the flags constructor that gives a mostly empty default,
  * or from copy, which derives one from an existing snapshot under a bit mask. Because every field
  * is final, each change of state means building a new instance. equals and hashCode cover all
@@ -20,13 +20,13 @@ public final class DevelopmentCaptureStateModel {
     public final CaptureSessionModel session;
 
     @Nullable
-    public final CapturePromptRecovery policy;
+    public final CapturePromptRecovery promptRecovery;
 
-    public final boolean audioEnabled;
+    public final boolean interactive;
 
-    public final boolean videoEnabled;
+    public final boolean busy;
 
-    public final boolean trimmed;
+    public final boolean connected;
 
     /**
      * The flags constructor sets this false, while copy takes no argument for it and sets it true
@@ -37,9 +37,9 @@ public final class DevelopmentCaptureStateModel {
     public final boolean finished;
 
     @Nullable
-    public final String outputPath;
+    public final String error;
 
-    public final long startedAtMillis;
+    public final long nowMillis;
 
     /**
      * Stored as given; neither constructor nor copy rejects a negative count.
@@ -52,17 +52,17 @@ public final class DevelopmentCaptureStateModel {
     public final boolean autoRestart;
 
     @Nullable
-    public final ResearchDialogueState transport;
+    public final ResearchDialogueState dialogue;
 
     public final boolean verbose;
 
-    public final boolean finalized;
+    public final boolean endPending;
 
     @Nullable
-    public final CaptureInterruption sink;
+    public final CaptureInterruption interruption;
 
     @Nullable
-    public final CaptureRecovery source;
+    public final CaptureRecovery recovery;
 
     @Nullable
     public final RecorderConfig codec;
@@ -73,7 +73,7 @@ public final class DevelopmentCaptureStateModel {
     public final CaptureEngine format;
 
     @Nullable
-    public final CaptureModuleCue stats;
+    public final CaptureModuleCue moduleCue;
 
     /**
      * Handled like ready: false from the flags constructor, and true from copy unless bit 0x200000
@@ -84,7 +84,7 @@ public final class DevelopmentCaptureStateModel {
     public final boolean dropFrames;
 
     @Nullable
-    public final String label;
+    public final String lastStepId;
     /** The task's current attempt, once it has one. */
     public session.SessionAttempt attempt;
 
@@ -92,40 +92,40 @@ public final class DevelopmentCaptureStateModel {
      * Assigns each of the twenty-four arguments unchanged and checks none. Many neighbouring
      * parameters are booleans, so swapped flags still compile and must be caught by the caller.
      */
-    public DevelopmentCaptureStateModel(@Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery policy,
-                                        boolean audioEnabled, boolean videoEnabled, boolean trimmed, boolean ready,
-                                        boolean finished, @Nullable String outputPath, long startedAtMillis,
+    public DevelopmentCaptureStateModel(@Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery promptRecovery,
+                                        boolean interactive, boolean busy, boolean connected, boolean ready,
+                                        boolean finished, @Nullable String error, long nowMillis,
                                         int retryCount, @Nullable DialogueEvent timeline, boolean autoRestart,
-                                        @Nullable ResearchDialogueState transport, boolean verbose,
-                                        boolean finalized, @Nullable CaptureInterruption sink,
-                                        @Nullable CaptureRecovery source, @Nullable RecorderConfig codec,
+                                        @Nullable ResearchDialogueState dialogue, boolean verbose,
+                                        boolean endPending, @Nullable CaptureInterruption interruption,
+                                        @Nullable CaptureRecovery recovery, @Nullable RecorderConfig codec,
                                         boolean keyFrameOnly, @Nullable CaptureEngine format,
-                                        @Nullable CaptureModuleCue stats, boolean lowLatency, boolean dropFrames,
-                                        @Nullable String label) {
+                                        @Nullable CaptureModuleCue moduleCue, boolean lowLatency, boolean dropFrames,
+                                        @Nullable String lastStepId) {
         this.session = session;
-        this.policy = policy;
-        this.audioEnabled = audioEnabled;
-        this.videoEnabled = videoEnabled;
-        this.trimmed = trimmed;
+        this.promptRecovery = promptRecovery;
+        this.interactive = interactive;
+        this.busy = busy;
+        this.connected = connected;
         this.ready = ready;
         this.finished = finished;
-        this.outputPath = outputPath;
-        this.startedAtMillis = startedAtMillis;
+        this.error = error;
+        this.nowMillis = nowMillis;
         this.retryCount = retryCount;
         this.timeline = timeline;
         this.autoRestart = autoRestart;
-        this.transport = transport;
+        this.dialogue = dialogue;
         this.verbose = verbose;
-        this.finalized = finalized;
-        this.sink = sink;
-        this.source = source;
+        this.endPending = endPending;
+        this.interruption = interruption;
+        this.recovery = recovery;
         this.codec = codec;
         this.keyFrameOnly = keyFrameOnly;
         this.format = format;
-        this.stats = stats;
+        this.moduleCue = moduleCue;
         this.lowLatency = lowLatency;
         this.dropFrames = dropFrames;
-        this.label = label;
+        this.lastStepId = lastStepId;
     }
 
     @Nullable
@@ -133,9 +133,9 @@ public final class DevelopmentCaptureStateModel {
         return this.session;
     }
 
-    // Only flag 4 is read: audioEnabled is set when it is clear.
+    // Only flag 4 is read: interactive is set when it is clear.
     public DevelopmentCaptureStateModel(int flags) {
-        // For example, flags 6 gives audioEnabled false and flags 3 gives true. Every other field
+        // For example, flags 6 gives interactive false and flags 3 gives true. Every other field
         // is null, false or 0, including ready and lowLatency, which differs from copy with mask 0
         // where both become true.
         this(null, null, (flags & 4) == 0, false, false, false, false, null, 0L, 0, null, false, null, false,
@@ -146,47 +146,47 @@ public final class DevelopmentCaptureStateModel {
     // ready and lowLatency have no argument and become true when their bit is clear.
     @NotNull
     public static DevelopmentCaptureStateModel copy(@NotNull DevelopmentCaptureStateModel model,
-                                                    @Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery policy,
-                                                    boolean audioEnabled, boolean videoEnabled, boolean trimmed,
-                                                    boolean finished, @Nullable String outputPath,
-                                                    long startedAtMillis, int retryCount,
+                                                    @Nullable CaptureSessionModel session, @Nullable CapturePromptRecovery promptRecovery,
+                                                    boolean interactive, boolean busy, boolean connected,
+                                                    boolean finished, @Nullable String error,
+                                                    long nowMillis, int retryCount,
                                                     @Nullable DialogueEvent timeline, boolean autoRestart,
-                                                    @Nullable ResearchDialogueState transport, boolean verbose,
-                                                    boolean finalized, @Nullable CaptureInterruption sink,
-                                                    @Nullable CaptureRecovery source, @Nullable RecorderConfig codec,
+                                                    @Nullable ResearchDialogueState dialogue, boolean verbose,
+                                                    boolean endPending, @Nullable CaptureInterruption interruption,
+                                                    @Nullable CaptureRecovery recovery, @Nullable RecorderConfig codec,
                                                     boolean keyFrameOnly, @Nullable CaptureEngine format,
-                                                    @Nullable CaptureModuleCue stats, boolean dropFrames,
-                                                    @Nullable String label, int mask) {
+                                                    @Nullable CaptureModuleCue moduleCue, boolean dropFrames,
+                                                    @Nullable String lastStepId, int mask) {
         // One mask bit per field, in constructor order, from 0x1 for session to 0x800000 for
-        // label, so mask 0xFFFFFF returns a copy equal to model. For example, mask 0x21 keeps
+        // lastStepId, so mask 0xFFFFFF returns a copy equal to model. For example, mask 0x21 keeps
         // model.session and model.ready while every other field comes from the arguments.
         // Arguments for kept fields must still be passed and are ignored, and bits above 0x800000
         // have no effect.
         return new DevelopmentCaptureStateModel(
                 (mask & 0x1) != 0 ? model.session : session,
-                (mask & 0x2) != 0 ? model.policy : policy,
-                (mask & 0x4) != 0 ? model.audioEnabled : audioEnabled,
-                (mask & 0x8) != 0 ? model.videoEnabled : videoEnabled,
-                (mask & 0x10) != 0 ? model.trimmed : trimmed,
+                (mask & 0x2) != 0 ? model.promptRecovery : promptRecovery,
+                (mask & 0x4) != 0 ? model.interactive : interactive,
+                (mask & 0x8) != 0 ? model.busy : busy,
+                (mask & 0x10) != 0 ? model.connected : connected,
                 (mask & 0x20) != 0 ? model.ready : true,
                 (mask & 0x40) != 0 ? model.finished : finished,
-                (mask & 0x80) != 0 ? model.outputPath : outputPath,
-                (mask & 0x100) != 0 ? model.startedAtMillis : startedAtMillis,
+                (mask & 0x80) != 0 ? model.error : error,
+                (mask & 0x100) != 0 ? model.nowMillis : nowMillis,
                 (mask & 0x200) != 0 ? model.retryCount : retryCount,
                 (mask & 0x400) != 0 ? model.timeline : timeline,
                 (mask & 0x800) != 0 ? model.autoRestart : autoRestart,
-                (mask & 0x1000) != 0 ? model.transport : transport,
+                (mask & 0x1000) != 0 ? model.dialogue : dialogue,
                 (mask & 0x2000) != 0 ? model.verbose : verbose,
-                (mask & 0x4000) != 0 ? model.finalized : finalized,
-                (mask & 0x8000) != 0 ? model.sink : sink,
-                (mask & 0x10000) != 0 ? model.source : source,
+                (mask & 0x4000) != 0 ? model.endPending : endPending,
+                (mask & 0x8000) != 0 ? model.interruption : interruption,
+                (mask & 0x10000) != 0 ? model.recovery : recovery,
                 (mask & 0x20000) != 0 ? model.codec : codec,
                 (mask & 0x40000) != 0 ? model.keyFrameOnly : keyFrameOnly,
                 (mask & 0x80000) != 0 ? model.format : format,
-                (mask & 0x100000) != 0 ? model.stats : stats,
+                (mask & 0x100000) != 0 ? model.moduleCue : moduleCue,
                 (mask & 0x200000) != 0 ? model.lowLatency : true,
                 (mask & 0x400000) != 0 ? model.dropFrames : dropFrames,
-                (mask & 0x800000) != 0 ? model.label : label);
+                (mask & 0x800000) != 0 ? model.lastStepId : lastStepId);
     }
 
     @Override
@@ -197,61 +197,61 @@ public final class DevelopmentCaptureStateModel {
         if (!(other instanceof DevelopmentCaptureStateModel)) return false;
         DevelopmentCaptureStateModel that = (DevelopmentCaptureStateModel) other;
         if (!Guards.areEqual(this.session, that.session)) return false;
-        if (!Guards.areEqual(this.policy, that.policy)) return false;
-        if (!(this.audioEnabled == that.audioEnabled)) return false;
-        if (!(this.videoEnabled == that.videoEnabled)) return false;
-        if (!(this.trimmed == that.trimmed)) return false;
+        if (!Guards.areEqual(this.promptRecovery, that.promptRecovery)) return false;
+        if (!(this.interactive == that.interactive)) return false;
+        if (!(this.busy == that.busy)) return false;
+        if (!(this.connected == that.connected)) return false;
         if (!(this.ready == that.ready)) return false;
         if (!(this.finished == that.finished)) return false;
-        if (!Guards.areEqual(this.outputPath, that.outputPath)) return false;
-        if (!(this.startedAtMillis == that.startedAtMillis)) return false;
+        if (!Guards.areEqual(this.error, that.error)) return false;
+        if (!(this.nowMillis == that.nowMillis)) return false;
         if (!(this.retryCount == that.retryCount)) return false;
         if (!Guards.areEqual(this.timeline, that.timeline)) return false;
         if (!(this.autoRestart == that.autoRestart)) return false;
-        if (!Guards.areEqual(this.transport, that.transport)) return false;
+        if (!Guards.areEqual(this.dialogue, that.dialogue)) return false;
         if (!(this.verbose == that.verbose)) return false;
-        if (!(this.finalized == that.finalized)) return false;
-        if (!Guards.areEqual(this.sink, that.sink)) return false;
-        if (!Guards.areEqual(this.source, that.source)) return false;
+        if (!(this.endPending == that.endPending)) return false;
+        if (!Guards.areEqual(this.interruption, that.interruption)) return false;
+        if (!Guards.areEqual(this.recovery, that.recovery)) return false;
         if (!Guards.areEqual(this.codec, that.codec)) return false;
         if (!(this.keyFrameOnly == that.keyFrameOnly)) return false;
         if (!Guards.areEqual(this.format, that.format)) return false;
-        if (!Guards.areEqual(this.stats, that.stats)) return false;
+        if (!Guards.areEqual(this.moduleCue, that.moduleCue)) return false;
         if (!(this.lowLatency == that.lowLatency)) return false;
         if (!(this.dropFrames == that.dropFrames)) return false;
-        if (!Guards.areEqual(this.label, that.label)) return false;
+        if (!Guards.areEqual(this.lastStepId, that.lastStepId)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         // As an example, the instance from the flags constructor with flags 0 hashes from 1231 for
-        // audioEnabled, 1237 for each false flag, and 0 for every null reference, the zero start
+        // interactive, 1237 for each false flag, and 0 for every null reference, the zero current
         // time and the zero retry count, each folded in with the 31 multiplier.
         int result = (session == null ? 0 : session.hashCode());
-        result = 31 * result + (policy == null ? 0 : policy.hashCode());
-        result = 31 * result + Boolean.hashCode(this.audioEnabled);
-        result = 31 * result + Boolean.hashCode(this.videoEnabled);
-        result = 31 * result + Boolean.hashCode(this.trimmed);
+        result = 31 * result + (promptRecovery == null ? 0 : promptRecovery.hashCode());
+        result = 31 * result + Boolean.hashCode(this.interactive);
+        result = 31 * result + Boolean.hashCode(this.busy);
+        result = 31 * result + Boolean.hashCode(this.connected);
         result = 31 * result + Boolean.hashCode(this.ready);
         result = 31 * result + Boolean.hashCode(this.finished);
-        result = 31 * result + (outputPath == null ? 0 : outputPath.hashCode());
-        result = 31 * result + Long.hashCode(startedAtMillis);
+        result = 31 * result + (error == null ? 0 : error.hashCode());
+        result = 31 * result + Long.hashCode(nowMillis);
         result = 31 * result + Integer.hashCode(retryCount);
         result = 31 * result + (timeline == null ? 0 : timeline.hashCode());
         result = 31 * result + Boolean.hashCode(this.autoRestart);
-        result = 31 * result + (transport == null ? 0 : transport.hashCode());
+        result = 31 * result + (dialogue == null ? 0 : dialogue.hashCode());
         result = 31 * result + Boolean.hashCode(this.verbose);
-        result = 31 * result + Boolean.hashCode(this.finalized);
-        result = 31 * result + (sink == null ? 0 : sink.hashCode());
-        result = 31 * result + (source == null ? 0 : source.hashCode());
+        result = 31 * result + Boolean.hashCode(this.endPending);
+        result = 31 * result + (interruption == null ? 0 : interruption.hashCode());
+        result = 31 * result + (recovery == null ? 0 : recovery.hashCode());
         result = 31 * result + (codec == null ? 0 : codec.hashCode());
         result = 31 * result + Boolean.hashCode(this.keyFrameOnly);
         result = 31 * result + (format == null ? 0 : format.hashCode());
-        result = 31 * result + (stats == null ? 0 : stats.hashCode());
+        result = 31 * result + (moduleCue == null ? 0 : moduleCue.hashCode());
         result = 31 * result + Boolean.hashCode(this.lowLatency);
         result = 31 * result + Boolean.hashCode(this.dropFrames);
-        result = 31 * result + (label == null ? 0 : label.hashCode());
+        result = 31 * result + (lastStepId == null ? 0 : lastStepId.hashCode());
         return result;
     }
 

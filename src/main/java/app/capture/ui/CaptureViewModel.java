@@ -121,7 +121,7 @@ public final class CaptureViewModel extends v0_2 {
                 return;
             }
             // while an action is pending only ABORT is accepted
-            if (((DevelopmentCaptureStateModel) stateFlow.getValue()).sink != null && !action.equals("ABORT")) {
+            if (((DevelopmentCaptureStateModel) stateFlow.getValue()).interruption != null && !action.equals("ABORT")) {
                 return;
             }
             // An ABORT is dropped when there is no current session or it does not match the given

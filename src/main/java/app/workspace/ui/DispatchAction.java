@@ -176,8 +176,8 @@ public final class DispatchAction implements app.functions.Function0 {
             case 11:
                 CaptureSessionController captureSessionController = (CaptureSessionController) this.target;
                 // Resume is allowed only when the controller accepts the session and the current
-                // state is not trimmed; either check failing returns false.
-                return captureSessionController.canResume((CaptureSessionModel) this.payload) && !((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).trimmed;
+                // state is not connected; either check failing returns false.
+                return captureSessionController.canResume((CaptureSessionModel) this.payload) && !((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).connected;
             case 12:
                 CaptureTaskPageModel captureTaskPageModel = (CaptureTaskPageModel) this.target;
                 b1.p_2 captureController = (b1.p_2) this.payload;

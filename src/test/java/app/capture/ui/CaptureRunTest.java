@@ -34,10 +34,10 @@ public class CaptureRunTest {
     /** A control of the page: the run reaches the state, here and on the server, with no error shown. */
     private static void control(CaptureViewModel page, CaptureSessionController controller, String action, String runState) {
         page.handleAction(action, state(controller).session);
-        Signed.await(() -> runState.equals(state(controller).session.state) && !state(controller).videoEnabled,
-                () -> state(controller).session.state + " " + state(controller).outputPath);
+        Signed.await(() -> runState.equals(state(controller).session.state) && !state(controller).busy,
+                () -> state(controller).session.state + " " + state(controller).error);
         assertEquals(runState, server(controller).state);
-        assertNull(state(controller).outputPath);
+        assertNull(state(controller).error);
     }
 
     private static String stepState(CaptureSessionController controller, String stepId) {
@@ -77,14 +77,14 @@ public class CaptureRunTest {
         CaptureStepModel second = shown.steps.stream().filter(s -> s.stepId.equals(shown.currentStepId)).findFirst().get();
         controller.getActionQueue().add(new CaptureStepInputModel(shown, second, "SKIP", null, null, "c-" + second.stepId, "k-" + second.stepId, "USER"));
         Signed.run((scope, cont) -> controller.handleNetworkLoss(cont));
-        assertEquals("NETWORK_UNAVAILABLE", state(controller).outputPath);
-        Signed.await(() -> state(controller).trimmed && state(controller).outputPath == null);
+        assertEquals("NETWORK_UNAVAILABLE", state(controller).error);
+        Signed.await(() -> state(controller).connected && state(controller).error == null);
         Signed.await(() -> "SKIPPED".equals(stepState(controller, second.stepId)), () -> stepState(controller, second.stepId));
         // A control after the steps is fenced by the task version they raised.
         control(page, controller, "PAUSE", "PAUSED");
 
         page.handleAction("ABORT", state(controller).session);
         // The run ends here and its socket is closed.
-        Signed.await(() -> "ENDED".equals(state(controller).session.state) && !state(controller).trimmed);
+        Signed.await(() -> "ENDED".equals(state(controller).session.state) && !state(controller).connected);
     }
 }

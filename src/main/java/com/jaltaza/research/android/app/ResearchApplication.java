@@ -189,7 +189,7 @@ public final class ResearchApplication extends Application {
             // must hold that type.
             DevelopmentCaptureStateModel value =
                     (DevelopmentCaptureStateModel) sessionController.stateFlow.getValue();
-            if (!value.trimmed) {
+            if (!value.connected) {
                 if (sessionController.hasActiveSession()) {
                     UnitSuspendLambda thesuspendlabmbda = new UnitSuspendLambda(1, null, 1);
                     sessionController.sessionConnector.submit(thesuspendlabmbda);

@@ -13,7 +13,6 @@ import app.capture4.Signed;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import app.capture5.CaptureModelFieldsKt;
 import app.capture5.CaptureSessionController;
 import app.session.DispatchFunction;
 import org.junit.BeforeClass;
@@ -57,10 +56,10 @@ public class NetworkChangeTest {
         Signed.await(() -> application.networkCallback != null && shadowOf(connectivity).getNetworkCallbacks().contains(application.networkCallback));
         network(connectivity, NET_CAPABILITY_INTERNET);
         assertEquals(Boolean.FALSE, application.networkCapable.getValue());
-        assertFalse(CaptureModelFieldsKt.getConnected(controller.stateFlow.getValue()));
+        assertFalse(controller.stateFlow.getValue().connected);
         network(connectivity, NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED);
         assertEquals(Boolean.TRUE, application.networkCapable.getValue());
-        Signed.await(() -> CaptureModelFieldsKt.getConnected(controller.stateFlow.getValue()), () -> controller.stateFlow.getValue());
+        Signed.await(() -> controller.stateFlow.getValue().connected, () -> controller.stateFlow.getValue());
     }
 
     /**
@@ -76,7 +75,7 @@ public class NetworkChangeTest {
         compose.ScreenTree.click(activity, "Start without video");
         String task = ((app.capture.model.DevelopmentCaptureStateModel) application.getSessionController().stateFlow.getValue()).session.entry.taskId;
         Signed.await(() -> compose.ScreenTree.find(activity, "RECORDING") != null && socket(task) != null
-                && CaptureModelFieldsKt.getConnected(application.getSessionController().stateFlow.getValue()), () -> compose.ScreenTree.print(activity));
+                && application.getSessionController().stateFlow.getValue().connected, () -> compose.ScreenTree.print(activity));
         // The network is lost: the sync socket is closed under the run (the server's going away) and can't be opened again.
         ConnectivityManager connectivity = (ConnectivityManager) application.connectivityLazy.getValue();
         java.util.Set<String> unreachable = backend.ResearchBackend.start().getUnreachable();
@@ -91,7 +90,7 @@ public class NetworkChangeTest {
             // Back: the run opens its socket again.
             network(connectivity, NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED);
         }
-        Signed.await(() -> socket(task) != lost && CaptureModelFieldsKt.getConnected(application.getSessionController().stateFlow.getValue())
+        Signed.await(() -> socket(task) != lost && application.getSessionController().stateFlow.getValue().connected
                 && compose.ScreenTree.find(activity, "NETWORK_UNAVAILABLE") == null, () -> compose.ScreenTree.print(activity));
         app.capture5.ServerSignalsTest.operator("/api/v1/research-captures/actions/control", "{\"taskId\":\"" + task + "\",\"commandId\":\"op-abort\",\"action\":\"ABORT\"}");
         Signed.await(() -> compose.ScreenTree.find(activity, "ENDED") != null, () -> compose.ScreenTree.print(activity));

@@ -32,7 +32,7 @@ public class StartCollectionTest {
         DevelopmentCaptureStateModel state = (DevelopmentCaptureStateModel) controller.stateFlow.getValue();
         assertNotNull(state.session);
         assertEquals("IDLE", state.session.state);
-        assertNull(state.outputPath);
+        assertNull(state.error);
     }
 
     /** From the start: signs in, opens P1001's Start collection, saves the visit information and waits for the task's capture. */
