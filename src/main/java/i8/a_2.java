@@ -1,5 +1,5 @@
 /*
- * The app's merged comparators, by kind; kind 6 orders capture steps by their sequence number (sizeBytes, the
+ * The app's merged comparators, by kind; kind 6 orders capture steps by their sequence number (orderIndex, the
  * plan's orderIndex, as the session controller reads it). Parts whose callers build other kinds add them.
  */
 package i8;
@@ -18,7 +18,7 @@ public final class a_2 implements Comparator<Object> {
     public int compare(Object a, Object b) {
         switch (kind) {
             case 6:
-                return Long.compare(((CaptureStepModel) a).sizeBytes, ((CaptureStepModel) b).sizeBytes);
+                return Long.compare(((CaptureStepModel) a).orderIndex, ((CaptureStepModel) b).orderIndex);
             default:
                 throw new UnsupportedOperationException("i8.a_2 kind " + kind);
         }

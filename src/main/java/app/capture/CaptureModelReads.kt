@@ -23,16 +23,16 @@ internal val CapturePeer.label: String get() = role
 internal val CaptureStepModel.id: String get() = stepId
 internal val CaptureStepModel.cueType: String? get() = stepCode
 internal val CaptureStepModel.groupKey: String? get() = stepCode.takeIf { it == "PHONATION_GROUP" }
-internal val CaptureStepModel.durationMs: Long get() = durationMillis
-internal val CaptureStepModel.offsetMs: Long get() = startedAtMillis
+internal val CaptureStepModel.durationMs: Long get() = captureDurationMs
+internal val CaptureStepModel.offsetMs: Long get() = roundIndex
 internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), sequence, entry?.grantedAtMillis ?: 0L, entry?.taskState)
 internal val CaptureSessionModel.sessionId: String? get() = captureRunId
 internal val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
 internal val CaptureTimingModel.reason: String? get() = note
 internal val CaptureStepModel.phase: String get() = attemptId
-internal val CaptureStepModel.startedAt: Long get() = startedAtMillis
-internal val CaptureStepModel.segment: String? get() = outputUri
-internal val CaptureStepModel.segmentStartedAt: Long? get() = endFrame
+internal val CaptureStepModel.startedAt: Long get() = roundIndex
+internal val CaptureStepModel.segment: String? get() = taskType
+internal val CaptureStepModel.segmentStartedAt: Long? get() = effectiveAt
 // A step signal as CaptureController2.resync builds it (CaptureSignalModel's constructor order): the session is the
 // capture run (the label), a step's phase is its attempt, as the pushed events carry them.
 internal val CaptureSignalModel.eventSeq: Long get() = startedAt

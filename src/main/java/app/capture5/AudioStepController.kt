@@ -96,8 +96,8 @@ class AudioStepController(internal val context: CaptureHost) {
         val tracking = context.trackingWorker as TrackingWorker
         val store = context.sessionStore as SessionStore
 
-        val module = step.outputUri
-        val resultPath = step.resultPath
+        val module = step.taskType
+        val resultPath = step.segmentKind
 
         // Guards the order of calls: updateCaptureMode must already have recorded this module.
         if (lastModule != module) {
@@ -149,7 +149,7 @@ class AudioStepController(internal val context: CaptureHost) {
                 )
                 timer.measureStage("BEGIN_AUDIO_FILE", map, ResearchActionCoroutine(this, p, options, null, 19))
                 pendingPrompt = p
-            } else if (step.outputUri != "PICTURE_DESCRIPTION") {
+            } else if (step.taskType != "PICTURE_DESCRIPTION") {
                 store.appendFile(options, false)
             } else if (pictureDescription == p.localId) {
                 val captureOptions = CaptureOptions(
@@ -190,20 +190,20 @@ class AudioStepController(internal val context: CaptureHost) {
 
         // single throws unless exactly one step input matches the detail id.
         val inputStep = source.session.steps.single { it.stepId == valueVector.detail }
-        var step = CaptureStepModel.withResultPath(inputStep, valueVector.errorCode)
-        val resultPath = step.resultPath
+        var step = CaptureStepModel.withSegmentKind(inputStep, valueVector.errorCode)
+        val segmentKind = step.segmentKind
 
         val longValue = valueVector.sequence?.toLong()
             ?: throw IllegalArgumentException("Required value was null.")
         // Millisecond timestamps relative to the clock offset, converted to nanoseconds
         val startNanos = ((longValue - dispatcher.scale) * 1000000.0).toLong()
         // Without an end time the window ends where it starts.
-        val endNanos = step.endedAtMillis?.let {
+        val endNanos = step.deadlineAt?.let {
             ((it.toLong() - dispatcher.scale) * 1000000.0).toLong()
         } ?: startNanos
 
-        val isPicture = step.outputUri == "PICTURE_DESCRIPTION" && resultPath == "OBSERVATION"
-        val isUtterance = resultPath == "UTTERANCE" || isPicture
+        val isPicture = step.taskType == "PICTURE_DESCRIPTION" && segmentKind == "OBSERVATION"
+        val isUtterance = segmentKind == "UTTERANCE" || isPicture
 
         // Picture observations get no end, so capture stays open.
         val options = if (isPicture) {
@@ -228,8 +228,8 @@ class AudioStepController(internal val context: CaptureHost) {
         // Measured after handling. Picture-description observations and utterances wait before the
         // round starts; other utterances start the round first and wait after.
         val remainingNanos = (startNanos - System.nanoTime()).toLong()
-        val waitsBeforeRound = step.outputUri == "PICTURE_DESCRIPTION" &&
-                listOf("OBSERVATION", "UTTERANCE").contains(step.resultPath)
+        val waitsBeforeRound = step.taskType == "PICTURE_DESCRIPTION" &&
+                listOf("OBSERVATION", "UTTERANCE").contains(step.segmentKind)
 
         if (waitsBeforeRound && remainingNanos > 0) {
             delay(remainingNanos / 1000000)
@@ -248,13 +248,13 @@ class AudioStepController(internal val context: CaptureHost) {
         val stateHolder = context.stateHolder as ComposeStateHolder
         val playback = stateHolder.dispatcher as PromptPlaybackController
 
-        val module = step.outputUri
+        val module = step.taskType
         // A boundary from this step's own attempt is kept unless it is an OPENING followed by a
         // CONVERSATION; a boundary from any other step is dropped.
         val boundary = stateHolder.state as StepBoundary?
         if (boundary == null || (boundary.stepId == step.stepId && boundary.attemptId == step.attemptId)) {
             val current = stateHolder.state as StepBoundary?
-            if (current?.kind == "OPENING" && resultPath == "CONVERSATION") {
+            if (current?.kind == "OPENING" && segmentKind == "CONVERSATION") {
                 stateHolder.state = null
             }
         } else {
@@ -297,11 +297,11 @@ class AudioStepController(internal val context: CaptureHost) {
 
         val phonation = s8.a0_2.u("phonation", collectionPrompts) as JsonElement
         val phonationArray = phonation.jsonArray
-        // The phonation entry whose code equals step.reason supplies the display text; no match or
+        // The phonation entry whose code equals step.phoneme supplies the display text; no match or
         // no display gives null.
         val codeMatch = phonationArray.firstOrNull {
             val code = (s8.a0_2.u("code", it.jsonObject) as JsonElement).jsonPrimitive.content
-            code == step.reason
+            code == step.phoneme
         }
 
         val displayText = if (codeMatch != null) {
@@ -333,7 +333,7 @@ class AudioStepController(internal val context: CaptureHost) {
 
         return CaptureStepResult(
             countdownText, readingText, pictureFile, displayText,
-            step.stepId, step.attemptId, step.startedAtMillis
+            step.stepId, step.attemptId, step.roundIndex
         )
     }
 
@@ -357,7 +357,7 @@ class AudioStepController(internal val context: CaptureHost) {
      * Throws when the step has no module.
      */
     suspend fun updateCaptureMode(source: CaptureContextModel, step: CaptureStepModel) {
-        val module = step.outputUri ?: throw IllegalArgumentException("Required value was null.")
+        val module = step.taskType ?: throw IllegalArgumentException("Required value was null.")
         val attemptId = step.attemptId
         val silent = isDialogueModule(module)
 

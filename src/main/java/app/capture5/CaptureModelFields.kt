@@ -33,7 +33,7 @@ val CaptureAuthorityModel.version: Long get() = fenceToken
 
 val CaptureStepModel.name: String get() = stepId
 /** The step's place in the task (its plan's orderIndex, as toTrackEvent reads it). */
-val CaptureStepModel.sequence: Long get() = sizeBytes
+val CaptureStepModel.sequence: Long get() = orderIndex
 /** The step's module (task type), e.g. FREE_DIALOGUE. */
 val CaptureStepModel.module: String? get() = taskType
 

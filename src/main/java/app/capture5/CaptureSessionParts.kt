@@ -259,7 +259,7 @@ fun StateUpdater.decorate(shown: DevelopmentCaptureStateModel): DevelopmentCaptu
     val last = session.steps.maxByOrNull { it.sequence }
     if (session.state != "WAITING_NEXT" || step == null) return state
     // A timed phase's ENDING cue has no prompt to play (cueAssetIds names none for it): it is complete once the step ends.
-    if (step !== last) return if (!app.capture6.CaptureScreenModel.hasEndingCue(step.outputUri)) state
+    if (step !== last) return if (!app.capture6.CaptureScreenModel.hasEndingCue(step.taskType)) state
         else state.copy(finishPrompt = CaptureModuleCue(session.runId, step.stepId, step.attemptId, "ENDING", true))
     return state.copy(finishPrompt = state.finishPrompt ?: CaptureModuleCue(session.runId, step.stepId, step.attemptId, "FINISH", false))
 }

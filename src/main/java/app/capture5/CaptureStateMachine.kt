@@ -220,8 +220,8 @@ class CaptureStateMachine(
         // singleOrNull gives null when zero or several steps match notes, which makes
         // descriptionStep false.
         val currentStep = stage.steps.singleOrNull { it.stepId == stage.currentStepId }
-        val descriptionStep = currentStep?.outputUri == "PICTURE_DESCRIPTION" &&
-            currentStep.resultPath == "GUIDANCE"
+        val descriptionStep = currentStep?.taskType == "PICTURE_DESCRIPTION" &&
+            currentStep.segmentKind == "GUIDANCE"
         if (action == "CONTINUE_PROMPT" && descriptionStep) return
         // The remaining actions apply only to these four states and need a clip id.
         if (stage.state !in listOf("RECORDING", "WAITING_NEXT", "ENDED", "SEALED") || clipId == null) return

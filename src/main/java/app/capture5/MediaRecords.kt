@@ -34,8 +34,8 @@ suspend fun TrackingWorker.registerAudioItem(context: CaptureContextModel, epoch
 
 /** The countdown noise records of the session by module, the one a mode switch reopens the capture with. */
 fun TrackingWorker.buildCountdown(context: CaptureContextModel, epoch: String): Map<String, LocalMediaRecordModel> =
-    context.session.steps.filter { it.outputUri == "COUNTDOWN_NOISE" }
-        .associate { requireNotNull(it.outputUri) to buildAudioItem(context, epoch, it) }
+    context.session.steps.filter { it.taskType == "COUNTDOWN_NOISE" }
+        .associate { requireNotNull(it.taskType) to buildAudioItem(context, epoch, it) }
 
 private fun MediaAsset.toRecord(context: CaptureContextModel, step: CaptureStepModel): LocalMediaRecordModel {
     val session = context.session
@@ -43,12 +43,12 @@ private fun MediaAsset.toRecord(context: CaptureContextModel, step: CaptureStepM
     val audio = format.mimeType == "audio/wav"
     val scope = LocalMediaScopeModel(
         session.entry.taskId, step.stepId, step.attemptId, peer.bindingId, peer.bindingEpoch, key.epoch,
-        if (audio) step.outputUri else null, session.captureRunId, null,
+        if (audio) step.taskType else null, session.captureRunId, null,
     )
     val capture = LocalMediaCaptureModel(format.mimeType, format.sampleRate, format.channels, 0)
     // Audio is sealed encrypted (bit 8192); video stays a plain MP4.
     return LocalMediaRecordModel(
-        id, scope, capture, captureId, segmentId, traceId, step.outputUri, System.currentTimeMillis(),
+        id, scope, capture, captureId, segmentId, traceId, step.taskType, System.currentTimeMillis(),
         CommonUtils.toTrackEvent(step), stepMode ?: "SINGLE_STEP", if (audio) 8192 else 0,
     )
 }

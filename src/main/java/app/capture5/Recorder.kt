@@ -162,7 +162,7 @@ class Recorder(
         if (steps.pendingKey != null && (steps.pendingKey != key || session.state !in listOf("RECORDING", "PAUSED"))) {
             steps.flushPending()
         } else if (step != null && StepKinds.isDialogue(step.stepCode) && session.state == "RECORDING" && key != steps.activeKey &&
-            (key != steps.pendingKey || step.resultPath == "CONVERSATION" && !steps.conversationMode)
+            (key != steps.pendingKey || step.segmentKind == "CONVERSATION" && !steps.conversationMode)
         ) {
             steps.startStep(session, step, currentInput)
         }

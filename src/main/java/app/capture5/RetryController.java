@@ -122,8 +122,8 @@ public final class RetryController {
             CaptureStepModel step = (CaptureStepModel) have;
             String captureRunId = session.captureRunId;
             String attemptId = step != null ? step.attemptId : null;
-            Long startedAt = step != null ? Long.valueOf(step.startedAtMillis) : null;
-            String resultPath = step != null ? step.resultPath : null;
+            Long startedAt = step != null ? Long.valueOf(step.roundIndex) : null;
+            String resultPath = step != null ? step.segmentKind : null;
             // Example: run r1, attempt a1, startedAt 1000, resultPath CONVERSATION gives
             // r1:a1:1000:CONVERSATION; with no matching step the key is r1:null:null:null, still
             // non-null.

@@ -64,8 +64,8 @@ class SessionAdvance(
             } else if (action == "NEXT" && session.state == "WAITING_NEXT") {
                 val currentStep = currentStep(session)
                 // Advancing out of WAITING_NEXT needs the recorder's approval, except when the
-                // current step's outputUri is COUNTDOWN_NOISE.
-                if (currentStep.outputUri != "COUNTDOWN_NOISE" && !host.canAdvance(session)) return
+                // current step's taskType is COUNTDOWN_NOISE.
+                if (currentStep.taskType != "COUNTDOWN_NOISE" && !host.canAdvance(session)) return
             }
             // These cases throw rather than return, so a wrong mode or an inactive, complete or
             // aborted task reaches the caller as an error.
@@ -99,7 +99,7 @@ class SessionAdvance(
             }
             if (action == "RETAKE") {
                 val current = currentStep(session)
-                if (StepKinds.isDialogue(current.outputUri)) {
+                if (StepKinds.isDialogue(current.taskType)) {
                     owner.InteractionCoroutine(session)
                     // The interaction may have replaced the session, so re-read and re-check it.
                     session = owner.currentSession()
@@ -120,9 +120,9 @@ class SessionAdvance(
         // reaching the runner.
         if (action == "BEGIN_PHASE") {
             val module = currentStep(session)
-            if (StepKinds.isDialogue(module.outputUri)) {
+            if (StepKinds.isDialogue(module.taskType)) {
                 val step = currentStep(session)
-                if (session.state == "RECORDING" && step.resultPath == "OBSERVATION") {
+                if (session.state == "RECORDING" && step.segmentKind == "OBSERVATION") {
                     if (!host.isClockReady()) owner.reporter().request(session)
                     val active = session
                     val dialogueStep = currentStep(active)
@@ -130,7 +130,7 @@ class SessionAdvance(
                     val plan = requireNotNull(host.activePlan) as CapturePreflightResult
                     // Each dialogue kind gets its own opening prompt id with zero delay; any other
                     // kind schedules nothing but the dialogue is still prepared.
-                    when (dialogueStep.outputUri) {
+                    when (dialogueStep.taskType) {
                         "SEMI_STRUCTURED_DIALOGUE" -> player.schedule(
                             plan,
                             active,

@@ -43,7 +43,7 @@ public final class SessionController {
     public volatile String activeKey;
     public volatile String trackedKey;
     /**
-     * Gates scheduleAdvance; set from step.resultPath being CONVERSATION and cleared by
+     * Gates scheduleAdvance; set from step.segmentKind being CONVERSATION and cleared by
      * cancelJobs.
      */
     public volatile boolean conversationMode;
@@ -183,13 +183,13 @@ public final class SessionController {
                 this.pendingKey = stepKey;
                 this.activeKey = null;
                 this.lastState = null;
-                // stepLabel joins outputUri and attemptId; scheduleAdvance hands it to the timer
+                // stepLabel joins taskType and attemptId; scheduleAdvance hands it to the timer
                 // block.
-                this.stepLabel = step.outputUri + ":" + step.attemptId;
-                this.conversationMode = Intrinsics.areEqual(step.resultPath, "CONVERSATION");
+                this.stepLabel = step.taskType + ":" + step.attemptId;
+                this.conversationMode = Intrinsics.areEqual(step.segmentKind, "CONVERSATION");
                 this.activeJob = r9.a0_2.v(this.handler, null, null, new StepStartLambda(this, session, stepKey, previousJob, signal, step, condition, config, null), 3);
             } else {
-                this.conversationMode = Intrinsics.areEqual(step.resultPath, "CONVERSATION");
+                this.conversationMode = Intrinsics.areEqual(step.segmentKind, "CONVERSATION");
             }
             this.scheduleAdvance();
             return Unit.INSTANCE;

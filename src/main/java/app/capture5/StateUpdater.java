@@ -179,9 +179,9 @@ public final class StateUpdater {
                     session != null ? session.pausedAt : null,
                     firstStep != null ? firstStep.stepId : null,
                     firstStep != null ? firstStep.state : null,
-                    firstStep != null ? firstStep.endedAtMillis : null,
-                    firstStep != null ? firstStep.resultPath : null,
-                    firstStep != null ? firstStep.endFrame : null,
+                    firstStep != null ? firstStep.deadlineAt : null,
+                    firstStep != null ? firstStep.segmentKind : null,
+                    firstStep != null ? firstStep.effectiveAt : null,
                     firstStep != null ? firstStep.attemptId : null});
             if (!g9.j_2.b(cache.items, keyList)) {
                 cache.items = keyList;

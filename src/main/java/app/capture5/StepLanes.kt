@@ -56,7 +56,7 @@ class StepLanes(
      * controller's), gets its step result: buildStepResult marks its round and plays its prompt.
      */
     private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
-        val step = session.steps.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.outputUri) } ?: return
+        val step = session.steps.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.taskType) } ?: return
         try {
             val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
             audio.updateCaptureMode(context, step)
@@ -72,7 +72,7 @@ class StepLanes(
         val key = step?.let { "${it.stepId}:${it.attemptId}" }
         if (key == current) return
         val logger = audio.context.logger as RedactingLogger
-        val group = step?.outputUri?.takeIf(::isStreamedModule)
+        val group = step?.taskType?.takeIf(::isStreamedModule)
         val continued = group != null && group == filming
         try {
             if (current != null && !continued) video?.endSession()?.await()
@@ -85,7 +85,7 @@ class StepLanes(
             }
             val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
             // The countdown records into the noise record the preflight verified in the journal (the one of its step); each other step into its own.
-            val record = (plan.audio[step.outputUri] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
+            val record = (plan.audio[step.taskType] as? LocalMediaRecordModel)?.takeIf { it.scope.stepId == step.stepId }
                 ?: (audio.context.trackingWorker as TrackingWorker).buildAudioItem(context, plan.epochs.recordingEpoch, step)
             audio.awaitRecordingWindow(record)
             // The record being written, as the audio step controller's step result finds it.

@@ -70,16 +70,16 @@ class VideoCaptureSession2(
     var stopRequested = false
 
     /**
-     * Holds stage keys that are closed. start builds its key as "outputUri:attemptId", while
+     * Holds stage keys that are closed. start builds its key as "taskType:attemptId", while
      * endSession adds currentStage.
      */
     internal val closedStages = ConcurrentHashMap.newKeySet<String>()
 
     suspend fun start(input: CaptureSessionModel, inputB: CaptureStepModel, elapsed: Long) {
-        // Uses inputB when its reason is null, otherwise the first step input that has a reason.
-        // For example, outputUri "v1" with attemptId 3 gives the key "v1:3".
-        val step = if (inputB.reason == null) inputB else input.steps.first { it.reason != null }
-        val key = "${step.outputUri}:${step.attemptId}"
+        // Uses inputB when its phoneme is null, otherwise the first step input that has a phoneme.
+        // For example, taskType "v1" with attemptId 3 gives the key "v1:3".
+        val step = if (inputB.phoneme == null) inputB else input.steps.first { it.phoneme != null }
+        val key = "${step.taskType}:${step.attemptId}"
         currentStage = key
         val session = requireNotNull(activeSession)
 
@@ -94,7 +94,7 @@ class VideoCaptureSession2(
             // Rethrows if the coroutine was cancelled, so a cancellation is not logged as a
             // registration failure.
             coroutineContext.ensureActive()
-            logFailure("REGISTER", inputB.outputUri, e); releaseRecord(null); return
+            logFailure("REGISTER", inputB.taskType, e); releaseRecord(null); return
         }
 
         try {
@@ -113,7 +113,7 @@ class VideoCaptureSession2(
             if (interrupted || closedStages.contains(key)) { val reason = if (interrupted) "INTERRUPTED" else "NORMAL"; launchInScope { finalizeStages(reason) } }
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            logFailure("START", inputB.outputUri, e); closedStages.add(key); releaseRecord(record)
+            logFailure("START", inputB.taskType, e); closedStages.add(key); releaseRecord(record)
         }
     }
 
@@ -129,9 +129,9 @@ class VideoCaptureSession2(
         job?.cancel()
         job = scope.launch { engine.monitor(recordModel) }
 
-        // The pair applies only if its step's outputUri equals the record's outputPath and its
+        // The pair applies only if its step's taskType equals the record's outputPath and its
         // string equals the record's scopeId; otherwise no step event is recorded.
-        val pairData = pendingPair?.takeIf { it.first.outputUri == recordModel.outputPath && it.second == recordModel.scope.id }
+        val pairData = pendingPair?.takeIf { it.first.taskType == recordModel.outputPath && it.second == recordModel.scope.id }
         val step = pairData?.first
         step?.let { engine.recordEvent(CommonUtils.toTrackEvent(it)) }
 

@@ -156,8 +156,8 @@ public final class CaptureScreenModel {
                     break build;
                 }
                 String id = step.stepId;
-                String mode = step.resultPath;
-                String kind = step.outputUri;
+                String mode = step.segmentKind;
+                String kind = step.taskType;
                 // live means a live session with an active step. Only then can action, remaining
                 // time or the timer flag be set; otherwise they stay null or false.
                 boolean live = recoveredSession == null && activeStepId != null;
@@ -170,7 +170,7 @@ public final class CaptureScreenModel {
                 List sortedSteps = s8.n_2.i0(stepIterable, new i8.a_2(6));
                 ArrayList kinds = new ArrayList();
                 for (Object o : sortedSteps) {
-                    String stepKind = ((CaptureStepModel) o).outputUri;
+                    String stepKind = ((CaptureStepModel) o).taskType;
                     if (stepKind != null) {
                         kinds.add(stepKind);
                     }
@@ -201,7 +201,7 @@ public final class CaptureScreenModel {
                     String groupKind = (String) orderedKinds.get(index);
                     ArrayList group = new ArrayList();
                     for (Object o : sortedSteps) {
-                        if (Intrinsics.areEqual(((CaptureStepModel) o).outputUri, groupKind)) {
+                        if (Intrinsics.areEqual(((CaptureStepModel) o).taskType, groupKind)) {
                             group.add(o);
                         }
                     }
@@ -224,7 +224,7 @@ public final class CaptureScreenModel {
                 }
                 ArrayList phonationSteps = new ArrayList();
                 for (Object o : sortedSteps) {
-                    if (Intrinsics.areEqual(((CaptureStepModel) o).outputUri, "PHONATION_GROUP")) {
+                    if (Intrinsics.areEqual(((CaptureStepModel) o).taskType, "PHONATION_GROUP")) {
                         phonationSteps.add(o);
                     }
                 }
@@ -306,7 +306,7 @@ public final class CaptureScreenModel {
                 if (live && interruption == null && recovery == null
                         && Intrinsics.areEqual(liveSession != null ? liveSession.state : null, "RECORDING")
                         && (!kind.equals("COUNTDOWN_NOISE") || !Intrinsics.areEqual(mode, "GUIDANCE"))) {
-                    Long deadline = step.endedAtMillis;
+                    Long deadline = step.deadlineAt;
                     if (deadline != null) {
                         long longValue = deadline.longValue();
                         // The value is deadline minus now, floored at 0 and capped at deadline
@@ -316,7 +316,7 @@ public final class CaptureScreenModel {
                         if (value < 0L) {
                             value = 0L;
                         }
-                        Long started = step.endFrame;
+                        Long started = step.effectiveAt;
                         if (started != null) {
                             long span = longValue - started.longValue();
                             if (span < 0L) {

@@ -21,7 +21,7 @@ class CaptureEvent(
      * round, its segment (an utterance when it names none), the start on the monotonic clock and as the server's effective
      * time under the clock's mapping, the signal's sequence, and fresh client and request ids.
      */
-    fun markerAt(frame: Long) = LocalFrameMarkerModel(step.stepId, step.attemptId, step.reason ?: step.stepCode, step.startedAtMillis.toInt(),
-        frame, null, ((startMs - clock.scale) * 1_000_000.0).toLong(), null, step.resultPath ?: "UTTERANCE", startMs, signal.startedAt,
+    fun markerAt(frame: Long) = LocalFrameMarkerModel(step.stepId, step.attemptId, step.phoneme ?: step.stepCode, step.roundIndex.toInt(),
+        frame, null, ((startMs - clock.scale) * 1_000_000.0).toLong(), null, step.segmentKind ?: "UTTERANCE", startMs, signal.startedAt,
         clock.clockMappingId, "mk_" + UUID.randomUUID().toString().replace("-", ""), UUID.randomUUID().toString())
 }

@@ -264,7 +264,7 @@ internal class ResearchCaptureApi(
   }
 
   /**
-   * The input's detail is the idempotency key, and the step's startedAtMillis is sent as
+   * The input's detail is the idempotency key, and the step's roundIndex is sent as
    * expectedAttemptRevision. action must name a StepSignal. Optional payload and label map to
    * CaptureStatus2 and StopReason, and become null when absent.
    */
@@ -282,13 +282,13 @@ internal class ResearchCaptureApi(
           session.entry.leaseEpoch,
           step.stepId,
           step.attemptId,
-          step.startedAtMillis,
+          step.roundIndex,
           StepSignal.valueOf(input.action),
           // A completion kind is only sent when the command is not NEXT.
             if (input.action != "NEXT") {
-              // For an action such as "SKIP", a null resultPath yields a null completionKind. A
-              // non-null resultPath must name a PromptKind.
-              step.resultPath?.let { PromptKind.valueOf(it) }
+              // For an action such as "SKIP", a null segmentKind yields a null completionKind. A
+              // non-null segmentKind must name a PromptKind.
+              step.segmentKind?.let { PromptKind.valueOf(it) }
             } else {
               null
             },

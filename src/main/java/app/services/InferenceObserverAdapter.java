@@ -65,7 +65,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Guards.areEqual(((CaptureStepModel) candidate).getTaskType(), "FREE_DIALOGUE"));
+            } while (!Guards.areEqual(((CaptureStepModel) candidate).taskType, "FREE_DIALOGUE"));
             CaptureStepModel freeDialogue = (CaptureStepModel) candidate;
             SessionBridge bridge = (SessionBridge) app.storageLazy.getValue();
             observe: {

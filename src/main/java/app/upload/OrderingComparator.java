@@ -79,9 +79,9 @@ public final class OrderingComparator implements Comparator {
          case 4:
             return s8.g0_2.k(((LocalTrackingStepModel)first).stepOrder, ((LocalTrackingStepModel)second).stepOrder);
          case 5:
-            return s8.g0_2.k(((CaptureStepModel)first).sizeBytes, ((CaptureStepModel)second).sizeBytes);
+            return s8.g0_2.k(((CaptureStepModel)first).orderIndex, ((CaptureStepModel)second).orderIndex);
          default:
-            return s8.g0_2.k(((CaptureStepModel)first).sizeBytes, ((CaptureStepModel)second).sizeBytes);
+            return s8.g0_2.k(((CaptureStepModel)first).orderIndex, ((CaptureStepModel)second).orderIndex);
       }
    }
 }

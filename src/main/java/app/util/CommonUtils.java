@@ -231,7 +231,7 @@ public abstract class CommonUtils {
     /**
      * True when a session exists, neither its current step id nor the state label is set, the interruption has no
      * cause, the session state is IDLE, PREPARING, ARMED or RECOVERING, the task state is not
-     * terminal, and every step is WAITING with durationMillis of at most 1. An empty step list
+     * terminal, and every step is WAITING with captureDurationMs of at most 1. An empty step list
      * passes; one WAITING step of duration 2 makes it false.
      */
     public static final boolean isPreparing(DevelopmentCaptureStateModel state) {
@@ -250,7 +250,7 @@ public abstract class CommonUtils {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             CaptureStepModel step = (CaptureStepModel) it.next();
-                            if (!Guards.areEqual(step.state, "WAITING") || step.durationMillis > 1) {
+                            if (!Guards.areEqual(step.state, "WAITING") || step.captureDurationMs > 1) {
                                 return false;
                             }
                         }
@@ -544,17 +544,17 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A blank checksum becomes null, and a start time of 0 or less becomes null.
+     * A blank plan step code becomes null, and a round index of 0 or less becomes null.
      */
     public static final LocalTrackingStepModel toTrackEvent(CaptureStepModel step) {
         Guards.checkNotNullParameter(step, "<this>");
         String str = step.stepId;
         String str2 = step.attemptId;
         String str3 = step.stepCode;
-        String str4 = step.checksum;
-        Long lValueOf = step.sizeBytes + 1;
-        Long l = step.startedAtMillis;
-        return new LocalTrackingStepModel(str, str2, str3, CaptureTimestamp.isBlank(str4) ? null : str4, lValueOf, l.longValue() > 0 ? l : null, step.resultPath);
+        String str4 = step.planStepCode;
+        Long lValueOf = step.orderIndex + 1;
+        Long l = step.roundIndex;
+        return new LocalTrackingStepModel(str, str2, str3, CaptureTimestamp.isBlank(str4) ? null : str4, lValueOf, l.longValue() > 0 ? l : null, step.segmentKind);
     }
 
     // Adjusts range r20 for the removal of range r22

@@ -207,7 +207,7 @@ public abstract class SessionHelpers {
 				// step must be non-null whenever the dialogue is connected or listening, since its
 				// prompt kind is read; non-conversation steps stay PREPARING, and conversation
 				// steps report speaking before listening.
-				if (!Guards.areEqual(step.resultPath, "CONVERSATION")) {
+				if (!Guards.areEqual(step.segmentKind, "CONVERSATION")) {
 					return CaptureStage.PREPARING;
 				}
 
@@ -288,9 +288,9 @@ public abstract class SessionHelpers {
 	 * REST gives END_STEP.
 	 */
 	public static final String resolveEndStep(CaptureStepModel step) {
-		String roundId = step.reason;
+		String roundId = step.phoneme;
 		Iterable phaseKinds = (Iterable) ListFactory.listOf(new String[]{"GUIDANCE", "OBSERVATION"});
-		String promptKind = step.resultPath;
+		String promptKind = step.segmentKind;
 
 		if (IterableUtils.contains(phaseKinds, promptKind))
 			return "END_PHASE";
@@ -546,9 +546,9 @@ public abstract class SessionHelpers {
 					CaptureStepModel snapshotRequestedStep = single(requested.steps, stepId);
 					return (snapshotRequestedStep != null) &&
 							Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId) &&
-							Guards.areEqual(snapshotCurrentStep.resultPath, snapshotRequestedStep.resultPath) &&
-							snapshotCurrentStep.startedAtMillis == snapshotRequestedStep.startedAtMillis &&
-							Guards.areEqual(snapshotCurrentStep.endFrame, snapshotRequestedStep.endFrame);
+							Guards.areEqual(snapshotCurrentStep.segmentKind, snapshotRequestedStep.segmentKind) &&
+							snapshotCurrentStep.roundIndex == snapshotRequestedStep.roundIndex &&
+							Guards.areEqual(snapshotCurrentStep.effectiveAt, snapshotRequestedStep.effectiveAt);
 				}
 			}
 			else
@@ -1048,19 +1048,19 @@ public abstract class SessionHelpers {
 		ArrayList steps = new ArrayList<>(stepCount);
 		for (CaptureStepViewDto stepView : (Iterable<CaptureStepViewDto>) stepViews) {
 			String stepId = stepView.taskId;
-			String title = stepView.captureRunId;
-			String code = stepView.stepId;
-			String typeName = stepView.stage.name();
-			String roundId = stepView.label;
-			long durationMs = stepView.endedAtMs;
+			String stepCode = stepView.captureRunId;
+			String attemptId = stepView.stepId;
+			String stepState = stepView.stage.name();
+			String phoneme = stepView.label;
+			long roundIndex = stepView.endedAtMs;
 			PromptKind promptKind = stepView.segmentKind;
 			String promptKindName = promptKind != null ? promptKind.name() : null;
-			Long startsAt = stepView.durationMs;
-			Long endsAt = stepView.sampleCount;
-			long position = stepView.beginOffsetMs;
+			Long effectiveAt = stepView.durationMs;
+			Long deadlineAt = stepView.sampleCount;
+			long captureDurationMs = stepView.beginOffsetMs;
 
 			// Each of the three scans looks up the first plan whose step id matches; a step with
-			// no plan gets a null task type, a budget of 0 and empty instructions.
+			// no plan gets a null task type, an order index of 0 and an empty step code.
 			Iterator typeIterator = ((Iterable) stepPlans).iterator();
 			Object typeMatch;
 			do {
@@ -1090,7 +1090,7 @@ public abstract class SessionHelpers {
 				budgetMatch = budgetIterator.next();
 			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).stepId, stepId));
 			StepPlanDto budgetPlan = (StepPlanDto) budgetMatch;
-			long budgetMs = budgetPlan != null ? budgetPlan.orderIndex : 0L;
+			long orderIndex = budgetPlan != null ? budgetPlan.orderIndex : 0L;
 
 			Iterator instructionsIterator = ((Iterable) stepPlans).iterator();
 			Object instructionsMatch;
@@ -1102,20 +1102,20 @@ public abstract class SessionHelpers {
 				instructionsMatch = instructionsIterator.next();
 			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).stepId, stepId));
 			StepPlanDto instructionsPlan = (StepPlanDto) instructionsMatch;
-			String instructions;
+			String planStepCode;
 			if (instructionsPlan != null) {
-				instructions = instructionsPlan.stepCode;
+				planStepCode = instructionsPlan.stepCode;
 			}
 			else {
-				instructions = null;
+				planStepCode = null;
 			}
-			// A plan whose instructions are null also yields an empty string, so a step model
-			// never stores null instructions.
-			if (instructions == null) {
-				instructions = "";
+			// A plan whose step code is null also yields an empty string, so a step model
+			// never stores a null plan step code.
+			if (planStepCode == null) {
+				planStepCode = "";
 			}
 
-			steps.add(new CaptureStepModel(stepId, title, code, typeName, roundId, durationMs, promptKindName, startsAt, endsAt, position, taskTypeName, budgetMs, instructions));
+			steps.add(new CaptureStepModel(stepId, stepCode, attemptId, stepState, phoneme, roundIndex, promptKindName, effectiveAt, deadlineAt, captureDurationMs, taskTypeName, orderIndex, planStepCode));
 		}
 
 		String currentStepId = task.note;

@@ -38,7 +38,7 @@ public final class CaptureTaskPageModel {
             boolean isEnabled, CaptureTaskStatus status, ArrayList items, LinkedHashMap attributes) {
         this.kind = kind;
         this.task = task;
-        this.item = new session.TaskItem(task.resultPath, task.stepCode, task.startedAtMillis);
+        this.item = new session.TaskItem(task.segmentKind, task.stepCode, task.roundIndex);
         this.index = index;
         this.durationMillis = durationMillis;
         this.hasStarted = hasStarted;

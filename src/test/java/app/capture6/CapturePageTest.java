@@ -171,7 +171,7 @@ public class CapturePageTest {
         assertTrue(backend.ResearchBackend.start().getState().getDeviceEvents().stream().anyMatch(e -> e.toString().contains(task) && e.toString().contains("\"STOPPED\"") && e.toString().contains(epoch)));
         // The reading's round start marked its recording: the frame marker went out with the finish and reached the server.
         backend.BackendState stand = backend.ResearchBackend.start().getState();
-        String reading = state().session.steps.stream().filter(s -> "READING".equals(s.outputUri)).findFirst().get().stepId;
+        String reading = state().session.steps.stream().filter(s -> "READING".equals(s.taskType)).findFirst().get().stepId;
         Signed.await(() -> {
             synchronized (stand) {
                 return stand.getMarkers().stream().anyMatch(m -> m.toString().contains("\"stepId\":\"" + reading + "\""));

@@ -76,7 +76,7 @@ public class StepStageActionsTest {
         new ActionHandler(3, page, state().session).f("NEXT");
         Signed.await(() -> !skipped.equals(state().session.currentStepId));
         Signed.run((scope, cont) -> StepRunnerStepsKt.handleStepEvent(controller.runner, state().session, "END_ROUND", "AUTO", s -> null, cont));
-        assertEquals(1L, step(true).startedAtMillis);
+        assertEquals(1L, step(true).roundIndex);
         Signed.in();
 
         // The capture prompt's first choice while a run prepares: the state machine skips the stage on the server.

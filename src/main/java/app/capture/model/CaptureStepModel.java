@@ -1,8 +1,8 @@
 /*
  * Holds one immutable record of a capture step attempt: its identifiers, state and optional
- * reason, start and end times, duration, result path, end frame, output location, size and
- * checksum. Instances are built whole through the constructor, and withResultPath derives a new
- * record that differs only in resultPath. equals and hashCode cover all thirteen fields in
+ * phoneme, round index, segment kind, effective and deadline times, capture duration, task type,
+ * order index and the plan's step code. Instances are built whole through the constructor, and withSegmentKind derives a new
+ * record that differs only in segmentKind. equals and hashCode cover all thirteen fields in
  * declaration order, so two records are equal only when every value matches. toString prints a
  * fixed text with no field values.
  */
@@ -26,71 +26,70 @@ public final class CaptureStepModel {
     public final String state;
 
     @Nullable
-    public final String reason;
+    public final String phoneme;
 
-    public final long startedAtMillis;
+    public final long roundIndex;
 
     @Nullable
-    public final String resultPath;
+    public final String segmentKind;
 
     /**
-     * endFrame and endedAtMillis are boxed so that an unset value is null rather than 0; hashCode
+     * effectiveAt and deadlineAt are boxed so that an unset value is null rather than 0; hashCode
      * counts null as 0.
      */
     @Nullable
-    public final Long endFrame;
+    public final Long effectiveAt;
 
     @Nullable
-    public final Long endedAtMillis;
+    public final Long deadlineAt;
 
-    public final long durationMillis;
+    public final long captureDurationMs;
 
     @Nullable
-    public final String outputUri;
+    public final String taskType;
 
-    public final long sizeBytes;
+    public final long orderIndex;
 
     @NotNull
-    public final String checksum;
+    public final String planStepCode;
 
     /**
      * Stores every argument as given with no checks; the NotNull fields must really be non-null,
      * because hashCode calls their hashCode directly and would throw NullPointerException.
      */
     public CaptureStepModel(@NotNull String stepId, @NotNull String stepCode, @NotNull String attemptId,
-                            @NotNull String state, @Nullable String reason, long startedAtMillis,
-                            @Nullable String resultPath, @Nullable Long endFrame, @Nullable Long endedAtMillis,
-                            long durationMillis, @Nullable String outputUri, long sizeBytes,
-                            @NotNull String checksum) {
+                            @NotNull String state, @Nullable String phoneme, long roundIndex,
+                            @Nullable String segmentKind, @Nullable Long effectiveAt, @Nullable Long deadlineAt,
+                            long captureDurationMs, @Nullable String taskType, long orderIndex,
+                            @NotNull String planStepCode) {
         this.stepId = stepId;
         this.stepCode = stepCode;
         this.attemptId = attemptId;
         this.state = state;
-        this.reason = reason;
-        this.startedAtMillis = startedAtMillis;
-        this.resultPath = resultPath;
-        this.endFrame = endFrame;
-        this.endedAtMillis = endedAtMillis;
-        this.durationMillis = durationMillis;
-        this.outputUri = outputUri;
-        this.sizeBytes = sizeBytes;
-        this.checksum = checksum;
+        this.phoneme = phoneme;
+        this.roundIndex = roundIndex;
+        this.segmentKind = segmentKind;
+        this.effectiveAt = effectiveAt;
+        this.deadlineAt = deadlineAt;
+        this.captureDurationMs = captureDurationMs;
+        this.taskType = taskType;
+        this.orderIndex = orderIndex;
+        this.planStepCode = planStepCode;
     }
 
     // The names Kotlin callers read, in the order SessionHelpers builds the step from its view:
-    // id, code, round, due time (the step's deadline), segment (prompt kind) and task type.
+    // id, code, round, due time (the step's deadline) and segment (prompt kind).
     public final String getId() { return this.stepId; }
     public final String getCode() { return this.stepCode; }
-    public final String getRound() { return this.reason; }
-    public final Long getDurationMs() { return this.endedAtMillis; }
-    public final String getSegment() { return this.resultPath; }
-    public final String getTaskType() { return this.outputUri; }
+    public final String getRound() { return this.phoneme; }
+    public final Long getDurationMs() { return this.deadlineAt; }
+    public final String getSegment() { return this.segmentKind; }
 
     @NotNull
-    public static CaptureStepModel withResultPath(@NotNull CaptureStepModel model, @Nullable String resultPath) {
-        return new CaptureStepModel(model.stepId, model.stepCode, model.attemptId, model.state, model.reason,
-                model.startedAtMillis, resultPath, model.endFrame, model.endedAtMillis, model.durationMillis,
-                model.outputUri, model.sizeBytes, model.checksum);
+    public static CaptureStepModel withSegmentKind(@NotNull CaptureStepModel model, @Nullable String segmentKind) {
+        return new CaptureStepModel(model.stepId, model.stepCode, model.attemptId, model.state, model.phoneme,
+                model.roundIndex, segmentKind, model.effectiveAt, model.deadlineAt, model.captureDurationMs,
+                model.taskType, model.orderIndex, model.planStepCode);
     }
 
     @Override
@@ -102,36 +101,36 @@ public final class CaptureStepModel {
         if (!Guards.areEqual(this.stepCode, that.stepCode)) return false;
         if (!Guards.areEqual(this.attemptId, that.attemptId)) return false;
         if (!Guards.areEqual(this.state, that.state)) return false;
-        if (!Guards.areEqual(this.reason, that.reason)) return false;
-        if (!(this.startedAtMillis == that.startedAtMillis)) return false;
-        if (!Guards.areEqual(this.resultPath, that.resultPath)) return false;
-        if (!Guards.areEqual(this.endFrame, that.endFrame)) return false;
-        if (!Guards.areEqual(this.endedAtMillis, that.endedAtMillis)) return false;
-        if (!(this.durationMillis == that.durationMillis)) return false;
-        if (!Guards.areEqual(this.outputUri, that.outputUri)) return false;
-        if (!(this.sizeBytes == that.sizeBytes)) return false;
-        if (!Guards.areEqual(this.checksum, that.checksum)) return false;
+        if (!Guards.areEqual(this.phoneme, that.phoneme)) return false;
+        if (!(this.roundIndex == that.roundIndex)) return false;
+        if (!Guards.areEqual(this.segmentKind, that.segmentKind)) return false;
+        if (!Guards.areEqual(this.effectiveAt, that.effectiveAt)) return false;
+        if (!Guards.areEqual(this.deadlineAt, that.deadlineAt)) return false;
+        if (!(this.captureDurationMs == that.captureDurationMs)) return false;
+        if (!Guards.areEqual(this.taskType, that.taskType)) return false;
+        if (!(this.orderIndex == that.orderIndex)) return false;
+        if (!Guards.areEqual(this.planStepCode, that.planStepCode)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         // Builds a 31-multiplier chain in field order with null nullable fields counted as 0. For
-        // example, a record with endFrame null and one with endFrame 0L differ only in that term,
+        // example, a record with effectiveAt null and one with effectiveAt 0L differ only in that term,
         // which is 0 both times, so they share a hash and equals alone tells them apart.
         int result = stepId.hashCode();
         result = 31 * result + stepCode.hashCode();
         result = 31 * result + attemptId.hashCode();
         result = 31 * result + state.hashCode();
-        result = 31 * result + (reason == null ? 0 : reason.hashCode());
-        result = 31 * result + Long.hashCode(startedAtMillis);
-        result = 31 * result + (resultPath == null ? 0 : resultPath.hashCode());
-        result = 31 * result + (endFrame == null ? 0 : endFrame.hashCode());
-        result = 31 * result + (endedAtMillis == null ? 0 : endedAtMillis.hashCode());
-        result = 31 * result + Long.hashCode(durationMillis);
-        result = 31 * result + (outputUri == null ? 0 : outputUri.hashCode());
-        result = 31 * result + Long.hashCode(sizeBytes);
-        result = 31 * result + checksum.hashCode();
+        result = 31 * result + (phoneme == null ? 0 : phoneme.hashCode());
+        result = 31 * result + Long.hashCode(roundIndex);
+        result = 31 * result + (segmentKind == null ? 0 : segmentKind.hashCode());
+        result = 31 * result + (effectiveAt == null ? 0 : effectiveAt.hashCode());
+        result = 31 * result + (deadlineAt == null ? 0 : deadlineAt.hashCode());
+        result = 31 * result + Long.hashCode(captureDurationMs);
+        result = 31 * result + (taskType == null ? 0 : taskType.hashCode());
+        result = 31 * result + Long.hashCode(orderIndex);
+        result = 31 * result + planStepCode.hashCode();
         return result;
     }
 

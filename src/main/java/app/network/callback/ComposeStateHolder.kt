@@ -582,7 +582,7 @@ class ComposeStateHolder : HandlerRegistry, VectorizedAnimationSpec {
             val round = step.round
             val taskId = step.stepCode
             val module = step.module
-            val kind = step.resultPath
+            val kind = step.segmentKind
             return when {
                     round != null && kind == "ROUND_CUE" -> listOf("phonation-round-cue")
                     round != null && kind == "EXAMPLE" ->
