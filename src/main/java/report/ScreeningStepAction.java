@@ -75,15 +75,15 @@ public final class ScreeningStepAction implements app.functions.Function0 {
                 CaptureTaskPageModel captureTaskPageModel = (CaptureTaskPageModel) this.state;
                 // The order of the tests matters: the retry check must come before the plain
                 // started check, or a started retry would send NEXT instead of FINISH. For
-                // example, hasStarted true and isRetry false gives step NEXT, while hasStarted
+                // example, waitingNext true and isLast false gives step NEXT, while waitingNext
                 // false on a CONVERSATION task gives step END_STEP.
                 if (this.flag) {
                     ((Function1) captureController2.control).invoke("RESUME");
-                } else if (captureTaskPageModel.hasStarted && captureTaskPageModel.isRetry) {
+                } else if (captureTaskPageModel.waitingNext && captureTaskPageModel.isLast) {
                     ((Function1) captureController2.control).invoke("FINISH");
-                } else if (captureTaskPageModel.hasStarted) {
+                } else if (captureTaskPageModel.waitingNext) {
                     ((Function1) captureController2.step).invoke("NEXT");
-                } else if (Intrinsics.areEqual(captureTaskPageModel.task.stepCode, "CONVERSATION")) {
+                } else if (Intrinsics.areEqual(captureTaskPageModel.step.stepCode, "CONVERSATION")) {
                     ((Function1) captureController2.step).invoke("END_STEP");
                 } else {
                     ((Function1) captureController2.step).invoke("BEGIN_PHASE");

@@ -30,7 +30,7 @@ public final class CaptureComponents {
     }
 
     public static void DialogueSummary(app.util2.CaptureTaskPageModel task, h1.q_2 modifier, r0.e0_2 composer, int changed) {
-        text(task.outcome != null ? task.outcome : "", modifier, composer);
+        text(task.displayStatus != null ? task.displayStatus : "", modifier, composer);
     }
 
     public static void OpeningMessage(String message, h1.q_2 modifier, r0.e0_2 composer, int changed) {

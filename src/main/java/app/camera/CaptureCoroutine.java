@@ -270,11 +270,11 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 if (it != null) {
                     String eventId = (String) this.captured;
                     CaptureSessionModel session = (CaptureSessionModel) this.extra;
-                    String action = it.label;
+                    String action = it.action;
                     if (action == null) {
                         action = DEFAULT;
                     }
-                    boolean enabled = it.isSkippable;
+                    boolean enabled = it.canAct;
                     CaptureTaskStatus phase = it.status;
                     boolean busy = state.busy;
                     boolean recording = state.finished;

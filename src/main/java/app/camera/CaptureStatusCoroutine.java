@@ -217,7 +217,7 @@ public final class CaptureStatusCoroutine
                 CaptureTaskPageModel page = (CaptureTaskPageModel) result;
                 if (page != null) {
                     String label = (String) second;
-                    boolean enabled = page.isSkippable;
+                    boolean enabled = page.canAct;
                     boolean sync = dev.connected;
                     CaptureModuleCue cue = dev.moduleCue;
                     // A missing cue or dialogue shows up as null in its fields of the log line

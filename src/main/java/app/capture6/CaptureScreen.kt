@@ -98,7 +98,7 @@ fun renderPageBody(model: CaptureTaskPageModel?, state: DevelopmentCaptureStateM
 }
 
 fun showPageHeader(model: CaptureTaskPageModel?, modifier: Any?, composer: e0_2, changed: Int) {
-    if (model?.label != null) showText("${model.index + 1}. ${model.label}", composer)
+    if (model?.action != null) showText("${model.stepNumber + 1}. ${model.action}", composer)
 }
 
 /**
@@ -115,12 +115,12 @@ fun showTaskPage(page: Any?, actions: Any?, composer: e0_2, changed: Int) {
     }
     val model = page as CaptureTaskPageModel
     val title = label(labelFor(model.kind), composer)
-    val number = if (model.index == 0) "" else String.format(label(R.string.capture_step_number, composer), model.index, model.items.size) + " · "
-    showText("$number$title: ${model.outcome}", composer)
-    model.label?.let { showText(String.format(label(R.string.capture_step_action, composer), actionText(it, composer)), composer) }
-    val left = model.durationMillis
-    if (model.isEnabled && left != null) showText(String.format(label(R.string.capture_step_time, composer), left / 60000, left / 1000 % 60), composer)
-    model.attributes.forEach { (kind, outcome) -> showText("${label(labelFor(kind as String), composer)} ($kind): $outcome", composer) }
+    val number = if (model.stepNumber == 0) "" else String.format(label(R.string.capture_step_number, composer), model.stepNumber, model.kinds.size) + " · "
+    showText("$number$title: ${model.displayStatus}", composer)
+    model.action?.let { showText(String.format(label(R.string.capture_step_action, composer), actionText(it, composer)), composer) }
+    val left = model.remainingMillis
+    if (model.showTimer && left != null) showText(String.format(label(R.string.capture_step_time, composer), left / 60000, left / 1000 % 60), composer)
+    model.kindStatuses.forEach { (kind, outcome) -> showText("${label(labelFor(kind as String), composer)} ($kind): $outcome", composer) }
     // A dialogue step's panel (CaptureScreenLambda2's dialogue body): the agent's avatar, the call's status and the caption.
     if (model.kind in setOf("SEMI_STRUCTURED_DIALOGUE", "FREE_DIALOGUE")) u.b_2.a(u.s1_2.c, null, b1.o_2.d(-58869410, app.capture.ui2.CaptureScreenLambda2(model, actions, null, 2), composer), composer, 3078, 6)
 }
@@ -148,7 +148,7 @@ fun showCameraPreview(enabled: EnabledFlag, composer: e0_2, changed: Int) = Came
 fun showStageContent(model: CaptureScreenModel, controller: CaptureController2?, composer: e0_2, changed: Int) {
     renderCapturePage(model.screen, model, composer, 0)
     val page = model.screen ?: return
-    page.label?.let { showButton(actionText(it, composer), controller?.step, page.isSkippable, composer, it) }
+    page.action?.let { showButton(actionText(it, composer), controller?.step, page.canAct, composer, it) }
     if (controller != null) showButton(actionText("SKIP", composer), CaptureSkipPauseAction(controller, 0), !model.state.busy, composer)
 }
 

@@ -194,15 +194,15 @@ public abstract class CollectScreensKt {
     }
 
     /**
-     * page supplies kind, task label, status and durationMillis, and state supplies the session
+     * page supplies kind, task label, status and remainingMillis, and state supplies the session
      * whose state string is checked for recovery. g9.j_2.g runs on both before anything is drawn.
      */
     public static final void drawPageStatus(CaptureTaskPageModel page, DevelopmentCaptureStateModel state,
             r0.e0_2 composer, int changed) {
         g9.j_2.g(page, "page");
-        Long durationMillis = page.durationMillis;
+        Long remainingMillis = page.remainingMillis;
         CaptureTaskStatus status = page.status;
-        String taskLabel = page.task.stepCode;
+        String taskLabel = page.step.stepCode;
         String kind = page.kind;
         g9.j_2.g(state, "state");
         composer.Y(-2145384184);
@@ -311,7 +311,7 @@ public abstract class CollectScreensKt {
             CaptureSessionModel session = state.session;
             String message;
             // A session state of RECOVERING takes precedence over everything else. A
-            // PICTURE_DESCRIPTION page on UTTERANCE with durationMillis exactly 0 shows the
+            // PICTURE_DESCRIPTION page on UTTERANCE with remainingMillis exactly 0 shows the
             // window-ended resource, and all other cases draw an empty string in the same text
             // slot.
             if (g9.j_2.b(session != null ? session.state : null, "RECOVERING")) {
@@ -319,7 +319,7 @@ public abstract class CollectScreensKt {
                 composer.p(false);
                 message = "连接恢复中";
             } else if (g9.j_2.b(kind, "PICTURE_DESCRIPTION") && g9.j_2.b(taskLabel, "UTTERANCE")
-                    && durationMillis != null && durationMillis.longValue() == 0L) {
+                    && remainingMillis != null && remainingMillis.longValue() == 0L) {
                 composer.X(-1517249295);
                 message = z6.c_2.K(R.string.capture_picture_window_ended, composer);
                 composer.p(false);
@@ -333,12 +333,12 @@ public abstract class CollectScreensKt {
             y4_2.b(message, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, messageStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
-            // durationMillis becomes the timer value only when o9.t_2.P(kind, "DIALOGUE") is false
+            // remainingMillis becomes the timer value only when o9.t_2.P(kind, "DIALOGUE") is false
             // and the status is READY or ACTIVE. Otherwise null is passed to s8.b0_2.d and no
             // timer is drawn when remaining is null.
             Number remaining = s8.b0_2.d(!o9.t_2.P(kind, "DIALOGUE")
                     && s8.f0_2.F(new CaptureTaskStatus[]{CaptureTaskStatus.READY, CaptureTaskStatus.ACTIVE})
-                            .contains(status) ? durationMillis : null);
+                            .contains(status) ? remainingMillis : null);
             if (remaining == null) {
                 composer.X(1292504288);
                 composer.p(false);

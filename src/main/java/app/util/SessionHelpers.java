@@ -87,10 +87,10 @@ public abstract class SessionHelpers {
 			DevelopmentCaptureStateModel capture
 	) {
 		Guards.checkNotNullParameter(page, "page");
-		boolean beginEnabled = page.isEnabled;
+		boolean beginEnabled = page.showTimer;
 		CaptureTaskStatus stage = page.status;
-		CaptureStepModel step = page.task;
-		String primaryAction = page.label;
+		CaptureStepModel step = page.step;
+		String primaryAction = page.action;
 		Guards.checkNotNullParameter(capture, "state");
 		CaptureModuleCue cue = capture.moduleCue;
 		ResearchDialogueState dialogue = capture.dialogue;
@@ -103,7 +103,7 @@ public abstract class SessionHelpers {
 			return CaptureStage.INTERRUPTED;
 		}
 
-		boolean completed = page.hasStarted;
+		boolean completed = page.waitingNext;
 		// A completed page reports ENDING only while the stage is ENDING; any other completed page
 		// falls through to ENDED at the bottom, for example completed with stage OPENING.
 		if (completed && stage == CaptureTaskStatus.ENDING) {

@@ -1,7 +1,7 @@
 /*
- * Bundles everything one task page shows, fixed at construction: the task step, its position,
- * timing, flags, outcome, status, item list and attribute map. Equality is by identity because
- * equals is not overridden.
+ * Bundles everything one task page shows, fixed at construction: the step, its number, the
+ * remaining time, flags, action, display status, status, kind list and kind status map.
+ * Equality is by identity because equals is not overridden.
  */
 package app.util2;
 
@@ -15,43 +15,43 @@ import app.capture.model.CaptureStepModel;
  */
 public final class CaptureTaskPageModel {
     public final String kind;
-    public final CaptureStepModel task;
-    public final int index;
+    public final CaptureStepModel step;
+    public final int stepNumber;
     /**
-     * Boxed, so a task without a duration can hold null.
+     * Boxed, so a step without a deadline can hold null.
      */
-    public final Long durationMillis;
-    public final boolean hasStarted;
-    public final boolean isRetry;
-    public final String label;
-    public final boolean isSkippable;
-    public final String outcome;
+    public final Long remainingMillis;
+    public final boolean waitingNext;
+    public final boolean isLast;
+    public final String action;
+    public final boolean canAct;
+    public final String displayStatus;
     /** The step's item as the stage reads it: its mode (segment), code and round. */
     public final session.TaskItem item;
-    public final boolean isEnabled;
+    public final boolean showTimer;
     public final CaptureTaskStatus status;
-    public final ArrayList items;
-    public final LinkedHashMap attributes;
+    public final ArrayList kinds;
+    public final LinkedHashMap kindStatuses;
 
-    public CaptureTaskPageModel(String kind, CaptureStepModel task, int index, Long durationMillis,
-            boolean hasStarted, boolean isRetry, String label, boolean isSkippable, String outcome,
-            boolean isEnabled, CaptureTaskStatus status, ArrayList items, LinkedHashMap attributes) {
+    public CaptureTaskPageModel(String kind, CaptureStepModel step, int stepNumber, Long remainingMillis,
+            boolean waitingNext, boolean isLast, String action, boolean canAct, String displayStatus,
+            boolean showTimer, CaptureTaskStatus status, ArrayList kinds, LinkedHashMap kindStatuses) {
         this.kind = kind;
-        this.task = task;
-        this.item = new session.TaskItem(task.segmentKind, task.stepCode, task.roundIndex);
-        this.index = index;
-        this.durationMillis = durationMillis;
-        this.hasStarted = hasStarted;
-        this.isRetry = isRetry;
-        this.label = label;
-        this.isSkippable = isSkippable;
-        this.outcome = outcome;
-        this.isEnabled = isEnabled;
+        this.step = step;
+        this.item = new session.TaskItem(step.segmentKind, step.stepCode, step.roundIndex);
+        this.stepNumber = stepNumber;
+        this.remainingMillis = remainingMillis;
+        this.waitingNext = waitingNext;
+        this.isLast = isLast;
+        this.action = action;
+        this.canAct = canAct;
+        this.displayStatus = displayStatus;
+        this.showTimer = showTimer;
         this.status = status;
         // The list and map are stored as passed, not copied, so later changes by the caller show
         // through these final fields.
-        this.items = items;
-        this.attributes = attributes;
+        this.kinds = kinds;
+        this.kindStatuses = kindStatuses;
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class DispatchAction implements app.functions.Function0 {
             case 12:
                 CaptureTaskPageModel captureTaskPageModel = (CaptureTaskPageModel) this.target;
                 b1.p_2 captureController = (b1.p_2) this.payload;
-                String label = captureTaskPageModel.label;
+                String label = captureTaskPageModel.action;
                 // Step commands go to the step callback, session commands to the control callback.
                 if (label != null) {
                     // A null label or one not listed here does nothing, and each listed label is
