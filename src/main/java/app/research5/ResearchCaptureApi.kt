@@ -144,7 +144,7 @@ internal class ResearchCaptureApi(
   suspend fun prepareDevice(input: CapturePreparedInput): CaptureSessionModel {
     val context = input.context
     val epochs = input.epochs
-    val audio = input.audioFormat
+    val audio = input.recorder
     val key = UUID.randomUUID().toString()
     return client.reportRequest("/api/v1/research-capture-devices/actions/prepare", key, emptyMap()) {
       (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
@@ -158,7 +158,7 @@ internal class ResearchCaptureApi(
           input.clock.baseNanos,
           epochs.recordingEpoch,
           input.clock.clockMappingId,
-          input.preparedAtMs,
+          input.freeBytes,
           audio.sampleRate.toLong(),
           audio.channels.toLong(),
           16,
@@ -170,7 +170,7 @@ internal class ResearchCaptureApi(
             audio.sampleRate.toLong(),
             audio.channels.toLong(),
           ),
-          input.hasOffset,
+          input.cameraGranted,
           epochs.bindingEpoch,
         ),
         CaptureDevicePreparedRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,

@@ -1,6 +1,6 @@
 /*
- * Holds the inputs recorded when capture was prepared: context, epochs, clock, the preparation
- * time, the recorder audio format and whether an offset is present. Only clock and audioFormat are
+ * Holds the inputs recorded when capture was prepared: context, epochs, clock, the free storage
+ * bytes, the prepared recorder and whether the camera is granted. Only clock and recorder are
  * checked for null. equals compares all six fields in declaration order and hashCode folds them in
  * that order, so equal inputs hash alike; toString hides every value.
  */
@@ -14,26 +14,26 @@ public final class CapturePreparedInput {
     public final CaptureContextModel context;
     public final CaptureEpochs epochs;
     public final CaptureClockModel clock;
-    public final long preparedAtMs;
-    public final CaptureConfig audioFormat;
-    public final boolean hasOffset;
+    public final long freeBytes;
+    public final CaptureConfig recorder;
+    public final boolean cameraGranted;
 
     public CapturePreparedInput(
         CaptureContextModel context,
         CaptureEpochs epochs,
         CaptureClockModel clock,
-        long preparedAtMs,
-        CaptureConfig audioFormat,
-        boolean hasOffset
+        long freeBytes,
+        CaptureConfig recorder,
+        boolean cameraGranted
     ) {
         Guards.checkNotNullParameter(clock, "clock");
-        Guards.checkNotNullParameter(audioFormat, "audioFormat");
+        Guards.checkNotNullParameter(recorder, "recorder");
         this.context = context;
         this.epochs = epochs;
         this.clock = clock;
-        this.preparedAtMs = preparedAtMs;
-        this.audioFormat = audioFormat;
-        this.hasOffset = hasOffset;
+        this.freeBytes = freeBytes;
+        this.recorder = recorder;
+        this.cameraGranted = cameraGranted;
     }
 
     @Override
@@ -54,23 +54,23 @@ public final class CapturePreparedInput {
         if (!Guards.areEqual(this.clock, capturePreparedInput.clock)) {
             return false;
         }
-        // preparedAtMs is part of equality, so preparing the same context twice at different times
+        // freeBytes is part of equality, so preparing the same context twice with different free space
         // gives unequal inputs.
-        if (this.preparedAtMs != capturePreparedInput.preparedAtMs) {
+        if (this.freeBytes != capturePreparedInput.freeBytes) {
             return false;
         }
-        if (!Guards.areEqual(this.audioFormat, capturePreparedInput.audioFormat)) {
+        if (!Guards.areEqual(this.recorder, capturePreparedInput.recorder)) {
             return false;
         }
-        return this.hasOffset == capturePreparedInput.hasOffset;
+        return this.cameraGranted == capturePreparedInput.cameraGranted;
     }
 
     @Override
     public final int hashCode() {
         // Reading from the inside out: context times 31, plus epochs, times 31, plus clock, times
-        // 31, then preparedAtMs folded in through Hashing.combineLong, plus audioFormat, times 31,
-        // plus hasOffset's hash.
-        return Boolean.hashCode(hasOffset) + ((audioFormat.hashCode() + Hashing.combineLong(preparedAtMs, (clock.hashCode() + ((epochs == null ? 0 : epochs.hashCode()) + (
+        // 31, then freeBytes folded in through Hashing.combineLong, plus recorder, times 31,
+        // plus cameraGranted's hash.
+        return Boolean.hashCode(cameraGranted) + ((recorder.hashCode() + Hashing.combineLong(freeBytes, (clock.hashCode() + ((epochs == null ? 0 : epochs.hashCode()) + (
             (context == null ? 0 : context.hashCode()) * 31)) * 31) * 31, 31)) * 31);
     }
 
