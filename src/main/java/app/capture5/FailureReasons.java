@@ -193,9 +193,9 @@ public abstract class FailureReasons {
                 mutableMap.put("httpStatus", String.valueOf(httpStatus.intValue()));
             }
 
-            Number attempts = researchException.attempts;
-            if (attempts != null) {
-                mutableMap.put("apiCode", String.valueOf(attempts.intValue()));
+            Number apiCode = researchException.apiCode;
+            if (apiCode != null) {
+                mutableMap.put("apiCode", String.valueOf(apiCode.intValue()));
             }
 
             String requestId = researchException.requestId;

@@ -181,7 +181,7 @@ class DialogueSession(@JvmField val services: AiCallConfig) {
   private fun ticketFailure(e: Exception): Exception = when (e) {
     is IOException -> ResearchException(12, null, "DIALOGUE_TICKET_NETWORK")
     is api.ApiFailure -> ResearchException(12, e.httpStatus, "DIALOGUE_TICKET_FAILED").also {
-      it.attempts = e.code
+      it.apiCode = e.code
       it.requestId = e.requestId
     }
     else -> e

@@ -8,6 +8,6 @@ package research.dialogue
 class ResearchException(@JvmField val kind: Int, @JvmField val httpStatus: Int?, @JvmField val code: String) :
   RuntimeException(code) {
   /** The server's API code and request id, when the failure came with them (logged by FailureReasons). */
-  @JvmField var attempts: Int? = null
+  @JvmField var apiCode: Int? = null
   @JvmField var requestId: String? = null
 }
