@@ -353,7 +353,7 @@ class ResearchStateCollector(
             // only when the q0_2 condition is true.
             if (condition.a() as Boolean) {
                 controller.terminated = true
-                (controller.dependencies.step as CaptureConfig2).stop()
+                (controller.dependencies.config as CaptureConfig2).stop()
                 controller.runCaptureAction(
                     action = ResumableTask(condition, controller, null, 13),
                 )

@@ -31,7 +31,7 @@ public final class ActionHandler implements functions.Function1 {
                 CaptureSessionController controller = (CaptureSessionController) this.first;
                 CaptureSessionModel current = (CaptureSessionModel) this.second;
                 CaptureSessionModel next = (CaptureSessionModel) arg;
-                ((CaptureConfig2) controller.dependencies.step).prepareSession(current);
+                ((CaptureConfig2) controller.dependencies.config).prepareSession(current);
                 // The held session is prepared on the step before the new one is applied.
                 controller.applySession(next);
                 return r8.z_2.a;

@@ -8,7 +8,7 @@
 package app.capture5
 
 import api.ApiFailure
-import app.runtime.CaptureRuntime as CaptureController2
+import app.runtime.CaptureRuntime
 import app.capture.TrackingWorker
 import app.capture3.CaptureCoordinator
 import app.log.RedactingLogger
@@ -18,18 +18,12 @@ import app.util.CommonUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The runtime's collaborators under the names this controller reads them by. */
-private val CaptureController2.prompt get() = trackingBridge
-private val CaptureController2.videoMode get() = telemetry
-private val CaptureController2.refresh get() = connection
-private val CaptureController2.close get() = syncClient
-
 class CaptureController(
-    private val environment: CaptureController2,
+    private val environment: CaptureRuntime,
     val state: MutableStateFlow<app.capture.model.DevelopmentCaptureStateModel>,
     private val sessionSink: CallbackAdapter,
 ) {
-    val uploader = app.capture.TrackingWorker(environment.prompt as CaptureCoordinator)
+    val uploader = app.capture.TrackingWorker(environment.trackingBridge as CaptureCoordinator)
 
     /**
      * Publishes a stop or report outcome. A report failure takes precedence over a stop failure,
@@ -54,7 +48,7 @@ class CaptureController(
         // The failure is logged only after the new state is published, so the interruption is
         // visible even if logging throws.
         failure?.let {
-            (environment.videoMode as RedactingLogger).log(
+            (environment.telemetry as RedactingLogger).log(
                 "capture.interruption.failed",
                 FailureReasons.failureDetails(it),
             )
@@ -71,7 +65,7 @@ class CaptureController(
         // the one requireNotNull throws when there is no session. Cancellation and Errors are
         // rethrown so coroutine cancellation still propagates.
         runCatching {
-            val refreshed = (environment.refresh as ResearchDeviceConnection).refreshCapture(requireNotNull(state.value.session).entry.taskId)
+            val refreshed = (environment.connection as ResearchDeviceConnection).refreshCapture(requireNotNull(state.value.session).entry.taskId)
             sessionSink.invoke(refreshed)
             // The capture has already moved past recording; only the retry option is dropped.
             if (refreshed.state in listOf("RECOVERING", "SEALING", "SEALED", "ENDED")) {
@@ -93,9 +87,9 @@ class CaptureController(
      * there is no session.
      */
     suspend fun handleInterruption(reasonCode: String, userRequested: Boolean, beforeTransition: Boolean) {
-        val coordinator = environment.prompt as CaptureCoordinator
-        val scheduler = environment.close as ResearchSyncClient
-        val controller = environment.step as CaptureConfig2
+        val coordinator = environment.trackingBridge as CaptureCoordinator
+        val scheduler = environment.syncClient as ResearchSyncClient
+        val controller = environment.config as CaptureConfig2
         // When retry is disabled, only a user request continues; otherwise the scheduler is reset
         // and nothing is recorded.
         if (!controller.retryEnabled && !userRequested) {
@@ -117,7 +111,7 @@ class CaptureController(
         }
         // Logged only when the reason matches the one the controller last recorded.
         if (controller.lastReason() == reasonCode) {
-            val logger = environment.videoMode as RedactingLogger
+            val logger = environment.telemetry as RedactingLogger
             val relativeStep = session.steps.firstOrNull { it.stepId == capturedStepId }
             try {
                 logger.log("capture.audio.interrupted", buildMap {

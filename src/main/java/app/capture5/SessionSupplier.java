@@ -120,7 +120,7 @@ public final class SessionSupplier implements f9.a_2 {
                 // The step is closed only after this, so an exception from close() still leaves
                 // the flag, the state and the preparation reset.
                 captureSessionController7.preparation = null;
-                ((CaptureConfig2) captureSessionController7.dependencies.step).close();
+                ((CaptureConfig2) captureSessionController7.dependencies.config).close();
                 return r8.z_2.a;
         }
     }

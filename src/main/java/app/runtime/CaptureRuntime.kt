@@ -36,15 +36,13 @@ class CaptureRuntime(
 ) {
     @JvmField val scope: CoroutineScope = scope as CoroutineScope
     @JvmField val telemetry: EventLogger = logger as EventLogger
-    /** The roles under the names the Java callers read: the scope retries and launches run in, the event log, and the tracking bridge that logs capture events. */
+    /** The scope retries and launches run in, under the name the Java callers read. */
     @JvmField val finish: Any? = r9.y_2.adapt(scope)
-    @JvmField val videoMode: EventLogger = telemetry
-    @JvmField val prompt: Any? = trackingBridge
     /** The recorder that runs the capture; set by whoever builds the capture engine. */
     @JvmField var engine: Recorder = Recorder(Recorder.Services(), Recorder.Dependencies())
     val recorder: Recorder get() = engine
-    /** The capture configuration (CaptureConfig2) that the first commit's callers read as dependencies.step. */
-    @JvmField var step: Any? = null
+    /** The capture configuration (CaptureConfig2) that the controller and its steps read. */
+    @JvmField var config: Any? = null
     /** The event socket client whose heartbeat the ticker keeps while the session is connected. */
     @JvmField var syncClient: Any? = null
     /** The steps' video capture session (front camera into the journal's MP4); ServiceFactory builds it. */

@@ -403,7 +403,7 @@ public final class ServiceFactory implements ActionHandler {
                             syncClient.connection = requestClient;
                             runtime.syncClient = syncClient;
                             CaptureSessionController sessionController = new CaptureSessionController(runtime);
-                            runtime.step = new CaptureConfig2(sessionController);
+                            runtime.config = new CaptureConfig2(sessionController);
                             // Delivery state is persisted in its own SessionStore, with a store
                             // name and a separate key name, and is accessed on the IO dispatcher.
                             AuthSessionStore deliveryStore = new AuthSessionStore(applicationContext, "research.capture.delivery",
