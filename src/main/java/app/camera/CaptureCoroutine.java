@@ -315,9 +315,9 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                 // The state is read once, so every check below sees the same snapshot.
                 DevelopmentCaptureStateModel value = (DevelopmentCaptureStateModel) ((StateHolder) this.extra).getValue();
                 CaptureInterruption interruption = value.interruption;
-                // An interruption that already has a resolution blocks the restart. No
-                // interruption, or one without a resolution, lets it go ahead.
-                if ((interruption != null ? interruption.megapixelCount : null) == null) {
+                // An interruption that already has a report message blocks the restart. No
+                // interruption, or one without a report message, lets it go ahead.
+                if ((interruption != null ? interruption.reportMessage : null) == null) {
                     CaptureSessionModel session = value.session;
                     if (session != null) {
                         CaptureAuthorityModel authority = session.entry;

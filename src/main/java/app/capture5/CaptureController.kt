@@ -55,7 +55,7 @@ class CaptureController(
         }
     }
 
-    val isRecoverable: Boolean get() = state.value.interruption?.isRetryable == true
+    val isRecoverable: Boolean get() = state.value.interruption?.canRetry == true
 
     /** Retries stopping a capture whose previous interruption report failed. */
     suspend fun recover() {

@@ -159,7 +159,7 @@ public final class RetryController {
                 // retryable.
                 if (Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
                     CaptureInterruption interruption = ((DevelopmentCaptureStateModel) stateFlow.getValue()).interruption;
-                    if (interruption == null || !interruption.isRetryable) {
+                    if (interruption == null || !interruption.canRetry) {
                         return;
                     }
                 }

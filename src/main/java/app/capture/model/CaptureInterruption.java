@@ -1,7 +1,7 @@
 /*
  * Describes why capture was interrupted: a required reason code, whether retrying is allowed, and
- * an optional megapixel count, error, outage id, role and session. The constructor rejects only a
- * null reasonCode. withoutRetry builds a copy with isRetryable forced to false and every other
+ * the optional report message, HTTP status, API code, request id and session. The constructor
+ * rejects only a null reasonCode. withoutRetry builds a copy with canRetry forced to false and every other
  * field carried over, leaving the original untouched. equals and hashCode cover all seven fields
  * in declaration order, and toString hides them.
  */
@@ -12,47 +12,47 @@ import app.hash.Hashing;
 
 public final class CaptureInterruption {
     public final String reasonCode;
-    public final boolean isRetryable;
-    public final String megapixelCount;
-    public final Integer error;
-    public final Integer outageId;
-    public final String role;
+    public final boolean canRetry;
+    public final String reportMessage;
+    public final Integer reportHttpStatus;
+    public final Integer reportCode;
+    public final String reportRequestId;
     public final CaptureSessionModel captureSession;
 
     public CaptureInterruption(
         String reasonCode,
-        boolean isRetryable,
-        String megapixelCount,
-        Integer error,
-        Integer outageId,
-        String role,
+        boolean canRetry,
+        String reportMessage,
+        Integer reportHttpStatus,
+        Integer reportCode,
+        String reportRequestId,
         CaptureSessionModel captureSession
     ) {
         Guards.checkNotNullParameter(reasonCode, "reasonCode");
         this.reasonCode = reasonCode;
-        this.isRetryable = isRetryable;
-        this.megapixelCount = megapixelCount;
-        this.error = error;
-        this.outageId = outageId;
-        this.role = role;
+        this.canRetry = canRetry;
+        this.reportMessage = reportMessage;
+        this.reportHttpStatus = reportHttpStatus;
+        this.reportCode = reportCode;
+        this.reportRequestId = reportRequestId;
         this.captureSession = captureSession;
     }
 
     /**
      * Reads each field from the given interruption and passes it to the constructor unchanged,
-     * except isRetryable, which is always false; for an already non-retryable input the result
+     * except canRetry, which is always false; for an already non-retryable input the result
      * equals the input but is a new object.
      */
     public static CaptureInterruption withoutRetry(CaptureInterruption captureInterruption) {
         String reasonCode = captureInterruption.reasonCode;
-        String megapixelCount = captureInterruption.megapixelCount;
-        Integer error = captureInterruption.error;
-        Integer outageId = captureInterruption.outageId;
-        String role = captureInterruption.role;
+        String reportMessage = captureInterruption.reportMessage;
+        Integer reportHttpStatus = captureInterruption.reportHttpStatus;
+        Integer reportCode = captureInterruption.reportCode;
+        String reportRequestId = captureInterruption.reportRequestId;
         CaptureSessionModel captureSessionModel = captureInterruption.captureSession;
         captureInterruption.getClass();
         Guards.checkNotNullParameter(reasonCode, "reasonCode");
-        return new CaptureInterruption(reasonCode, false, megapixelCount, error, outageId, role, captureSessionModel);
+        return new CaptureInterruption(reasonCode, false, reportMessage, reportHttpStatus, reportCode, reportRequestId, captureSessionModel);
     }
 
     @Override
@@ -67,19 +67,19 @@ public final class CaptureInterruption {
         if (!Guards.areEqual(this.reasonCode, captureInterruption.reasonCode)) {
             return false;
         }
-        if (this.isRetryable != captureInterruption.isRetryable) {
+        if (this.canRetry != captureInterruption.canRetry) {
             return false;
         }
-        if (!Guards.areEqual(this.megapixelCount, captureInterruption.megapixelCount)) {
+        if (!Guards.areEqual(this.reportMessage, captureInterruption.reportMessage)) {
             return false;
         }
-        if (!Guards.areEqual(this.error, captureInterruption.error)) {
+        if (!Guards.areEqual(this.reportHttpStatus, captureInterruption.reportHttpStatus)) {
             return false;
         }
-        if (!Guards.areEqual(this.outageId, captureInterruption.outageId)) {
+        if (!Guards.areEqual(this.reportCode, captureInterruption.reportCode)) {
             return false;
         }
-        if (!Guards.areEqual(this.role, captureInterruption.role)) {
+        if (!Guards.areEqual(this.reportRequestId, captureInterruption.reportRequestId)) {
             return false;
         }
         return Guards.areEqual(this.captureSession, captureInterruption.captureSession);
@@ -87,14 +87,14 @@ public final class CaptureInterruption {
 
     @Override
     public final int hashCode() {
-        // Starts from reasonCode times 31 and folds in isRetryable; each nullable field after it
+        // Starts from reasonCode times 31 and folds in canRetry; each nullable field after it
         // adds 0 when null before the next multiply by 31.
-        int h2 = Hashing.combineBoolean(reasonCode.hashCode() * 31, 31, isRetryable);
-        String megapixels = this.megapixelCount;
-        int h3 = (h2 + (megapixels == null ? 0 : megapixels.hashCode())) * 31;
-        int h4 = (h3 + (this.error == null ? 0 : this.error.hashCode())) * 31;
-        int h5 = (h4 + (this.outageId == null ? 0 : this.outageId.hashCode())) * 31;
-        int h6 = (h5 + (this.role == null ? 0 : this.role.hashCode())) * 31;
+        int h2 = Hashing.combineBoolean(reasonCode.hashCode() * 31, 31, canRetry);
+        String reportMessage = this.reportMessage;
+        int h3 = (h2 + (reportMessage == null ? 0 : reportMessage.hashCode())) * 31;
+        int h4 = (h3 + (this.reportHttpStatus == null ? 0 : this.reportHttpStatus.hashCode())) * 31;
+        int h5 = (h4 + (this.reportCode == null ? 0 : this.reportCode.hashCode())) * 31;
+        int h6 = (h5 + (this.reportRequestId == null ? 0 : this.reportRequestId.hashCode())) * 31;
         // The session's hash is added last without a final multiply; a null session adds 0.
         return (h6 + (this.captureSession != null ? this.captureSession.hashCode() : 0));
     }
