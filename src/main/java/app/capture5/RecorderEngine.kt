@@ -39,7 +39,7 @@ fun Recorder.refresh(session: CaptureSessionModel): CaptureSessionModel {
 fun Recorder.begin(prepared: CapturePreflightResult, session: CaptureSessionModel): CaptureSessionModel {
     clockReady = true
     clock = prepared.clock
-    syncReady = prepared.isReady
+    syncReady = prepared.audioOnly
     return refresh(session)
 }
 

@@ -26,7 +26,7 @@ class IndexedLambda(private val index: Int, private val target: Any?) : (Any?) -
                 fact.put("runId", result.epochs.bindingEpoch)
                 fact.put("recordingEpoch", result.epochs.recordingEpoch)
                 fact.put("clockMappingId", result.clock.clockMappingId)
-                fact.put("ready", result.isReady)
+                fact.put("ready", result.audioOnly)
             }
             else -> throw UnsupportedOperationException("app.lambda.IndexedLambda has no index $index")
         }

@@ -1,7 +1,7 @@
 /*
  * Gathers what a preflight check produced: a session, epochs, a clock, an audio map, a content
- * index and a readiness flag. All five references must be non-null, and the map is kept as passed,
- * not copied. Without equals or hashCode, results compare by identity.
+ * index and whether the run falls back to audio only. All five references must be non-null, and
+ * the map is kept as passed, not copied. Without equals or hashCode, results compare by identity.
  */
 package app.capture.model;
 
@@ -14,7 +14,7 @@ public final class CapturePreflightResult {
     public final CaptureClockModel clock;
     public final Map audio;
     public final CaptureIndex content;
-    public final boolean isReady;
+    public final boolean audioOnly;
 
     public CapturePreflightResult(
         CaptureSessionModel session,
@@ -22,7 +22,7 @@ public final class CapturePreflightResult {
         CaptureClockModel clock,
         Map audio,
         CaptureIndex content,
-        boolean isReady
+        boolean audioOnly
     ) {
         Guards.checkNotNullParameter(session, "session");
         Guards.checkNotNullParameter(epochs, "epochs");
@@ -34,7 +34,7 @@ public final class CapturePreflightResult {
         this.clock = clock;
         this.audio = audio;
         this.content = content;
-        this.isReady = isReady;
+        this.audioOnly = audioOnly;
     }
 
     /**
