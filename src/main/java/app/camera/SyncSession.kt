@@ -172,14 +172,14 @@ class SyncSession {
         // Example with cursor 10: samples 12, 11, 12, 9 become 11, 12 after filtering,
         // deduplicating by startedAt and sorting. They pass the gap check as 10+1 and 10+2, while
         // 11, 13 would throw at 13.
-        val filtered = list.filter { it.startedAt > lastSequence }
-        val distinct = filtered.distinctBy { it.startedAt }
-        val sorted = distinct.sortedBy { it.startedAt }
+        val filtered = list.filter { it.eventSeq > lastSequence }
+        val distinct = filtered.distinctBy { it.eventSeq }
+        val sorted = distinct.sortedBy { it.eventSeq }
         // New samples must continue the current sequence without gaps.
         var i = 0
         for (sample in sorted) {
             i++
-            if (sample.startedAt != lastSequence + i) {
+            if (sample.eventSeq != lastSequence + i) {
                 throw IllegalStateException("SYNC_SEQUENCE_GAP")
             }
         }
@@ -193,8 +193,8 @@ class SyncSession {
                 ?.takeIf {
                     val entry = it.entry
                     entry.taskId == last.taskId &&
-                        entry.grantedAtMillis >= last.startedAt &&
-                        entry.fenceToken >= last.endedAt
+                        entry.grantedAtMillis >= last.eventSeq &&
+                        entry.fenceToken >= last.taskVersion
                 }
             if (session == null) {
                 session = (request as suspend () -> CaptureSessionModel)()
@@ -206,16 +206,16 @@ class SyncSession {
                 throw IllegalStateException("Check failed.")
             }
             // Samples with another label skip the handler but still advance the cursor.
-            if (sample.label == current.captureRunId) {
+            if (sample.captureRunId == current.captureRunId) {
                 (handler as CaptureController2).handleSignal(sample, current)
             }
-            lastSequence = sample.startedAt
+            lastSequence = sample.eventSeq
         }
         if ((enabledCheck as () -> Boolean)()) {
             val sequence = lastSequence
             // latest comes from the unfiltered list, so samples at or below the old cursor count
             // too.
-            val latest = list.maxOfOrNull { it.startedAt }
+            val latest = list.maxOfOrNull { it.eventSeq }
             var acked: Long? = null
             if (latest != null) {
                 if (latestOnly && latest <= sequence) {

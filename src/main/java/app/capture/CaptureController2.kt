@@ -194,14 +194,14 @@ class CaptureController2 {
             "capture.signal",
             mapOf(
                 "eventSeq" to signal.eventSeq.toString(),
-                "type" to signal.type,
+                "type" to signal.eventType,
                 "runFingerprint" to fingerprint("run", session.sessionId),
                 "stepFingerprint" to fingerprint("step", signal.stepId ?: ""),
                 "segment" to (signal.segment ?: ""),
                 "runState" to session.state
             )
         )
-        val type = signal.type
+        val type = signal.eventType
         when (type) {
             "TASK_PAUSED" -> {
                 // A pause signal that arrives after the session has left PAUSED is dropped.
@@ -289,10 +289,10 @@ class CaptureController2 {
                 // Completion runs only for a stop that ended the run and qualifies. The
                 // aborted-change callback then receives true only for an abort whose updated
                 // session qualifies, so a stop always passes false.
-                if (signal.type == "TASK_STOPPED" && updated.run.status == "ENDED" && qualifiesForCompletion(updated)) {
+                if (signal.eventType == "TASK_STOPPED" && updated.run.status == "ENDED" && qualifiesForCompletion(updated)) {
                     engine.completeRun(updated)
                 }
-                (close as (Boolean) -> Unit)(signal.type == "TASK_ABORTED" && qualifiesForCompletion(updated))
+                (close as (Boolean) -> Unit)(signal.eventType == "TASK_ABORTED" && qualifiesForCompletion(updated))
                 // The updated session is published last on every path that seals.
                 publish(updated)
             }
@@ -598,7 +598,7 @@ class CaptureController2 {
                 if (segment == null || step.id != signal.stepId || step.phase != signal.phase || segment != signal.segment) {
                     return false
                 }
-                val startedAt = signal.durationMs
+                val startedAt = signal.roundIndex
                 // A signal without a start time never matches, even if the step's start time is
                 // also absent.
                 return startedAt != null && step.startedAt == startedAt && step.segmentStartedAt == signal.segmentStartedAt

@@ -34,11 +34,9 @@ internal val CaptureStepModel.startedAt: Long get() = roundIndex
 internal val CaptureStepModel.segment: String? get() = taskType
 internal val CaptureStepModel.segmentStartedAt: Long? get() = effectiveAt
 // A step signal as CaptureController2.resync builds it (CaptureSignalModel's constructor order): the session is the
-// capture run (the label), a step's phase is its attempt, as the pushed events carry them.
-internal val CaptureSignalModel.eventSeq: Long get() = startedAt
+// capture run, a step's phase is its attempt, as the pushed events carry them.
 internal val CaptureSignalModel.runId: String get() = taskId
-internal val CaptureSignalModel.sessionId: String? get() = label
-internal val CaptureSignalModel.stepId: String? get() = detail
-internal val CaptureSignalModel.phase: String? get() = note
-internal val CaptureSignalModel.segment: String? get() = errorCode
-internal val CaptureSignalModel.segmentStartedAt: Long? get() = sequence
+internal val CaptureSignalModel.sessionId: String? get() = captureRunId
+internal val CaptureSignalModel.phase: String? get() = attemptId
+internal val CaptureSignalModel.segment: String? get() = segmentKind
+internal val CaptureSignalModel.segmentStartedAt: Long? get() = effectiveAt

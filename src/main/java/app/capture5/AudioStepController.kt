@@ -189,11 +189,11 @@ class AudioStepController(internal val context: CaptureHost) {
         val preflight = compose.state as CapturePreflightResult
 
         // single throws unless exactly one step input matches the detail id.
-        val inputStep = source.session.steps.single { it.stepId == valueVector.detail }
-        var step = CaptureStepModel.withSegmentKind(inputStep, valueVector.errorCode)
+        val inputStep = source.session.steps.single { it.stepId == valueVector.stepId }
+        var step = CaptureStepModel.withSegmentKind(inputStep, valueVector.segmentKind)
         val segmentKind = step.segmentKind
 
-        val longValue = valueVector.sequence?.toLong()
+        val longValue = valueVector.effectiveAt?.toLong()
             ?: throw IllegalArgumentException("Required value was null.")
         // Millisecond timestamps relative to the clock offset, converted to nanoseconds
         val startNanos = ((longValue - dispatcher.scale) * 1000000.0).toLong()

@@ -56,7 +56,7 @@ class StepLanes(
      * controller's), gets its step result: buildStepResult marks its round and plays its prompt.
      */
     private suspend fun enter(session: CaptureSessionModel, plan: CapturePreflightResult, signal: CaptureSignalModel) {
-        val step = session.steps.singleOrNull { it.stepId == signal.detail }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.taskType) } ?: return
+        val step = session.steps.singleOrNull { it.stepId == signal.stepId }?.takeIf { current == "${it.stepId}:${it.attemptId}" && !isDialogueModule(it.taskType) } ?: return
         try {
             val context = CaptureContextModel(session, session.peers.single { it.role == "D2" })
             audio.updateCaptureMode(context, step)

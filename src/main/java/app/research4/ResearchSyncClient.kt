@@ -102,7 +102,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
                 if (update.kind != "EVENTS") continue
                 for (event in update.payload as List<*>) {
                     val signal = event as CaptureSignalModel
-                    if (signal.startedAt > lastEventId) onEvent(signal)
+                    if (signal.eventSeq > lastEventId) onEvent(signal)
                 }
             }
         }

@@ -68,7 +68,7 @@ suspend fun ResearchDeviceConnection.snapshot(taskId: String): CaptureSessionMod
 /** The events recorded for the task after the given sequence. */
 @Suppress("UNCHECKED_CAST")
 suspend fun ResearchDeviceConnection.eventsSince(taskId: String, sequence: Long): List<CaptureSignalModel> =
-    (listSyncEvents(taskId, sequence).samples as List<CaptureSignalModel>).filter { it.startedAt > sequence }
+    (listSyncEvents(taskId, sequence).samples as List<CaptureSignalModel>).filter { it.eventSeq > sequence }
 
 internal suspend fun ResearchCaptureApi.step(input: CaptureStepInputModel): CaptureSessionModel = controlStep(input)
 

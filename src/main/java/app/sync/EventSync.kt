@@ -52,14 +52,14 @@ class EventSync(
     /** Applies the events past lastSequence; true when any was new. */
     private suspend fun apply(taskId: String, events: List<CaptureSignalModel>): Boolean {
         if (closedTaskId == taskId) return false
-        val fresh = events.filter { it.taskId == taskId && it.startedAt > lastSequence }.sortedBy { it.startedAt }
+        val fresh = events.filter { it.taskId == taskId && it.eventSeq > lastSequence }.sortedBy { it.eventSeq }
         if (fresh.isEmpty()) return false
-        lastSequence = fresh.last().startedAt
+        lastSequence = fresh.last().eventSeq
         acknowledge(lastSequence)
         if (isCurrent()) {
             refresh()
             // Each event of the run then runs through the per-signal handler with the session as refreshed.
-            fresh.filter { it.label == currentSession().captureRunId }.forEach { pause.signals.handleSignal(it, currentSession()) }
+            fresh.filter { it.captureRunId == currentSession().captureRunId }.forEach { pause.signals.handleSignal(it, currentSession()) }
         }
         publish()
         return true

@@ -75,7 +75,7 @@ public final class OrderingComparator implements Comparator {
 
             return s8.g0_2.k(firstKey, secondKey);
          case 3:
-            return s8.g0_2.k(((CaptureSignalModel)first).startedAt, ((CaptureSignalModel)second).startedAt);
+            return s8.g0_2.k(((CaptureSignalModel)first).eventSeq, ((CaptureSignalModel)second).eventSeq);
          case 4:
             return s8.g0_2.k(((LocalTrackingStepModel)first).stepOrder, ((LocalTrackingStepModel)second).stepOrder);
          case 5:

@@ -166,8 +166,8 @@ public class ServerSignalsTest {
                 + first + "\",\"action\":\"NEXT\",\"segmentKind\":\"OBSERVATION\"}");
         // The pushed STEP_ENTERED of the step now current enters its local phase here (handleSignal's step entry).
         app.capture.CaptureController2 signals = controller.getPauseController().getSignals();
-        Signed.await(() -> signals.getPrompt() instanceof CaptureSignalModel && "STEP_ENTERED".equals(((CaptureSignalModel) signals.getPrompt()).type)
-                && !first.equals(shown(controller).currentStepId) && shown(controller).currentStepId.equals(((CaptureSignalModel) signals.getPrompt()).detail),
+        Signed.await(() -> signals.getPrompt() instanceof CaptureSignalModel && "STEP_ENTERED".equals(((CaptureSignalModel) signals.getPrompt()).eventType)
+                && !first.equals(shown(controller).currentStepId) && shown(controller).currentStepId.equals(((CaptureSignalModel) signals.getPrompt()).stepId),
                 () -> shown(controller).currentStepId + " " + signals.getPrompt());
         assertEquals("ENTER_LOCAL_PHASE", controller.dependencies.engine.operations.getLast());
     }

@@ -48,7 +48,7 @@ public class SyncSocketTest {
         CaptureSocketUpdateModel events = next(client);
         assertEquals("EVENTS", events.kind);
         // Every event of the task so far, from the first (other tests may have added some).
-        assertEquals(1L, ((CaptureSignalModel) ((List<?>) events.payload).get(0)).startedAt);
+        assertEquals(1L, ((CaptureSignalModel) ((List<?>) events.payload).get(0)).eventSeq);
 
         assertTrue(client.send(ClientMessageType.HEARTBEAT, null, null));
         assertEquals("PONG", next(client).kind);

@@ -1,6 +1,7 @@
 /*
- * Holds one recorded signal as an immutable value: its task, start and end times, type, optional
- * text fields, optional duration and sequence, and size in bytes. Equality and hashing cover all
+ * Holds one recorded signal as an immutable value: its task, event sequence, task version, event
+ * type, optional capture run, step, attempt, round index, segment kind and effective time, and
+ * when it occurred. Equality and hashing cover all
  * eleven fields, and toString hides them.
  */
 package app.capture.model;
@@ -10,41 +11,41 @@ import hashing.Hashing;
 
 public final class CaptureSignalModel {
     public final String taskId;
-    public final long startedAt;
-    public final long endedAt;
-    public final String type;
-    public final String label;
-    public final String detail;
-    public final String note;
+    public final long eventSeq;
+    public final long taskVersion;
+    public final String eventType;
+    public final String captureRunId;
+    public final String stepId;
+    public final String attemptId;
     /**
-     * Boxed, so a missing duration is null and stays distinct from a duration of 0.
+     * Boxed, so a missing round index is null and stays distinct from a round index of 0.
      */
-    public final Long durationMs;
-    public final String errorCode;
+    public final Long roundIndex;
+    public final String segmentKind;
     /**
-     * Boxed like durationMs, so an absent sequence is null rather than 0.
+     * Boxed like roundIndex, so an absent effective time is null rather than 0.
      */
-    public final Long sequence;
-    public final long sizeBytes;
+    public final Long effectiveAt;
+    public final long occurredAt;
 
     /**
-     * Only taskId and type must be non-null; the five optional strings and the two boxed numbers
+     * Only taskId and eventType must be non-null; the five optional strings and the two boxed numbers
      * can all be null.
      */
-    public CaptureSignalModel(String taskId, long startedAt, long endedAt, String type, String label, String detail, String note, Long durationMs, String errorCode, Long sequence, long sizeBytes) {
+    public CaptureSignalModel(String taskId, long eventSeq, long taskVersion, String eventType, String captureRunId, String stepId, String attemptId, Long roundIndex, String segmentKind, Long effectiveAt, long occurredAt) {
         Guards.checkNotNullParameter(taskId, "taskId");
-        Guards.checkNotNullParameter(type, "type");
+        Guards.checkNotNullParameter(eventType, "eventType");
         this.taskId = taskId;
-        this.startedAt = startedAt;
-        this.endedAt = endedAt;
-        this.type = type;
-        this.label = label;
-        this.detail = detail;
-        this.note = note;
-        this.durationMs = durationMs;
-        this.errorCode = errorCode;
-        this.sequence = sequence;
-        this.sizeBytes = sizeBytes;
+        this.eventSeq = eventSeq;
+        this.taskVersion = taskVersion;
+        this.eventType = eventType;
+        this.captureRunId = captureRunId;
+        this.stepId = stepId;
+        this.attemptId = attemptId;
+        this.roundIndex = roundIndex;
+        this.segmentKind = segmentKind;
+        this.effectiveAt = effectiveAt;
+        this.occurredAt = occurredAt;
     }
 
     @Override
@@ -61,56 +62,56 @@ public final class CaptureSignalModel {
         if (!Guards.areEqual(this.taskId, other.taskId)) {
             return false;
         }
-        if (this.startedAt != other.startedAt) {
+        if (this.eventSeq != other.eventSeq) {
             return false;
         }
-        if (this.endedAt != other.endedAt) {
+        if (this.taskVersion != other.taskVersion) {
             return false;
         }
-        if (!Guards.areEqual(this.type, other.type)) {
+        if (!Guards.areEqual(this.eventType, other.eventType)) {
             return false;
         }
-        if (!Guards.areEqual(this.label, other.label)) {
+        if (!Guards.areEqual(this.captureRunId, other.captureRunId)) {
             return false;
         }
-        if (!Guards.areEqual(this.detail, other.detail)) {
+        if (!Guards.areEqual(this.stepId, other.stepId)) {
             return false;
         }
-        if (!Guards.areEqual(this.note, other.note)) {
+        if (!Guards.areEqual(this.attemptId, other.attemptId)) {
             return false;
         }
-        if (!Guards.areEqual(this.durationMs, other.durationMs)) {
+        if (!Guards.areEqual(this.roundIndex, other.roundIndex)) {
             return false;
         }
-        if (!Guards.areEqual(this.errorCode, other.errorCode)) {
+        if (!Guards.areEqual(this.segmentKind, other.segmentKind)) {
             return false;
         }
-        if (!Guards.areEqual(this.sequence, other.sequence)) {
+        if (!Guards.areEqual(this.effectiveAt, other.effectiveAt)) {
             return false;
         }
-        return this.sizeBytes == other.sizeBytes;
+        return this.occurredAt == other.occurredAt;
     }
 
     @Override
     public final int hashCode() {
         // Each step multiplies the running hash by 31 and adds the next field. Every nullable
-        // field adds 0 when null, and sizeBytes is added last with no final multiply.
+        // field adds 0 when null, and occurredAt is added last with no final multiply.
         int hash = this.taskId.hashCode() * 31;
-        int withStart = Hashing.mixLong(this.startedAt, hash, 31);
-        int withType = Hashing.mixString(Hashing.mixLong(this.endedAt, withStart, 31), 31, this.type);
-        String label = this.label;
-        int withLabel = (withType + (label == null ? 0 : label.hashCode())) * 31;
-        String detail = this.detail;
-        int withDetail = (withLabel + (detail == null ? 0 : detail.hashCode())) * 31;
-        String note = this.note;
-        int withNote = (withDetail + (note == null ? 0 : note.hashCode())) * 31;
-        Long durationMs = this.durationMs;
-        int withDuration = (withNote + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
-        String errorCode = this.errorCode;
-        int withErrorCode = (withDuration + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
-        Long sequence = this.sequence;
-        int withSequence = (withErrorCode + (sequence != null ? sequence.hashCode() : 0)) * 31;
-        return Long.hashCode(this.sizeBytes) + withSequence;
+        int withEventSeq = Hashing.mixLong(this.eventSeq, hash, 31);
+        int withEventType = Hashing.mixString(Hashing.mixLong(this.taskVersion, withEventSeq, 31), 31, this.eventType);
+        String captureRunId = this.captureRunId;
+        int withCaptureRunId = (withEventType + (captureRunId == null ? 0 : captureRunId.hashCode())) * 31;
+        String stepId = this.stepId;
+        int withStepId = (withCaptureRunId + (stepId == null ? 0 : stepId.hashCode())) * 31;
+        String attemptId = this.attemptId;
+        int withAttemptId = (withStepId + (attemptId == null ? 0 : attemptId.hashCode())) * 31;
+        Long roundIndex = this.roundIndex;
+        int withRoundIndex = (withAttemptId + (roundIndex == null ? 0 : roundIndex.hashCode())) * 31;
+        String segmentKind = this.segmentKind;
+        int withSegmentKind = (withRoundIndex + (segmentKind == null ? 0 : segmentKind.hashCode())) * 31;
+        Long effectiveAt = this.effectiveAt;
+        int withEffectiveAt = (withSegmentKind + (effectiveAt != null ? effectiveAt.hashCode() : 0)) * 31;
+        return Long.hashCode(this.occurredAt) + withEffectiveAt;
     }
 
     @Override
