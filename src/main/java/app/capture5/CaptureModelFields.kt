@@ -21,8 +21,8 @@ val CaptureSessionModel.sampling: CapturePolicy get() = policy
 val CaptureSessionModel.autoPrepare: Boolean get() = bindingRequested
 fun CaptureSessionModel.failure(): CaptureTimingModel = phase
 
-val CaptureTimingModel.reason: String? get() = note
-fun CaptureTimingModel.code(): String? = note
+val CaptureTimingModel.reason: String? get() = stopReason
+fun CaptureTimingModel.code(): String? = stopReason
 /** The clock mapping's freshness (clockFreshnessMs): the ticker has the clock reported again, and the quality sampled, after half of it. */
 val CapturePolicy.intervalMs: Long get() = clockFreshnessMs
 

@@ -140,9 +140,9 @@ class CaptureStarter(val services: CaptureDependencies) {
     }
 }
 
-// The session under the names above: the phase's session is its label, the storage minimums sit in the policy's
+// The session under the names above: the phase's session is its prepare command id, the storage minimums sit in the policy's
 // fourth and sixth values (maxMemoryQueueBytes and maximumRttMs), and a binding's host is its epoch.
-private val CaptureTimingModel.session: String? get() = name
+private val CaptureTimingModel.session: String? get() = prepareCommandId
 private val CapturePolicy.gracePeriodMs: Long get() = maxMemoryQueueBytes
 private val CapturePolicy.maxBufferMs: Long get() = maximumRttMs
 private val CapturePeer.hostId: String get() = bindingEpoch

@@ -219,7 +219,7 @@ public abstract class FailureReasons {
      */
     public static final String resolveReason(String reason, CaptureSessionModel session) {
         if (Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
-            String phaseCode = session.phase.note;
+            String phaseCode = session.phase.stopReason;
 
             // A phase reason of CLOCK_RESET or CLOCK_EXPIRED is kept; any other value, including
             // null, gives CAPTURE_INTERRUPTED.

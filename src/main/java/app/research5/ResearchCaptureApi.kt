@@ -154,7 +154,7 @@ internal class ResearchCaptureApi(
           context.peer.bindingId,
           context.peer.bindingEpoch,
           context.session.captureRunId,
-          requireNotNull(context.session.phase.name),
+          requireNotNull(context.session.phase.prepareCommandId),
           input.clock.baseNanos,
           epochs.recordingEpoch,
           input.clock.clockMappingId,

@@ -999,11 +999,11 @@ public abstract class SessionHelpers {
 		String sessionId = snapshot.taskId;
 		String status = snapshot.state.name();
 		long sequence = snapshot.capturedAtMs;
-		String timeLabel = snapshot.label;
-		Long startedAt = snapshot.startedAtMs;
-		Long resumedAt = snapshot.resumedAtMs;
-		Long pausedAt = snapshot.pausedAtMs;
-		Long endedAt = snapshot.stoppedAtMs;
+		String prepareCommandId = snapshot.label;
+		Long startAt = snapshot.startedAtMs;
+		Long stopAt = snapshot.resumedAtMs;
+		Long firstSampleDeadlineAt = snapshot.pausedAtMs;
+		Long prepareDeadlineAt = snapshot.stoppedAtMs;
 		StopReason stopReason = snapshot.reason;
 		String stopReasonName;
 		if (stopReason != null) {
@@ -1012,7 +1012,7 @@ public abstract class SessionHelpers {
 		else {
 			stopReasonName = null;
 		}
-		CaptureTimingModel timing = new CaptureTimingModel(timeLabel, startedAt, resumedAt, pausedAt, endedAt, stopReasonName);
+		CaptureTimingModel timing = new CaptureTimingModel(prepareCommandId, startAt, stopAt, firstSampleDeadlineAt, prepareDeadlineAt, stopReasonName);
 		long maxCaptureDurationMs = storagePolicy.maxCaptureDurationMs;
 		long minimumAudioFreeBytes = storagePolicy.minimumAudioFreeBytes;
 		long minimumTabletFreeBytes = storagePolicy.minimumTabletFreeBytes;

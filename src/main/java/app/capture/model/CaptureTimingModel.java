@@ -1,7 +1,7 @@
 /*
- * Holds an optional timing sample: a name, start, end, delta and offset in nanoseconds, and a
- * note, each of them nullable. No relation between the numbers is enforced, so deltaNanos is
- * stored as given and is not computed from startNanos and endNanos. Equality and hashing compare
+ * Holds a capture's timing as the snapshot gives it: the prepare command id, the start and stop
+ * times, the first-sample and prepare deadlines, and the stop reason, each of them nullable. No
+ * relation between the numbers is enforced. Equality and hashing compare
  * all six fields with null counted as 0 in the hash, and toString shows no values.
  */
 package app.capture.model;
@@ -11,40 +11,40 @@ import support.Guards;
 
 public final class CaptureTimingModel {
     @Nullable
-    public final String name;
+    public final String prepareCommandId;
 
     @Nullable
-    public final Long startNanos;
+    public final Long startAt;
 
     @Nullable
-    public final Long endNanos;
+    public final Long stopAt;
 
     @Nullable
-    public final Long deltaNanos;
+    public final Long firstSampleDeadlineAt;
 
     @Nullable
-    public final Long offsetNanos;
+    public final Long prepareDeadlineAt;
 
     @Nullable
-    public final String note;
+    public final String stopReason;
 
     /**
      * Any mix of nulls is accepted, including all six. That case yields an instance whose hashCode
      * is 0.
      */
-    public CaptureTimingModel(@Nullable String name, @Nullable Long startNanos, @Nullable Long endNanos,
-                              @Nullable Long deltaNanos, @Nullable Long offsetNanos, @Nullable String note) {
-        this.name = name;
-        this.startNanos = startNanos;
-        this.endNanos = endNanos;
-        this.deltaNanos = deltaNanos;
-        this.offsetNanos = offsetNanos;
-        this.note = note;
+    public CaptureTimingModel(@Nullable String prepareCommandId, @Nullable Long startAt, @Nullable Long stopAt,
+                              @Nullable Long firstSampleDeadlineAt, @Nullable Long prepareDeadlineAt, @Nullable String stopReason) {
+        this.prepareCommandId = prepareCommandId;
+        this.startAt = startAt;
+        this.stopAt = stopAt;
+        this.firstSampleDeadlineAt = firstSampleDeadlineAt;
+        this.prepareDeadlineAt = prepareDeadlineAt;
+        this.stopReason = stopReason;
     }
 
     @Nullable
-    public final String getNote() {
-        return this.note;
+    public final String getStopReason() {
+        return this.stopReason;
     }
 
     @Override
@@ -52,25 +52,25 @@ public final class CaptureTimingModel {
         if (this == other) return true;
         if (!(other instanceof CaptureTimingModel)) return false;
         CaptureTimingModel that = (CaptureTimingModel) other;
-        if (!Guards.areEqual(this.name, that.name)) return false;
-        if (!Guards.areEqual(this.startNanos, that.startNanos)) return false;
-        if (!Guards.areEqual(this.endNanos, that.endNanos)) return false;
-        if (!Guards.areEqual(this.deltaNanos, that.deltaNanos)) return false;
-        if (!Guards.areEqual(this.offsetNanos, that.offsetNanos)) return false;
-        if (!Guards.areEqual(this.note, that.note)) return false;
+        if (!Guards.areEqual(this.prepareCommandId, that.prepareCommandId)) return false;
+        if (!Guards.areEqual(this.startAt, that.startAt)) return false;
+        if (!Guards.areEqual(this.stopAt, that.stopAt)) return false;
+        if (!Guards.areEqual(this.firstSampleDeadlineAt, that.firstSampleDeadlineAt)) return false;
+        if (!Guards.areEqual(this.prepareDeadlineAt, that.prepareDeadlineAt)) return false;
+        if (!Guards.areEqual(this.stopReason, that.stopReason)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         // Starts the chain from a nullable field, so unset fields add nothing. For example, if
-        // only note is set, every earlier term is 0 and the hash is just note.hashCode().
-        int result = (name == null ? 0 : name.hashCode());
-        result = 31 * result + (startNanos == null ? 0 : startNanos.hashCode());
-        result = 31 * result + (endNanos == null ? 0 : endNanos.hashCode());
-        result = 31 * result + (deltaNanos == null ? 0 : deltaNanos.hashCode());
-        result = 31 * result + (offsetNanos == null ? 0 : offsetNanos.hashCode());
-        result = 31 * result + (note == null ? 0 : note.hashCode());
+        // only stopReason is set, every earlier term is 0 and the hash is just stopReason.hashCode().
+        int result = (prepareCommandId == null ? 0 : prepareCommandId.hashCode());
+        result = 31 * result + (startAt == null ? 0 : startAt.hashCode());
+        result = 31 * result + (stopAt == null ? 0 : stopAt.hashCode());
+        result = 31 * result + (firstSampleDeadlineAt == null ? 0 : firstSampleDeadlineAt.hashCode());
+        result = 31 * result + (prepareDeadlineAt == null ? 0 : prepareDeadlineAt.hashCode());
+        result = 31 * result + (stopReason == null ? 0 : stopReason.hashCode());
         return result;
     }
 
