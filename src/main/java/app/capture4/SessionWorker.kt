@@ -374,10 +374,10 @@ class SessionWorker(
         val connection = state as ResearchDeviceConnection
         // Throws IllegalArgumentException if the D2 signal has no device name.
         val result = connection.reportClockSamples(sessionId, requireNotNull(signal.recordingEpoch), samples)
-        // Both bounds must hold. An offset of 3 against a `maxLatencyMs` of 5 passes, but a
-        // `driftPpm` of 12 against a `minBufferMs` of 10 throws
+        // Both bounds must hold. An uncertainty of 3 against a `maxLatencyMs` of 5 passes, but a
+        // `networkDelayMs` of 12 against a `minBufferMs` of 10 throws
         // IllegalStateException("CLOCK_UNCERTAIN").
-        check(result.offset <= session.policy.maxLatencyMs && result.driftPpm <= session.policy.minBufferMs) {
+        check(result.uncertaintyMs <= session.policy.maxLatencyMs && result.networkDelayMs <= session.policy.minBufferMs) {
             "CLOCK_UNCERTAIN"
         }
         return result

@@ -196,10 +196,10 @@ class AudioStepController(internal val context: CaptureHost) {
         val longValue = valueVector.effectiveAt?.toLong()
             ?: throw IllegalArgumentException("Required value was null.")
         // Millisecond timestamps relative to the clock offset, converted to nanoseconds
-        val startNanos = ((longValue - dispatcher.scale) * 1000000.0).toLong()
+        val startNanos = ((longValue - dispatcher.offsetMonoToUnixMs) * 1000000.0).toLong()
         // Without an end time the window ends where it starts.
         val endNanos = step.deadlineAt?.let {
-            ((it.toLong() - dispatcher.scale) * 1000000.0).toLong()
+            ((it.toLong() - dispatcher.offsetMonoToUnixMs) * 1000000.0).toLong()
         } ?: startNanos
 
         val isPicture = step.taskType == "PICTURE_DESCRIPTION" && segmentKind == "OBSERVATION"

@@ -154,8 +154,8 @@ public final class CallbackAdapter extends g9.h_2 implements Function1<Object, O
                         LocalMediaRecordModel record = runState.currentRecord;
                         String externalId = record != null ? record.localId : null;
                         long nanoTime = System.nanoTime();
-                        long baseMillis = clock.baseNanos / 1000000;
-                        long offsetMillis = (long) clock.offset;
+                        long baseMillis = clock.peerRevision / 1000000;
+                        long offsetMillis = (long) clock.uncertaintyMs;
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         // messageId is rmsg_ followed by a random UUID passed through o9.t_2.V

@@ -214,7 +214,7 @@ fun CaptureDelivery.forQueue(controller: CaptureSessionController): suspend (Del
     fun id(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "")
     val finish = FrozenFinish(s.entry.taskId, s.captureRunId, s.entry.leaseEpoch, s.currentStepId,
         s.steps.single { it.id == s.currentStepId }.token, peer.bindingId, peer.bindingEpoch, peer.recordingKey, s.sequence,
-        "STOPPED", null, null, System.nanoTime(), clock.baseNanos / 1_000_000, clock.offset.toLong(), null, id("rmsg_"),
+        "STOPPED", null, null, System.nanoTime(), clock.peerRevision / 1_000_000, clock.uncertaintyMs.toLong(), null, id("rmsg_"),
         UUID.randomUUID().toString(), originals, emptyList<String>(), ticket.commandId, UUID.randomUUID().toString(), id("rmsg_"),
         null, false, null)
     // The finish is kept (the controller's active capture, and "finish-<runId>" in the delivery store) until the

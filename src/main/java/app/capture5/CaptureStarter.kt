@@ -62,8 +62,8 @@ class CaptureStarter(val services: CaptureDependencies) {
             CaptureClockProbeModel(sample, t0, System.nanoTime() / 1_000_000.0)
         })
         check(
-            clock.offset <= session.policy.maxLatencyMs &&
-                clock.driftPpm <= session.policy.minBufferMs
+            clock.uncertaintyMs <= session.policy.maxLatencyMs &&
+                clock.networkDelayMs <= session.policy.minBufferMs
         ) { "CLOCK_UNCERTAIN" }
         val index = (services.llmConfig as CaptureCoordinator).prepareContentCache()
         val storage = (services.turnDetectionConfig as Cleaner).availableBytes().toLong()

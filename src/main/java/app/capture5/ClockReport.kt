@@ -43,7 +43,7 @@ internal suspend fun CaptureSessionController.reportClock(
         if (current != null && !background && started && prepared != null &&
             isSameSession(authoritySession, current)
         ) {
-            statusReporter.lastElapsed = clock.scale
+            statusReporter.lastElapsed = clock.offsetMonoToUnixMs
             dependencies.recorder.clock = clock
             samplingClock().lastSampleAt = System.nanoTime()
             val synced = dependencies.recorder.isClockReady()

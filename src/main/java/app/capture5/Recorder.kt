@@ -78,7 +78,7 @@ class Recorder(
     @JvmField var recoveryEnabled = false
     @JvmField var technicalFailureOnSkip = false
     @JvmField var clockReady = false
-    /** The clock mapping the preflight or the last clock report answered; it holds until its expiry (baseTicks: the connection fills it with the mapping's expiresAt). */
+    /** The clock mapping the preflight or the last clock report answered; it holds until its expiry (expiresAt). */
     @JvmField var clock: CaptureClockModel? = null
     @JvmField var syncReady = false
     /** Told of each session the engine changes on its own; the session controller adopts it. */
@@ -122,7 +122,7 @@ class Recorder(
     /** The ticker's clock flag: the clock mapping still holds (an active recorder without it shows CLOCK_EXPIRED). */
     fun hasPendingWork(): Boolean = isClockReady()
 
-    fun isClockReady(): Boolean = clockReady && clock.let { it == null || it.baseTicks > System.currentTimeMillis() }
+    fun isClockReady(): Boolean = clockReady && clock.let { it == null || it.expiresAt > System.currentTimeMillis() }
 
     fun isSyncReady(): Boolean = syncReady
 

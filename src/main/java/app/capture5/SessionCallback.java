@@ -60,7 +60,7 @@ public final class SessionCallback implements functions.Function1 {
                 // and a System.nanoTime() stamp on the sampler.
                 captureSessionController.preparation = result;
                 ((CaptureCoordinator) captureSessionController.dependencies.trackingBridge).logEvent(result.session.entry.taskId, "clientPreparationCompleted", result.epochs.recordingEpoch, null, new IndexedLambda(3, result));
-                captureSessionController.statusReporter.lastElapsed = result.clock.scale;
+                captureSessionController.statusReporter.lastElapsed = result.clock.offsetMonoToUnixMs;
                 captureSessionController.sampler().lastNanos = System.nanoTime();
                 return r8.z_2.a;
             case 3:

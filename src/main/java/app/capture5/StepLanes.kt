@@ -109,6 +109,6 @@ class StepLanes(
         val clock = plan.clock
         val messageId = "rmsg_" + UUID.randomUUID().toString().replace("-", "")
         (api as ResearchCaptureApi).startCapture(CaptureDeviceInput(context, plan.epochs.recordingEpoch, "FIRST_PCM", record.localId, System.nanoTime(),
-            clock.baseNanos / 1_000_000, clock.offset.toLong(), null, messageId, UUID.randomUUID().toString(), null, frame))
+            clock.peerRevision / 1_000_000, clock.uncertaintyMs.toLong(), null, messageId, UUID.randomUUID().toString(), null, frame))
     }
 }

@@ -22,6 +22,6 @@ class CaptureEvent(
      * time under the clock's mapping, the signal's sequence, and fresh client and request ids.
      */
     fun markerAt(frame: Long) = LocalFrameMarkerModel(step.stepId, step.attemptId, step.phoneme ?: step.stepCode, step.roundIndex.toInt(),
-        frame, null, ((startMs - clock.scale) * 1_000_000.0).toLong(), null, step.segmentKind ?: "UTTERANCE", startMs, signal.eventSeq,
+        frame, null, ((startMs - clock.offsetMonoToUnixMs) * 1_000_000.0).toLong(), null, step.segmentKind ?: "UTTERANCE", startMs, signal.eventSeq,
         clock.clockMappingId, "mk_" + UUID.randomUUID().toString().replace("-", ""), UUID.randomUUID().toString())
 }

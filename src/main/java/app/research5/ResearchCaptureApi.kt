@@ -155,7 +155,7 @@ internal class ResearchCaptureApi(
           context.peer.bindingEpoch,
           context.session.captureRunId,
           requireNotNull(context.session.phase.prepareCommandId),
-          input.clock.baseNanos,
+          input.clock.peerRevision,
           epochs.recordingEpoch,
           input.clock.clockMappingId,
           input.freeBytes,

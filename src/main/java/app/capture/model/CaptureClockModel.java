@@ -1,7 +1,7 @@
 /*
- * Holds an immutable clock mapping record: an id, three double parameters (scale, offset and
- * driftPpm) and a base pair of ticks and nanoseconds. No conversion between ticks and nanoseconds
- * happens here. Equality and hashing cover all six fields, and toString shows no values.
+ * Holds an immutable clock mapping record as the clock report answers it: its id, the mono-to-unix
+ * offset, the uncertainty and network delay, when it expires and the peer revision. Equality and
+ * hashing cover all six fields, and toString shows no values.
  */
 package app.capture.model;
 
@@ -12,24 +12,24 @@ public final class CaptureClockModel {
     @NotNull
     public final String clockMappingId;
 
-    public final double scale;
+    public final double offsetMonoToUnixMs;
 
-    public final double offset;
+    public final double uncertaintyMs;
 
-    public final double driftPpm;
+    public final double networkDelayMs;
 
-    public final long baseTicks;
+    public final long expiresAt;
 
-    public final long baseNanos;
+    public final long peerRevision;
 
-    public CaptureClockModel(@NotNull String clockMappingId, double scale, double offset, double driftPpm,
-                             long baseTicks, long baseNanos) {
+    public CaptureClockModel(@NotNull String clockMappingId, double offsetMonoToUnixMs, double uncertaintyMs, double networkDelayMs,
+                             long expiresAt, long peerRevision) {
         this.clockMappingId = clockMappingId;
-        this.scale = scale;
-        this.offset = offset;
-        this.driftPpm = driftPpm;
-        this.baseTicks = baseTicks;
-        this.baseNanos = baseNanos;
+        this.offsetMonoToUnixMs = offsetMonoToUnixMs;
+        this.uncertaintyMs = uncertaintyMs;
+        this.networkDelayMs = networkDelayMs;
+        this.expiresAt = expiresAt;
+        this.peerRevision = peerRevision;
     }
 
     @Override
@@ -40,22 +40,22 @@ public final class CaptureClockModel {
         if (!Guards.areEqual(this.clockMappingId, that.clockMappingId)) return false;
         // Double.compare is used rather than ==, so NaN equals NaN while 0.0 and -0.0 differ. This
         // matches Double.hashCode below and keeps equal objects hashing equal.
-        if (!(Double.compare(this.scale, that.scale) == 0)) return false;
-        if (!(Double.compare(this.offset, that.offset) == 0)) return false;
-        if (!(Double.compare(this.driftPpm, that.driftPpm) == 0)) return false;
-        if (!(this.baseTicks == that.baseTicks)) return false;
-        if (!(this.baseNanos == that.baseNanos)) return false;
+        if (!(Double.compare(this.offsetMonoToUnixMs, that.offsetMonoToUnixMs) == 0)) return false;
+        if (!(Double.compare(this.uncertaintyMs, that.uncertaintyMs) == 0)) return false;
+        if (!(Double.compare(this.networkDelayMs, that.networkDelayMs) == 0)) return false;
+        if (!(this.expiresAt == that.expiresAt)) return false;
+        if (!(this.peerRevision == that.peerRevision)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = this.clockMappingId.hashCode();
-        result = 31 * result + Double.hashCode(this.scale);
-        result = 31 * result + Double.hashCode(this.offset);
-        result = 31 * result + Double.hashCode(this.driftPpm);
-        result = 31 * result + Long.hashCode(this.baseTicks);
-        result = 31 * result + Long.hashCode(this.baseNanos);
+        result = 31 * result + Double.hashCode(this.offsetMonoToUnixMs);
+        result = 31 * result + Double.hashCode(this.uncertaintyMs);
+        result = 31 * result + Double.hashCode(this.networkDelayMs);
+        result = 31 * result + Long.hashCode(this.expiresAt);
+        result = 31 * result + Long.hashCode(this.peerRevision);
         return result;
     }
 
