@@ -287,7 +287,7 @@ public final class TaskAction implements f9.Function0 {
                         app.helpers.AppHelpers.addStepAttributes(meta.builder, app.util.CommonUtils.toTrackEvent(currentStep));
                     }
 
-                    i9.a_2.I(meta, "trigger", action.reason);
+                    i9.a_2.I(meta, "trigger", action.trigger);
                     i9.a_2.I(meta, "commandKind", "CAPTURE_CONTROL");
                     i9.a_2.I(meta, "action", action.action);
                     i9.a_2.I(meta, "operationRequestId", action.requestId);

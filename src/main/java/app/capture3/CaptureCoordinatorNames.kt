@@ -23,7 +23,7 @@ internal val CaptureSessionModel.startFlag: Boolean get() = bindingRequested
 internal val CapturePeer.code: String? get() = role
 internal val CapturePeer.deviceId: String? get() = bindingId
 
-internal val CaptureControlInputModel.targetId: String? get() = note
+internal val CaptureControlInputModel.targetId: String? get() = stopReason
 internal val CaptureControlInputModel.idempotencyKey: String get() = requestId
 
 internal val LocalMediaRecordModel.id: String get() = localId

@@ -71,8 +71,8 @@ internal class ResearchCaptureApi(
             entry.fenceToken,
             entry.leaseEpoch,
             SessionCommand.valueOf(input.action),
-            input.note?.let { StopReason.valueOf(it) },
-            input.acknowledged,
+            input.stopReason?.let { StopReason.valueOf(it) },
+            input.rawSyncAcknowledged,
           ),
           CaptureControlRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
           RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.requestId,
@@ -271,7 +271,7 @@ internal class ResearchCaptureApi(
   suspend fun controlStep(input: CaptureStepInputModel): CaptureSessionModel {
     val session = input.session
     val step = input.step
-    return client.reportRequest("/api/v1/research-capture-steps/actions/control", input.detail, emptyMap()) {
+    return client.reportRequest("/api/v1/research-capture-steps/actions/control", input.requestId, emptyMap()) {
       (client.primary as ResearchAuthenticator).authenticate(JsonPostRequest(
         "/api/v1/research-capture-steps/actions/control",
         CaptureStepActionRequest(
@@ -292,11 +292,11 @@ internal class ResearchCaptureApi(
             } else {
               null
             },
-          input.payload?.let { CaptureStatus2.valueOf(it) },
-          input.label?.let { StopReason.valueOf(it) },
+          input.resultStatus?.let { CaptureStatus2.valueOf(it) },
+          input.stopReason?.let { StopReason.valueOf(it) },
         ),
         CaptureStepActionRequest.Companion.serializer(), CaptureSnapshotDto.Companion.serializer(), OperationKind.IDEMPOTENT_COMMAND,
-        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.detail,
+        RetryPolicy.AFTER_SESSION_REFRESH_ONCE, true, input.requestId,
       )) as CaptureSnapshotDto
     }.toSessionState().mergeIfSameFlow(session)
   }

@@ -88,7 +88,7 @@ class StepDriver(
             actions.remove(input)
             if (input.action == "BEGIN_PHASE") {
                 val control = CaptureControlInputModel(
-                    answer, "RESUME", input.payload, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, "USER",
+                    answer, "RESUME", input.resultStatus, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, "USER",
                 )
                 pendingControl = PendingControl(control, answer.sequence + 1)
                 resumed = sendControl(control)

@@ -1,7 +1,8 @@
 /*
- * Holds one control request against a capture session: the session, an action, an optional note,
- * command and request ids, an optional acknowledged flag and a reason. Only note and acknowledged
- * may be null; acknowledged can therefore be unset as well as true or false. All seven fields take
+ * Holds one control request against a capture session: the session, an action, an optional stop
+ * reason, command and request ids, an optional raw-sync acknowledged flag and a trigger. Only
+ * stopReason and rawSyncAcknowledged may be null; the flag can therefore be unset as well as true
+ * or false. All seven fields take
  * part in equality and hashing, so two requests that differ only in requestId are distinct values.
  * toString shows no values.
  */
@@ -19,7 +20,7 @@ public final class CaptureControlInputModel {
     public final String action;
 
     @Nullable
-    public final String note;
+    public final String stopReason;
 
     @NotNull
     public final String commandId;
@@ -32,22 +33,22 @@ public final class CaptureControlInputModel {
      * and 1237 for FALSE.
      */
     @Nullable
-    public final Boolean acknowledged;
+    public final Boolean rawSyncAcknowledged;
 
     @NotNull
-    public final String reason;
+    public final String trigger;
 
     public CaptureControlInputModel(@NotNull CaptureSessionModel session, @NotNull String action,
-                                    @Nullable String note, @NotNull String commandId,
-                                    @NotNull String requestId, @Nullable Boolean acknowledged,
-                                    @NotNull String reason) {
+                                    @Nullable String stopReason, @NotNull String commandId,
+                                    @NotNull String requestId, @Nullable Boolean rawSyncAcknowledged,
+                                    @NotNull String trigger) {
         this.session = session;
         this.action = action;
-        this.note = note;
+        this.stopReason = stopReason;
         this.commandId = commandId;
         this.requestId = requestId;
-        this.acknowledged = acknowledged;
-        this.reason = reason;
+        this.rawSyncAcknowledged = rawSyncAcknowledged;
+        this.trigger = trigger;
     }
 
     @Override
@@ -57,25 +58,25 @@ public final class CaptureControlInputModel {
         CaptureControlInputModel that = (CaptureControlInputModel) other;
         if (!Guards.areEqual(this.session, that.session)) return false;
         if (!Guards.areEqual(this.action, that.action)) return false;
-        if (!Guards.areEqual(this.note, that.note)) return false;
+        if (!Guards.areEqual(this.stopReason, that.stopReason)) return false;
         if (!Guards.areEqual(this.commandId, that.commandId)) return false;
         if (!Guards.areEqual(this.requestId, that.requestId)) return false;
-        if (!Guards.areEqual(this.acknowledged, that.acknowledged)) return false;
-        if (!Guards.areEqual(this.reason, that.reason)) return false;
+        if (!Guards.areEqual(this.rawSyncAcknowledged, that.rawSyncAcknowledged)) return false;
+        if (!Guards.areEqual(this.trigger, that.trigger)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        // session, action, commandId, requestId and reason are hashed without null checks, so all
+        // session, action, commandId, requestId and trigger are hashed without null checks, so all
         // five must be non-null whenever hashCode runs.
         int result = this.session.hashCode();
         result = 31 * result + this.action.hashCode();
-        result = 31 * result + (this.note == null ? 0 : this.note.hashCode());
+        result = 31 * result + (this.stopReason == null ? 0 : this.stopReason.hashCode());
         result = 31 * result + this.commandId.hashCode();
         result = 31 * result + this.requestId.hashCode();
-        result = 31 * result + (this.acknowledged == null ? 0 : this.acknowledged.hashCode());
-        result = 31 * result + this.reason.hashCode();
+        result = 31 * result + (this.rawSyncAcknowledged == null ? 0 : this.rawSyncAcknowledged.hashCode());
+        result = 31 * result + this.trigger.hashCode();
         return result;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Records one input made during a capture step, tied to its session and step, with an action, a
- * command id, a trigger and an optional payload, label and detail. Equality and hashing include
- * the whole session, so comparing two inputs also compares every session field and list.
+ * command id, a request id, a trigger and an optional result status and stop reason. Equality and
+ * hashing include the whole session, so comparing two inputs also compares every session field and
+ * list.
  */
 package app.capture.model;
 
@@ -12,17 +13,17 @@ public final class CaptureStepInputModel {
     public final CaptureSessionModel session;
     public final CaptureStepModel step;
     public final String action;
-    public final String payload;
-    public final String label;
+    public final String resultStatus;
+    public final String stopReason;
     public final String commandId;
-    public final String detail;
+    public final String requestId;
     public final String trigger;
 
     /**
-     * session, step, action, commandId and trigger must be non-null; payload, label and detail can
+     * session, step, action, commandId and trigger must be non-null; resultStatus, stopReason and requestId can
      * be null.
      */
-    public CaptureStepInputModel(CaptureSessionModel session, CaptureStepModel step, String action, String payload, String label, String commandId, String detail, String trigger) {
+    public CaptureStepInputModel(CaptureSessionModel session, CaptureStepModel step, String action, String resultStatus, String stopReason, String commandId, String requestId, String trigger) {
         Guards.checkNotNullParameter(session, "session");
         Guards.checkNotNullParameter(step, "step");
         Guards.checkNotNullParameter(action, "action");
@@ -31,10 +32,10 @@ public final class CaptureStepInputModel {
         this.session = session;
         this.step = step;
         this.action = action;
-        this.payload = payload;
-        this.label = label;
+        this.resultStatus = resultStatus;
+        this.stopReason = stopReason;
         this.commandId = commandId;
-        this.detail = detail;
+        this.requestId = requestId;
         this.trigger = trigger;
     }
 
@@ -58,16 +59,16 @@ public final class CaptureStepInputModel {
         if (!Guards.areEqual(this.action, other.action)) {
             return false;
         }
-        if (!Guards.areEqual(this.payload, other.payload)) {
+        if (!Guards.areEqual(this.resultStatus, other.resultStatus)) {
             return false;
         }
-        if (!Guards.areEqual(this.label, other.label)) {
+        if (!Guards.areEqual(this.stopReason, other.stopReason)) {
             return false;
         }
         if (!Guards.areEqual(this.commandId, other.commandId)) {
             return false;
         }
-        if (!Guards.areEqual(this.detail, other.detail)) {
+        if (!Guards.areEqual(this.requestId, other.requestId)) {
             return false;
         }
         return Guards.areEqual(this.trigger, other.trigger);
@@ -75,16 +76,16 @@ public final class CaptureStepInputModel {
 
     @Override
     public final int hashCode() {
-        // Starts from the session's full hash, then adds step, action, payload, label, commandId,
-        // detail and trigger in the order equals compares them. payload and label add 0 when null,
+        // Starts from the session's full hash, then adds step, action, resultStatus, stopReason, commandId,
+        // requestId and trigger in the order equals compares them. resultStatus and stopReason add 0 when null,
         // and trigger is added last with no final multiply.
         int hash = this.session.hashCode() * 31;
         int withAction = Hashing.mixString((this.step.hashCode() + hash) * 31, 31, this.action);
-        String payload = this.payload;
-        int withPayload = (withAction + (payload == null ? 0 : payload.hashCode())) * 31;
-        String label = this.label;
-        int withLabel = Hashing.mixString(Hashing.mixString((withPayload + (label != null ? label.hashCode() : 0)) * 31, 31, this.commandId), 31, this.detail);
-        return this.trigger.hashCode() + withLabel;
+        String resultStatus = this.resultStatus;
+        int withResultStatus = (withAction + (resultStatus == null ? 0 : resultStatus.hashCode())) * 31;
+        String stopReason = this.stopReason;
+        int withStopReason = Hashing.mixString(Hashing.mixString((withResultStatus + (stopReason != null ? stopReason.hashCode() : 0)) * 31, 31, this.commandId), 31, this.requestId);
+        return this.trigger.hashCode() + withStopReason;
     }
 
     @Override

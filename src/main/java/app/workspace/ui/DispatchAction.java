@@ -161,7 +161,7 @@ public final class DispatchAction implements app.functions.Function0 {
                 DialogueUtils.putStringField(attributesBuilder, "commandId", commandId);
                 DialogueUtils.putStringField(attributesBuilder, "commandKind", "STEP_CONTROL");
                 DialogueUtils.putStringField(attributesBuilder, "action", captureStepInputModel.action);
-                DialogueUtils.putStringField(attributesBuilder, "operationRequestId", captureStepInputModel.detail);
+                DialogueUtils.putStringField(attributesBuilder, "operationRequestId", captureStepInputModel.requestId);
                 // The fence token from the authority model is reported as the expected task
                 // version.
                 DialogueUtils.putNumberField(attributesBuilder, "expectedTaskVersion", captureAuthorityModel.fenceToken);
