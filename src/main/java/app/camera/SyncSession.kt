@@ -35,7 +35,7 @@ class SyncSession {
     private var stopCheck: Any?
     private val dirtyState: Any
     /**
-     * The cursor is the startedAt of the last applied sample or the grantedAtMillis of the last
+     * The cursor is the eventSeq of the last applied sample or the snapshotSeq of the last
      * full session; listSyncEvents reads onward from it.
      */
     private var lastSequence: Long = 0L
@@ -160,8 +160,8 @@ class SyncSession {
 
     suspend fun processUpdate(session: CaptureSessionModel) {
         (handler as CaptureController2).resync(session)
-        // The cursor jumps to grantedAtMillis whatever its previous value.
-        lastSequence = session.entry.grantedAtMillis
+        // The cursor jumps to snapshotSeq whatever its previous value.
+        lastSequence = session.entry.snapshotSeq
         if ((enabledCheck as () -> Boolean)()) {
             (sink as (Long) -> Unit)(lastSequence)
         }
@@ -187,14 +187,14 @@ class SyncSession {
         val last = sorted.lastOrNull()
         if (last != null) {
             // A cached session is reused only if it belongs to the last sample's task and its
-            // grantedAtMillis and fenceToken reach that sample's startedAt and endedAt. Otherwise
+            // snapshotSeq and taskVersion reach that sample's eventSeq and taskVersion. Otherwise
             // a fresh session is loaded.
             session = ((dirtyState as () -> CaptureSessionModel?)() as CaptureSessionModel?)
                 ?.takeIf {
                     val entry = it.entry
                     entry.taskId == last.taskId &&
-                        entry.grantedAtMillis >= last.eventSeq &&
-                        entry.fenceToken >= last.taskVersion
+                        entry.snapshotSeq >= last.eventSeq &&
+                        entry.taskVersion >= last.taskVersion
                 }
             if (session == null) {
                 session = (request as suspend () -> CaptureSessionModel)()

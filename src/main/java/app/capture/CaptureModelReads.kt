@@ -14,7 +14,7 @@ internal class CaptureHeader(val id: String, val status: String, val scopeId: St
 internal class CaptureRun(val id: String, val eventSeq: Long, val startedAt: Long, val status: String?)
 
 // TrackingWorker's and CaptureController2's capture roles read the capture models under these names.
-internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, entry?.taskState ?: state, entry?.taskId, entry?.fenceToken ?: 0L)
+internal val CaptureSessionModel.header get() = CaptureHeader(captureRunId, entry?.taskState ?: state, entry?.taskId, entry?.taskVersion ?: 0L)
 internal val CaptureSessionModel.siteId: String? get() = entry?.leaseEpoch
 internal val CaptureDeviceTrace.id: String get() = deviceId
 internal val CaptureDeviceTrace.label: String get() = role
@@ -25,7 +25,7 @@ internal val CaptureStepModel.cueType: String? get() = stepCode
 internal val CaptureStepModel.groupKey: String? get() = stepCode.takeIf { it == "PHONATION_GROUP" }
 internal val CaptureStepModel.durationMs: Long get() = captureDurationMs
 internal val CaptureStepModel.offsetMs: Long get() = roundIndex
-internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), sequence, entry?.grantedAtMillis ?: 0L, entry?.taskState)
+internal val CaptureSessionModel.run get() = CaptureRun(entry?.taskId.orEmpty(), sequence, entry?.snapshotSeq ?: 0L, entry?.taskState)
 internal val CaptureSessionModel.sessionId: String? get() = captureRunId
 internal val CaptureSessionModel.recovery: CaptureTimingModel get() = phase
 internal val CaptureTimingModel.reason: String? get() = stopReason

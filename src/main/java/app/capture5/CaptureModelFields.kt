@@ -27,9 +27,9 @@ fun CaptureTimingModel.code(): String? = stopReason
 val CapturePolicy.intervalMs: Long get() = clockFreshnessMs
 
 val CaptureAuthorityModel.id: String get() = taskId
-val CaptureAuthorityModel.enabled: Boolean get() = active
+val CaptureAuthorityModel.enabled: Boolean get() = captureEnabled
 val CaptureAuthorityModel.status: String get() = taskState
-val CaptureAuthorityModel.version: Long get() = fenceToken
+val CaptureAuthorityModel.version: Long get() = taskVersion
 
 val CaptureStepModel.name: String get() = stepId
 /** The step's place in the task (its plan's orderIndex, as toTrackEvent reads it). */

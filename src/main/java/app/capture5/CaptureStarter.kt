@@ -42,7 +42,7 @@ class CaptureStarter(val services: CaptureDependencies) {
         val api = services.ttsConfig as ResearchDeviceConnection
         val authority = session.entry
         check(authority.mode == "DEVELOPMENT_CAPTURE") { "MODE_UNAVAILABLE" }
-        check(authority.active && authority.taskState !in setOf("COMPLETE", "ABORTED")) { "TASK_UNAVAILABLE" }
+        check(authority.captureEnabled && authority.taskState !in setOf("COMPLETE", "ABORTED")) { "TASK_UNAVAILABLE" }
         check(session.state == "PREPARING" && session.phase.session != null) { "Check failed." }
         // singleOrNull also gives null when several peers have role D2, so having none and
         // having more than one both fail with D2_BINDING_UNAVAILABLE.

@@ -73,7 +73,7 @@ class SessionAdvance(
                 when {
                     authority.mode != "DEVELOPMENT_CAPTURE" ->
                         throw IllegalStateException("MODE_UNAVAILABLE")
-                    !authority.active || authority.taskState in listOf(
+                    !authority.captureEnabled || authority.taskState in listOf(
                         "COMPLETE",
                         "ABORTED",
                     ) -> throw IllegalStateException("TASK_UNAVAILABLE")

@@ -364,7 +364,7 @@ fun showPreparation(model: CaptureScreenModel, joinViewModel: Any?, composer: e0
     val entry = model.state.session?.entry
     androidx.compose.runtime.LaunchedEffect(entry?.taskId, task?.task?.taskId) {
         if (entry != null && task?.task?.taskId != entry.taskId) app.capture4.JoinViewModel.applyState(join, join.generation,
-            forms.Task(app.model2.RehearsalTaskModel(entry.taskId, entry.fenceToken, entry.leaseEpoch, entry.grantedAtMillis, entry.mode, entry.taskState), null))
+            forms.Task(app.model2.RehearsalTaskModel(entry.taskId, entry.taskVersion, entry.leaseEpoch, entry.snapshotSeq, entry.mode, entry.taskState), null))
     }
     // The join page's clock for the code's validity (refreshIfStale stamps the time and reloads a stale task).
     androidx.compose.runtime.LaunchedEffect(join) { while (true) { join.refreshIfStale(); kotlinx.coroutines.delay(1000) } }

@@ -54,7 +54,7 @@ internal class ResearchCaptureApi(
   private val captureStore: ResearchDeviceConnection,
 ) {
   /**
-   * Builds a control request fenced by the entry's fenceToken and leaseEpoch, and uses the
+   * Builds a control request fenced by the entry's taskVersion and leaseEpoch, and uses the
    * caller's requestId as the idempotency key. A null note sends a null stopReason. A non-null
    * note must name a StopReason.
    */
@@ -68,7 +68,7 @@ internal class ResearchCaptureApi(
           CaptureControlRequest(
             entry.taskId,
             input.commandId,
-            entry.fenceToken,
+            entry.taskVersion,
             entry.leaseEpoch,
             SessionCommand.valueOf(input.action),
             input.stopReason?.let { StopReason.valueOf(it) },
@@ -278,7 +278,7 @@ internal class ResearchCaptureApi(
           session.entry.taskId,
           session.captureRunId,
           input.commandId,
-          session.entry.fenceToken,
+          session.entry.taskVersion,
           session.entry.leaseEpoch,
           step.stepId,
           step.attemptId,

@@ -49,7 +49,7 @@ class StepDriver(
 
     // A step waits for the one before (BEGIN_PHASE with its RESUME) and goes with the RESUME's version on the same step.
     suspend fun run(taken: CaptureSessionModel, action: String, note: String?, skipping: Boolean) { sending.withLock {
-        val session = resumed?.takeIf { it.captureRunId == taken.captureRunId && it.currentStepId == taken.currentStepId && it.entry.fenceToken > taken.entry.fenceToken } ?: taken
+        val session = resumed?.takeIf { it.captureRunId == taken.captureRunId && it.currentStepId == taken.currentStepId && it.entry.taskVersion > taken.entry.taskVersion } ?: taken
         val step = session.steps.singleOrNull { it.id == session.currentStepId } ?: return
         closeStepPhase(session)
         // A skipped step keeps what it recorded, marked partial; a skipped stage stops its module.

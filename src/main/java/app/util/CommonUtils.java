@@ -270,7 +270,7 @@ public abstract class CommonUtils {
     public static final boolean isDevelopmentCapture(CaptureSessionModel session) {
         boolean zAreEqual = Guards.areEqual(session.entry.mode, "DEVELOPMENT_CAPTURE");
         CaptureAuthorityModel entry = session.entry;
-        if (zAreEqual && entry.active) {
+        if (zAreEqual && entry.captureEnabled) {
             Collection list = CollectionsKt2.setOf(new String[]{"ENDED", "COMPLETE", "ABORTED"});
             String str = entry.taskState;
             if (!list.contains(str)) {

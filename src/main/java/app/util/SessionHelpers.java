@@ -333,7 +333,7 @@ public abstract class SessionHelpers {
 				return false;
 			}
 			// An equal revision passes; only a strictly lower one is rejected.
-			if (incomingAuthority.grantedAtMillis < currentAuthority.grantedAtMillis) {
+			if (incomingAuthority.snapshotSeq < currentAuthority.snapshotSeq) {
 				return false;
 			}
 			List finalStates = ListFactory.listOf(new String[]{"COMPLETE", "ABORTED"});

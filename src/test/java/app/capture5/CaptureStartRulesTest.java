@@ -20,8 +20,8 @@ public class CaptureStartRulesTest {
 
     private static String refusal(CaptureSessionController controller, CaptureSessionModel s, String mode, String taskState) {
         CaptureAuthorityModel e = s.entry;
-        CaptureSessionModel session = new CaptureSessionModel(new CaptureAuthorityModel(e.taskId, e.fenceToken, e.grantedAtMillis, e.leaseEpoch,
-                mode, e.active, taskState), s.captureRunId, s.state, s.sequence, s.phase, s.policy, s.peers, s.steps, s.currentStepId,
+        CaptureSessionModel session = new CaptureSessionModel(new CaptureAuthorityModel(e.taskId, e.taskVersion, e.snapshotSeq, e.leaseEpoch,
+                mode, e.captureEnabled, taskState), s.captureRunId, s.state, s.sequence, s.phase, s.policy, s.peers, s.steps, s.currentStepId,
                 s.deviceTraces, s.outages, s.pausedAt, s.bindingRequested);
         try {
             Signed.run((scope, cont) -> controller.start(session, cont));

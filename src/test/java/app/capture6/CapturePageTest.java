@@ -55,7 +55,7 @@ public class CapturePageTest {
 
     /** The run's version here is the server's (the task's version moves on with each command). */
     public static boolean current() {
-        return state().session.entry.fenceToken == serverVersion();
+        return state().session.entry.taskVersion == serverVersion();
     }
 
     private static long serverVersion() {

@@ -1,7 +1,8 @@
 /*
- * Holds an immutable grant record for a task: task id, fence token, grant time, lease epoch, mode,
- * an active flag and the task state. Equality and hashing cover all seven fields, so two records
- * with the same task id but a different fenceToken or active flag are different values. toString
+ * Holds an immutable grant record for a task: task id, task version (the fence token), snapshot
+ * sequence, lease epoch, mode, whether capture is enabled and the task state. Equality and hashing
+ * cover all seven fields, so two records with the same task id but a different taskVersion or
+ * captureEnabled flag are different values. toString
  * shows no field values.
  */
 package app.capture.model;
@@ -13,9 +14,9 @@ public final class CaptureAuthorityModel {
     @NotNull
     public final String taskId;
 
-    public final long fenceToken;
+    public final long taskVersion;
 
-    public final long grantedAtMillis;
+    public final long snapshotSeq;
 
     @NotNull
     public final String leaseEpoch;
@@ -23,7 +24,7 @@ public final class CaptureAuthorityModel {
     @NotNull
     public final String mode;
 
-    public final boolean active;
+    public final boolean captureEnabled;
 
     @NotNull
     public final String taskState;
@@ -32,15 +33,15 @@ public final class CaptureAuthorityModel {
      * Stores the arguments without checks; the five String fields go straight into hashCode, so a
      * null among them makes hashCode throw NullPointerException.
      */
-    public CaptureAuthorityModel(@NotNull String taskId, long fenceToken, long grantedAtMillis,
-                                 @NotNull String leaseEpoch, @NotNull String mode, boolean active,
+    public CaptureAuthorityModel(@NotNull String taskId, long taskVersion, long snapshotSeq,
+                                 @NotNull String leaseEpoch, @NotNull String mode, boolean captureEnabled,
                                  @NotNull String taskState) {
         this.taskId = taskId;
-        this.fenceToken = fenceToken;
-        this.grantedAtMillis = grantedAtMillis;
+        this.taskVersion = taskVersion;
+        this.snapshotSeq = snapshotSeq;
         this.leaseEpoch = leaseEpoch;
         this.mode = mode;
-        this.active = active;
+        this.captureEnabled = captureEnabled;
         this.taskState = taskState;
     }
 
@@ -51,11 +52,11 @@ public final class CaptureAuthorityModel {
         CaptureAuthorityModel that = (CaptureAuthorityModel) other;
         if (!Guards.areEqual(this.taskId, that.taskId)) return false;
         // Fence tokens must match exactly; no ordering between records is judged here.
-        if (!(this.fenceToken == that.fenceToken)) return false;
-        if (!(this.grantedAtMillis == that.grantedAtMillis)) return false;
+        if (!(this.taskVersion == that.taskVersion)) return false;
+        if (!(this.snapshotSeq == that.snapshotSeq)) return false;
         if (!Guards.areEqual(this.leaseEpoch, that.leaseEpoch)) return false;
         if (!Guards.areEqual(this.mode, that.mode)) return false;
-        if (!(this.active == that.active)) return false;
+        if (!(this.captureEnabled == that.captureEnabled)) return false;
         if (!Guards.areEqual(this.taskState, that.taskState)) return false;
         return true;
     }
@@ -63,13 +64,13 @@ public final class CaptureAuthorityModel {
     @Override
     public int hashCode() {
         int result = this.taskId.hashCode();
-        result = 31 * result + Long.hashCode(this.fenceToken);
-        result = 31 * result + Long.hashCode(this.grantedAtMillis);
+        result = 31 * result + Long.hashCode(this.taskVersion);
+        result = 31 * result + Long.hashCode(this.snapshotSeq);
         result = 31 * result + this.leaseEpoch.hashCode();
         result = 31 * result + this.mode.hashCode();
-        // Boolean.hashCode gives 1231 for true and 1237 for false, so flipping active alone
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so flipping captureEnabled alone
         // changes the hash.
-        result = 31 * result + Boolean.hashCode(this.active);
+        result = 31 * result + Boolean.hashCode(this.captureEnabled);
         result = 31 * result + this.taskState.hashCode();
         return result;
     }

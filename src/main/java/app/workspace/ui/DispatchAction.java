@@ -164,7 +164,7 @@ public final class DispatchAction implements app.functions.Function0 {
                 DialogueUtils.putStringField(attributesBuilder, "operationRequestId", captureStepInputModel.requestId);
                 // The fence token from the authority model is reported as the expected task
                 // version.
-                DialogueUtils.putNumberField(attributesBuilder, "expectedTaskVersion", captureAuthorityModel.fenceToken);
+                DialogueUtils.putNumberField(attributesBuilder, "expectedTaskVersion", captureAuthorityModel.taskVersion);
                 CaptureStepModel captureStepModel = captureStepInputModel.step;
                 // Attributes derived from the step are added before trigger, stepId and attemptId.
                 AppHelpers.addStepAttributes(attributesBuilder.builder, app.util.CommonUtils.toTrackEvent(captureStepModel));

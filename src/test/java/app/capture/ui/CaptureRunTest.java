@@ -65,7 +65,7 @@ public class CaptureRunTest {
         new ActionHandler(3, page, state(controller).session).f("BEGIN_PHASE");
         Signed.await(() -> "ACTIVE".equals(stepState(controller, first)), () -> stepState(controller, first));
         // BEGIN_PHASE is followed by a RESUME: the next action waits until the page shows the task version both left.
-        Signed.await(() -> state(controller).session.entry.fenceToken == server(controller).entry.fenceToken);
+        Signed.await(() -> state(controller).session.entry.taskVersion == server(controller).entry.taskVersion);
         new ActionHandler(3, page, state(controller).session).f("SKIP");
         Signed.await(() -> "SKIPPED".equals(stepState(controller, first)), () -> stepState(controller, first));
         new ActionHandler(3, page, state(controller).session).f("NEXT");
