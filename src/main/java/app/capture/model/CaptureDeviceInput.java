@@ -1,6 +1,7 @@
 /*
  * Holds one immutable capture-device event: the capture context, recording epoch, event name and
- * detail, three uptime readings, media, message and request ids, a reason and a timestamp. The
+ * media id, the observed monotonic time, source frame index and frame cursor, a reason code,
+ * message and request ids, a clock mapping id and the last persisted frame. The
  * primary constructor rejects a null recordingEpoch, event, messageId or requestId through Guards
  * and stores everything else as given. A second constructor takes a flags word, fills in defaults
  * and forwards to the first. equals compares all twelve fields in declaration order and hashCode
@@ -16,31 +17,31 @@ public final class CaptureDeviceInput {
     public final CaptureContextModel context;
     public final String recordingEpoch;
     public final String event;
-    public final String detail;
-    public final long startedUptimeMs;
-    public final long endedUptimeMs;
-    public final long readyUptimeMs;
     public final String mediaId;
+    public final long observedMonoMs;
+    public final long sourceFrameIndex;
+    public final long frameCursor;
+    public final String reasonCode;
     public final String messageId;
     public final String requestId;
-    public final String reason;
-    public final long timestampMs;
+    public final String clockMappingId;
+    public final long lastPersistedFrame;
 
     public CaptureDeviceInput(
         CaptureContextModel context,
         String recordingEpoch,
         String event,
-        String detail,
-        long startedUptimeMs,
-        long endedUptimeMs,
-        long readyUptimeMs,
         String mediaId,
+        long observedMonoMs,
+        long sourceFrameIndex,
+        long frameCursor,
+        String reasonCode,
         String messageId,
         String requestId,
-        String reason,
-        long timestampMs
+        String clockMappingId,
+        long lastPersistedFrame
     ) {
-        // Only these four reference fields are checked; context, detail, mediaId and reason pass
+        // Only these four reference fields are checked; context, mediaId, reasonCode and clockMappingId pass
         // through unchecked, so null is possible for them.
         Guards.checkNotNullParameter(recordingEpoch, "recordingEpoch");
         Guards.checkNotNullParameter(event, "event");
@@ -49,15 +50,15 @@ public final class CaptureDeviceInput {
         this.context = context;
         this.recordingEpoch = recordingEpoch;
         this.event = event;
-        this.detail = detail;
-        this.startedUptimeMs = startedUptimeMs;
-        this.endedUptimeMs = endedUptimeMs;
-        this.readyUptimeMs = readyUptimeMs;
         this.mediaId = mediaId;
+        this.observedMonoMs = observedMonoMs;
+        this.sourceFrameIndex = sourceFrameIndex;
+        this.frameCursor = frameCursor;
+        this.reasonCode = reasonCode;
         this.messageId = messageId;
         this.requestId = requestId;
-        this.reason = reason;
-        this.timestampMs = timestampMs;
+        this.clockMappingId = clockMappingId;
+        this.lastPersistedFrame = lastPersistedFrame;
     }
 
     // Bits in flags mark which trailing arguments take their defaults.
@@ -65,10 +66,10 @@ public final class CaptureDeviceInput {
         CaptureContextModel captureContext,
         String recordingEpoch,
         String event,
-        String detail,
-        long startedUptimeMs,
-        long endedUptimeMs,
-        long readyUptimeMs,
+        String mediaId,
+        long observedMonoMs,
+        long sourceFrameIndex,
+        long frameCursor,
         String frameId,
         String messageId,
         String requestId,
@@ -76,23 +77,23 @@ public final class CaptureDeviceInput {
         long stateSequence,
         int flags
     ) {
-        // Bit 0x400 drops message and stores null as reason; bit 0x800 ignores stateSequence and
-        // uses the later of endedUptimeMs and readyUptimeMs as timestampMs. For example, ended
-        // 1200 and ready 1500 with flags 0x800 give timestampMs 1500. frameId and message land in
-        // the mediaId and reason fields.
+        // Bit 0x400 drops message and stores null as clockMappingId; bit 0x800 ignores stateSequence and
+        // uses the later of sourceFrameIndex and frameCursor as lastPersistedFrame. For example, ended
+        // 1200 and ready 1500 with flags 0x800 give lastPersistedFrame 1500. frameId and message land in
+        // the reasonCode and clockMappingId fields.
         this(
             captureContext,
             recordingEpoch,
             event,
-            detail,
-            startedUptimeMs,
-            endedUptimeMs,
-            readyUptimeMs,
+            mediaId,
+            observedMonoMs,
+            sourceFrameIndex,
+            frameCursor,
             frameId,
             messageId,
             requestId,
             (flags & 0x400) != 0 ? null : message,
-            (flags & 0x800) != 0 ? Math.max(endedUptimeMs, readyUptimeMs) : stateSequence
+            (flags & 0x800) != 0 ? Math.max(sourceFrameIndex, frameCursor) : stateSequence
         );
     }
 
@@ -114,19 +115,19 @@ public final class CaptureDeviceInput {
         if (!Guards.areEqual(this.event, captureDeviceInput.event)) {
             return false;
         }
-        if (!Guards.areEqual(this.detail, captureDeviceInput.detail)) {
-            return false;
-        }
-        if (this.startedUptimeMs != captureDeviceInput.startedUptimeMs) {
-            return false;
-        }
-        if (this.endedUptimeMs != captureDeviceInput.endedUptimeMs) {
-            return false;
-        }
-        if (this.readyUptimeMs != captureDeviceInput.readyUptimeMs) {
-            return false;
-        }
         if (!Guards.areEqual(this.mediaId, captureDeviceInput.mediaId)) {
+            return false;
+        }
+        if (this.observedMonoMs != captureDeviceInput.observedMonoMs) {
+            return false;
+        }
+        if (this.sourceFrameIndex != captureDeviceInput.sourceFrameIndex) {
+            return false;
+        }
+        if (this.frameCursor != captureDeviceInput.frameCursor) {
+            return false;
+        }
+        if (!Guards.areEqual(this.reasonCode, captureDeviceInput.reasonCode)) {
             return false;
         }
         if (!Guards.areEqual(this.messageId, captureDeviceInput.messageId)) {
@@ -135,33 +136,33 @@ public final class CaptureDeviceInput {
         if (!Guards.areEqual(this.requestId, captureDeviceInput.requestId)) {
             return false;
         }
-        if (!Guards.areEqual(this.reason, captureDeviceInput.reason)) {
+        if (!Guards.areEqual(this.clockMappingId, captureDeviceInput.clockMappingId)) {
             return false;
         }
-        return this.timestampMs == captureDeviceInput.timestampMs;
+        return this.lastPersistedFrame == captureDeviceInput.lastPersistedFrame;
     }
 
     @Override
     public final int hashCode() {
         int h2 = Hashing.combineString(Hashing.combineString((context == null ? 0 : context.hashCode()) * 31, 31, recordingEpoch), 31, event);
-        String detailValue = this.detail;
-        // A null detail adds 0 instead of calling hashCode, so the fold keeps going for inputs
-        // that have no detail.
+        String detailValue = this.mediaId;
+        // A null mediaId adds 0 instead of calling hashCode, so the fold keeps going for inputs
+        // that have no mediaId.
         int h3 = (h2 + (detailValue == null ? 0 : detailValue.hashCode())) * 31;
-        // The fold continues through the three uptimes, mediaId (0 when null), messageId,
-        // requestId and reason (0 when null), then adds timestampMs's hash last without a further
+        // The fold continues through the three uptimes, reasonCode (0 when null), messageId,
+        // requestId and clockMappingId (0 when null), then adds lastPersistedFrame's hash last without a further
         // multiply by 31.
-        return Long.hashCode(timestampMs) + ((Hashing.combineString(
-            Hashing.combineString((Hashing.combineLong(readyUptimeMs, Hashing.combineLong(endedUptimeMs, Hashing.combineLong(startedUptimeMs, h3, 31), 31), 31) + (
-                this.mediaId == null ? 0 : this.mediaId.hashCode()
+        return Long.hashCode(lastPersistedFrame) + ((Hashing.combineString(
+            Hashing.combineString((Hashing.combineLong(frameCursor, Hashing.combineLong(sourceFrameIndex, Hashing.combineLong(observedMonoMs, h3, 31), 31), 31) + (
+                this.reasonCode == null ? 0 : this.reasonCode.hashCode()
             )) * 31, 31, messageId), 31, requestId
-        ) + (this.reason != null ? this.reason.hashCode() : 0)) * 31);
+        ) + (this.clockMappingId != null ? this.clockMappingId.hashCode() : 0)) * 31);
     }
 
     @Override
     public final String toString() {
         // Returns a fixed text with no field values, so logging an input never shows its ids or
-        // reason.
+        // clockMappingId.
         return "CaptureDeviceInputModel(<redacted>)";
     }
 }
