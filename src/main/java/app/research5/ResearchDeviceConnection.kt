@@ -189,9 +189,9 @@ class ResearchDeviceConnection(
         val captureRunId = context.session.captureRunId
         // The peer's revision is sent both in the body and as the expectedPeerRevision header.
         val lastSync = peer.revision
-        // Each probe becomes one sample with the same probeId, offset and scale, in the original
+        // Each probe becomes one sample with the same probeId, send and receive times, in the original
         // order.
-        val entries = elapsedTimings.map { SyncClockSampleDto(it.probeId, it.offset, it.scale) }
+        val entries = elapsedTimings.map { SyncClockSampleDto(it.probeId, it.clientSendMonoMs, it.clientReceiveMonoMs) }
         val req = SyncClockReportRequest(lastSync, taskId, bindingId, bindingEpoch, captureRunId, syncRunId, ArrayList(entries))
         val requestId = newRequestId()
         val sampleCount = entries.size

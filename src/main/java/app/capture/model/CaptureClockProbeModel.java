@@ -1,6 +1,6 @@
 /*
- * Holds one immutable probe result, an id with an offset and a scale, and compares and hashes it
- * on all three fields. The constructor takes offset before scale.
+ * Holds one immutable probe result, an id with the monotonic times the probe was sent and its
+ * answer received, and compares and hashes it on all three fields.
  */
 package app.capture.model;
 
@@ -11,14 +11,14 @@ public final class CaptureClockProbeModel {
     @NotNull
     public final String probeId;
 
-    public final double offset;
+    public final double clientSendMonoMs;
 
-    public final double scale;
+    public final double clientReceiveMonoMs;
 
-    public CaptureClockProbeModel(@NotNull String probeId, double offset, double scale) {
+    public CaptureClockProbeModel(@NotNull String probeId, double clientSendMonoMs, double clientReceiveMonoMs) {
         this.probeId = probeId;
-        this.offset = offset;
-        this.scale = scale;
+        this.clientSendMonoMs = clientSendMonoMs;
+        this.clientReceiveMonoMs = clientReceiveMonoMs;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class CaptureClockProbeModel {
         if (!Guards.areEqual(this.probeId, that.probeId)) return false;
         // Double.compare keeps equals consistent with Double.hashCode: NaN equals NaN, and 0.0
         // differs from -0.0.
-        if (!(Double.compare(this.offset, that.offset) == 0)) return false;
-        if (!(Double.compare(this.scale, that.scale) == 0)) return false;
+        if (!(Double.compare(this.clientSendMonoMs, that.clientSendMonoMs) == 0)) return false;
+        if (!(Double.compare(this.clientReceiveMonoMs, that.clientReceiveMonoMs) == 0)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = this.probeId.hashCode();
-        result = 31 * result + Double.hashCode(this.offset);
-        result = 31 * result + Double.hashCode(this.scale);
+        result = 31 * result + Double.hashCode(this.clientSendMonoMs);
+        result = 31 * result + Double.hashCode(this.clientReceiveMonoMs);
         return result;
     }
 
