@@ -115,10 +115,10 @@ class SyncSession {
         // The limit is read from the first batch only. Example: cursor 10, samples 11 to 13, limit
         // 20: after 13 the loop refetches from 13. An empty next batch leaves the cursor unchanged
         // and ends the loop.
-        val limit = events.durationMs
+        val limit = events.latestSeq
         while (true) {
             val before = lastSequence
-            if (current.complete) {
+            if (current.snapshotRequired) {
                 val session = (request as suspend () -> CaptureSessionModel)()
                 processUpdate(session)
             } else {

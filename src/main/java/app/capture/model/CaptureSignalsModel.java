@@ -1,6 +1,6 @@
 /*
- * Wraps a list of samples with a duration in milliseconds and a completion flag. All three are
- * compared and hashed, and toString prints none of them.
+ * Wraps a page of sync events with the latest event sequence and whether a snapshot is required.
+ * All three are compared and hashed, and toString prints none of them.
  */
 package app.capture.model;
 
@@ -9,23 +9,23 @@ import java.util.ArrayList;
 
 public final class CaptureSignalsModel {
     public final ArrayList samples;
-    public final long durationMs;
-    public final boolean complete;
+    public final long latestSeq;
+    public final boolean snapshotRequired;
 
-    public CaptureSignalsModel(ArrayList samples, long durationMs, boolean complete) {
+    public CaptureSignalsModel(ArrayList samples, long latestSeq, boolean snapshotRequired) {
         this.samples = samples;
-        this.durationMs = durationMs;
-        this.complete = complete;
+        this.latestSeq = latestSeq;
+        this.snapshotRequired = snapshotRequired;
     }
 
     @Override
     public final boolean equals(Object o) {
         // A different object is equal only when it is a CaptureSignalsModel whose samples list
-        // equals this one and whose duration and flag match exactly.
+        // equals this one and whose latest sequence and flag match exactly.
         if (this != o) {
             if (o instanceof CaptureSignalsModel) {
                 CaptureSignalsModel other = (CaptureSignalsModel) o;
-                if (this.samples.equals(other.samples) && this.durationMs == other.durationMs && this.complete == other.complete) {
+                if (this.samples.equals(other.samples) && this.latestSeq == other.latestSeq && this.snapshotRequired == other.snapshotRequired) {
                     return true;
                 }
             }
@@ -37,8 +37,8 @@ public final class CaptureSignalsModel {
     @Override
     public final int hashCode() {
         int hash = this.samples.hashCode() * 31;
-        int withDuration = Hashing.mixLong(this.durationMs, hash, 31);
-        return Boolean.hashCode(this.complete) + withDuration;
+        int withLatestSeq = Hashing.mixLong(this.latestSeq, hash, 31);
+        return Boolean.hashCode(this.snapshotRequired) + withLatestSeq;
     }
 
     @Override
