@@ -96,7 +96,7 @@ internal class ResearchSyncClient(@JvmField val config: CaptureCoordinator) : Ca
         eventJob?.cancel()
         eventJob = (config.secondary as CoroutineScope).launch {
             for (update in channel.real()) {
-                if (update !is CaptureSocketUpdateModel || update.sequence != current || generation != current) continue
+                if (update !is CaptureSocketUpdateModel || update.generation != current || generation != current) continue
                 // DisconnectCollector's DISCONNECTED: the socket closed or failed under the capture.
                 if (update.kind == "DISCONNECTED") onClose()
                 if (update.kind != "EVENTS") continue

@@ -1,5 +1,5 @@
 /*
- * Carries one update made of a kind string, a payload and a sequence number. All three are
+ * Carries one update made of a kind string, a payload and the socket's generation. All three are
  * compared and hashed, and toString hides them.
  */
 package app.capture.model;
@@ -10,17 +10,17 @@ import java.util.List;
 public final class CaptureSocketUpdateModel {
     public final String kind;
     public final Object payload;
-    public final long sequence;
+    public final long generation;
 
     /**
      * The payload is taken as a List but kept as Object, so equals and hashCode depend on that
      * list's own equals and hashCode. kind is the only argument checked for null.
      */
-    public CaptureSocketUpdateModel(String kind, List payload, long sequence) {
+    public CaptureSocketUpdateModel(String kind, List payload, long generation) {
         Guards.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.payload = payload;
-        this.sequence = sequence;
+        this.generation = generation;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class CaptureSocketUpdateModel {
         if (this != o) {
             if (o instanceof CaptureSocketUpdateModel) {
                 CaptureSocketUpdateModel other = (CaptureSocketUpdateModel) o;
-                if (Guards.areEqual(this.kind, other.kind) && Guards.areEqual(this.payload, other.payload) && this.sequence == other.sequence) {
+                if (Guards.areEqual(this.kind, other.kind) && Guards.areEqual(this.payload, other.payload) && this.generation == other.generation) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class CaptureSocketUpdateModel {
     public final int hashCode() {
         int hash = this.kind.hashCode() * 31;
         int withPayload = ((this.payload == null ? 0 : this.payload.hashCode()) + hash) * 31;
-        return Long.hashCode(this.sequence) + withPayload;
+        return Long.hashCode(this.generation) + withPayload;
     }
 
     @Override
