@@ -5,6 +5,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentButtonUiState {
 
     public final String label;
@@ -16,7 +18,7 @@ public final class AssessmentButtonUiState {
     public AssessmentButtonUiState(String label, boolean isEnabled, boolean isPrimary, AssessmentButtonSize size, int defaults) {
         // Set bits in defaults replace the matching arguments with their default values.
         size = (defaults & 8) != 0 ? AssessmentButtonSize.STANDARD : size;
-        checks.Guards.checkParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // Bit 2 forces enabled and bit 4 forces not primary; for example, defaults 6 gives
         // isEnabled true and isPrimary false whatever was passed.
         isEnabled = (defaults & 2) != 0 ? true : isEnabled;
@@ -37,7 +39,7 @@ public final class AssessmentButtonUiState {
                 return false;
             }
             AssessmentButtonUiState assessmentButtonUiState = (AssessmentButtonUiState)obj;
-            if (!checks.Guards.isEqual(label, assessmentButtonUiState.label)) {
+            if (!Intrinsics.areEqual(label, assessmentButtonUiState.label)) {
                 return false;
             }
             if (isEnabled != assessmentButtonUiState.isEnabled) {

@@ -5,6 +5,7 @@
 package assessment;
 
 import app.assessment.AssessmentDeliveryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentCompletionUiState {
     public final AssessmentDeliveryModel delivery;
@@ -12,10 +13,10 @@ public final class AssessmentCompletionUiState {
     public final boolean isBusy;
 
     public AssessmentCompletionUiState(AssessmentDeliveryModel delivery, String totalLabel, boolean isBusy) {
-        // Only delivery and totalLabel go through checks.Guards.checkParameter; isBusy is a
+        // Only delivery and totalLabel go through Intrinsics.checkNotNullParameter; isBusy is a
         // primitive and needs no check.
-        checks.Guards.checkParameter(delivery, "delivery");
-        checks.Guards.checkParameter(totalLabel, "totalLabel");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(totalLabel, "totalLabel");
         this.delivery = delivery;
         this.totalLabel = totalLabel;
         this.isBusy = isBusy;
@@ -29,7 +30,7 @@ public final class AssessmentCompletionUiState {
         }
         if (obj instanceof AssessmentCompletionUiState) {
             AssessmentCompletionUiState assessmentCompletionUiState = (AssessmentCompletionUiState) obj;
-            if (checks.Guards.isEqual(this.delivery, assessmentCompletionUiState.delivery) && checks.Guards.isEqual(this.totalLabel, assessmentCompletionUiState.totalLabel) && this.isBusy == assessmentCompletionUiState.isBusy) {
+            if (Intrinsics.areEqual(this.delivery, assessmentCompletionUiState.delivery) && Intrinsics.areEqual(this.totalLabel, assessmentCompletionUiState.totalLabel) && this.isBusy == assessmentCompletionUiState.isBusy) {
                 result = true;
             }
         }

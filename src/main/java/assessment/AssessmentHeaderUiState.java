@@ -1,11 +1,13 @@
 /*
  * Immutable header state holding four strings (title, mark, participant code, status) and two
  * flags, one for saved and one for showing the status. The constructor passes each string through
- * checks.Guards.checkParameter. equals compares all six fields, and hashCode chains them in
+ * Intrinsics.checkNotNullParameter. equals compares all six fields, and hashCode chains them in
  * declaration order with factor 31, so it covers the same fields as equals. toString lists them in
  * the same order.
  */
 package assessment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentHeaderUiState {
     public final String title;
@@ -18,10 +20,10 @@ public final class AssessmentHeaderUiState {
     public AssessmentHeaderUiState(String title, String mark, String participantCode, String status, boolean isSaved, boolean showStatus) {
         // Only the four string parameters are checked; isSaved and showStatus are primitives and
         // always have a value.
-        checks.Guards.checkParameter(title, "title");
-        checks.Guards.checkParameter(mark, "mark");
-        checks.Guards.checkParameter(participantCode, "participantCode");
-        checks.Guards.checkParameter(status, "status");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(mark, "mark");
+        Intrinsics.checkNotNullParameter(participantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.title = title;
         this.mark = mark;
         this.participantCode = participantCode;
@@ -38,7 +40,7 @@ public final class AssessmentHeaderUiState {
         }
         if (obj instanceof AssessmentHeaderUiState) {
             AssessmentHeaderUiState assessmentHeaderUiState = (AssessmentHeaderUiState) obj;
-            if (checks.Guards.isEqual(this.title, assessmentHeaderUiState.title) && checks.Guards.isEqual(this.mark, assessmentHeaderUiState.mark) && checks.Guards.isEqual(this.participantCode, assessmentHeaderUiState.participantCode) && checks.Guards.isEqual(this.status, assessmentHeaderUiState.status) && this.isSaved == assessmentHeaderUiState.isSaved && this.showStatus == assessmentHeaderUiState.showStatus) {
+            if (Intrinsics.areEqual(this.title, assessmentHeaderUiState.title) && Intrinsics.areEqual(this.mark, assessmentHeaderUiState.mark) && Intrinsics.areEqual(this.participantCode, assessmentHeaderUiState.participantCode) && Intrinsics.areEqual(this.status, assessmentHeaderUiState.status) && this.isSaved == assessmentHeaderUiState.isSaved && this.showStatus == assessmentHeaderUiState.showStatus) {
                 result = true;
             }
         }

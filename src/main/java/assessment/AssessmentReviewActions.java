@@ -1,9 +1,11 @@
 /*
  * Bundles three callbacks: a value handler for onReviewed and two plain actions for saving and
- * submitting. equals compares each handler through checks.Guards.isEqual, and hashCode uses each
+ * submitting. equals compares each handler through Intrinsics.areEqual, and hashCode uses each
  * handler's own hashCode.
  */
 package assessment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentReviewActions {
 
@@ -12,11 +14,11 @@ public final class AssessmentReviewActions {
     public final f9.a_2 onSubmit;
 
     public AssessmentReviewActions(f9.c_2 onReviewed, f9.a_2 onSave, f9.a_2 onSubmit) {
-        // All three handlers go through checks.Guards.checkParameter. hashCode also dereferences
+        // All three handlers go through Intrinsics.checkNotNullParameter. hashCode also dereferences
         // each one, so none may be null.
-        checks.Guards.checkParameter(onReviewed, "onReviewed");
-        checks.Guards.checkParameter(onSave, "onSave");
-        checks.Guards.checkParameter(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onReviewed, "onReviewed");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         this.onReviewed = onReviewed;
         this.onSave = onSave;
         this.onSubmit = onSubmit;
@@ -29,13 +31,13 @@ public final class AssessmentReviewActions {
                 return false;
             }
             AssessmentReviewActions assessmentReviewActions = (AssessmentReviewActions) obj;
-            if (!checks.Guards.isEqual(this.onReviewed, assessmentReviewActions.onReviewed)) {
+            if (!Intrinsics.areEqual(this.onReviewed, assessmentReviewActions.onReviewed)) {
                 return false;
             }
-            if (!checks.Guards.isEqual(this.onSave, assessmentReviewActions.onSave)) {
+            if (!Intrinsics.areEqual(this.onSave, assessmentReviewActions.onSave)) {
                 return false;
             }
-            if (!checks.Guards.isEqual(this.onSubmit, assessmentReviewActions.onSubmit)) {
+            if (!Intrinsics.areEqual(this.onSubmit, assessmentReviewActions.onSubmit)) {
                 return false;
             }
         }

@@ -6,6 +6,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentReviewCellUiState {
     public final String title;
     public final String score;
@@ -14,10 +16,10 @@ public final class AssessmentReviewCellUiState {
     public final String note;
 
     public AssessmentReviewCellUiState(String title, String score, String answer, String note, boolean enabled) {
-        checks.Guards.checkParameter(title, "title");
-        checks.Guards.checkParameter(score, "score");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(score, "score");
         // answer is the only string not passed to checkParameter.
-        checks.Guards.checkParameter(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.title = title;
         this.score = score;
         this.enabled = enabled;
@@ -33,7 +35,7 @@ public final class AssessmentReviewCellUiState {
         }
         if (obj instanceof AssessmentReviewCellUiState) {
             AssessmentReviewCellUiState assessmentReviewCellUiState = (AssessmentReviewCellUiState) obj;
-            if (checks.Guards.isEqual(this.title, assessmentReviewCellUiState.title) && checks.Guards.isEqual(this.score, assessmentReviewCellUiState.score) && this.enabled == assessmentReviewCellUiState.enabled && checks.Guards.isEqual(this.answer, assessmentReviewCellUiState.answer) && checks.Guards.isEqual(this.note, assessmentReviewCellUiState.note)) {
+            if (Intrinsics.areEqual(this.title, assessmentReviewCellUiState.title) && Intrinsics.areEqual(this.score, assessmentReviewCellUiState.score) && this.enabled == assessmentReviewCellUiState.enabled && Intrinsics.areEqual(this.answer, assessmentReviewCellUiState.answer) && Intrinsics.areEqual(this.note, assessmentReviewCellUiState.note)) {
                 result = true;
             }
         }

@@ -4,14 +4,16 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentReviewEditorActions {
 
     public final f9.a_2 onCancel;
     public final f9.a_2 onApply;
 
     public AssessmentReviewEditorActions(f9.a_2 onCancel, f9.a_2 onApply) {
-        checks.Guards.checkParameter(onCancel, "onCancel");
-        checks.Guards.checkParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         this.onCancel = onCancel;
         this.onApply = onApply;
     }
@@ -26,10 +28,10 @@ public final class AssessmentReviewEditorActions {
                 return false;
             }
             AssessmentReviewEditorActions assessmentReviewEditorActions = (AssessmentReviewEditorActions) obj;
-            if (!checks.Guards.isEqual(this.onCancel, assessmentReviewEditorActions.onCancel)) {
+            if (!Intrinsics.areEqual(this.onCancel, assessmentReviewEditorActions.onCancel)) {
                 return false;
             }
-            if (!checks.Guards.isEqual(this.onApply, assessmentReviewEditorActions.onApply)) {
+            if (!Intrinsics.areEqual(this.onApply, assessmentReviewEditorActions.onApply)) {
                 return false;
             }
         }

@@ -4,12 +4,14 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentReviewGroupUiState {
     public final String title;
     public final boolean enabled;
 
     public AssessmentReviewGroupUiState(String title, boolean enabled) {
-        checks.Guards.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.enabled = enabled;
     }
@@ -22,7 +24,7 @@ public final class AssessmentReviewGroupUiState {
         }
         if (obj instanceof AssessmentReviewGroupUiState) {
             AssessmentReviewGroupUiState assessmentReviewGroupUiState = (AssessmentReviewGroupUiState) obj;
-            if (checks.Guards.isEqual(this.title, assessmentReviewGroupUiState.title) && this.enabled == assessmentReviewGroupUiState.enabled) {
+            if (Intrinsics.areEqual(this.title, assessmentReviewGroupUiState.title) && this.enabled == assessmentReviewGroupUiState.enabled) {
                 result = true;
             }
         }

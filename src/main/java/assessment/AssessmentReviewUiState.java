@@ -5,6 +5,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentReviewUiState {
     public final String date;
     public final Integer total;
@@ -15,7 +17,7 @@ public final class AssessmentReviewUiState {
     public final boolean canSubmit;
 
     public AssessmentReviewUiState(String date, Integer total, int answered, int count, boolean reviewed, boolean enabled, boolean canSubmit) {
-        checks.Guards.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.total = total;
         this.answered = answered;
@@ -35,7 +37,7 @@ public final class AssessmentReviewUiState {
             AssessmentReviewUiState assessmentReviewUiState = (AssessmentReviewUiState) obj;
             // All seven fields, including the nullable total, must match; any mismatch returns
             // false.
-            if (checks.Guards.isEqual(this.date, assessmentReviewUiState.date) && checks.Guards.isEqual(this.total, assessmentReviewUiState.total) && this.answered == assessmentReviewUiState.answered && this.count == assessmentReviewUiState.count && this.reviewed == assessmentReviewUiState.reviewed && this.enabled == assessmentReviewUiState.enabled && this.canSubmit == assessmentReviewUiState.canSubmit) {
+            if (Intrinsics.areEqual(this.date, assessmentReviewUiState.date) && Intrinsics.areEqual(this.total, assessmentReviewUiState.total) && this.answered == assessmentReviewUiState.answered && this.count == assessmentReviewUiState.count && this.reviewed == assessmentReviewUiState.reviewed && this.enabled == assessmentReviewUiState.enabled && this.canSubmit == assessmentReviewUiState.canSubmit) {
                 return true;
             }
             return false;

@@ -17,6 +17,7 @@ import app.camera.PartFormatter;
 import app.util.Joiner;
 
 import app.util.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentRouteHostUiState {
     public final x0_2 factory;
@@ -54,9 +55,9 @@ public final class AssessmentRouteHostUiState {
             return false;
         }
         AssessmentRouteHostUiState assessmentRouteHostUiState = (AssessmentRouteHostUiState) obj;
-        // Compares each of the seven fields with checks.Guards.isEqual, and any single mismatch
+        // Compares each of the seven fields with Intrinsics.areEqual, and any single mismatch
         // returns false.
-        if (!checks.Guards.isEqual(this.factory, assessmentRouteHostUiState.factory) || !checks.Guards.isEqual(this.key, assessmentRouteHostUiState.key) || !checks.Guards.isEqual(this.participantName, assessmentRouteHostUiState.participantName) || !checks.Guards.isEqual(this.onBack, assessmentRouteHostUiState.onBack) || !checks.Guards.isEqual(this.onReturnToGrid, assessmentRouteHostUiState.onReturnToGrid) || !checks.Guards.isEqual(this.loadingContent, assessmentRouteHostUiState.loadingContent) || !checks.Guards.isEqual(this.mode, assessmentRouteHostUiState.mode)) {
+        if (!Intrinsics.areEqual(this.factory, assessmentRouteHostUiState.factory) || !Intrinsics.areEqual(this.key, assessmentRouteHostUiState.key) || !Intrinsics.areEqual(this.participantName, assessmentRouteHostUiState.participantName) || !Intrinsics.areEqual(this.onBack, assessmentRouteHostUiState.onBack) || !Intrinsics.areEqual(this.onReturnToGrid, assessmentRouteHostUiState.onReturnToGrid) || !Intrinsics.areEqual(this.loadingContent, assessmentRouteHostUiState.loadingContent) || !Intrinsics.areEqual(this.mode, assessmentRouteHostUiState.mode)) {
             return false;
         }
         return true;

@@ -4,13 +4,15 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentSelectionActions {
 
     public final f9.c_2 onSelect;
     public final f9.a_2 onBack;
 
     public AssessmentSelectionActions(f9.c_2 onSelect, f9.a_2 onBack) {
-        checks.Guards.checkParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.onSelect = onSelect;
         this.onBack = onBack;
     }
@@ -22,10 +24,10 @@ public final class AssessmentSelectionActions {
                 return false;
             }
             AssessmentSelectionActions assessmentSelectionActions = (AssessmentSelectionActions)obj;
-            if (!checks.Guards.isEqual(this.onSelect, assessmentSelectionActions.onSelect)) {
+            if (!Intrinsics.areEqual(this.onSelect, assessmentSelectionActions.onSelect)) {
                 return false;
             }
-            if (!checks.Guards.isEqual(this.onBack, assessmentSelectionActions.onBack)) {
+            if (!Intrinsics.areEqual(this.onBack, assessmentSelectionActions.onBack)) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentSelectionUiState {
     public final String participantName;
     public final boolean isOpening;
@@ -24,7 +26,7 @@ public final class AssessmentSelectionUiState {
         }
         if (obj instanceof AssessmentSelectionUiState) {
             AssessmentSelectionUiState assessmentSelectionUiState = (AssessmentSelectionUiState) obj;
-            if (checks.Guards.isEqual(this.participantName, assessmentSelectionUiState.participantName) && this.isOpening == assessmentSelectionUiState.isOpening && checks.Guards.isEqual(this.error, assessmentSelectionUiState.error)) {
+            if (Intrinsics.areEqual(this.participantName, assessmentSelectionUiState.participantName) && this.isOpening == assessmentSelectionUiState.isOpening && Intrinsics.areEqual(this.error, assessmentSelectionUiState.error)) {
                 result = true;
             }
         }

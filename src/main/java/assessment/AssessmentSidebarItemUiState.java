@@ -5,6 +5,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentSidebarItemUiState {
     public final String itemId;
     public final String title;
@@ -14,8 +16,8 @@ public final class AssessmentSidebarItemUiState {
     public AssessmentSidebarItemUiState(String itemId, String title, boolean isAnswered, boolean isSelected) {
         // The name given to checkParameter is "id", the same label toString prints, not the field
         // name itemId.
-        checks.Guards.checkParameter(itemId, "id");
-        checks.Guards.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(itemId, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.itemId = itemId;
         this.title = title;
         this.isAnswered = isAnswered;
@@ -30,7 +32,7 @@ public final class AssessmentSidebarItemUiState {
         }
         if (obj instanceof AssessmentSidebarItemUiState) {
             AssessmentSidebarItemUiState assessmentSidebarItemUiState = (AssessmentSidebarItemUiState) obj;
-            if (checks.Guards.isEqual(this.itemId, assessmentSidebarItemUiState.itemId) && checks.Guards.isEqual(this.title, assessmentSidebarItemUiState.title) && this.isAnswered == assessmentSidebarItemUiState.isAnswered && this.isSelected == assessmentSidebarItemUiState.isSelected) {
+            if (Intrinsics.areEqual(this.itemId, assessmentSidebarItemUiState.itemId) && Intrinsics.areEqual(this.title, assessmentSidebarItemUiState.title) && this.isAnswered == assessmentSidebarItemUiState.isAnswered && this.isSelected == assessmentSidebarItemUiState.isSelected) {
                 result = true;
             }
         }

@@ -3,6 +3,8 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssessmentToastUiState {
     public final long toastId;
     public final String message;
@@ -22,7 +24,7 @@ public final class AssessmentToastUiState {
             AssessmentToastUiState assessmentToastUiState = (AssessmentToastUiState) obj;
             // Requires both the id and the message to match, so the same text with different ids
             // is not equal.
-            if (this.toastId == assessmentToastUiState.toastId && checks.Guards.isEqual(this.message, assessmentToastUiState.message)) {
+            if (this.toastId == assessmentToastUiState.toastId && Intrinsics.areEqual(this.message, assessmentToastUiState.message)) {
                 result = true;
             }
         }

@@ -4,13 +4,15 @@
  */
 package assessment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BinaryScoreQuestionUiState {
     public final int index;
     public final String title;
     public final Integer score;
 
     public BinaryScoreQuestionUiState(int index, Integer score, String title) {
-        checks.Guards.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.index = index;
         this.title = title;
         this.score = score;
@@ -28,10 +30,10 @@ public final class BinaryScoreQuestionUiState {
         if (index != binaryScoreQuestionUiState.index) {
             return false;
         }
-        if (!checks.Guards.isEqual(title, binaryScoreQuestionUiState.title)) {
+        if (!Intrinsics.areEqual(title, binaryScoreQuestionUiState.title)) {
             return false;
         }
-        if (!checks.Guards.isEqual(score, binaryScoreQuestionUiState.score)) {
+        if (!Intrinsics.areEqual(score, binaryScoreQuestionUiState.score)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ package assessment2;
 import app.lorlanor.MmseRecord;
 import assessment.AssessmentSaveState;
 import common.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmseAssessmentUiState {
     public final MmseRecord record;
@@ -22,9 +23,9 @@ public final class MmseAssessmentUiState {
     public final boolean isCompletionPromptVisible;
 
     public MmseAssessmentUiState(MmseRecord record, AssessmentPage page, LoadState loadState, AssessmentSaveState operation, boolean hasSavedDraft, boolean hasUnsavedChanges, boolean hasSaveError, boolean isReviewed, boolean isCompletionPromptVisible) {
-        g9.j_2.g(record, "record");
-        g9.j_2.g(page, "page");
-        g9.j_2.g(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         this.record = record;
         this.page = page;
         this.loadState = loadState;
@@ -80,10 +81,10 @@ public final class MmseAssessmentUiState {
         // isCompletionPromptVisible has no parameter either, so a clear bit 0x100 always hides the
         // prompt.
         boolean isCompletionPromptVisible = (mask & 0x100) != 0 ? state.isCompletionPromptVisible : false;
-        g9.j_2.g(record, "record");
-        g9.j_2.g(page, "page");
-        g9.j_2.g(loadState, "loadState");
-        g9.j_2.g(operation, "operation");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return new MmseAssessmentUiState(record, page, loadState, operation, hasSavedDraft, hasUnsavedChanges, hasSaveError, isReviewed, isCompletionPromptVisible);
     }
 
@@ -105,7 +106,7 @@ public final class MmseAssessmentUiState {
         }
 
         MmseAssessmentUiState state = (MmseAssessmentUiState)other;
-        if(!g9.j_2.b(this.record, state.record)) {
+        if(!Intrinsics.areEqual(this.record, state.record)) {
             return false;
         }
 

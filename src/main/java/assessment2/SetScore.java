@@ -4,6 +4,8 @@
  */
 package assessment2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetScore implements AssessmentAction {
     public final int questionIndex;
     public final Integer score;
@@ -23,7 +25,7 @@ public final class SetScore implements AssessmentAction {
             return false;
         }
 
-        return this.questionIndex == ((SetScore)other).questionIndex && g9.j_2.b(this.score, ((SetScore)other).score);
+        return this.questionIndex == ((SetScore)other).questionIndex && Intrinsics.areEqual(this.score, ((SetScore)other).score);
     }
 
     @Override

@@ -4,12 +4,13 @@
 package assessment2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateReviewScores implements AssessmentAction {
     public final Map scores;
 
     public UpdateReviewScores(Map scores) {
-        g9.j_2.g(scores, "scores");
+        Intrinsics.checkNotNullParameter(scores, "scores");
         // The map is kept as passed, not copied, so changing it afterwards changes this action's
         // equals and hashCode.
         this.scores = scores;
@@ -25,7 +26,7 @@ public final class UpdateReviewScores implements AssessmentAction {
             return false;
         }
 
-        return g9.j_2.b(this.scores, ((UpdateReviewScores)other).scores);
+        return Intrinsics.areEqual(this.scores, ((UpdateReviewScores)other).scores);
     }
 
     @Override

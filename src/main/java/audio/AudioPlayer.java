@@ -32,6 +32,7 @@ import app.util.w_2;
 import u9.b0_2;
 import u9.m0_2;
 import u9.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPlayer {
     public final LoudnessGainController config;
@@ -130,7 +131,7 @@ public final class AudioPlayer {
     }
 
     public final void prepare(File file) {
-        g9.j_2.g(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         synchronized (lock) {
             // release runs before the file check, so even a missing file leaves no earlier player
             // behind when IllegalStateException is thrown.

@@ -6,7 +6,7 @@ package audio;
 
 import android.media.MediaPlayer;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.a0_2;
 
@@ -22,7 +22,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         AudioPlayer owner = this.owner;
-        j_2.d(mp);
+        Intrinsics.checkNotNull(mp);
         synchronized (owner.lock) {
             if (owner.player == mp) {
                 owner.logEvent("PLAYER_ERROR", a0_2.v(new r8.j_2[]{

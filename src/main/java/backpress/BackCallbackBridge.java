@@ -6,7 +6,7 @@ package backpress;
 
 import backnav.BackGestureEvent;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.ValueCodec;
 
@@ -44,7 +44,7 @@ public final class BackCallbackBridge extends GestureHandler {
     @Override
     public final void onGestureCancelled(final GestureEvent navigationEvent) {
         // The event must be non-null even though onCancel receives no argument.
-        Guards.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         handler.onCancel();
     }
 }

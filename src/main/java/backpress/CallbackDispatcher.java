@@ -13,7 +13,7 @@ import backnav.BackPressCancellable;
 import backnav.BackPressDispatcher;
 import backnav.BackPressInterop;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.EventDispatcher;
 
@@ -49,7 +49,7 @@ public final class CallbackDispatcher {
         BackPressDispatcher onBackPressedDispatcher = this.backPressedDispatcher;
         if (onBackPressedDispatcher != null) {
             BackPressCallback onBackPressedCallback = (BackPressCallback) callback.handler;
-            Guards.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+            Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
             BackPressInterop interopCallback = new BackPressInterop(onBackPressedCallback, null);
             BackPressCancellable onBackPressedInteropCancellable = new BackPressCancellable(onBackPressedCallback, interopCallback);
             // The cancellable is stored on the callback before it is handed to the dispatcher, so
@@ -86,7 +86,7 @@ public final class CallbackDispatcher {
             // the loop. The list is cleared only after every close succeeds. A failing close
             // leaves the remaining entries and all cancellables in place.
             final Iterator it = delegates.iterator();
-            Guards.checkNotNullValue(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             // Close every registered resource; executors are shut down and awaited.
             while (it.hasNext()) {
                 AutoCloseable closable = (AutoCloseable) it.next();

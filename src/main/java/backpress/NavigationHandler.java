@@ -9,7 +9,7 @@ package backpress;
 import backnav.BackGestureEvent;
 import backnav.BackPressCallback;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.ValueCodec;
 
@@ -68,7 +68,7 @@ public abstract class NavigationHandler {
         if (text != null) {
             return text;
         } else {
-            Guards.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

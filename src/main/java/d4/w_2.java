@@ -10,6 +10,7 @@ import java.util.List;
 import app.continuation.m0_2;
 
 import r0.m2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class w_2 implements f9.a_2 {
     public final int a;
@@ -34,7 +35,7 @@ public final class w_2 implements f9.a_2 {
                     ArrayList list = new ArrayList<>();
                     // Keep only the entries whose destination uses the "composable" navigator
                     for (Object entry : value) {
-                        if (g9.j_2.b(((c4.j_2) entry).b.a_3, "composable")) {
+                        if (Intrinsics.areEqual(((c4.j_2) entry).b.a_3, "composable")) {
                             list.add(entry);
                         }
                     }

@@ -14,6 +14,7 @@ import n.x0_2;
 import r0.e0_2;
 import r0.m2_2;
 import r0.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class z_2 implements f9.g_2 {
     public final x0_2 a_3;
@@ -36,7 +37,7 @@ public final class z_2 implements f9.g_2 {
         c4.j_2 entry = (c4.j_2) entryArg;
         e0_2 composer = (e0_2) composerArg;
         ((Number) changedArg).intValue();
-        boolean isTarget = g9.j_2.b(this.a_3.c.getValue(), this.b);
+        boolean isTarget = Intrinsics.areEqual(this.a_3.c.getValue(), this.b);
         if (!(Boolean) this.d.getValue() && !isTarget) {
             // Take the last equal entry from the list, or none if it is no longer there
             List entries = (List) this.e.getValue();
@@ -46,7 +47,7 @@ public final class z_2 implements f9.g_2 {
             c4.j_2 match = null;
             while (iterator.hasPrevious()) {
                 Object candidate = iterator.previous();
-                if (g9.j_2.b(entry, (c4.j_2) candidate)) {
+                if (Intrinsics.areEqual(entry, (c4.j_2) candidate)) {
                     match = (c4.j_2) candidate;
                     break;
                 }

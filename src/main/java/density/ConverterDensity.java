@@ -6,7 +6,7 @@
  */
 package density;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.ValueCodec;
 
@@ -46,9 +46,9 @@ public final class ConverterDensity implements Density {
             } else if (Float.compare(this.fontScale, that.fontScale) != 0) {
                 return false;
             } else {
-                // Converters are compared with Guards.areEqual only after both floats match, so
+                // Converters are compared with Intrinsics.areEqual only after both floats match, so
                 // equality also depends on the converter's own equals.
-                return Guards.areEqual(this.converter, that.converter);
+                return Intrinsics.areEqual(this.converter, that.converter);
             }
         }
     }

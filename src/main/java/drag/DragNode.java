@@ -13,7 +13,7 @@ import g2.e2_2;
 import g2.l_2;
 import g2.w_2;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import g9.t_2;
 
 import h1.p_2;
@@ -112,7 +112,7 @@ public final class DragNode extends p_2 implements e2_2, w_2 {
                 outer.dispatchMoved(dispatcher);
             }
             currentInner.dispatchExit(dispatcher);
-        } else if (!j_2.b(matched, currentInner)) {
+        } else if (!Intrinsics.areEqual(matched, currentInner)) {
             if (matched != null) {
                 matched.dispatchEntered(dispatcher);
                 matched.dispatchMoved(dispatcher);

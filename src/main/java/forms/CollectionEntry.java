@@ -4,14 +4,14 @@
  */
 package forms;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import support.Strings;
 
 public final class CollectionEntry implements FormItem {
     public final String participantId;
 
     public CollectionEntry(String participantId) {
-        Guards.checkNotNullParameter(participantId, "participantId");
+        Intrinsics.checkNotNullParameter(participantId, "participantId");
         this.participantId = participantId;
     }
 
@@ -24,7 +24,7 @@ public final class CollectionEntry implements FormItem {
             return false;
         }
         CollectionEntry other = (CollectionEntry) o;
-        if (!Guards.areEqual(this.participantId, other.participantId)) {
+        if (!Intrinsics.areEqual(this.participantId, other.participantId)) {
             return false;
         }
         return true;

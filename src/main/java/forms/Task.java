@@ -6,14 +6,14 @@ package forms;
 
 import app.model2.JoinCodeModel;
 import app.model2.RehearsalTaskModel;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Task implements FormItem {
     public final RehearsalTaskModel task;
     public final JoinCodeModel joinCode;
 
     public Task(RehearsalTaskModel task, JoinCodeModel joinCode) {
-        Guards.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         this.task = task;
         this.joinCode = joinCode;
     }
@@ -29,7 +29,7 @@ public final class Task implements FormItem {
         }
         JoinCodeModel joinCodeValue = (mask & 2) != 0 ? original.joinCode : joinCode;
         original.getClass();
-        Guards.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         return new Task(task, joinCodeValue);
     }
 
@@ -42,10 +42,10 @@ public final class Task implements FormItem {
             return false;
         }
         Task other = (Task) o;
-        if (!Guards.areEqual(this.task, other.task)) {
+        if (!Intrinsics.areEqual(this.task, other.task)) {
             return false;
         }
-        if (!Guards.areEqual(this.joinCode, other.joinCode)) {
+        if (!Intrinsics.areEqual(this.joinCode, other.joinCode)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ package forms;
 
 import app.model2.ParticipantModel;
 import app.model2.TodayStatusModel;
-import checks.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitForm implements FormItem {
     public final ParticipantModel participant;
@@ -19,7 +19,7 @@ public final class VisitForm implements FormItem {
      * Only participant is checked for null; today is stored as given.
      */
     public VisitForm(ParticipantModel participant, TodayStatusModel today, boolean isDirty, boolean isConsentAccepted) {
-        Guards.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
         this.today = today;
         this.isDirty = isDirty;
@@ -40,7 +40,7 @@ public final class VisitForm implements FormItem {
         boolean dirty = (mask & 4) != 0 ? original.isDirty : true;
         boolean consentAccepted = (mask & 8) != 0 ? original.isConsentAccepted : isConsentAccepted;
         original.getClass();
-        Guards.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         return new VisitForm(participant, todayValue, dirty, consentAccepted);
     }
 
@@ -53,10 +53,10 @@ public final class VisitForm implements FormItem {
             return false;
         }
         VisitForm other = (VisitForm) o;
-        if (!Guards.areEqual(this.participant, other.participant)) {
+        if (!Intrinsics.areEqual(this.participant, other.participant)) {
             return false;
         }
-        if (!Guards.areEqual(this.today, other.today)) {
+        if (!Intrinsics.areEqual(this.today, other.today)) {
             return false;
         }
         if (this.isDirty != other.isDirty) {

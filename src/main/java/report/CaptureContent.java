@@ -57,6 +57,7 @@ import u.q1_2;
 import u.s1_2;
 
 import u9.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; because it is abstract, it cannot be instantiated directly.
@@ -133,7 +134,7 @@ public abstract class CaptureContent {
      * `h1.n_2.a` is used instead.
      */
     public static final void BackHeader(f9.a_2 onBack, h1.q_2 modifier, r0.e0_2 composer, int changed, int defaults) {
-        g9.j_2.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(-218776199);
         int dirty;
         // When the caller has already set bits 1–2 of `changed`, those bits are kept for the
@@ -181,7 +182,7 @@ public abstract class CaptureContent {
     }
 
     public static final void CaptionText(String text, r0.e0_2 composer, int changed) {
-        g9.j_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(202553607);
         // `0x30` is always OR-ed in, so bit 4 is always set. The mask test at the next line
         // therefore depends only on the text slot and bit 0. Example: with `composer.f(text)`
@@ -376,7 +377,7 @@ public abstract class CaptureContent {
             p.q_2.i(titleHash, composer, setHash, composer, nodeUpdate);
             r0.p_2.D(setModifier, titleMaterialized, composer);
             // The item's fields are read once here. `title` is passed straight to `ClickableText`,
-            // so a null title reaches `g9.j_2.g` there.
+            // so a null title reaches `Intrinsics.checkNotNullParameter` there.
             String title = item.title;
             ReportFact headline = item.headline;
             String summary = item.summary;
@@ -673,7 +674,7 @@ public abstract class CaptureContent {
      * `text` fails before any composer call.
      */
     public static final void ClickableText(String text, r0.e0_2 composer, int changed) {
-        g9.j_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(380202751);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -933,7 +934,7 @@ public abstract class CaptureContent {
                 String collectedText = DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5 HH:mm:ss")
                         .withZone(ZoneId.of("Asia/Shanghai")).format(Instant.ofEpochMilli(millis));
                 formatArgs[0] = collectedText;
-                g9.j_2.d(collectedText);
+                Intrinsics.checkNotNull(collectedText);
                 // The formatted date is the single argument of `report_collected_at`.
                 y4_2.b(z6.c_2.L(R.string.report_collected_at, formatArgs, composer), null, ReportStyle.textSecondary,
                         ReportStyle.captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
@@ -1022,7 +1023,7 @@ public abstract class CaptureContent {
                 String id = (String) idIterator.next();
                 Object match = null;
                 for (Object fact : facts) {
-                    if (g9.j_2.b(((ReportFact) fact).id, id)) {
+                    if (Intrinsics.areEqual(((ReportFact) fact).id, id)) {
                         match = fact;
                         break;
                     }
@@ -1147,7 +1148,7 @@ public abstract class CaptureContent {
             composer.p(false);
             // Only the `word_mix` entry splits its remaining facts into two titled sections. Every
             // other entry gets one untitled section.
-            if (g9.j_2.b(entryId, "word_mix")) {
+            if (Intrinsics.areEqual(entryId, "word_mix")) {
                 composer.X(1679997115);
                 Set distributionIds = s8.f0_2.F(new String[]{"types", "top5_ratio", "hapax_ratio"});
                 ArrayList distribution = new ArrayList<>();
@@ -1349,7 +1350,7 @@ public abstract class CaptureContent {
      * Picks colors from the label text. The non-null check comes first.
      */
     public static final void ColoredLabel(String label, r0.e0_2 composer, int changed) {
-        g9.j_2.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.Y(-1422056691);
         int dirty = changed | (composer.f(label) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -1425,8 +1426,8 @@ public abstract class CaptureContent {
      */
     public static final void ReportScreen(String taskId, String chatTitle, long startedAt, ReportSource source,
             app.core2.TaggedHolder chatInfo, f9.a_2 onBack, r0.e0_2 composer, int changed) {
-        g9.j_2.g(taskId, "taskId");
-        g9.j_2.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(1137838471);
         // Six slots: taskId 4/2, chatTitle 32/16, startedAt 256/128, source 2048/1024, chatInfo
         // 16384/8192 and onBack 131072/65536.
@@ -1615,9 +1616,9 @@ public abstract class CaptureContent {
     public static final void ReportContent(ConversationReport report, ParticipantModel participant, f9.a_2 onBack,
             r0.e0_2 composer, int changed) {
         // `report.name` is read before the `onBack` check, so a null report throws before
-        // `g9.j_2.g` runs.
+        // `Intrinsics.checkNotNullParameter` runs.
         String reportName = report.taskId;
-        g9.j_2.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(-409662245);
         int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(participant) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);

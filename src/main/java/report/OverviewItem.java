@@ -24,6 +24,7 @@ import u.b1_2;
 import u.n1_2;
 import u.o1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewItem implements f9.f_2 {
 
@@ -50,7 +51,7 @@ public final class OverviewItem implements f9.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = (Integer) obj3;
-                g9.j_2.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
                 // give 16 & 0x11 == 16, hence false, while 17 or 0 give true. When composer.O
                 // returns false, the header is skipped and composer.R() runs.
@@ -68,7 +69,7 @@ public final class OverviewItem implements f9.f_2 {
                 u.t_2 BoxWithConstraints = (u.t_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = (Integer) obj3;
-                g9.j_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 int i = intValue2;
                 // Bits 1 and 2 are filled in only when the caller left both clear. With flags 0, a
                 // false result from composer2.f gives 2 and a true result gives 4; flags already

@@ -13,6 +13,7 @@ import java.util.List;
 import r0.j1_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceItem implements f9.f_2 {
 
@@ -51,7 +52,7 @@ public final class ReferenceItem implements f9.f_2 {
         w.c_2 item = (w.c_2) obj;
         r0.e0_2 composer = (r0.e0_2) obj2;
         int intValue = (Integer) obj3;
-        g9.j_2.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             int lastIndex = s8.o_2.o(list);
             int i = this.selectedIndex;
@@ -93,7 +94,7 @@ public final class ReferenceItem implements f9.f_2 {
             ReportEntry reportEntry = this.reference;
             // Compared by id, not by object. Any entry sharing the id of the entry returned by
             // s8.n_2.R also gets false.
-            boolean notLastEntry = !g9.j_2.b(reportEntry.id, ((ReportEntry) s8.n_2.R(list)).id);
+            boolean notLastEntry = !Intrinsics.areEqual(reportEntry.id, ((ReportEntry) s8.n_2.R(list)).id);
             CaptureContent.ReportEntryBody(reportEntry, this.enabled, notLastEntry, composer, 0);
             composer.p(true);
             invoke = r8.z_2.a;

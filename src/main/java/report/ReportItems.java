@@ -28,6 +28,7 @@ import u.b1_2;
 import u.n1_2;
 import u.o1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportItems implements f9.f_2 {
 
@@ -69,7 +70,7 @@ public final class ReportItems implements f9.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = (Integer) obj3;
-                g9.j_2.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 f2_2 applier = composer.a_3;
                 // Content is built only when composer.O returns true. Flags 16 give 16 & 0x11 ==
                 // 16, which skips to composer.R().
@@ -168,7 +169,7 @@ public final class ReportItems implements f9.f_2 {
                 w.c_2 item2 = (w.c_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = (Integer) obj3;
-                g9.j_2.g(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 f2_2 applier2 = composer2.a_3;
                 if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // This 12 feeds both the padding call under the background and the padding

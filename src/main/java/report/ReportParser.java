@@ -8,7 +8,7 @@
  */
 package report;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r8.Pair;
 import shared.Hashing;
 

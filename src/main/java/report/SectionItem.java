@@ -15,6 +15,7 @@ import r0.j1_2;
 import r0.w0_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionItem implements f9.f_2 {
 
@@ -58,7 +59,7 @@ public final class SectionItem implements f9.f_2 {
         w.c_2 item = (w.c_2) obj;
         r0.e0_2 composer = (r0.e0_2) obj2;
         int intValue = (Integer) obj3;
-        g9.j_2.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             h1.q_2 fillMaxWidth = s1_2.c(h1.n_2.a, 1.0F);
             int i2 = this.index;

@@ -4,8 +4,8 @@
  */
 package transfer;
 
-import app.guard.Guards;
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenTask implements TransferAction {
     public final String taskId;
@@ -27,7 +27,7 @@ public final class OpenTask implements TransferAction {
             return false;
         }
         OpenTask otherValue = (OpenTask) other;
-        if (!Guards.areEqual(taskId, otherValue.taskId)) {
+        if (!Intrinsics.areEqual(taskId, otherValue.taskId)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@
  */
 package transfer;
 
-import app.guard.Guards;
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Resume implements AccountIntent {
     public final String identity;
@@ -14,7 +14,7 @@ public final class Resume implements AccountIntent {
     public Resume(String identity) {
         // Checking identity here is what hashCode relies on when it calls identity.hashCode()
         // without a null test.
-        Guards.requireNotNull(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         this.identity = identity;
     }
 
@@ -27,7 +27,7 @@ public final class Resume implements AccountIntent {
             return false;
         }
         Resume otherValue = (Resume) other;
-        if (!Guards.areEqual(identity, otherValue.identity)) {
+        if (!Intrinsics.areEqual(identity, otherValue.identity)) {
             return false;
         }
         return true;

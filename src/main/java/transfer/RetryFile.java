@@ -4,8 +4,8 @@
  */
 package transfer;
 
-import app.guard.Guards;
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryFile implements TransferAction {
     public final String key;
@@ -13,7 +13,7 @@ public final class RetryFile implements TransferAction {
     public RetryFile(String key) {
         // Checking key here is what hashCode relies on when it calls key.hashCode() without a null
         // test.
-        Guards.requireNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -26,7 +26,7 @@ public final class RetryFile implements TransferAction {
             return false;
         }
         RetryFile otherValue = (RetryFile) other;
-        if (!Guards.areEqual(key, otherValue.key)) {
+        if (!Intrinsics.areEqual(key, otherValue.key)) {
             return false;
         }
         return true;

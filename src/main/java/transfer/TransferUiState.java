@@ -9,12 +9,12 @@
 package transfer;
 
 import app.error.ErrorSource;
-import app.guard.Guards;
 import app.upload.model.TransferDetailModel;
 import app.util.EmptyValues;
 import hashing.Hashing;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // -----------------------------------------------------------------------------
 // UiState
@@ -102,7 +102,7 @@ public final class TransferUiState {
         }
         // Checked after the mask is applied, so a null set is caught whether it came from the
         // argument or from source.
-        Guards.requireNotNull(retryingKeys, "retryingKeys");
+        Intrinsics.checkNotNullParameter(retryingKeys, "retryingKeys");
         return new TransferUiState(list, detail, selectedTaskId, isRefreshing, failure, retryFailure, networkAvailable, listUpdatedAt, detailUpdatedAt, unreadableCount, retryingKeys);
     }
 
@@ -137,8 +137,8 @@ public final class TransferUiState {
         }
         TransferUiState transferUiState = (TransferUiState) obj;
         // failure and retryFailure are compared by reference with !=, while the other reference
-        // fields go through Guards.areEqual; the chain stops at the first mismatch.
-        if (!Guards.areEqual(this.list, transferUiState.list) || !Guards.areEqual(this.detail, transferUiState.detail) || !Guards.areEqual(this.selectedTaskId, transferUiState.selectedTaskId) || this.isRefreshing != transferUiState.isRefreshing || this.failure != transferUiState.failure || this.retryFailure != transferUiState.retryFailure || !Guards.areEqual(this.networkAvailable, transferUiState.networkAvailable) || !Guards.areEqual(this.listUpdatedAt, transferUiState.listUpdatedAt) || !Guards.areEqual(this.detailUpdatedAt, transferUiState.detailUpdatedAt) || this.unreadableCount != transferUiState.unreadableCount || !Guards.areEqual(this.retryingKeys, transferUiState.retryingKeys)) {
+        // fields go through Intrinsics.areEqual; the chain stops at the first mismatch.
+        if (!Intrinsics.areEqual(this.list, transferUiState.list) || !Intrinsics.areEqual(this.detail, transferUiState.detail) || !Intrinsics.areEqual(this.selectedTaskId, transferUiState.selectedTaskId) || this.isRefreshing != transferUiState.isRefreshing || this.failure != transferUiState.failure || this.retryFailure != transferUiState.retryFailure || !Intrinsics.areEqual(this.networkAvailable, transferUiState.networkAvailable) || !Intrinsics.areEqual(this.listUpdatedAt, transferUiState.listUpdatedAt) || !Intrinsics.areEqual(this.detailUpdatedAt, transferUiState.detailUpdatedAt) || this.unreadableCount != transferUiState.unreadableCount || !Intrinsics.areEqual(this.retryingKeys, transferUiState.retryingKeys)) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@
  */
 package transfer;
 
-import app.guard.Guards;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // -----------------------------------------------------------------------------
 // UI state
@@ -22,7 +22,7 @@ public final class UploadUiState {
      * directly.
      */
     public UploadUiState(List items, boolean isConfigured) {
-        Guards.requireNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.isConfigured = isConfigured;
         this.items = items;
     }
@@ -35,7 +35,7 @@ public final class UploadUiState {
             return false;
         }
         UploadUiState uploadUiState = (UploadUiState) obj;
-        if (this.isConfigured != uploadUiState.isConfigured || !Guards.areEqual(this.items, uploadUiState.items)) {
+        if (this.isConfigured != uploadUiState.isConfigured || !Intrinsics.areEqual(this.items, uploadUiState.items)) {
             return false;
         }
         return true;

@@ -177,7 +177,7 @@ import graphics.Shapes;
 import base.Foundation;
 import base.Texts;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -687,7 +687,7 @@ public final class LazyListLambda implements Function2 {
             }
             // Set when skipping hidden items changed nothing and there are no extra items on
             // either side; it picks where the first and last indexes are read from below.
-            int noExtraItems = Equality.areEqual(firstVisible, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
+            int noExtraItems = Intrinsics.areEqual(firstVisible, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
             // The layout is as wide as the widest item and as tall as the summed items, both held
             // within the padded constraints.
             int layoutWidth = ConstraintsKt.constrainWidth(maxCrossAxis, contentConstraints);

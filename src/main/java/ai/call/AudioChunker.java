@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import app.network.callback.ActionDispatcher;
 import app.capture.CaptureController;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.core3.ValueCodec;
 import app.dialogue3.DialogueAdapter;
 import app.dialogue5.DialogueEventReporter;
@@ -118,7 +118,7 @@ public final class AudioChunker implements AiCallListener {
             if (playbackEvent.type == PlaybackState.STARTED) {
                 session.segmentId = String.valueOf(playbackEvent.sentenceId);
                 session.tag = "rtc:" + playbackEvent.sentenceId;
-            } else if (Guards.areEqual(session.segmentId, String.valueOf(playbackEvent.sentenceId))) {
+            } else if (Intrinsics.areEqual(session.segmentId, String.valueOf(playbackEvent.sentenceId))) {
                 session.segmentId = null;
                 session.tag = "rtc:unsegmented";
             }
@@ -165,13 +165,13 @@ public final class AudioChunker implements AiCallListener {
             int colon = StringSearch.indexOf(line, ':', 1, 4);
             if (colon != -1) {
                 String name = line.substring(0, colon);
-                Guards.checkExpression(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 String value = line.substring(colon + 1);
-                Guards.checkExpression(value, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).substring(startIndex)");
                 messageDispatcher.addHeader(name, value);
             } else if (line.charAt(0) == ':') {
                 String value = line.substring(1);
-                Guards.checkExpression(value, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).substring(startIndex)");
                 messageDispatcher.addHeader("", value);
             } else {
                 messageDispatcher.addHeader("", line);

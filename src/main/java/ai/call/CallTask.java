@@ -82,6 +82,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallTask implements functions.ActionHandler {
 
@@ -350,8 +351,8 @@ public final class CallTask implements functions.ActionHandler {
                     w2.w_2 textFieldValue = (w2.w_2) obj;
                     w0_2 state = (w0_2) obj2;
                     // Writes only when field b or field c differs, compared by l0_2.b and
-                    // g9.j_2.b, so an equal value does not replace the stored one.
-                    if (!l0_2.b(textFieldValue.b, ((w2.w_2) state.getValue()).b) || !g9.j_2.b(textFieldValue.c, ((w2.w_2) state.getValue()).c)) {
+                    // Intrinsics.areEqual, so an equal value does not replace the stored one.
+                    if (!l0_2.b(textFieldValue.b, ((w2.w_2) state.getValue()).b) || !Intrinsics.areEqual(textFieldValue.c, ((w2.w_2) state.getValue()).c)) {
                         state.setValue(textFieldValue);
                     }
                     return r8.z_2.a;
@@ -428,10 +429,10 @@ public final class CallTask implements functions.ActionHandler {
                         ArrayList kept = new ArrayList<>();
                         // Keep the entries that precede the given one.
                         for (Object item : entries) {
-                            // Entries are compared with g9.j_2.b; if the given entry is absent
+                            // Entries are compared with Intrinsics.areEqual; if the given entry is absent
                             // every entry is kept, and if it is first the list becomes empty, so
                             // [A, B, C] cut at B leaves [A].
-                            if (g9.j_2.b(item, entry)) {
+                            if (Intrinsics.areEqual(item, entry)) {
                                 break;
                             }
                             kept.add(item);
@@ -600,7 +601,7 @@ public final class CallTask implements functions.ActionHandler {
                             String name = ((b6.v1_2) names).a[0];
                             // The message says enum value when the descriptor kind equals
                             // da.j_2.c, and property otherwise.
-                            String kind = g9.j_2.b(serialDescriptor.c(), da.j_2.c) ? "enum value" : "property";
+                            String kind = Intrinsics.areEqual(serialDescriptor.c(), da.j_2.c) ? "enum value" : "property";
                             // A name suggested twice throws ba.e_2 naming both elements; if
                             // elements 0 and 2 both suggest id, the check fails at element 2 and
                             // cites element 0.

@@ -9,7 +9,7 @@
  */
 package ai.call;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alivc.rtc.AliRtcEngine;
 
@@ -31,38 +31,38 @@ public final class RemoteAudioFrameObserver implements AliRtcEngine.AliRtcAudioF
 
     @Override
     public boolean onCapturedAudioFrame(AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return true;
     }
 
     @Override
     public boolean onMixedAllAudioFrame(AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return true;
     }
 
     @Override
     public boolean onPlaybackAudioFrame(AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return true;
     }
 
     @Override
     public boolean onProcessCapturedAudioFrame(AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return true;
     }
 
     @Override
     public boolean onPublishAudioFrame(AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return true;
     }
 
     @Override
     public boolean onRemoteUserAudioFrame(String user, AliRtcEngine.AliRtcAudioFrame frame) {
-        Guards.checkParameter(user, "user");
-        Guards.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         RtcSession session = this.session;
         long generation = this.generation;
         if (generation == session.generation && user.equals(session.userId) && session.active) {

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 
 import app.log.RedactingLogger;
 import aicall.RtcEngineWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RtcCallTracker {
    /**
@@ -166,7 +167,7 @@ public final class RtcCallTracker {
     * looper returns true.
     */
    public static void checkMainThread() {
-      if (!g9.j_2.b(Looper.myLooper(), Looper.getMainLooper())) {
+      if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          throw new IllegalStateException("Alibaba Cloud AI call SDK must be accessed on the main thread");
       }
    }

@@ -78,6 +78,7 @@ import u.s1_2;
 import u.u_2;
 import u.w_2;
 import u.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables of the assessment flow: buttons, navigation, review, delivery receipt and score inputs.
@@ -111,7 +112,7 @@ public abstract class AssessmentScreensKt {
      * onBack. MeasureField uses it whenever the backHandler local holds a callback.
      */
     public static final void BackButton(f9.a_2 onBack, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(262690574);
         // Two bits per parameter: onBack contributes 4 when the comparison reports a difference
         // and 2 otherwise, and 0x30 fixes the modifier slot. With changed = 0 and an unchanged
@@ -170,7 +171,7 @@ public abstract class AssessmentScreensKt {
      */
     public static final void ChoiceItem(AssessmentButtonUiState item, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
         boolean selected = item.isPrimary;
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(94490335);
         int dirty;
         // A nonzero item slot in changed means the caller already knows whether item differs. The
@@ -278,7 +279,7 @@ public abstract class AssessmentScreensKt {
      */
     public static final void CompletionContent(AssessmentCompletionUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed) {
         AssessmentDeliveryModel delivery = state.delivery;
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-736872452);
         // 0x180 declares the modifier slot static, so modifier is never compared. usedModifier
         // becomes the base modifier whenever the body runs.
@@ -404,10 +405,10 @@ public abstract class AssessmentScreensKt {
      * and it calls onRetry.
      */
     public static final void DeliveryReceipt(AssessmentDeliveryModel delivery, f9.a_2 onRetry, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
         DeliveryStatus status = delivery.status;
         boolean unsaved = delivery.needsPersistence;
-        g9.j_2.g(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Y(1935206369);
         int dirty = changed | (composer.f(delivery) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | 0x180;
         h1.q_2 usedModifier;
@@ -504,7 +505,7 @@ public abstract class AssessmentScreensKt {
      */
     public static final void QuestionNavigation(AssessmentNavigationUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
         boolean busy = state.isSaving;
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-200940132);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         // Bit 4 of defaults marks modifier as omitted. The row then takes the full width of the
@@ -860,7 +861,7 @@ public abstract class AssessmentScreensKt {
      */
     public static final void EditItemCard(AssessmentReviewCellUiState item, f9.a_2 onEdit, e0_2 composer, int changed) {
         String subtitle = item.answer;
-        g9.j_2.g(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         composer.Y(407374628);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -947,7 +948,7 @@ public abstract class AssessmentScreensKt {
      * changed the masked value cannot reach 146, so the body runs.
      */
     public static final void TitledSection(String title, AssessmentReviewEditorActions editor, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(-1316413469);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(editor) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -969,7 +970,7 @@ public abstract class AssessmentScreensKt {
      * trailing z2_2.d.
      */
     public static final void EditSection(AssessmentReviewGroupUiState section, f9.a_2 onEdit, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         composer.Y(557991145);
         int dirty = changed | (composer.f(section) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1088,7 +1089,7 @@ public abstract class AssessmentScreensKt {
      * onSelect.
      */
     public static final void RadioOptionList(AssessmentSidebarUiState sidebar, f9.c_2 onSelect, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(2106736926);
         int dirty = changed | (composer.h(sidebar) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         // Meaningful only inside the running branch, where the loop below overwrites it.
@@ -1144,7 +1145,7 @@ public abstract class AssessmentScreensKt {
      * callback, both built around state, are set up on every run.
      */
     public static final void ObserveToast(EntryRecorder state, b1.i_2 content, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.Y(-346890189);
         // content is not compared. Its slot bits come only from changed, so unless the caller sets
         // them the masked value lacks 16 and the body runs.
@@ -1454,7 +1455,7 @@ public abstract class AssessmentScreensKt {
      * modifier.
      */
     public static final void OptionGroups(int changed, f9.c_2 onIntent, h1.q_2 modifier, ArrayList list, e0_2 composer) {
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(20898845);
         boolean listChanged = composer.h(list);
         int columns = 2;
@@ -1579,7 +1580,7 @@ public abstract class AssessmentScreensKt {
      * r2.x_2(26) semantics object, as OptionItems' column does.
      */
     public static final void NumberedScores(OrdinalScoreQuestionUiState question, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(2100093561);
         int dirty = changed | (composer.h(question) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | 0x180;
         h1.q_2 usedModifier;
@@ -1664,7 +1665,7 @@ public abstract class AssessmentScreensKt {
      * keyed by question.id, whose b8.f_2 content receives the question and onIntent.
      */
     public static final void OptionRows(int changed, f9.c_2 onIntent, h1.q_2 modifier, ArrayList list, e0_2 composer) {
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-1482560067);
         int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1817,7 +1818,7 @@ public abstract class AssessmentScreensKt {
      * along with its comparison bits. The column carries the r2.x_2(26) semantics object.
      */
     public static final void OptionItems(int changed, f9.c_2 onSelect, h1.q_2 modifier, ArrayList list, e0_2 composer) {
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(-1007154659);
         int dirty = (composer.h(list) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {

@@ -34,6 +34,7 @@ import u.o1_2;
 import u.s1_2;
 import u.u_2;
 import u.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentSelectionScreen implements f9.f_2 {
     public final AssessmentSelectionUiState state;
@@ -59,7 +60,7 @@ public final class AssessmentSelectionScreen implements f9.f_2 {
         u.t_2 constraints = (u.t_2) obj;
         e0_2 composer = (e0_2) obj2;
         int changed = ((Integer) obj3).intValue();
-        g9.j_2.g(constraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // When changed & 6 is zero, those bits are filled from composer.f(constraints): 4 when it
         // returns true and 2 when it returns false, so a changed value of 0 becomes 4 or 2.
         if ((changed & 6) == 0) {

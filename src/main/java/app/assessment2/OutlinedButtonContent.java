@@ -11,6 +11,7 @@ import r8.z_2;
 
 import u.p1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlinedButtonContent implements f9.f_2 {
     public final long color;
@@ -24,7 +25,7 @@ public final class OutlinedButtonContent implements f9.f_2 {
         p1_2 scope = (p1_2) obj;
         e0_2 composer = (e0_2) obj2;
         int changed = ((Integer) obj3).intValue();
-        g9.j_2.g(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             h1.q_2 modifier = s1_2.j(h1.n_2.a, 22);
             long color = this.color;

@@ -14,6 +14,7 @@ import r8.z_2;
 
 import u.p0_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleItemsFlowRow implements f9.f_2 {
     public final String[] $extraTexts;
@@ -42,7 +43,7 @@ public final class ScaleItemsFlowRow implements f9.f_2 {
         p0_2 flowRowScope = (p0_2) scopeArg;
         e0_2 composer = (e0_2) composerArg;
         int changed = (Integer) changedArg;
-        g9.j_2.g(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // This lambda has three arguments, so the mask is 0x11. The content runs unless changed &
         // 0x11 equals 16; for example, changed = 16 skips through R(), and changed = 0 renders.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

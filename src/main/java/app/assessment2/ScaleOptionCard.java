@@ -26,6 +26,7 @@ import u.s1_2;
 import u.u_2;
 import u.w_2;
 import u.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleOptionCard implements f9.f_2 {
     public final assessmentmodel.ScaleOption $option;
@@ -59,7 +60,7 @@ public final class ScaleOptionCard implements f9.f_2 {
         x_2 cardScope = (x_2) scopeArg;
         e0_2 composer = (e0_2) composerArg;
         int changed = (Integer) changedArg;
-        g9.j_2.g(cardScope, "$this$OutlinedCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
         // The content runs unless changed & 0x11 equals 16; otherwise R() is called and nothing is
         // drawn.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

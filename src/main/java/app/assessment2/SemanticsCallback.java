@@ -23,6 +23,7 @@ import r0.w0_2;
 import r8.z_2;
 
 import app.util.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsCallback implements functions.Function1 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class SemanticsCallback implements functions.Function1 {
             case 0 -> {
                 BinaryScoreQuestionUiState state = (BinaryScoreQuestionUiState) target;
                 x_2 receiver = (x_2) p1;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 Integer score = state.score;
                 // The flag is true only when a score is stored and equals value, so a null score
                 // never matches any value.
@@ -55,7 +56,7 @@ public final class SemanticsCallback implements functions.Function1 {
             case 1 -> {
                 OrdinalScoreQuestionUiState state = (OrdinalScoreQuestionUiState) target;
                 x_2 receiver = (x_2) p1;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 Integer score = state.score;
                 o2.v_2.f(receiver, score != null && score.intValue() == this.value);
                 o2.v_2.c(receiver, state.title);
@@ -71,7 +72,7 @@ public final class SemanticsCallback implements functions.Function1 {
             case 3 -> {
                 f9.c_2 function = (f9.c_2) target;
                 String text = (String) p1;
-                g9.j_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Text such as "3.5" or "abc" throws NumberFormatException here, before anything
                 // reaches function.
                 int score = Integer.parseInt(text);
@@ -83,7 +84,7 @@ public final class SemanticsCallback implements functions.Function1 {
             default -> {
                 w0_2 stateHolder = (w0_2) target;
                 OrdinalScoreQuestionUiIntent intent = (OrdinalScoreQuestionUiIntent) p1;
-                g9.j_2.g(intent, "it");
+                Intrinsics.checkNotNullParameter(intent, "it");
 
                 Map scores = (Map) stateHolder.getValue();
 

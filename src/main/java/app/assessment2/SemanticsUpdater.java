@@ -12,6 +12,7 @@ import o2.v_2;
 import o2.x_2;
 
 import r8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsUpdater implements functions.Function1 {
     public final String text;
@@ -32,25 +33,25 @@ public final class SemanticsUpdater implements functions.Function1 {
         switch (i) {
             case 0: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
             case 1: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
             case 2: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
             case 3: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
@@ -95,20 +96,20 @@ public final class SemanticsUpdater implements functions.Function1 {
             }
             case 10: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
             case 11: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 v_2.c(receiver, str);
                 return unit;
             }
             // Any mode above 11 or below 0 lands here and stores the text under o2.t_2.b.
             default: {
                 x_2 receiver = (x_2) obj;
-                g9.j_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 m9.d_2[] properties = v_2.a;
                 receiver.a(o2.t_2.b, str);
                 return unit;

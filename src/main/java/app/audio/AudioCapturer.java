@@ -29,7 +29,7 @@ import ai.call.IllegalCompositionException;
 import app.network.callback.ActionDispatcher;
 import app.camera.LambdaDispatch;
 import core3.EventFormatter;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.EventLogger;
 import app.research.media.MappingFunction;
 import app.pairs.Pair;
@@ -132,8 +132,8 @@ public final class AudioCapturer implements AutoCloseable {
         // before copying it into the config.
         if (this.profile == RecorderSetup.COMMUNICATION) {
             NoiseSuppressionObservation eff = getEffectStatus();
-            Boolean effective = Guards.areEqual(eff.status, "DISABLED") ? Boolean.FALSE :
-                Guards.areEqual(eff.enabled, Boolean.TRUE) ? Boolean.TRUE : null;
+            Boolean effective = Intrinsics.areEqual(eff.status, "DISABLED") ? Boolean.FALSE :
+                Intrinsics.areEqual(eff.enabled, Boolean.TRUE) ? Boolean.TRUE : null;
             config = RecorderConfig.copy(config, effective, null, null, null, null, null, 1019);
         }
         // Reports the buffer size the platform actually granted, in frames, which may differ from
@@ -310,7 +310,7 @@ public final class AudioCapturer implements AutoCloseable {
      */
     public final NoiseSuppressionObservation getEffectStatus() {
         NoiseSuppressionObservation raw = this.effectRegistry.currentObservation();
-        if (!Guards.areEqual(raw.status, "DISABLED")) return raw;
+        if (!Intrinsics.areEqual(raw.status, "DISABLED")) return raw;
         try {
             AudioRecord recorder = this.recorder;
             AudioRecordingConfiguration deviceConfig = recorder != null ? recorder.getActiveRecordingConfiguration() : null;
@@ -325,7 +325,7 @@ public final class AudioCapturer implements AutoCloseable {
             Iterator it = allEffects.iterator();
             while (it.hasNext()) {
                 AudioEffect.Descriptor desc = (AudioEffect.Descriptor) it.next();
-                if (Guards.areEqual(desc.type, AudioEffect.EFFECT_TYPE_NS)) {
+                if (Intrinsics.areEqual(desc.type, AudioEffect.EFFECT_TYPE_NS)) {
                     return NoiseSuppressionObservation.withUnverifiedStatus(raw);
                 }
             }
@@ -414,7 +414,7 @@ public final class AudioCapturer implements AutoCloseable {
         int minBufferSize = AudioRecord.getMinBufferSize(48000, 16, 2);
         if (minBufferSize <= 0) throw new RecorderException(error2);
 
-        boolean areEqual = Guards.areEqual(this.audioManager.getProperty("android.media.property.SUPPORT_AUDIO_SOURCE_UNPROCESSED"), "true");
+        boolean areEqual = Intrinsics.areEqual(this.audioManager.getProperty("android.media.property.SUPPORT_AUDIO_SOURCE_UNPROCESSED"), "true");
         AudioSource unproc = AudioSource.UNPROCESSED;
         AudioSource micSrc = AudioSource.MIC;
         // UNPROCESSED is tried only when the platform property reports support for it.
@@ -550,7 +550,7 @@ public final class AudioCapturer implements AutoCloseable {
                 // setEnabled(false) result code is kept as lastErrorCode and null means no
                 // instance was created.
                 monitor.supported = NoiseSuppressor.isAvailable();
-                if (Guards.areEqual(monitor.supported, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(monitor.supported, Boolean.TRUE)) {
                     NoiseSuppressor ns = NoiseSuppressor.create(sessionId);
                     if (ns != null) monitor.effects.add(ns);
                     monitor.suppressor = ns;
@@ -560,8 +560,8 @@ public final class AudioCapturer implements AutoCloseable {
             NoiseSuppressionObservation obs = monitor.currentObservation();
             // Same mapping as in buildCaptureConfig: DISABLED gives false, a confirmed enable
             // gives true, anything else null.
-            Boolean nsIsEnabled = Guards.areEqual(obs.status, "DISABLED") ? Boolean.FALSE :
-                Guards.areEqual(obs.enabled, Boolean.TRUE) ? Boolean.TRUE : null;
+            Boolean nsIsEnabled = Intrinsics.areEqual(obs.status, "DISABLED") ? Boolean.FALSE :
+                Intrinsics.areEqual(obs.enabled, Boolean.TRUE) ? Boolean.TRUE : null;
 
             RecorderConfig base = new RecorderConfig(voiceSrc, isEnabledAec, nsIsEnabled, null, Boolean.valueOf(areAvailable), 992);
             AudioDeviceInfo commDevBasic = this.audioManager.getCommunicationDevice();

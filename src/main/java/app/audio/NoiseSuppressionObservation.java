@@ -9,7 +9,7 @@ package app.audio;
 
 import java.util.Map;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.Pair;
 import app.util.MapUtils;
 
@@ -59,19 +59,19 @@ public final class NoiseSuppressionObservation
 			return false;
 		}
 		NoiseSuppressionObservation obj = (NoiseSuppressionObservation) other;
-		if (!Guards.areEqual(status, obj.status))
+		if (!Intrinsics.areEqual(status, obj.status))
 		{
 			return false;
 		}
-		if (!Guards.areEqual(enabled, obj.enabled))
+		if (!Intrinsics.areEqual(enabled, obj.enabled))
 		{
 			return false;
 		}
-		if (!Guards.areEqual(hasControl, obj.hasControl))
+		if (!Intrinsics.areEqual(hasControl, obj.hasControl))
 		{
 			return false;
 		}
-		return Guards.areEqual(resultCode, obj.resultCode);
+		return Intrinsics.areEqual(resultCode, obj.resultCode);
 	}
 	@Override public int hashCode()
 	{

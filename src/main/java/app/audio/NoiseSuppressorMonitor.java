@@ -9,7 +9,7 @@ package app.audio;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.NoiseSuppressor;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import app.util.CollectionUtils;
 
@@ -33,7 +33,7 @@ public final class NoiseSuppressorMonitor implements AutoCloseable
 		NoiseSuppressor s = suppressor;
 		// Only an explicit false means unsupported; a null support flag falls through to the other
 		// checks.
-		if (Guards.areEqual(supported, Boolean.valueOf(false)))
+		if (Intrinsics.areEqual(supported, Boolean.valueOf(false)))
 		{
 			return new NoiseSuppressionObservation(14, null, "UNSUPPORTED");
 		}

@@ -15,7 +15,7 @@ import app.collection.dto.ResearchScaleSubmitRequest;
 import app.collection.dto.TaskDetailRequest;
 import app.collection.dto.TaskSnapshotDto;
 import app.coroutine.impl.SuspendLambda;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.research2.ResearchAuthenticator;
 
 import api.JsonPostRequest;
@@ -38,8 +38,8 @@ public final class ResearchApi {
      * tagged IDEMPOTENT_COMMAND, the same kind resolve uses.
      */
     public Object saveDraft(ResearchScaleSaveRequest body, String requestId, kotlin.coroutines.Continuation continuation) {
-        Guards.checkNotNullParameter(body, "body");
-        Guards.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         return client.authenticate(
                 new JsonPostRequest(
                         "/api/v1/research-scale-assessments/draft/save",
@@ -67,7 +67,7 @@ public final class ResearchApi {
         // retry policy and requestId are identical in both branches, so a change to one branch
         // usually belongs in both.
         if (resolve) {
-            Guards.checkNotNullParameter(requestId, "requestId");
+            Intrinsics.checkNotNullParameter(requestId, "requestId");
             typedRequest = new JsonPostRequest(
                     "/api/v1/research-scale-assessments/resolve",
                     request,
@@ -79,7 +79,7 @@ public final class ResearchApi {
                     requestId
             );
         } else {
-            Guards.checkNotNullParameter(requestId, "requestId");
+            Intrinsics.checkNotNullParameter(requestId, "requestId");
             typedRequest = new JsonPostRequest(
                     "/api/v1/research-scale-assessments/submit",
                     request,

@@ -9,6 +9,7 @@ package app.camera;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasPainter implements functions.Function1 {
 
@@ -55,7 +56,7 @@ public final class CanvasPainter implements functions.Function1 {
             }
             case 2: {
                 q1.d_2 Canvas = (q1.d_2) obj;
-                g9.j_2.g(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 o1.h_2 eVarA = o1.j_2.a();
                 // Points are fractions of the size: on a 100x100 canvas the path starts at (64,
                 // 18), goes to (32, 50) and ends at (64, 82), and unlike the default branch it is
@@ -70,7 +71,7 @@ public final class CanvasPainter implements functions.Function1 {
             }
             case 3: {
                 q1.d_2 Canvas = (q1.d_2) obj;
-                g9.j_2.g(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 float fZ2 = Canvas.z(1.8f);
                 // The radius is 0.27 of n1.e_2.c applied to the size, and the centre sits at 44%
                 // of each axis, which is (44, 44) on a 100x100 canvas.
@@ -94,7 +95,7 @@ public final class CanvasPainter implements functions.Function1 {
             }
             case 4: {
                 q1.d_2 Canvas = (q1.d_2) obj;
-                g9.j_2.g(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 float fZ3 = Canvas.z(1.8f);
                 q1.h_2 hVar4 = new q1.h_2(fZ3, 0.0f, 0, 0, 30);
                 long j6 = this.value;
@@ -137,7 +138,7 @@ public final class CanvasPainter implements functions.Function1 {
             }
             default: {
                 q1.d_2 Canvas = (q1.d_2) obj;
-                g9.j_2.g(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // scale the 240x150 design grid to fit and center it in the canvas
                 float fMin = Math.min(Float.intBitsToFloat((int) (Canvas.e() >> 32)) / 240.0f, Float.intBitsToFloat((int) (Canvas.e() & 4294967295L)) / 150.0f);
                 float f5 = 2;

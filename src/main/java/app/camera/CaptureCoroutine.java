@@ -45,7 +45,7 @@ import x8.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import f9.Function0;
 import f9.Function2;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.Hashing;
 
 // Several coroutine bodies share this class; label selects which one runs.

@@ -41,6 +41,7 @@ import assessment.AssessmentSidebarItemUiState;
 import audio.AudioPlayer;
 import capture.CapturePromptViewModel;
 import transfer.SyncIntent;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambda bodies selected by tag; each applies the captured target to the argument.
 public final class LambdaDispatcher implements functions.Function1 {
@@ -92,14 +93,14 @@ public final class LambdaDispatcher implements functions.Function1 {
             case 2: {
                 // Forward a scale-screening intent.
                 ScreeningIntent intent = (ScreeningIntent) arg;
-                g9.j_2.g(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ((ScaleScreeningViewModel) target).handleIntent(intent);
                 return r8.z_2.a;
             }
             case 3: {
                 // Rebuild a back stack entry for the navigator's destination, or null if there is none.
                 c4.j_2 backStackEntry = (c4.j_2) arg;
-                g9.j_2.g(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 f4.c_2 entryImpl = backStackEntry.h;
                 c4.u_2 lastDestination = backStackEntry.b;
                 if (lastDestination == null) {
@@ -172,7 +173,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                             int next = index + 1;
                             Integer key = destId;
                             impl.l.put(key,
-                                    !g9.j_2.b(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                                    !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
                             index = next;
                         }
                     }
@@ -226,7 +227,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                 // Mark as tab and selected.
                 AssessmentSidebarItemUiState item = (AssessmentSidebarItemUiState) target;
                 o2.x_2 semantics = (o2.x_2) arg;
-                g9.j_2.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o2.v_2.f(semantics, item.isSelected);
                 o2.v_2.e(semantics, 4);
                 return r8.z_2.a;
@@ -244,9 +245,9 @@ public final class LambdaDispatcher implements functions.Function1 {
                 f1.x_2 observer = (f1.x_2) target;
                 synchronized (observer.h) {
                     f1.w_2 scopeMap = (f1.w_2) observer.j;
-                    g9.j_2.d(scopeMap);
+                    Intrinsics.checkNotNull(scopeMap);
                     Object currentScope = scopeMap.b;
-                    g9.j_2.d(currentScope);
+                    Intrinsics.checkNotNull(currentScope);
                     int token = scopeMap.d;
                     k.f0_2 recorded = scopeMap.c;
                     if (recorded == null) {
@@ -261,7 +262,7 @@ public final class LambdaDispatcher implements functions.Function1 {
             case 8: {
                 // Set content description and selection.
                 o2.x_2 semantics = (o2.x_2) arg;
-                g9.j_2.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o2.v_2.c(semantics, ((BottomNavigationItem) target).label);
                 o2.v_2.f(semantics, ((BottomNavigationItem) target).isSelected);
                 o2.v_2.e(semantics, 4);
@@ -270,7 +271,7 @@ public final class LambdaDispatcher implements functions.Function1 {
             case 9: {
                 // Set content description.
                 o2.x_2 semantics = (o2.x_2) arg;
-                g9.j_2.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o2.v_2.c(semantics, ((CommunitySearchFieldModel) target).placeholder);
                 return r8.z_2.a;
             }
@@ -279,14 +280,14 @@ public final class LambdaDispatcher implements functions.Function1 {
                 KeyboardActionReceiver receiver = (KeyboardActionReceiver) arg;
                 // The receiver is only checked, not used; onSearch.a() runs on every search
                 // action.
-                g9.j_2.g(receiver, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(receiver, "$this$KeyboardActions");
                 ((CommunitySearchFieldActions) target).onSearch.a();
                 return r8.z_2.a;
             }
             case 11: {
                 // Set content description.
                 o2.x_2 semantics = (o2.x_2) arg;
-                g9.j_2.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o2.v_2.c(semantics, ((CommunityTextFieldModel) target).label);
                 return r8.z_2.a;
             }
@@ -339,7 +340,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                 // Pass the report taskId to the view model intent.
                 app.transfer.viewmodel.UploadViewModel viewModel = (app.transfer.viewmodel.UploadViewModel) target;
                 String taskId = (String) arg;
-                g9.j_2.g(taskId, "taskId");
+                Intrinsics.checkNotNullParameter(taskId, "taskId");
                 // The intent carries SystemClock.elapsedRealtime(), the monotonic milliseconds
                 // since boot, alongside the task id.
                 viewModel.handleIntent(new ShowReportIntent(SystemClock.elapsedRealtime(), taskId));
@@ -348,7 +349,7 @@ public final class LambdaDispatcher implements functions.Function1 {
             case 17: {
                 ha.r_2 encoder = (ha.r_2) target;
                 ga.m_2 node = (ga.m_2) arg;
-                g9.j_2.g(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 encoder.O(node, (String) s8.n_2.Y(encoder.a_3));
                 return r8.z_2.a;
             }
@@ -391,7 +392,7 @@ public final class LambdaDispatcher implements functions.Function1 {
             }
             case 21: {
                 UploadViewModel worker = (UploadViewModel) target;
-                g9.j_2.g((r0.y_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((r0.y_2) arg, "$this$DisposableEffect");
                 // The sync intent is sent when this body runs. The returned EffectDisposer of kind
                 // 7 holds the same worker.
                 worker.handleIntent(SyncIntent.INSTANCE);
@@ -440,7 +441,7 @@ public final class LambdaDispatcher implements functions.Function1 {
             case 24: {
                 CapturePromptViewModel viewModel = (CapturePromptViewModel) target;
                 HamdRecordModel record = (HamdRecordModel) arg;
-                g9.j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 viewModel.repository.getClass();
                 // The summary marks the record completed now, keeping delivery, answers, notes and index.
                 return HamdRecordModel.copy$default(record, null, null, null, 0, true, System.currentTimeMillis(), 113);
@@ -480,7 +481,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                 CascadeEvent d = (CascadeEvent) target;
                 ga.a0_2 r = (ga.a0_2) arg;
 
-                g9.j_2.g(r, "$this$frame");
+                Intrinsics.checkNotNullParameter(r, "$this$frame");
 
                 // eventType, text and sentenceId are always written; the frame counters are
                 // written only when they are present.

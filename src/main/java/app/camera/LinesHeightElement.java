@@ -6,6 +6,8 @@
  */
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LinesHeightElement extends g2.z0_2 {
     public final r2.m0_2 textStyle;
     public final int start;
@@ -37,7 +39,7 @@ final class LinesHeightElement extends g2.z0_2 {
         StyledTextNode updateNode = (StyledTextNode) node;
         r2.m0_2 oldt = updateNode.style;
 
-        if (!g9.j_2.b(oldt, this.textStyle) || updateNode.minLines != newx || updateNode.maxLines != newy) {
+        if (!Intrinsics.areEqual(oldt, this.textStyle) || updateNode.minLines != newx || updateNode.maxLines != newy) {
             updateNode.style = textStyle;
             updateNode.minLines = newx;
             updateNode.maxLines = newy;
@@ -65,7 +67,7 @@ final class LinesHeightElement extends g2.z0_2 {
         } else {
             LinesHeightElement other = (LinesHeightElement) o;
 
-            return g9.j_2.b(textStyle, other.textStyle) && start == other.start && end == other.end;
+            return Intrinsics.areEqual(textStyle, other.textStyle) && start == other.start && end == other.end;
         }
     }
 }

@@ -23,6 +23,7 @@ import report.ReportDomain;
 import report.ReportEntry;
 import report.ReportItems;
 import report.SectionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several one-argument lambdas share this class; kind selects which body runs.
 public final class ReportPanelLambda implements functions.Function1 {
@@ -148,10 +149,10 @@ public final class ReportPanelLambda implements functions.Function1 {
                 
             case 1: {
                 AccountState entry = (AccountState) obj;
-                // g9.j_2.g is called with the entry and the name "entry" before any state changes.
+                // Intrinsics.checkNotNullParameter is called with the entry and the name "entry" before any state changes.
                 // After it, both g9.p_2 flags are set to true before FilterHost.onEntrySelected
                 // runs, so that call already sees them set.
-                g9.j_2.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((g9.p_2) state).a = true;
                 ((g9.p_2) controller).a = true;
                 ((FilterHost) filterState).onEntrySelected(entry, this.enabled, (s8.k_2) referencesVisible);
@@ -187,7 +188,7 @@ public final class ReportPanelLambda implements functions.Function1 {
                 ConversationReport reportData = (ConversationReport) state;
                 
                 w.g_2 observerNode = (w.g_2) obj;
-                g9.j_2.g(observerNode, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(observerNode, "$this$LazyColumn");
                 
                 // Items are added in a fixed order: the identity header, the section controls, the
                 // optional sticky column headings, then each domain with its summary and entries

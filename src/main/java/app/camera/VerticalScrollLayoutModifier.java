@@ -7,6 +7,8 @@
  */
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollLayoutModifier implements e2.a0_2 {
     public final ScrollAnchor scrollerPosition;
     public final int cursorOffset;
@@ -39,10 +41,10 @@ public final class VerticalScrollLayoutModifier implements e2.a0_2 {
         if (!(other instanceof VerticalScrollLayoutModifier)) return false;
         
         VerticalScrollLayoutModifier that = (VerticalScrollLayoutModifier) other;
-        if (!g9.j_2.b(this.scrollerPosition, that.scrollerPosition)) return false;
+        if (!Intrinsics.areEqual(this.scrollerPosition, that.scrollerPosition)) return false;
         if (this.cursorOffset != that.cursorOffset) return false;
-        if (!g9.j_2.b(this.transformedText, that.transformedText)) return false;
-        if (!g9.j_2.b(this.textLayoutResultProvider, that.textLayoutResultProvider)) return false;
+        if (!Intrinsics.areEqual(this.transformedText, that.transformedText)) return false;
+        if (!Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider)) return false;
         
         return true;
     }

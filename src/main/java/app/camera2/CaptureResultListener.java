@@ -13,7 +13,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r8.Unit;
 
 public final class CaptureResultListener extends CameraCaptureSession.CaptureCallback {

@@ -11,7 +11,7 @@ import android.hardware.camera2.CameraDevice;
 import android.os.SystemClock;
 import app.model.VideoLifecycleTracer;
 import app.helpers.Hashing;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r8.ResultKt;
 import r8.Unit;
 

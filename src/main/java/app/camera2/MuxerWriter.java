@@ -7,7 +7,7 @@ package app.camera2;
 
 import android.media.MediaMuxer;
 import app.media.export.LocalVideoFirstEvidenceModel;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileDescriptor;
 

@@ -5,7 +5,7 @@
  */
 package app.camera2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerRegistry {
 

@@ -5,7 +5,7 @@
 package app.camera2;
 
 import android.util.Size;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewSelection {
 

@@ -4,7 +4,7 @@
  */
 package app.camera2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

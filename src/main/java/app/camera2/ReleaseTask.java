@@ -33,6 +33,7 @@ import app.capture4.JoinViewModel;
 import app.conversation.ConversationViewModel;
 import app.workspace.CancelEditEvent;
 import forms.Proceed;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 public final class ReleaseTask implements Function0 {
     /**
@@ -115,7 +116,7 @@ public final class ReleaseTask implements Function0 {
                 node.D = value != null ? new p.h_2(value.a, value.b, value.c) : null;
                 return Unit.INSTANCE;
             case 12:
-                return g9.j_2.l((Object[]) obj);
+                return ArrayIteratorKt.iterator((Object[]) obj);
             case 13:
                 return ((Iterable) obj).iterator();
             case 14:

@@ -8,7 +8,7 @@ package app.camera2;
 
 import android.hardware.camera2.CameraCaptureSession;
 import app.helpers.Hashing;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r8.ResultKt;
 import r8.Unit;
 

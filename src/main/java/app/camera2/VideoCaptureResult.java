@@ -7,7 +7,7 @@ package app.camera2;
 
 import app.helpers.Hashing;
 import app.media.export.LocalVideoFirstEvidenceModel;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCaptureResult {
 

@@ -17,6 +17,7 @@ import r0.e0_2;
 import r8.Unit;
 
 import r9.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
     public final int kind;
@@ -59,10 +60,10 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
             case 3:
                 String p0 = (String) firstArg;
                 String p1 = (String) secondArg;
-                // Both strings are passed to g9.Intrinsics.g under the labels p0 and p1 before
+                // Both strings are passed to Intrinsics.checkNotNullParameter under the labels p0 and p1 before
                 // w_2.b is called, so a failing check stops the forward.
-                g9.Intrinsics.g(p0, "p0");
-                g9.Intrinsics.g(p1, "p1");
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 ((Request.Builder) this.receiver).header(p0, p1);
 
                 break;
@@ -70,8 +71,8 @@ public final class DelegatingFunction extends g9.a_2 implements f9.Function2 {
 
                 String first = (String) firstArg;
                 String second = (String) secondArg;
-                g9.Intrinsics.g(first, "p0");
-                g9.Intrinsics.g(second, "p1");
+                Intrinsics.checkNotNullParameter(first, "p0");
+                Intrinsics.checkNotNullParameter(second, "p1");
                 ((Request.Builder) this.receiver).header(first, second);
 
                 break;

@@ -3,6 +3,8 @@
  */
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
     public int element = 0;
 
@@ -14,7 +16,7 @@ public final class IntRef {
         int hashCode = hashCode();
         z6.c_2.m(16);
         String hexString = Integer.toString(hashCode, 16);
-        g9.Intrinsics.f(hexString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
 
 
         return "IntRef(element = " + value + ")@" + hexString;

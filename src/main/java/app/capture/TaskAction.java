@@ -40,6 +40,7 @@ import r8.Unit;
 
 import tracking.TrackingEvent;
 import tracking.TrackingResource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAction implements f9.Function0 {
     /**
@@ -277,7 +278,7 @@ public final class TaskAction implements f9.Function0 {
 
                         match = steps.next();
                         CaptureStepModel step = (CaptureStepModel) match;
-                        if (g9.Intrinsics.b(step.stepId, captureSessionModel.currentStepId)) {
+                        if (Intrinsics.areEqual(step.stepId, captureSessionModel.currentStepId)) {
                             break;
                         }
                     }
@@ -377,7 +378,7 @@ public final class TaskAction implements f9.Function0 {
                         String status = current != null ? current.status : null;
                         // Example: with status RUNNING the state receives startedAt; with PAUSED
                         // it keeps its previous start time.
-                        if (!g9.Intrinsics.b(status, "PAUSED")) {
+                        if (!Intrinsics.areEqual(status, "PAUSED")) {
                             startTimeState.setValue(startedAt);
                         }
                     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher implements functions.Function1 {
     /**
@@ -320,7 +321,7 @@ public final class ActionDispatcher implements functions.Function1 {
                 StateViewModel service = (StateViewModel) this.payload;
                 SetScore setScore = (SetScore) this.context;
                 MmseRecord prev = (MmseRecord) obj;
-                g9.j_2.g(prev, "it");
+                Intrinsics.checkNotNullParameter(prev, "it");
                 TrackingWorker trackingWorker = service.handle;
                 int index = setScore.questionIndex;
                 Integer score = setScore.score;
@@ -387,7 +388,7 @@ public final class ActionDispatcher implements functions.Function1 {
                 String referenceId = (String) this.payload;
                 TaskSummary taskSummary = (TaskSummary) this.context;
                 FactBuilder fact = (FactBuilder) obj;
-                g9.j_2.g(fact, "$this$fact");
+                Intrinsics.checkNotNullParameter(fact, "$this$fact");
                 DialogueUtils.putStringField(fact, "recoveryRunId", referenceId);
                 DialogueUtils.putNumberField(fact, "recoveredMediaCount", Integer.valueOf(taskSummary.recovered));
                 DialogueUtils.putNumberField(fact, "retainedMediaCount", Integer.valueOf(taskSummary.retained));
@@ -398,7 +399,7 @@ public final class ActionDispatcher implements functions.Function1 {
                 String runId = (String) this.payload;
                 LocalMediaRecordModel job = (LocalMediaRecordModel) this.context;
                 FactBuilder fact2 = (FactBuilder) obj;
-                g9.j_2.g(fact2, "$this$fact");
+                Intrinsics.checkNotNullParameter(fact2, "$this$fact");
                 DialogueUtils.putStringField(fact2, "captureRunId", runId);
                 // The incident id is the job id with a write: prefix. Example: job id 42 gives
                 // write:42.
@@ -409,7 +410,7 @@ public final class ActionDispatcher implements functions.Function1 {
                 r8.j_2 stats = (r8.j_2) this.payload;
                 List itemArray = (List) this.context;
                 FactBuilder fact3 = (FactBuilder) obj;
-                g9.j_2.g(fact3, "$this$fact");
+                Intrinsics.checkNotNullParameter(fact3, "$this$fact");
                 DialogueUtils.putStringField(fact3, "recordingEpoch", (String) stats.b);
                 DialogueUtils.putStringField(fact3, "evidenceStatus", "RECOVERED_PARTIAL");
                 DialogueUtils.putNumberField(fact3, "mediaCount", Integer.valueOf(itemArray.size()));

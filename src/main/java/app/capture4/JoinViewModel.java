@@ -47,6 +47,7 @@ import forms.VisitForm;
 import r2.y_2;
 
 import tracking.ResumableTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinViewModel extends v0_2 {
     /**
@@ -115,9 +116,9 @@ public final class JoinViewModel extends v0_2 {
                 RehearsalTaskModel rehearsalTaskModel = ((Task) formItem).task;
                 RehearsalTaskModel previousTask = task.task;
                 rehearsalTaskModel.getClass();
-                g9.j_2.g(previousTask, "previous");
+                Intrinsics.checkNotNullParameter(previousTask, "previous");
                 // A task update for another task, an older one, or one leaving a terminal state is discarded.
-                if (!g9.j_2.b(rehearsalTaskModel.taskId, previousTask.taskId) || rehearsalTaskModel.updatedAt < previousTask.updatedAt
+                if (!Intrinsics.areEqual(rehearsalTaskModel.taskId, previousTask.taskId) || rehearsalTaskModel.updatedAt < previousTask.updatedAt
                         || previousTask.isTerminal() && !rehearsalTaskModel.isTerminal()) {
                     Object pageStateValue;
                     PageState pageStateCopy;
@@ -134,7 +135,7 @@ public final class JoinViewModel extends v0_2 {
             do {
                 value = mutableStateFlow.getValue();
                 pageState = (PageState) value;
-                g9.j_2.g(formItem, "<this>");
+                Intrinsics.checkNotNullParameter(formItem, "<this>");
                 formItem3 = formItem;
                 // A Task keeps its join code only while its task is not terminal; a terminal task,
                 // or one without a code, is stored with joinCode null through Task.copy.
@@ -167,8 +168,8 @@ public final class JoinViewModel extends v0_2 {
 
         u9.m0_2 mutableStateFlow = joinViewModel.state;
         PageState pageStateValue = (PageState) mutableStateFlow.getValue();
-        g9.j_2.g(pageStateValue, "<this>");
-        g9.j_2.g(failureReason, "failure");
+        Intrinsics.checkNotNullParameter(pageStateValue, "<this>");
+        Intrinsics.checkNotNullParameter(failureReason, "failure");
         PageState pageStateCopy;
 
         FailureReason[] failureReasons2 = new FailureReason[2];
@@ -211,7 +212,7 @@ public final class JoinViewModel extends v0_2 {
      * reload, and any intent type not listed throws a6.c_2.
      */
     public final void handleIntent(FormIntent formIntent) {
-        g9.j_2.g(formIntent, "intent");
+        Intrinsics.checkNotNullParameter(formIntent, "intent");
         u9.m0_2 mutableStateFlow = this.state;
         if (!((PageState) mutableStateFlow.getValue()).isBlocked) {
             if (formIntent instanceof AnswerChanged) {
@@ -297,7 +298,7 @@ public final class JoinViewModel extends v0_2 {
                 } else if (formItem instanceof Task) {
                     launchJob("REFRESH_TASK", new ResearchActionCoroutine(formItem, this, null, 13));
                     return;
-                } else if (!g9.j_2.b(formItem, NoItem.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(formItem, NoItem.INSTANCE)) {
                     throw new a6.c_2();
                 } else {
                     return;

@@ -13,7 +13,7 @@ import concurrency.JobKey;
 import kotlin.coroutines.CoroutineContext;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeHandle;
 
 public final class AccountState {
@@ -30,8 +30,8 @@ public final class AccountState {
     public final ScopeHandle scope;
 
     public AccountState(String id, CoroutineScope parent) {
-        Guards.requireNotNull(id, "id");
-        Guards.requireNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.id = id;
         CoroutineContext context = parent.getCoroutineContext();
         // The parent's job is looked up by JobKey.KEY and cast to CameraCapture, so a job of any

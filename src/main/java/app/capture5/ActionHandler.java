@@ -12,6 +12,7 @@ import app.capture.model.CapturePromptRecovery;
 import app.capture.model.CaptureSessionModel;
 import app.capture.CaptureController2;
 import app.capture.ui.CaptureViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler implements functions.Function1 {
     public final Object first;
@@ -46,7 +47,7 @@ public final class ActionHandler implements functions.Function1 {
                 r0.b1_2 scale = (r0.b1_2) this.first;
                 r0.m2_2 offset = (r0.w0_2) this.second;
                 o1.h0_2 graphicsLayerScope = (o1.h0_2) arg;
-                g9.j_2.g(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The same scale value is passed to both g and h.
                 graphicsLayerScope.g(scale.g());
                 graphicsLayerScope.h(scale.g());
@@ -59,7 +60,7 @@ public final class ActionHandler implements functions.Function1 {
                 CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 CaptureSessionModel session = (CaptureSessionModel) this.second;
                 String action = (String) arg;
-                g9.j_2.g(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 CaptureSessionController captureSessionController = viewModel.model;
                 // When the view model has no model, the action is dropped without any error.
                 if (captureSessionController != null) {
@@ -71,7 +72,7 @@ public final class ActionHandler implements functions.Function1 {
                 CapturePromptRecovery recovery = (CapturePromptRecovery) this.second;
                 String text = (String) arg;
                 // The text goes to e together with the phaseKey of the recovery held in second.
-                g9.j_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((f9.e_2) dependencies.getPrompt()).e(text, recovery.phaseKey);
                 return r8.z_2.a;
         }

@@ -15,6 +15,7 @@ import app.log.RedactingLogger;
 import app.media.export.SealedMediaStore2;
 import app.services.FunctionAdapter;
 import app.services.WallClock;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.TrackingPayloadBuilder;
 
 public final class AudioInput {
@@ -30,8 +31,8 @@ public final class AudioInput {
 
     public AudioInput(SealedMediaStore2 journal, RecorderDependencies settings, r9.y_2 scope) {
         WallClock clock = WallClock.CLOCK;
-        g9.j_2.g(journal, "journal");
-        g9.j_2.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(journal, "journal");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.journal = journal;
         this.settings = settings;
         this.scope = scope;

@@ -7,6 +7,7 @@ package app.capture5;
 import app.audio.AudioCapturer;
 import app.collection.dto.AudioInteractionMarkerDto;
 import app.media.export.LocalMediaRecordModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureConfig {
     public final AudioInteractionMarkerDto marker;
@@ -23,10 +24,10 @@ public final class CaptureConfig {
 
     public CaptureConfig(LocalMediaRecordModel session, AudioCapturer audio, AudioInteractionMarkerDto preparation, t9.e_2 channel,
                          r9.p_2 first, long startTime, long endTime) {
-        // Only audio and first go to g9.j_2.g, before any field is set. startTime is never
+        // Only audio and first go to Intrinsics.checkNotNullParameter, before any field is set. startTime is never
         // compared with endTime.
-        g9.j_2.g(audio, "audio");
-        g9.j_2.g(first, "first");
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        Intrinsics.checkNotNullParameter(first, "first");
         // Parameter names differ from field names: session becomes video, preparation becomes
         // marker and first becomes key.
         this.video     = session;

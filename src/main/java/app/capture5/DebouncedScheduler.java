@@ -7,6 +7,7 @@
 package app.capture5;
 
 import app.continuation.SchedulerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one lazily started job on the given scope.
@@ -21,7 +22,7 @@ public final class DebouncedScheduler {
     public boolean running;
 
     public DebouncedScheduler(r9.y_2 coroutineScope, CallbackAdapter callback) {
-        g9.j_2.g(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.scope = coroutineScope;
         this.callback = callback;
         this.trigger = u9.b0_2.b(0);

@@ -4,6 +4,8 @@
  */
 package app.capture5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryItem {
     public static final DeliveryItemCompanion Companion = new DeliveryItemCompanion();
     public final FrozenFinish finish;
@@ -47,7 +49,7 @@ public final class DeliveryItem {
             return false;
         }
         DeliveryItem deliveryItem = (DeliveryItem) other;
-        return g9.j_2.b(this.finish, deliveryItem.finish) && g9.j_2.b(this.markerFile, deliveryItem.markerFile);
+        return Intrinsics.areEqual(this.finish, deliveryItem.finish) && Intrinsics.areEqual(this.markerFile, deliveryItem.markerFile);
     }
 
     // Bits set in defaults leave the matching field null.

@@ -1,8 +1,10 @@
 /*
  * One RecorderBufferHolder variant: it carries a disposition string and two r9.q_2 values, scope
- * and source. The string goes through g9.j_2.g first.
+ * and source. The string goes through Intrinsics.checkNotNullParameter first.
  */
 package app.capture5;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispositionPayload implements RecorderBufferHolder {
     public final String disposition;
@@ -10,7 +12,7 @@ public final class DispositionPayload implements RecorderBufferHolder {
     public final kotlinx.coroutines.CompletableDeferred source;
 
     public DispositionPayload(String str, kotlinx.coroutines.CompletableDeferred scope, kotlinx.coroutines.CompletableDeferred source) {
-        g9.j_2.g(str, "disposition");
+        Intrinsics.checkNotNullParameter(str, "disposition");
         this.disposition = str;
         this.scope = scope;
         this.source = source;

@@ -1,17 +1,18 @@
 /*
  * One RecorderBufferHolder variant: it pairs an AudioBuffer with an r9.q_2 scope value, and passes
- * the buffer through g9.j_2.g first.
+ * the buffer through Intrinsics.checkNotNullParameter first.
  */
 package app.capture5;
 
 import app.media.stream.AudioBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputPayload implements RecorderBufferHolder {
     public final AudioBuffer input;
     public final r9.q_2 scope;
 
     public InputPayload(AudioBuffer audioBuffer, r9.q_2 scope) {
-        g9.j_2.g(audioBuffer, "input");
+        Intrinsics.checkNotNullParameter(audioBuffer, "input");
         this.input = audioBuffer;
         this.scope = scope;
     }

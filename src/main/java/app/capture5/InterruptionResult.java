@@ -6,7 +6,7 @@
 package app.capture5;
 
 import hashing.Hashing;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterruptionResult {
 
@@ -30,7 +30,7 @@ public final class InterruptionResult {
         InterruptionResult other = (InterruptionResult) obj;
         return this.isNetworkLoss == other.isNetworkLoss
                 && this.requiresInterruption == other.requiresInterruption
-                && Guards.areEqual(this.error, other.error);
+                && Intrinsics.areEqual(this.error, other.error);
     }
 
     public final int hashCode() {

@@ -1,12 +1,13 @@
 /*
  * Immutable pair of a capture session and an optional signal entry, with value equality over both.
  * hashCode dereferences session, so session must be non-null there, while a null entry hashes as
- * 0. equals requires g9.j_2.b to accept both the sessions and the entries.
+ * 0. equals requires Intrinsics.areEqual to accept both the sessions and the entries.
  */
 package app.capture5;
 
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.CaptureSignalModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPause {
     public final CaptureSignalModel entry;
@@ -32,7 +33,7 @@ public final class LocalPause {
             return false;
         }
         LocalPause localPause = (LocalPause) other;
-        return g9.j_2.b(this.session, localPause.session) && g9.j_2.b(this.entry, localPause.entry);
+        return Intrinsics.areEqual(this.session, localPause.session) && Intrinsics.areEqual(this.entry, localPause.entry);
     }
 
     public LocalPause(CaptureSessionModel session, CaptureSignalModel entry) {

@@ -5,8 +5,8 @@
  */
 package app.capture5;
 
+import kotlin.jvm.internal.Intrinsics;
 import ranges.SampleRange;
-import runtime.Guards;
 
 public final class PcmCaptureWindow {
     /**
@@ -22,7 +22,7 @@ public final class PcmCaptureWindow {
 
     // Converts the nanosecond window to 48 kHz sample positions relative to the ledger's clock.
     public final SampleRange toSampleRange(ClockSyncTracker ledger) {
-        Guards.requireNotNull(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
         long origin = ledger.origin;
         Number hardwareClock = ledger.hardwareClock;
         if (hardwareClock == null) {
@@ -52,7 +52,7 @@ public final class PcmCaptureWindow {
         if (!(object instanceof PcmCaptureWindow)) return false;
         PcmCaptureWindow other = (PcmCaptureWindow) object;
         if (startNanos != other.startNanos) return false;
-        return Guards.areEqual(endNanos, other.endNanos);
+        return Intrinsics.areEqual(endNanos, other.endNanos);
     }
 
     public int hashCode() {

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the prompt assets of a capture phase one after another and reports progress.
@@ -104,7 +105,7 @@ public final class PromptPlaybackController {
             this.assetIndex = 0;
         }
         CapturePromptRecovery currentStep = this.currentStep;
-        reportResult(g9.j_2.b(currentStep != null ? currentStep.code : null, "REPLAYING") ? "REPLAY_STARTED" : "STARTED");
+        reportResult(Intrinsics.areEqual(currentStep != null ? currentStep.code : null, "REPLAYING") ? "REPLAY_STARTED" : "STARTED");
         playCurrentAsset();
     }
 
@@ -125,13 +126,13 @@ public final class PromptPlaybackController {
     }
 
     /**
-     * isPlaybackActive is consulted only when the stored key passes g9.j_2.b against the argument;
+     * isPlaybackActive is consulted only when the stored key passes Intrinsics.areEqual against the argument;
      * on a mismatch the result is false at once.
      */
     public final boolean isCurrentPhase(String str) {
-        g9.j_2.g(str, "phaseKey");
+        Intrinsics.checkNotNullParameter(str, "phaseKey");
         String currentFingerprint = this.phaseKey;
-        boolean isMet2 = g9.j_2.b(currentFingerprint, str);
+        boolean isMet2 = Intrinsics.areEqual(currentFingerprint, str);
         if (isMet2) {
             isMet2 = isPlaybackActive();
         }
@@ -155,10 +156,10 @@ public final class PromptPlaybackController {
      * the phase goes on with its next asset, or is done after its last.
      */
     public final boolean isPhaseDone(String key) {
-        if (g9.j_2.b(this.phaseKey, key) && !this.finished && this.signals.playbackComplete.flow.getValue()) {
+        if (Intrinsics.areEqual(this.phaseKey, key) && !this.finished && this.signals.playbackComplete.flow.getValue()) {
             onPlaybackComplete();
         }
-        return this.finished && g9.j_2.b(this.phaseKey, key);
+        return this.finished && Intrinsics.areEqual(this.phaseKey, key);
     }
 
     public final void reportResult(String result) {
@@ -195,15 +196,15 @@ public final class PromptPlaybackController {
     }
 
     public final void startPhase(String phaseKey, List assets) {
-        g9.j_2.g(phaseKey, "phaseKey");
+        Intrinsics.checkNotNullParameter(phaseKey, "phaseKey");
         // An empty asset list throws IllegalArgumentException even when the phase key is
         // unchanged, so the check runs before any state is touched.
         if (((Collection) assets).isEmpty()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         String str = this.phaseKey;
-        boolean onCommit = g9.j_2.b(str, phaseKey);
-        // A key that fails the g9.j_2.b check discards the old phase entirely and plays from asset
+        boolean onCommit = Intrinsics.areEqual(str, phaseKey);
+        // A key that fails the Intrinsics.areEqual check discards the old phase entirely and plays from asset
         // zero.
         if (!onCommit) {
             this.resetState();
@@ -226,7 +227,7 @@ public final class PromptPlaybackController {
         this.startNanos = ((Number) this.clock.a()).longValue() - l1 + startNanos2;
         this.pauseStartMs = null;
         CapturePromptRecovery step = this.currentStep;
-        boolean permitted = g9.j_2.b(step != null ? step.code : null, "PROMPT_PLAYBACK_FAILED");
+        boolean permitted = Intrinsics.areEqual(step != null ? step.code : null, "PROMPT_PLAYBACK_FAILED");
         // After a failed playback, the timing shift and the cleared pause still apply, but the
         // player is not restarted.
         if (permitted) {

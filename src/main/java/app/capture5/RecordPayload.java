@@ -1,10 +1,11 @@
 /*
  * One RecorderBufferHolder variant: it bundles a local media record with an r9.q_2 scope value and
- * a prompt window, and passes the record through g9.j_2.g first.
+ * a prompt window, and passes the record through Intrinsics.checkNotNullParameter first.
  */
 package app.capture5;
 
 import app.media.export.LocalMediaRecordModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordPayload implements RecorderBufferHolder {
     public final kotlinx.coroutines.CompletableDeferred scope;
@@ -12,7 +13,7 @@ public final class RecordPayload implements RecorderBufferHolder {
     public final PcmCaptureWindow prompt;
 
     public RecordPayload(LocalMediaRecordModel record, kotlinx.coroutines.CompletableDeferred scope, PcmCaptureWindow prompt) {
-        g9.j_2.g(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         this.record = record;
         this.scope = scope;
         this.prompt = prompt;

@@ -6,6 +6,7 @@ package app.capture5;
 
 import app.camera2.ReadWriteFile;
 import app.media.export.LocalMediaAccessModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data class representing the seal target.
@@ -21,13 +22,13 @@ public final class SealTarget {
 
     @Override
     public boolean equals(Object object) {
-        // Compares the two fields one by one through g9.j_2.b, after a shortcut for the same
+        // Compares the two fields one by one through Intrinsics.areEqual, after a shortcut for the same
         // object and a type check.
         if (this == object) return true;
         if (!(object instanceof SealTarget)) return false;
         SealTarget other = (SealTarget) object;
-        if (!g9.j_2.b(this.file, other.file)) return false;
-        if (!g9.j_2.b(this.access, other.access)) return false;
+        if (!Intrinsics.areEqual(this.file, other.file)) return false;
+        if (!Intrinsics.areEqual(this.access, other.access)) return false;
         return true;
     }
 

@@ -14,6 +14,7 @@ import app.capture.model.CapturePreflightResult;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.DevelopmentCaptureStateModel;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionCallback implements functions.Function1 {
     public final int caseIndex;
@@ -32,17 +33,17 @@ public final class SessionCallback implements functions.Function1 {
             case 0:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 // A false flag writes the "CLOCK_EXPIRED" marker. A true flag clears the marker
-                // only when g9.j_2.b accepts the current outputPath against it; otherwise nothing
+                // only when Intrinsics.areEqual accepts the current outputPath against it; otherwise nothing
                 // is written.
                 if (!booleanValue) {
                     CaptureSessionController.updateState(captureSessionController, false, false, "CLOCK_EXPIRED", 3);
-                } else if (g9.j_2.b(((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).error, "CLOCK_EXPIRED")) {
+                } else if (Intrinsics.areEqual(((DevelopmentCaptureStateModel) captureSessionController.stateFlow.getValue()).error, "CLOCK_EXPIRED")) {
                     CaptureSessionController.updateState(captureSessionController, false, false, null, 3);
                 }
                 return r8.z_2.a;
             case 1:
                 Exception failure = (Exception) arg;
-                g9.j_2.g(failure, "failure");
+                Intrinsics.checkNotNullParameter(failure, "failure");
                 // The log entry carries the exception's ErrorInfo together with operation
                 // CLOCK_REFRESH and decision KEEP_CAPTURE. Any Throwable raised here goes to
                 // r8.a_2.b instead of leaving f.
@@ -54,7 +55,7 @@ public final class SessionCallback implements functions.Function1 {
                 return r8.z_2.a;
             case 2:
                 CapturePreflightResult result = (CapturePreflightResult) arg;
-                g9.j_2.g(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // preparation is set before anything else, which makes SessionSupplier kinds 4 and
                 // 13 report true. Then come the event log, lastElapsed copied from clock.scale,
                 // and a System.nanoTime() stamp on the sampler.
@@ -76,7 +77,7 @@ public final class SessionCallback implements functions.Function1 {
                 return r8.z_2.a;
             default:
                 CaptureSessionModel session = (CaptureSessionModel) arg;
-                g9.j_2.g(session, "session");
+                Intrinsics.checkNotNullParameter(session, "session");
                 // Matches the active capture first, then the peer's finish entry for this run.
                 boolean matches = true;
                 FrozenFinish frozenFinish = captureSessionController.activeCapture;

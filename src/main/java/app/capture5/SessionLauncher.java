@@ -7,6 +7,7 @@ package app.capture5;
 import app.lambda.IndexedLambda;
 import app.capture.model.CaptureSessionModel;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLauncher {
     public r9.s1_2 job;
@@ -17,7 +18,7 @@ public final class SessionLauncher {
     public final r9.y_2 scope;
 
     public SessionLauncher(r9.y_2 scope, SessionStepCoroutine step, ClockReporter clock, SessionCallback callback) {
-        g9.j_2.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.step = step;
         this.clock = clock;
@@ -26,7 +27,7 @@ public final class SessionLauncher {
     }
 
     public final void request(CaptureSessionModel session) {
-        g9.j_2.g(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         // compareAndSet lets only the first request through, even across threads. Later calls
         // return without launching whatever session they pass; launched is set back to false only
         // by the completion handler (IndexedLambda index 2), once the launched run has ended.

@@ -6,6 +6,7 @@
 package app.capture5;
 
 import app.capture.model.CaptureSessionModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionResult {
     public final Exception reportFailure;
@@ -37,7 +38,7 @@ public final class SessionResult {
             return false;
         }
         SessionResult sessionResult = (SessionResult) other;
-        return g9.j_2.b(this.session, sessionResult.session) && g9.j_2.b(this.stopFailure, sessionResult.stopFailure) && g9.j_2.b(this.reportFailure, sessionResult.reportFailure);
+        return Intrinsics.areEqual(this.session, sessionResult.session) && Intrinsics.areEqual(this.stopFailure, sessionResult.stopFailure) && Intrinsics.areEqual(this.reportFailure, sessionResult.reportFailure);
     }
 
     public SessionResult(CaptureSessionModel session, Exception stopFailure, Exception reportFailure) {

@@ -22,6 +22,7 @@ import app.media.stream.CueTracker;
 import app.prompt.PromptHolder;
 import research.dialogue.ResearchDialogueState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a capture screen state with the recorder's current values.
@@ -64,7 +65,7 @@ public final class StateUpdater {
     }
 
     public final DevelopmentCaptureStateModel update(DevelopmentCaptureStateModel state) {
-        g9.j_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         CapturePromptRecovery fsmState = this.owner.promptRecoveryFor(state.session);
         PromptHolder recorder = (PromptHolder) this.owner.context.promptHolder;
         PromptPhase subphaseEvent = (PromptPhase) recorder.phase;
@@ -85,8 +86,8 @@ public final class StateUpdater {
         }
         CaptureStepInputModel frame = (CaptureStepInputModel) this.source.currentCue;
         // A null current cue gives a null action, which is then checked against END_STEP through
-        // g9.j_2.b.
-        boolean frameActive = g9.j_2.b(frame != null ? frame.action : null, "END_STEP");
+        // Intrinsics.areEqual.
+        boolean frameActive = Intrinsics.areEqual(frame != null ? frame.action : null, "END_STEP");
         boolean hasSignal = this.source.pendingSignal() != null;
         boolean recording = this.owner.isRecording();
         long animationSeconds = stepClock(state.session);
@@ -157,7 +158,7 @@ public final class StateUpdater {
                 boolean matched = false;
                 for (Object item : (Iterable) session.steps) {
                     CaptureStepModel step = (CaptureStepModel) item;
-                    if (!g9.j_2.b(step.stepId, session.currentStepId)) {
+                    if (!Intrinsics.areEqual(step.stepId, session.currentStepId)) {
                         continue;
                     }
                     // Example: step ids [a, b, a] with active id a set firstStep at the first a,
@@ -183,7 +184,7 @@ public final class StateUpdater {
                     firstStep != null ? firstStep.segmentKind : null,
                     firstStep != null ? firstStep.effectiveAt : null,
                     firstStep != null ? firstStep.attemptId : null});
-            if (!g9.j_2.b(cache.items, keyList)) {
+            if (!Intrinsics.areEqual(cache.items, keyList)) {
                 cache.items = keyList;
                 cache.weight = lastValue;
             }

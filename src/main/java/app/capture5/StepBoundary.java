@@ -7,7 +7,7 @@ package app.capture5;
 
 import hashing.Hashing;
 import java.util.ArrayList;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepBoundary {
 
@@ -26,10 +26,10 @@ public final class StepBoundary {
 
     public StepBoundary(long readyAt, String key, String runId, String stepId, String attemptId, String kind, ArrayList files) {
         // Only key and the three ids are null-checked; kind and files are stored as given.
-        Guards.requireNotNull(key, "key");
-        Guards.requireNotNull(runId, "runId");
-        Guards.requireNotNull(stepId, "stepId");
-        Guards.requireNotNull(attemptId, "attemptId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(runId, "runId");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(attemptId, "attemptId");
         this.key = key;
         this.runId = runId;
         this.stepId = stepId;
@@ -48,13 +48,13 @@ public final class StepBoundary {
             return false;
         }
         StepBoundary other = (StepBoundary) obj;
-        // The four ids and kind are compared through Guards.areEqual, while files uses its own
+        // The four ids and kind are compared through Intrinsics.areEqual, while files uses its own
         // equals method; all eight fields must match.
-        if (Guards.areEqual(this.key, other.key)
-                && Guards.areEqual(this.runId, other.runId)
-                && Guards.areEqual(this.stepId, other.stepId)
-                && Guards.areEqual(this.attemptId, other.attemptId)
-                && Guards.areEqual(this.kind, other.kind)
+        if (Intrinsics.areEqual(this.key, other.key)
+                && Intrinsics.areEqual(this.runId, other.runId)
+                && Intrinsics.areEqual(this.stepId, other.stepId)
+                && Intrinsics.areEqual(this.attemptId, other.attemptId)
+                && Intrinsics.areEqual(this.kind, other.kind)
                 && this.files.equals(other.files)
                 && this.readyAt == other.readyAt
                 && this.started == other.started) {

@@ -9,7 +9,7 @@ package app.capture5;
 import app.runtime.CaptureRuntime;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.DispatchFunction;
 
 public final class StepDependencies {
@@ -34,11 +34,11 @@ public final class StepDependencies {
     public StepDependencies(CaptureRuntime controller, MutableStateFlow state, CaptureController interruption, CaptureStarter preparation, RetryController recovery, PendingStepInput steps, CallbackAdapter primaryStage, CallbackAdapter secondaryStage, CallbackAdapter tertiaryStage, CallbackAdapter quaternaryStage, DispatchFunction dispatchPrimary, DispatchFunction dispatchSecondary, SessionCallback callback) {
         // Only state, interruption, preparation, recovery and steps are null-checked; controller,
         // the four stages, both dispatch functions and callback are accepted even when null.
-        Guards.requireNotNull(state, "state");
-        Guards.requireNotNull(interruption, "interruption");
-        Guards.requireNotNull(preparation, "preparation");
-        Guards.requireNotNull(recovery, "recovery");
-        Guards.requireNotNull(steps, "steps");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(interruption, "interruption");
+        Intrinsics.checkNotNullParameter(preparation, "preparation");
+        Intrinsics.checkNotNullParameter(recovery, "recovery");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         this.controller = controller;
         this.state = state;
         this.interruption = interruption;

@@ -26,6 +26,7 @@ import u.b1_2;
 import u.j1_2;
 import u.n1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CaptureComposablesKt {
     public static final void CaptureScreen(b1.i_2 content, r0.e0_2 composer, int changed) {
@@ -56,7 +57,7 @@ public abstract class CaptureComposablesKt {
     public static final void ActionButton(PreparationAction action, f9.a_2 onClick, h1.q_2 modifier, r0.e0_2 composer, int changed, int defaultMask) {
         int flags;
         boolean primary = action.primary;
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1698634840);
         // Flag bits record whether the composer reports each argument as changed: 4 or 2 for
         // action, 32 or 16 for onClick, 256 or 128 for modifier. When defaultMask has 4 set, the
@@ -96,7 +97,7 @@ public abstract class CaptureComposablesKt {
     }
 
     public static final void LevelMeter(h1.q_2 modifier, float padding, b1.i_2 content, r0.e0_2 composer, int changed) {
-        g9.j_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Y(1782386147);
         // 48 is always ORed in, so the value of padding never affects the flags.
         int flags = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 48;

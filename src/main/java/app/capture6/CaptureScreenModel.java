@@ -9,7 +9,7 @@
 package app.capture6;
 
 import forms.PageState;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

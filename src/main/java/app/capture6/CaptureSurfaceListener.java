@@ -11,7 +11,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import app.camera2.CameraPreviewHolder;
 import app.camera2.PreviewGeometry;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.MutableState;
 import r8.Unit;
 

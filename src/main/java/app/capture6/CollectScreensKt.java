@@ -48,6 +48,7 @@ import x.StateLambda;
 
 import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectScreensKt {
     /**
@@ -195,16 +196,16 @@ public abstract class CollectScreensKt {
 
     /**
      * page supplies kind, task label, status and remainingMillis, and state supplies the session
-     * whose state string is checked for recovery. g9.j_2.g runs on both before anything is drawn.
+     * whose state string is checked for recovery. Intrinsics.checkNotNullParameter runs on both before anything is drawn.
      */
     public static final void drawPageStatus(CaptureTaskPageModel page, DevelopmentCaptureStateModel state,
             r0.e0_2 composer, int changed) {
-        g9.j_2.g(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         Long remainingMillis = page.remainingMillis;
         CaptureTaskStatus status = page.status;
         String taskLabel = page.step.stepCode;
         String kind = page.kind;
-        g9.j_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.Y(-2145384184);
         int flags;
         // A bit pair is filled in only when the caller left it at 0. For example, changed = 4
@@ -223,7 +224,7 @@ public abstract class CollectScreensKt {
             // PHONATION_GROUP pages whose task label is EXAMPLE or ROUND_CUE always highlight
             // index 0. All other pages map the status ordinal: 0 or 1 gives 0, 2 gives 1, and 3 or
             // 4 gives 2. Any other ordinal throws a6.c_2.
-            if (!g9.j_2.b(kind, "PHONATION_GROUP")
+            if (!Intrinsics.areEqual(kind, "PHONATION_GROUP")
                     || !s8.n_2.L((Iterable) s8.f0_2.F(new String[]{"EXAMPLE", "ROUND_CUE"}), taskLabel)) {
                 int ordinal = status.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
@@ -314,11 +315,11 @@ public abstract class CollectScreensKt {
             // PICTURE_DESCRIPTION page on UTTERANCE with remainingMillis exactly 0 shows the
             // window-ended resource, and all other cases draw an empty string in the same text
             // slot.
-            if (g9.j_2.b(session != null ? session.state : null, "RECOVERING")) {
+            if (Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
                 composer.X(647621526);
                 composer.p(false);
                 message = "连接恢复中";
-            } else if (g9.j_2.b(kind, "PICTURE_DESCRIPTION") && g9.j_2.b(taskLabel, "UTTERANCE")
+            } else if (Intrinsics.areEqual(kind, "PICTURE_DESCRIPTION") && Intrinsics.areEqual(taskLabel, "UTTERANCE")
                     && remainingMillis != null && remainingMillis.longValue() == 0L) {
                 composer.X(-1517249295);
                 message = z6.c_2.K(R.string.capture_picture_window_ended, composer);
@@ -504,7 +505,7 @@ public abstract class CollectScreensKt {
                 r0.p_2.z(composer, g2.g_2.h);
                 r0.p_2.D(g2.g_2.d, cellMaterialized, composer);
                 // Completed and captured phases show a check mark instead of their number
-                String marker = completed != 0 && g9.j_2.b(previews.get(phases.get(index)), "CAPTURED") ? "✓"
+                String marker = completed != 0 && Intrinsics.areEqual(previews.get(phases.get(index)), "CAPTURED") ? "✓"
                         : String.valueOf(stepNumber);
                 // Only the current step's marker and title use v2.k_2.f; all others use v2.k_2.c.
                 v2.k_2 markerWeight = stepNumber == currentStep ? v2.k_2.f : v2.k_2.c;

@@ -28,6 +28,7 @@ import app.capture.model.CapturePeer;
 import app.capture.model.CaptureSessionModel;
 
 import app.util2.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DevicesScreen {
     /**
@@ -82,7 +83,7 @@ public abstract class DevicesScreen {
                         Object candidate = iterator.next();
                         // Only the first peer that matches the role counts; any later peers with
                         // the same role are ignored.
-                        if (g9.j_2.b(((CapturePeer) candidate).role, device.role)) {
+                        if (Intrinsics.areEqual(((CapturePeer) candidate).role, device.role)) {
                             peer = (CapturePeer) candidate;
                             break;
                         }
@@ -103,7 +104,7 @@ public abstract class DevicesScreen {
                     if (!(traceList instanceof Collection) || !((Collection) traceList).isEmpty()) {
                         for (Object item : traceList) {
                             CaptureDeviceTrace deviceTrace = (CaptureDeviceTrace) item;
-                            if (g9.j_2.b(deviceTrace.bindingId, peer.bindingId) && g9.j_2.b(deviceTrace.connectionState, "CONNECTED")) {
+                            if (Intrinsics.areEqual(deviceTrace.bindingId, peer.bindingId) && Intrinsics.areEqual(deviceTrace.connectionState, "CONNECTED")) {
                                 connected = true;
                                 break;
                             }

@@ -62,7 +62,7 @@ import app.capture.model.DevelopmentCaptureStateModel;
 import app.util.Preconditions;
 import app.util.hash.Hashing;
 import app.util2.ComposeUtils;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventReceiptSerializer implements Function3 {
     /**
@@ -95,7 +95,7 @@ public final class EventReceiptSerializer implements Function3 {
                 ColumnScope showStageContent = (ColumnScope) receiver;
                 Composer othercom = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
-                Guards.checkNotNullParameter(showStageContent, "$this$PreparationCard");
+                Intrinsics.checkNotNullParameter(showStageContent, "$this$PreparationCard");
                 // Applier read done by the inlined layout nodes below.
                 NodeApplier applier = othercom.applier;
                 // The second argument is false only when flags & 17 equals 16. For example, flags
@@ -160,7 +160,7 @@ public final class EventReceiptSerializer implements Function3 {
                     // opacity token to the token colour and then blends the result with the
                     // contentColor read through themeKey.
                     ChipKt.Chip(hasEnded, text, null,
-                            Guards.areEqual(other2 != null ? other2.state : null, "IDLE") && !earliestEventId.busy,
+                            Intrinsics.areEqual(other2 != null ? other2.state : null, "IDLE") && !earliestEventId.busy,
                             new SourceRole(
                                     ThemeTokens.resolve(ColorTokens.selectedHandle, (Composer) othercom),
                                     CaptureTheme.textColor,
@@ -232,7 +232,7 @@ public final class EventReceiptSerializer implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer clip = (Composer) composerArg;
                 int paddingFlags = ((Integer) changedArg).intValue();
-                Guards.checkNotNullParameter(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // When bits 1 and 2 say nothing about the padding, the composer is asked whether
                 // it changed. It adds 4 if the padding changed and 2 if it is the same.
                 if ((paddingFlags & 6) == 0) {

@@ -28,6 +28,7 @@ import app.capture.model.CapturePatterns;
 
 import forms.PageState;
 import forms.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinCodePanel implements f9.f_2 {
     public final String joinCode;
@@ -50,7 +51,7 @@ public final class JoinCodePanel implements f9.f_2 {
             u.t_2 scope = (u.t_2) scopeArg;
             r0.e0_2 composer = (r0.e0_2) composerArg;
             int changed = (Integer) changedArg;
-            g9.j_2.g(scope, "$this$BoxWithConstraints");
+            Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
             // (changed & 0x11) equals 16 only when bit 0 is clear and bit 4 is set; in that case
             // the second argument is false.
             if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -6,7 +6,7 @@
 package app.capture6;
 
 import com.jaltaza.research.android.R;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparationAction {
     public final boolean enabled;

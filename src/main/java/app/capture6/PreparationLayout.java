@@ -20,6 +20,7 @@ import app.capture.model.DevelopmentCaptureStateModel;
 
 import forms.PageState;
 import forms.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparationLayout implements f9.f_2 {
     public final Task device;
@@ -43,7 +44,7 @@ public final class PreparationLayout implements f9.f_2 {
                 u.x_2 columnScope = (u.x_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = (Integer) obj3;
-                g9.j_2.g(columnScope, "$this$PreparationCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PreparationCard");
                 // Only bits 0 and 4 are tested: changed is false only when bit 4 is set and bit 0
                 // is clear. Example: 16 gives false, while 17 and 0 give true.
                 boolean changed = (intValue & 0x11) != 16;
@@ -149,7 +150,7 @@ public final class PreparationLayout implements f9.f_2 {
                 u.t_2 boxWithConstraintsScope = (u.t_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = (Integer) obj3;
-                g9.j_2.g(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // Bits 1-2 (value 6) are filled in only when the caller left them zero: 4 if
                 // composer.f reports the scope as changed, else 2.
                 if ((intValue & 6) == 0) {

@@ -4,6 +4,8 @@
  */
 package app.capture6;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsLambda implements functions.Function1 {
     public final float level;
 
@@ -14,7 +16,7 @@ public final class SemanticsLambda implements functions.Function1 {
     @Override
     public final Object f(Object obj) {
         o2.x_2 semantics = (o2.x_2) obj;
-        g9.j_2.g(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         Object key = o2.h_2.c;
         l9.a_2 range = new l9.a_2(0.0f, 1.0f);
         float level = this.level;

@@ -8,7 +8,7 @@ package app.codec;
 
 import androidx.lifecycle.o0_2;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.SerialDescriptor;
 import app.serialization.Serializer;
 
@@ -36,7 +36,7 @@ public interface Encoder {
 
     // Nullable serializers handle null themselves; otherwise a null value is written as an explicit null.
     default void encodeNullableSerializableValue(Serializer serializer, Object value) {
-        Guards.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         if (serializer.getDescriptor().isNullable()) {
             encodeSerializableValue(serializer, value);
             return;

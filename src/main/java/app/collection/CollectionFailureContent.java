@@ -10,7 +10,7 @@ package app.collection;
 
 import com.jaltaza.research.android.R;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collection2.UnavailableSessionState;
 import app.collection2.CollectionUiState;
@@ -67,7 +67,7 @@ public final class CollectionFailureContent implements f9.e_2 {
                 if (composer2.O(flags & 1, (flags & 3) != 2)) {
                     // Restoring is checked first, so a restoring gate wins over any failure or
                     // page value.
-                    if (j_2.b(collectionUiState.sessionGate, RestoringSession.INSTANCE)) {
+                    if (Intrinsics.areEqual(collectionUiState.sessionGate, RestoringSession.INSTANCE)) {
                         // Each branch uses its own X key and closes with p(false), so every path
                         // makes exactly one X and p pair.
                         composer2.X(-833968920);

@@ -1,12 +1,12 @@
 /*
  * Value holder that bundles what a collection route needs: the join view model, a tagged holder,
  * the dialogue adapter, a session-change callback, the scale runtime, the page loader and the
- * inference observer. equals compares all seven fields with j_2.b, and hashCode folds them in with
+ * inference observer. equals compares all seven fields with Intrinsics.areEqual, and hashCode folds them in with
  * a multiplier of 31, so holders built from equal parts compare and hash alike.
  */
 package app.collection;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.capture4.JoinViewModel;
 import app.core2.TaggedHolder;
@@ -28,9 +28,9 @@ public final class CollectionRouteDependencies {
     public final ReportSource reportService;
 
     public CollectionRouteDependencies(JoinViewModel preparationController, TaggedHolder taggedHolder, DialogueAdapter children, f9.e_2 onSessionChanged, SessionBridge scaleRuntime, PageLoader pageLoader, SessionAuthenticator inferenceObserver) {
-        // Only onSessionChanged goes through j_2.g with its name; the other arguments are stored
+        // Only onSessionChanged goes through Intrinsics.checkNotNullParameter with its name; the other arguments are stored
         // as given.
-        j_2.g(onSessionChanged, "onSessionChanged");
+        Intrinsics.checkNotNullParameter(onSessionChanged, "onSessionChanged");
         this.preparation = preparationController;
         this.workspaceGateway = taggedHolder;
         this.children = children;
@@ -50,7 +50,7 @@ public final class CollectionRouteDependencies {
             return false;
         }
         CollectionRouteDependencies collectionRouteDependencies = (CollectionRouteDependencies) obj;
-        return j_2.b(this.preparation, collectionRouteDependencies.preparation) && j_2.b(this.workspaceGateway, collectionRouteDependencies.workspaceGateway) && j_2.b(this.children, collectionRouteDependencies.children) && j_2.b(this.onSessionChanged, collectionRouteDependencies.onSessionChanged) && j_2.b(this.scaleRuntime, collectionRouteDependencies.scaleRuntime) && j_2.b(this.transferService, collectionRouteDependencies.transferService) && j_2.b(this.inferenceObserver, collectionRouteDependencies.inferenceObserver);
+        return Intrinsics.areEqual(this.preparation, collectionRouteDependencies.preparation) && Intrinsics.areEqual(this.workspaceGateway, collectionRouteDependencies.workspaceGateway) && Intrinsics.areEqual(this.children, collectionRouteDependencies.children) && Intrinsics.areEqual(this.onSessionChanged, collectionRouteDependencies.onSessionChanged) && Intrinsics.areEqual(this.scaleRuntime, collectionRouteDependencies.scaleRuntime) && Intrinsics.areEqual(this.transferService, collectionRouteDependencies.transferService) && Intrinsics.areEqual(this.inferenceObserver, collectionRouteDependencies.inferenceObserver);
     }
 
     @Override

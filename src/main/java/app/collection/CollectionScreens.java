@@ -87,7 +87,7 @@ import com.jaltaza.research.android.R;
 
 import ui.lambda.s0_2;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h1.n_2;
 import h1.q_2;
@@ -147,8 +147,8 @@ public abstract class CollectionScreens {
     * null failure, and the result goes to CollectionContentLambda inside UiComponents.AppScaffold.
     */
    public static final void CollectionScreen(CollectionUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
-      j_2.g(state, "state");
-      j_2.g(onIntent, "onIntent");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onIntent, "onIntent");
       composer.Y(-462475833);
       // dirty sets 4 or 2 for state and 32 or 16 for onIntent, depending on whether the composer
       // reports each one as changed. Example: with changed = 0 and neither argument changed, dirty
@@ -280,7 +280,7 @@ public abstract class CollectionScreens {
             // A capture this device released (its view model's reset, as leaving does) no longer holds the screen.
             boolean sessionActive = captureSession != null && captureSession.bindingRequested && !(captureController.model != null && captureController.model.terminated);
             String sessionAccountId = null;
-            j_2.g(value, "<this>");
+            Intrinsics.checkNotNullParameter(value, "<this>");
             CollectionPage valuePage = value.page;
             // An active capture session that belongs to another account takes over the screen.
             if (valuePage != CollectionPage.LOGIN && valuePage != reportPage && sessionActive
@@ -331,7 +331,7 @@ public abstract class CollectionScreens {
                   openReference = reference;
                }
                f9.c_2 openCapture = (f9.c_2) (g9.h_2) openReference;
-               j_2.g(openCapture, "openCapture");
+               Intrinsics.checkNotNullParameter(openCapture, "openCapture");
                // PreparationActions is created on every pass with only openCapture set, unlike the
                // cached callbacks around it.
                PreparationActions actions = new PreparationActions();
@@ -482,8 +482,8 @@ public abstract class CollectionScreens {
     */
    public static final void CollectionContent(CollectionUiState state, f9.c_2 onIntent, q_2 modifier, e0_2 composer,
          int changed) {
-      j_2.g(state, "state");
-      j_2.g(onIntent, "onIntent");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onIntent, "onIntent");
       composer.Y(33845466);
       // 0x180 is always set, so only the state and onIntent bits can make the body be skipped.
       int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | 0x180;
@@ -807,7 +807,7 @@ public abstract class CollectionScreens {
     * would therefore change which message each failure shows.
     */
    public static final int failureMessage(FailureReason failure) {
-      j_2.g(failure, "<this>");
+      Intrinsics.checkNotNullParameter(failure, "<this>");
       switch (failure.ordinal()) {
          case 0:
             return R.string.collection_failure_configuration;

@@ -4,7 +4,7 @@
  */
 package app.collection;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collection2.CollectionUiState;
 
@@ -15,8 +15,8 @@ public final class LoginFormModel {
     public final FailureReason failure;
 
     public LoginFormModel(CollectionUiState state, FailureReason failureReason) {
-        // state goes through j_2.g; failure may be null.
-        j_2.g(state, "state");
+        // state goes through Intrinsics.checkNotNullParameter; failure may be null.
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.failure = failureReason;
     }
@@ -30,8 +30,8 @@ public final class LoginFormModel {
             return false;
         }
         LoginFormModel loginFormModel = (LoginFormModel) obj;
-        // failure is compared by reference, while state uses j_2.b.
-        return j_2.b(this.state, loginFormModel.state) && this.failure == loginFormModel.failure;
+        // failure is compared by reference, while state uses Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.state, loginFormModel.state) && this.failure == loginFormModel.failure;
     }
 
     @Override

@@ -4,8 +4,8 @@
  */
 package app.collection2;
 
-import app.guards.Guards;
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountChangedIntent implements CollectionIntent
 {
@@ -25,7 +25,7 @@ public final class AccountChangedIntent implements CollectionIntent
 			return false;
 		}
 		AccountChangedIntent obj = (AccountChangedIntent) other;
-		return Guards.areEqual(value, obj.value);
+		return Intrinsics.areEqual(value, obj.value);
 	}
 	@Override public int hashCode()
 	{

@@ -8,9 +8,9 @@
  */
 package app.collection2;
 
-import app.guards.Guards;
 import app.hash.Hashing;
 import app.model.ResearchIdentityModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUiState
 {
@@ -86,11 +86,11 @@ public final class CollectionUiState
 			return false;
 		}
 		CollectionUiState obj = (CollectionUiState) other;
-		if (!Guards.areEqual(account, obj.account))
+		if (!Intrinsics.areEqual(account, obj.account))
 		{
 			return false;
 		}
-		if (!Guards.areEqual(password, obj.password))
+		if (!Intrinsics.areEqual(password, obj.password))
 		{
 			return false;
 		}
@@ -99,7 +99,7 @@ public final class CollectionUiState
 		{
 			return false;
 		}
-		if (!Guards.areEqual(content, obj.content))
+		if (!Intrinsics.areEqual(content, obj.content))
 		{
 			return false;
 		}
@@ -107,7 +107,7 @@ public final class CollectionUiState
 		{
 			return false;
 		}
-		if (!Guards.areEqual(statusText, obj.statusText))
+		if (!Intrinsics.areEqual(statusText, obj.statusText))
 		{
 			return false;
 		}
@@ -115,11 +115,11 @@ public final class CollectionUiState
 		{
 			return false;
 		}
-		if (!Guards.areEqual(taskId, obj.taskId))
+		if (!Intrinsics.areEqual(taskId, obj.taskId))
 		{
 			return false;
 		}
-		if (!Guards.areEqual(participantId, obj.participantId))
+		if (!Intrinsics.areEqual(participantId, obj.participantId))
 		{
 			return false;
 		}
@@ -127,15 +127,15 @@ public final class CollectionUiState
 		{
 			return false;
 		}
-		if (!Guards.areEqual(sessionToken, obj.sessionToken))
+		if (!Intrinsics.areEqual(sessionToken, obj.sessionToken))
 		{
 			return false;
 		}
-		if (!Guards.areEqual(sessionGate, obj.sessionGate))
+		if (!Intrinsics.areEqual(sessionGate, obj.sessionGate))
 		{
 			return false;
 		}
-		return Guards.areEqual(latestResult, obj.latestResult);
+		return Intrinsics.areEqual(latestResult, obj.latestResult);
 	}
 	@Override public int hashCode()
 	{

@@ -4,7 +4,7 @@
  */
 package app.collection2;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowReportIntent implements CollectionIntent
 {
@@ -30,7 +30,7 @@ public final class ShowReportIntent implements CollectionIntent
 			return false;
 		}
 		ShowReportIntent obj = (ShowReportIntent) other;
-		return Guards.areEqual(taskId, obj.taskId) && startedAtMs == obj.startedAtMs;
+		return Intrinsics.areEqual(taskId, obj.taskId) && startedAtMs == obj.startedAtMs;
 	}
 	@Override public int hashCode()
 	{

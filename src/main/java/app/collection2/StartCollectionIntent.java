@@ -4,8 +4,8 @@
  */
 package app.collection2;
 
-import app.guards.Guards;
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartCollectionIntent implements CollectionIntent
 {
@@ -25,7 +25,7 @@ public final class StartCollectionIntent implements CollectionIntent
 			return false;
 		}
 		StartCollectionIntent obj = (StartCollectionIntent) other;
-		return Guards.areEqual(participantId, obj.participantId);
+		return Intrinsics.areEqual(participantId, obj.participantId);
 	}
 	@Override public int hashCode()
 	{

@@ -4,8 +4,8 @@
  */
 package app.collection2;
 
-import app.guards.Guards;
 import app.model.TaskPageModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TasksOutcome implements CollectionOutcome
 {
@@ -25,7 +25,7 @@ public final class TasksOutcome implements CollectionOutcome
 			return false;
 		}
 		TasksOutcome obj = (TasksOutcome) other;
-		return Guards.areEqual(result, obj.result);
+		return Intrinsics.areEqual(result, obj.result);
 	}
 	@Override public int hashCode()
 	{

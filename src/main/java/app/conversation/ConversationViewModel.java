@@ -18,7 +18,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.continuation.StateContinuation;
 import app.core2.TaggedHolder;
@@ -140,7 +140,7 @@ public final class ConversationViewModel extends v0_2 {
      * from them.
      */
     public ConversationViewModel(TaggedHolder gateway, app.workspace.ui.MappingFunction mappingFunction) {
-        j_2.g(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.gateway = gateway;
         this.tracker = mappingFunction;
         // ClearSelectionEvent later resets to this same fresh WorkspaceUiState.
@@ -184,7 +184,7 @@ public final class ConversationViewModel extends v0_2 {
      */
     public final void handleIntent(WorkspaceEvent workspaceEvent) {
         try {
-            j_2.g(workspaceEvent, "intent");
+            Intrinsics.checkNotNullParameter(workspaceEvent, "intent");
             boolean isLoadEvent = workspaceEvent.equals(LoadEvent.INSTANCE);
             m0_2 mutableStateFlow = this.state;
             if (isLoadEvent) {
@@ -225,7 +225,7 @@ public final class ConversationViewModel extends v0_2 {
                         page = participantListData.page;
                         hasMore = participantListData.hasMore;
                         total = participantListData.total;
-                        j_2.g(participants, "participants");
+                        Intrinsics.checkNotNullParameter(participants, "participants");
                     } while (!mutableStateFlow.h(value, WorkspaceUiState.copy(workspaceUiState, null, null, new ParticipantListData(participants, page, hasMore, total, true), null, null, null, null, false, false, 507)));
                     // StateContinuation is given the snapshot taken before the loading flag was
                     // set.
@@ -261,7 +261,7 @@ public final class ConversationViewModel extends v0_2 {
                     ParticipantLoaded participantLoaded = participantDetailState instanceof ParticipantLoaded ? (ParticipantLoaded) participantDetailState : null;
                     ParticipantModel participantModel = participantLoaded != null ? participantLoaded.participant : null;
                     // skip reloading the participant that is already shown
-                    if (!j_2.b(participantModel != null ? participantModel.participantId : null, participantId)) {
+                    if (!Intrinsics.areEqual(participantModel != null ? participantModel.participantId : null, participantId)) {
                         // Calls a(null) on the earlier participant job and resets the detail to
                         // ParticipantDetailNone, so the previous participant no longer sits in the
                         // state while the new one loads.
@@ -352,7 +352,7 @@ public final class ConversationViewModel extends v0_2 {
                             if (requestKey == null) {
                                 requestKey = UUID.randomUUID().toString();
                                 this.sessionId = requestKey;
-                                j_2.f(requestKey, "also(...)");
+                                Intrinsics.checkNotNullExpressionValue(requestKey, "also(...)");
                             }
                             Object value;
                             // The copy passes true before the job starts, and the guard above
@@ -373,7 +373,7 @@ public final class ConversationViewModel extends v0_2 {
                             // participant's id, and a valid draft. Example: when a LoadEditEvent
                             // for B arrives while editParticipant is still A, the ids differ and
                             // nothing is submitted.
-                            if (editedParticipant == null || editState.isSubmitting || editState.editConflict || !j_2.b(editState.editParticipantId, editedParticipant.participantId) || !DialogueUtils.isValidRequest(editState.draft)) {
+                            if (editedParticipant == null || editState.isSubmitting || editState.editConflict || !Intrinsics.areEqual(editState.editParticipantId, editedParticipant.participantId) || !DialogueUtils.isValidRequest(editState.draft)) {
                                 return;
                             }
                             // the request key is kept until the draft changes or another edit is loaded
@@ -381,7 +381,7 @@ public final class ConversationViewModel extends v0_2 {
                             if (requestKey == null) {
                                 requestKey = UUID.randomUUID().toString();
                                 this.inviteId = requestKey;
-                                j_2.f(requestKey, "also(...)");
+                                Intrinsics.checkNotNullExpressionValue(requestKey, "also(...)");
                             }
                             Object value;
                             do {
@@ -492,15 +492,15 @@ public final class ConversationViewModel extends v0_2 {
                                     ArrayList remaining = new ArrayList<>();
                                     list = remaining;
                                     for (Object item : diagnoses) {
-                                        if (!j_2.b((String) item, fieldValue)) {
+                                        if (!Intrinsics.areEqual((String) item, fieldValue)) {
                                             remaining.add(item);
                                         }
                                     }
-                                } else if (!j_2.b(fieldValue, "NONE") && !j_2.b(fieldValue, "UNKNOWN")) {
+                                } else if (!Intrinsics.areEqual(fieldValue, "NONE") && !Intrinsics.areEqual(fieldValue, "UNKNOWN")) {
                                     ArrayList kept = new ArrayList<>();
                                     for (Object item : diagnoses) {
                                         String entry = (String) item;
-                                        if (!j_2.b(entry, "NONE") && !j_2.b(entry, "UNKNOWN")) {
+                                        if (!Intrinsics.areEqual(entry, "NONE") && !Intrinsics.areEqual(entry, "UNKNOWN")) {
                                             kept.add(item);
                                         }
                                     }

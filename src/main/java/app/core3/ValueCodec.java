@@ -80,6 +80,7 @@ import r8.z_2;
 
 import r0.g0_2;
 import app.util.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
@@ -132,8 +133,8 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     public static final v0_2 obtainViewModel(g9.e_2 kClass, b1_2 provider, String key, x0_2 factory, z3.b_2 extras, e0_2 composer) {
         v0_2 viewModel;
         a1_2 store = provider.f();
-        g9.j_2.g(store, "store");
-        g9.j_2.g(extras, "extras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         i0_2 viewModelProvider = new i0_2(store, factory, extras);
         // An explicit key is used as given. Without one, the key is the fixed default prefix plus
         // the canonical name, so unkeyed calls for the same class always use the same key. Local
@@ -291,7 +292,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * type throws IllegalStateException naming its runtime class.
      */
     public static final ga.k_2 asJsonDecoder(ea.c_2 decoder) {
-        g9.j_2.g(decoder, "<this>");
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
         ga.k_2 jsonDecoder = decoder instanceof ga.k_2 ? (ga.k_2) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
@@ -304,7 +305,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * throws with the runtime class name otherwise.
      */
     public static final q_2 asJsonEncoder(ea.d_2 encoder) {
-        g9.j_2.g(encoder, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "<this>");
         q_2 jsonEncoder = encoder instanceof q_2 ? (q_2) encoder : null;
         if (jsonEncoder != null) {
             return jsonEncoder;
@@ -416,7 +417,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * including other DIALOGUE_ codes, returns false.
      */
     public static final boolean isRetryableDialogueError(ResearchDialogueState researchDialogueState) {
-        g9.j_2.g(researchDialogueState, "<this>");
+        Intrinsics.checkNotNullParameter(researchDialogueState, "<this>");
         String str = researchDialogueState.operationId;
         if (str == null) {
             return false;
@@ -491,7 +492,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * result is boxed as a Comparable, and value is returned unchanged when neither bound applies.
      */
     public static Comparable clampFloatRange(Float value, l9.a_2 range) {
-        g9.j_2.g(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         float end = range.b;
         float start = range.a;
         if (!(start <= end)) {
@@ -522,7 +523,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * component is built around that registry itself. The builder is returned after the additions.
      */
     public static final a0_2 createSession(Context context) {
-        g9.j_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         a0_2 builder = new a0_2(context);
         f4.h_2 options = builder.b;
         c4.i0_2 registry = options.s;
@@ -567,7 +568,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * text throws IllegalArgumentException.
      */
     public static ja.i0_2 tlsVersionFromJavaName(String javaName) {
-        g9.j_2.h(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // The hashCode switch only narrows the candidates. The equals check after each match makes
         // a colliding string fall through to the exception.
         int hashCode = javaName.hashCode();
@@ -701,7 +702,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     }
 
     public static final void throwMissingSavedState(String key) {
-        g9.j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         throw new java.lang.IllegalArgumentException((String) p.q_2.f("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
@@ -730,8 +731,8 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * o9.m_2.v0 with 2500.
      */
     public static ArrayList buildTaskReport(String taskId, InferenceResultsDto value) {
-        g9.j_2.g(taskId, "taskId");
-        g9.j_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(value, "value");
         String taskState = value.taskState;
         String adapter = value.adapterState;
         Long activatedAt = value.activatedAt;
@@ -853,30 +854,30 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                 // already filled.
                 if (hour == -1 && matcher.usePattern(ja.k_2.m).matches()) {
                     String hourText = matcher.group(1);
-                    g9.j_2.c(hourText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
                     String minuteText = matcher.group(2);
-                    g9.j_2.c(minuteText, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                     minute = Integer.parseInt(minuteText);
                     String secondText = matcher.group(3);
-                    g9.j_2.c(secondText, "matcher.group(3)");
+                    Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
                 } else if (dayOfMonth == -1 && matcher.usePattern(ja.k_2.l).matches()) {
                     String dayText = matcher.group(1);
-                    g9.j_2.c(dayText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
                         Pattern monthPattern = ja.k_2.k;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
-                            g9.j_2.c(monthText, "matcher.group(1)");
+                            Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                             Locale locale = Locale.US;
-                            g9.j_2.c(locale, "Locale.US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
                             String lowerCase = monthText.toLowerCase(locale);
-                            g9.j_2.c(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                             String patternText = monthPattern.pattern();
-                            g9.j_2.c(patternText, "MONTH_PATTERN.pattern()");
+                            Intrinsics.checkNotNullExpressionValue(patternText, "MONTH_PATTERN.pattern()");
                             // Month number from its position in the pattern's alternation.
                             month = o9.m_2.h0(patternText, lowerCase, 0, 6) / 4;
                             break matched;
@@ -884,7 +885,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                     }
                     if (year == -1 && matcher.usePattern(ja.k_2.j).matches()) {
                         String yearText = matcher.group(1);
-                        g9.j_2.c(yearText, "matcher.group(1)");
+                        Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
                     }
                 }
@@ -941,7 +942,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * including "get" and "OPTIONS", returns true.
      */
     public static final boolean isUnsafeMethod(String method) {
-        g9.j_2.h(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -979,7 +980,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
             // equals the number of bytes actually read.
             if (remaining > 0) {
                 bytes = Arrays.copyOf(bytes, offset);
-                g9.j_2.f(bytes, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
             } else {
                 // A full array does not prove end of file. One extra read() detects growth that
                 // happened after length() was sampled.
@@ -995,7 +996,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
                     }
                     byte[] extraBytes = extraBuffer.a();
                     bytes = Arrays.copyOf(bytes, totalSize);
-                    g9.j_2.f(bytes, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
                     s8.l_2.u(size, 0, extraBuffer.size(), extraBytes, bytes);
                 }
             }
@@ -1020,7 +1021,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     public static String readFileText(File file) {
         try {
             Charset charset = o9.a_2.a;
-            g9.j_2.g(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String readText;
             try {
@@ -1168,7 +1169,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * of zero or less throws.
      */
     public static l9.b_2 withStep(l9.b_2 progression, int step) {
-        g9.j_2.g(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean positive = true;
         if (step <= 0) {
             positive = false;
@@ -1217,7 +1218,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      * Copies taskId, createdAt, category and updatedAt as they are, and stores the enums progress and taskState by name().
      */
     public static final app.model2.RehearsalTaskModel toSnapshot(TaskSnapshotDto taskSnapshotDto) {
-        g9.j_2.g(taskSnapshotDto, "<this>");
+        Intrinsics.checkNotNullParameter(taskSnapshotDto, "<this>");
         return new app.model2.RehearsalTaskModel(taskSnapshotDto.taskId, taskSnapshotDto.createdAt, taskSnapshotDto.category, taskSnapshotDto.updatedAt, taskSnapshotDto.progress.name(), taskSnapshotDto.taskState.name());
     }
 
@@ -1234,7 +1235,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      */
     @Override
     public void b(da.f_2 descriptor) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     /**
@@ -1243,7 +1244,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      */
     @Override
     public ea.a_2 d(da.f_2 descriptor) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
@@ -1264,7 +1265,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      */
     @Override
     public char g(u0_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return j();
     }
 
@@ -1295,7 +1296,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      */
     @Override
     public Object i(ba.a_2 deserializer) {
-        g9.j_2.g(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.c(this);
     }
 
@@ -1307,49 +1308,49 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
     @Override
     public float k(u0_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return C();
     }
 
     @Override
     public ea.c_2 l(da.f_2 descriptor) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
     @Override
     public byte m(u0_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return y();
     }
 
     @Override
     public int n(da.f_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return x();
     }
 
     @Override
     public double o(da.f_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return E();
     }
 
     @Override
     public ea.c_2 p(u0_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return l(descriptor.j(index));
     }
 
     @Override
     public boolean r(da.f_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return f();
     }
 
     @Override
     public int s(da.f_2 enumDescriptor) {
-        g9.j_2.g(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         throwUntypedValue();
         throw null;
     }
@@ -1359,8 +1360,8 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
      */
     @Override
     public Object t(da.f_2 descriptor, int index, ba.a_2 deserializer, Object previousValue) {
-        g9.j_2.g(descriptor, "descriptor");
-        g9.j_2.g(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return i(deserializer);
     }
 
@@ -1372,7 +1373,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
         switch (this.kind) {
             case 7:
                 String simpleName = g9.u_2.a(getClass()).c();
-                g9.j_2.d(simpleName);
+                Intrinsics.checkNotNull(simpleName);
                 return simpleName;
             default:
                 return super.toString();
@@ -1381,20 +1382,20 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
     @Override
     public String u(da.f_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return B();
     }
 
     @Override
     public long v(da.f_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return e();
     }
 
     @Override
     public Object z(da.f_2 descriptor, int index, ba.a_2 deserializer, Object previousValue) {
-        g9.j_2.g(descriptor, "descriptor");
-        g9.j_2.g(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // Skips the read and returns null only when both the deserializer's descriptor and this
         // instance report false from h().
         if (!deserializer.d().h() && !h()) {
@@ -1431,7 +1432,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
     @Override
     public short D(u0_2 descriptor, int index) {
-        g9.j_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return A();
     }
 

@@ -37,6 +37,7 @@ import research.dialogue.ResearchCondition;
 import research.dialogue.ResearchDialogueContext;
 
 import app.util.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureRecordBlock implements Function1 {
     /**
@@ -68,7 +69,7 @@ public final class CaptureRecordBlock implements Function1 {
                 String ticketValue = (String) ticket;
                 ResearchDialogueContext researchDialogueContext = (ResearchDialogueContext) state;
                 a0_2 frame = (a0_2) obj;
-                g9.j_2.g(frame, "$this$frame");
+                Intrinsics.checkNotNullParameter(frame, "$this$frame");
                 // The opening key is optional and is left out rather than written as null, while
                 // the ticket below is written unconditionally.
                 if (key != null) {
@@ -136,7 +137,7 @@ public final class CaptureRecordBlock implements Function1 {
                 String stopReason = (String) openingKey;
                 String fallbackReason = (String) ticket;
                 a0_2 fact = (a0_2) obj;
-                g9.j_2.g(fact, "$this$fact");
+                Intrinsics.checkNotNullParameter(fact, "$this$fact");
                 LocalMediaCaptureModel localMediaCaptureModel = localMediaRecordModel.capture;
                 LocalMediaScopeModel localMediaScopeModel = localMediaRecordModel.scope;
                 // VIDEO or AUDIO, decided by t_2.X on the mime type with the prefix "video/"; any

@@ -6,6 +6,7 @@
 package app.dialogue4;
 
 import a1.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CascadeEvent {
     public final String type;
@@ -20,10 +21,10 @@ public final class CascadeEvent {
     public final Long decodedFrames;
 
     public CascadeEvent(String type, String text, String sentenceId, long sourceFrame, Long playedFrames, Long decodedFrames) {
-        // text and sentenceId are passed to g9.j_2.g before assignment, while type and the counts
+        // text and sentenceId are passed to Intrinsics.checkNotNullParameter before assignment, while type and the counts
         // are not.
-        g9.j_2.g(text, "text");
-        g9.j_2.g(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
         this.type = type;
         this.text = text;
         this.sentenceId = sentenceId;
@@ -41,7 +42,7 @@ public final class CascadeEvent {
             return false;
         }
         CascadeEvent cascadeEvent = (CascadeEvent) obj;
-        if (!g9.j_2.b(this.type, cascadeEvent.type) || !g9.j_2.b(this.text, cascadeEvent.text) || !g9.j_2.b(this.sentenceId, cascadeEvent.sentenceId) || this.sourceFrame != cascadeEvent.sourceFrame || !g9.j_2.b(this.playedFrames, cascadeEvent.playedFrames) || !g9.j_2.b(this.decodedFrames, cascadeEvent.decodedFrames)) {
+        if (!Intrinsics.areEqual(this.type, cascadeEvent.type) || !Intrinsics.areEqual(this.text, cascadeEvent.text) || !Intrinsics.areEqual(this.sentenceId, cascadeEvent.sentenceId) || this.sourceFrame != cascadeEvent.sourceFrame || !Intrinsics.areEqual(this.playedFrames, cascadeEvent.playedFrames) || !Intrinsics.areEqual(this.decodedFrames, cascadeEvent.decodedFrames)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import research.dialogue.DialogueMessage;
 import research.dialogue.Failed;
 import research.dialogue.Ready;
 import research.dialogue.ResearchCascadeJoin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedFrame {
     /**
@@ -43,7 +44,7 @@ public final class ParsedFrame {
             return false;
         }
         ParsedFrame parsedFrame = (ParsedFrame) obj;
-        if (!g9.j_2.b(this.message, parsedFrame.message) || !g9.j_2.b(this.transportSeq, parsedFrame.transportSeq) || !g9.j_2.b(this.dialogueId, parsedFrame.dialogueId) || this.resumeDrainRequired != parsedFrame.resumeDrainRequired) {
+        if (!Intrinsics.areEqual(this.message, parsedFrame.message) || !Intrinsics.areEqual(this.transportSeq, parsedFrame.transportSeq) || !Intrinsics.areEqual(this.dialogueId, parsedFrame.dialogueId) || this.resumeDrainRequired != parsedFrame.resumeDrainRequired) {
             return false;
         }
         return true;

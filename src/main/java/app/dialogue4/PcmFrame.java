@@ -7,6 +7,7 @@ package app.dialogue4;
 import a1.Hashing;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PcmFrame {
     /**
@@ -34,7 +35,7 @@ public final class PcmFrame {
             return false;
         }
         PcmFrame pcmFrame = (PcmFrame) obj;
-        if (!g9.j_2.b(this.pcm, pcmFrame.pcm) || this.sourceStartFrame != pcmFrame.sourceStartFrame || this.sourceEndFrame != pcmFrame.sourceEndFrame || this.providerInput != pcmFrame.providerInput) {
+        if (!Intrinsics.areEqual(this.pcm, pcmFrame.pcm) || this.sourceStartFrame != pcmFrame.sourceStartFrame || this.sourceEndFrame != pcmFrame.sourceEndFrame || this.providerInput != pcmFrame.providerInput) {
             return false;
         }
         return true;

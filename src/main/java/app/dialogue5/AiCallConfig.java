@@ -27,7 +27,7 @@ import app.ui.support.MultiActionLambda;
 
 import app.cleanup.Cleaner;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.CoroutineDispatcher;
 import r9.CoroutineScope;

@@ -7,7 +7,7 @@ package app.dialogue5;
 
 import research.dialogue.ResearchInputSignal;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.b0_2;
 

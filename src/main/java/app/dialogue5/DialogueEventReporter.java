@@ -21,7 +21,7 @@ import app.upload.QueueSelectionAction;
 
 import ga.a0_2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.Pair;
 

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import app.core3.ValueCodec;
 import app.log.EventLogger;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.Pair;
 

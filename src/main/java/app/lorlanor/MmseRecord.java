@@ -10,7 +10,7 @@ package app.lorlanor;
 
 import a1.c_2;
 import app.assessment.AssessmentDeliveryModel;
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import o9.m_2;
 import p.q_2;
 import app.util.n_2;
@@ -35,10 +35,10 @@ public final class MmseRecord {
     public final String participantCode;
 
     public MmseRecord(AssessmentDeliveryModel delivery, String participantCode, String assessorCode, String assessmentDate, List answers, int currentIndex, boolean completed, Long completedAtMillis) {
-        j_2.g(delivery, "delivery");
-        j_2.g(participantCode, "participantCode");
-        j_2.g(assessorCode, "assessorCode");
-        j_2.g(assessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(participantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(assessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(assessmentDate, "assessmentDate");
         this.delivery = delivery;
         this.participantCode = participantCode;
         this.assessorCode = assessorCode;
@@ -113,11 +113,11 @@ public final class MmseRecord {
         boolean newCompleted = (mask & 64) != 0 ? record.completed : completed;
         Long newCompletedAt = (mask & 128) != 0 ? record.completedAtMillis : completedAtMillis;
         record.getClass();
-        j_2.g(newDelivery, "delivery");
-        j_2.g(participantCode, "participantCode");
-        j_2.g(assessorCode, "assessorCode");
-        j_2.g(assessmentDate, "assessmentDate");
-        j_2.g(list, "answers");
+        Intrinsics.checkNotNullParameter(newDelivery, "delivery");
+        Intrinsics.checkNotNullParameter(participantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(assessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(assessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(list, "answers");
         // The copy goes through the validating constructor, so a copy that breaks any rule throws
         // instead of being returned.
         return new MmseRecord(newDelivery, participantCode, assessorCode, assessmentDate, list, newIndex, newCompleted, newCompletedAt);
@@ -173,7 +173,7 @@ public final class MmseRecord {
         }
         try {
             if (date.length() == 10) {
-                if (j_2.b(LocalDate.parse(date).toString(), date)) {
+                if (Intrinsics.areEqual(LocalDate.parse(date).toString(), date)) {
                     return true;
                 }
             }
@@ -193,8 +193,8 @@ public final class MmseRecord {
         }
         MmseRecord other = (MmseRecord) obj;
         // Two records are equal only when all eight fields match, including the answer lists
-        // element by element through j_2.b.
-        if (!j_2.b(this.delivery, other.delivery) || !j_2.b(this.participantCode, other.participantCode) || !j_2.b(this.assessorCode, other.assessorCode) || !j_2.b(this.assessmentDate, other.assessmentDate) || !j_2.b(this.answers, other.answers) || this.currentIndex != other.currentIndex || this.completed != other.completed || !j_2.b(this.completedAtMillis, other.completedAtMillis)) {
+        // element by element through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.delivery, other.delivery) || !Intrinsics.areEqual(this.participantCode, other.participantCode) || !Intrinsics.areEqual(this.assessorCode, other.assessorCode) || !Intrinsics.areEqual(this.assessmentDate, other.assessmentDate) || !Intrinsics.areEqual(this.answers, other.answers) || this.currentIndex != other.currentIndex || this.completed != other.completed || !Intrinsics.areEqual(this.completedAtMillis, other.completedAtMillis)) {
             return false;
         }
         return true;

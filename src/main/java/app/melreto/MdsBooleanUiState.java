@@ -3,11 +3,11 @@
  */
 package app.melreto;
 
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MdsBooleanUiState {
 public MdsBooleanUiState(final String title, final Boolean value) {
-Guards.checkNotNull(title, "title");
+Intrinsics.checkNotNullParameter(title, "title");
 
 this.title = title;
 this.value = value;
@@ -24,7 +24,7 @@ return ((this.title.hashCode() * 31 + (this.value == null ? 0 : this.value.hashC
 }
 
 public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
-if (this == other) return true; if (!(other instanceof MdsBooleanUiState)) return false; return Guards.areEqual(this.title, ((MdsBooleanUiState) other).title) && Guards.areEqual(this.value, ((MdsBooleanUiState) other).value);
+if (this == other) return true; if (!(other instanceof MdsBooleanUiState)) return false; return Intrinsics.areEqual(this.title, ((MdsBooleanUiState) other).title) && Intrinsics.areEqual(this.value, ((MdsBooleanUiState) other).value);
 }
 
 @org.jetbrains.annotations.NotNull

@@ -11,7 +11,7 @@ package app.melreto;
 import hash.Hashing;
 import app.camera.profile.MdsRecord;
 import assessment.AssessmentSaveState;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MelreToUiState {
 /**
@@ -19,11 +19,11 @@ public final class MelreToUiState {
  * be null and operation is not checked here.
  */
 public MelreToUiState(final MdsRecord reviewClinicalDraft, final MdsRecord record, final AssessmentPage page, final LoadState loadState, final AssessmentSaveState operation, final boolean hasSavedDraft, final boolean hasUnsavedChanges, final boolean hasSaveError, final boolean isReviewed, final int reviewPageIndex, final boolean isCompletionPromptVisible) {
-Guards.checkNotNull(record, "record");
+Intrinsics.checkNotNullParameter(record, "record");
 
-Guards.checkNotNull(page, "page");
+Intrinsics.checkNotNullParameter(page, "page");
 
-Guards.checkNotNull(loadState, "loadState");
+Intrinsics.checkNotNullParameter(loadState, "loadState");
 
 this.reviewClinicalDraft = reviewClinicalDraft;
 this.record = record;
@@ -68,13 +68,13 @@ boolean newIsCompletionPromptVisible = (mask & 1024) != 0 ? state.isCompletionPr
 
 // Null checks run on the merged values, so a null argument passes when its bit keeps the field
 // from state; unlike the constructor, copy also requires a non-null operation.
-Guards.checkNotNull(newRecord, "record");
+Intrinsics.checkNotNullParameter(newRecord, "record");
 
-Guards.checkNotNull(newPage, "page");
+Intrinsics.checkNotNullParameter(newPage, "page");
 
-Guards.checkNotNull(newLoadState, "loadState");
+Intrinsics.checkNotNullParameter(newLoadState, "loadState");
 
-Guards.checkNotNull(newOperation, "operation");
+Intrinsics.checkNotNullParameter(newOperation, "operation");
 
 return new MelreToUiState(newReviewClinicalDraft, newRecord, newPage, newLoadState, newOperation, newHasSavedDraft, newHasUnsavedChanges, newHasSaveError, newIsReviewed, newReviewPageIndex, newIsCompletionPromptVisible);
 }
@@ -98,8 +98,8 @@ return Boolean.hashCode(this.isCompletionPromptVisible) + Hashing.mixInt(this.re
 
 public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
 // page and loadState are enum values, so identity comparison suffices; the records are compared
-// through Guards.areEqual.
-if (this == other) return true; return other instanceof MelreToUiState && Guards.areEqual(this.reviewClinicalDraft, ((MelreToUiState) other).reviewClinicalDraft) && Guards.areEqual(this.record, ((MelreToUiState) other).record) && this.page == ((MelreToUiState) other).page && this.loadState == ((MelreToUiState) other).loadState && this.operation == ((MelreToUiState) other).operation && this.hasSavedDraft == ((MelreToUiState) other).hasSavedDraft && this.hasUnsavedChanges == ((MelreToUiState) other).hasUnsavedChanges && this.hasSaveError == ((MelreToUiState) other).hasSaveError && this.isReviewed == ((MelreToUiState) other).isReviewed && this.reviewPageIndex == ((MelreToUiState) other).reviewPageIndex && this.isCompletionPromptVisible == ((MelreToUiState) other).isCompletionPromptVisible;
+// through Intrinsics.areEqual.
+if (this == other) return true; return other instanceof MelreToUiState && Intrinsics.areEqual(this.reviewClinicalDraft, ((MelreToUiState) other).reviewClinicalDraft) && Intrinsics.areEqual(this.record, ((MelreToUiState) other).record) && this.page == ((MelreToUiState) other).page && this.loadState == ((MelreToUiState) other).loadState && this.operation == ((MelreToUiState) other).operation && this.hasSavedDraft == ((MelreToUiState) other).hasSavedDraft && this.hasUnsavedChanges == ((MelreToUiState) other).hasUnsavedChanges && this.hasSaveError == ((MelreToUiState) other).hasSaveError && this.isReviewed == ((MelreToUiState) other).isReviewed && this.reviewPageIndex == ((MelreToUiState) other).reviewPageIndex && this.isCompletionPromptVisible == ((MelreToUiState) other).isCompletionPromptVisible;
 }
 
 /**

@@ -1,15 +1,15 @@
 /*
  * Action carrying a required MedicationState; the constructor rejects null through
- * Guards.checkNotNull before the field is assigned.
+ * Intrinsics.checkNotNullParameter before the field is assigned.
  */
 package app.melreto;
 
 import app.camera.profile.MedicationState;
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetMedicationState implements AssessmentAction {
 public SetMedicationState(final MedicationState value) {
-Guards.checkNotNull(value, "value");
+Intrinsics.checkNotNullParameter(value, "value");
 
 this.value = value;
 }

@@ -4,12 +4,12 @@
  */
 package app.melreto;
 
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 public final class SetMinutes implements AssessmentAction {
 public SetMinutes(final String value) {
-Guards.checkNotNull(value, "value");
+Intrinsics.checkNotNullParameter(value, "value");
 
 this.value = value;
 }
@@ -24,8 +24,8 @@ return this.value.hashCode();
 
 public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
 // Unlike the boolean actions, equality compares the two strings by content through
-// Guards.areEqual.
-if (this == other) return true; return other instanceof SetMinutes && Guards.areEqual(this.value, ((SetMinutes) other).value);
+// Intrinsics.areEqual.
+if (this == other) return true; return other instanceof SetMinutes && Intrinsics.areEqual(this.value, ((SetMinutes) other).value);
 }
 
 @org.jetbrains.annotations.NotNull

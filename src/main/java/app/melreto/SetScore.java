@@ -4,7 +4,7 @@
  */
 package app.melreto;
 
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetScore implements AssessmentAction {
 public SetScore(final int questionIndex, final Integer score) {
@@ -18,7 +18,7 @@ return Integer.hashCode(this.questionIndex) * 31 + (this.score == null ? 0 : thi
 }
 
 public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
-if (this == other) return true; return other instanceof SetScore && this.questionIndex == ((SetScore) other).questionIndex && Guards.areEqual(this.score, ((SetScore) other).score);
+if (this == other) return true; return other instanceof SetScore && this.questionIndex == ((SetScore) other).questionIndex && Intrinsics.areEqual(this.score, ((SetScore) other).score);
 }
 
 public final java.lang.String toString() {

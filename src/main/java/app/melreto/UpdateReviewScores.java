@@ -4,12 +4,12 @@
  */
 package app.melreto;
 
-import runtime.Guards;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateReviewScores implements AssessmentAction {
 public UpdateReviewScores(final Map scores) {
-Guards.checkNotNull(scores, "scores");
+Intrinsics.checkNotNullParameter(scores, "scores");
 
 this.scores = scores;
 }
@@ -23,8 +23,8 @@ return this.scores.hashCode();
 }
 
 public final boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
-// The maps are compared by content via Guards.areEqual.
-if (this == other) return true; return other instanceof UpdateReviewScores && Guards.areEqual(this.scores, ((UpdateReviewScores) other).scores);
+// The maps are compared by content via Intrinsics.areEqual.
+if (this == other) return true; return other instanceof UpdateReviewScores && Intrinsics.areEqual(this.scores, ((UpdateReviewScores) other).scores);
 }
 
 @org.jetbrains.annotations.NotNull

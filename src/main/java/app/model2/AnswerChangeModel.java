@@ -1,18 +1,18 @@
 /*
  * Pairs one AnswerField with the text value entered for it, as an immutable value whose equality
- * and hash cover both parts. The value is passed through Guards.checkNotNull before it is
+ * and hash cover both parts. The value is passed through Intrinsics.checkNotNullParameter before it is
  * assigned.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerChangeModel {
    public final AnswerField field;
    public final String value;
 
    public AnswerChangeModel(AnswerField field, String value) {
-      Guards.checkNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.field = field;
       this.value = value;
    }
@@ -28,7 +28,7 @@ public final class AnswerChangeModel {
          if (!this.field.equals(that.field)) {
             return false;
          } else {
-            return Guards.areEqual(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }

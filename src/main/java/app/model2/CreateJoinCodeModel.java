@@ -1,16 +1,16 @@
 /*
  * Wraps the RehearsalTaskModel for which a join code is requested. The task passes through
- * Guards.checkNotNull, and equality, hash and string form all delegate to that single task.
+ * Intrinsics.checkNotNullParameter, and equality, hash and string form all delegate to that single task.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateJoinCodeModel {
    public final RehearsalTaskModel task;
 
    public CreateJoinCodeModel(RehearsalTaskModel task) {
-      Guards.checkNotNull(task, "task");
+      Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
    }
 
@@ -21,7 +21,7 @@ public final class CreateJoinCodeModel {
          return false;
       } else {
          CreateJoinCodeModel that = (CreateJoinCodeModel)other;
-         return Guards.areEqual(this.task, that.task);
+         return Intrinsics.areEqual(this.task, that.task);
       }
    }
 

@@ -1,16 +1,16 @@
 /*
  * Wraps the VisitModel from which a rehearsal is created. The visit passes through
- * Guards.checkNotNull, and equality, hash and string form all delegate to it.
+ * Intrinsics.checkNotNullParameter, and equality, hash and string form all delegate to it.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateRehearsalModel {
    public final VisitModel visit;
 
    public CreateRehearsalModel(VisitModel visit) {
-      Guards.checkNotNull(visit, "visit");
+      Intrinsics.checkNotNullParameter(visit, "visit");
       this.visit = visit;
    }
 
@@ -21,7 +21,7 @@ public final class CreateRehearsalModel {
          return false;
       } else {
          CreateRehearsalModel that = (CreateRehearsalModel)other;
-         return Guards.areEqual(this.visit, that.visit);
+         return Intrinsics.areEqual(this.visit, that.visit);
       }
    }
 

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinCodeModel {
    public final String joinCode;
@@ -15,7 +15,7 @@ public final class JoinCodeModel {
     * positional callers pass the long first.
     */
    public JoinCodeModel(long expiresAt, String joinCode) {
-      Guards.checkNotNull(joinCode, "joinCode");
+      Intrinsics.checkNotNullParameter(joinCode, "joinCode");
       this.joinCode = joinCode;
       this.expiresAt = expiresAt;
    }
@@ -27,7 +27,7 @@ public final class JoinCodeModel {
          return false;
       } else {
          JoinCodeModel that = (JoinCodeModel)other;
-         if (!Guards.areEqual(this.joinCode, that.joinCode)) {
+         if (!Intrinsics.areEqual(this.joinCode, that.joinCode)) {
             return false;
          } else {
             return this.expiresAt == that.expiresAt;

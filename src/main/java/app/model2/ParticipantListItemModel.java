@@ -1,11 +1,11 @@
 /*
  * Immutable row for a participant list: an id, a research number, an optional display name and a
- * long sort key. participantId and researchNumber pass through Guards.checkNotNull, and
+ * long sort key. participantId and researchNumber pass through Intrinsics.checkNotNullParameter, and
  * displayName may be null. Equality compares all four fields in declaration order.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantListItemModel {
    public final String participantId;
@@ -14,8 +14,8 @@ public final class ParticipantListItemModel {
    public final long sortKey;
 
    public ParticipantListItemModel(String participantId, String researchNumber, String displayName, long sortKey) {
-      Guards.checkNotNull(participantId, "participantId");
-      Guards.checkNotNull(researchNumber, "researchNumber");
+      Intrinsics.checkNotNullParameter(participantId, "participantId");
+      Intrinsics.checkNotNullParameter(researchNumber, "researchNumber");
       this.participantId = participantId;
       this.researchNumber = researchNumber;
       this.displayName = displayName;
@@ -29,11 +29,11 @@ public final class ParticipantListItemModel {
          return false;
       } else {
          ParticipantListItemModel that = (ParticipantListItemModel)other;
-         if (!Guards.areEqual(this.participantId, that.participantId)) {
+         if (!Intrinsics.areEqual(this.participantId, that.participantId)) {
             return false;
-         } else if (!Guards.areEqual(this.researchNumber, that.researchNumber)) {
+         } else if (!Intrinsics.areEqual(this.researchNumber, that.researchNumber)) {
             return false;
-         } else if (!Guards.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else {
             // sortKey is a primitive and is compared with ==, after the three strings.

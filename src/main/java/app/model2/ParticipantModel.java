@@ -1,11 +1,11 @@
 /*
  * Holds the same four participant fields as ParticipantListItemModel plus a ProfileDraftModel.
- * participantId and researchNumber pass through Guards.checkNotNull. equals stops at the first
+ * participantId and researchNumber pass through Intrinsics.checkNotNullParameter. equals stops at the first
  * mismatching field, in declaration order.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantModel {
    public final String participantId;
@@ -15,8 +15,8 @@ public final class ParticipantModel {
    public final ProfileDraftModel profile;
 
    public ParticipantModel(String participantId, String researchNumber, String displayName, long sortKey, ProfileDraftModel profile) {
-      Guards.checkNotNull(participantId, "participantId");
-      Guards.checkNotNull(researchNumber, "researchNumber");
+      Intrinsics.checkNotNullParameter(participantId, "participantId");
+      Intrinsics.checkNotNullParameter(researchNumber, "researchNumber");
       this.participantId = participantId;
       this.researchNumber = researchNumber;
       this.displayName = displayName;
@@ -31,16 +31,16 @@ public final class ParticipantModel {
          return false;
       } else {
          ParticipantModel that = (ParticipantModel)other;
-         if (!Guards.areEqual(this.participantId, that.participantId)) {
+         if (!Intrinsics.areEqual(this.participantId, that.participantId)) {
             return false;
-         } else if (!Guards.areEqual(this.researchNumber, that.researchNumber)) {
+         } else if (!Intrinsics.areEqual(this.researchNumber, that.researchNumber)) {
             return false;
-         } else if (!Guards.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else if (this.sortKey != that.sortKey) {
             return false;
          } else {
-            return Guards.areEqual(this.profile, that.profile);
+            return Intrinsics.areEqual(this.profile, that.profile);
          }
       }
    }

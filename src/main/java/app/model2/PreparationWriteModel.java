@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparationWriteModel {
    public final Object input;
@@ -22,10 +22,10 @@ public final class PreparationWriteModel {
          return false;
       } else {
          PreparationWriteModel that = (PreparationWriteModel)other;
-         if (!Guards.areEqual(this.input, that.input)) {
+         if (!Intrinsics.areEqual(this.input, that.input)) {
             return false;
          } else {
-            return Guards.areEqual(this.requestId, that.requestId);
+            return Intrinsics.areEqual(this.requestId, that.requestId);
          }
       }
    }

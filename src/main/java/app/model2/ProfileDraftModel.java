@@ -10,7 +10,7 @@ package app.model2;
 import java.util.List;
 
 import collections.EmptyListHolder;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.Hashing;
 
 public final class ProfileDraftModel {
@@ -33,7 +33,7 @@ public final class ProfileDraftModel {
    public final String contactRelation;
 
    public ProfileDraftModel(String name, String sex, String ageYearsText, boolean ageUnknown, String educationYearsText, String educationLevel, String literacy, String language, List diagnoses, String living, String occupation, String contactPhone, String contactRelation) {
-      Guards.checkNotNull(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.sex = sex;
       this.ageYearsText = ageYearsText;
@@ -106,11 +106,11 @@ public final class ProfileDraftModel {
       // After merging, name, ageYearsText, educationYearsText, diagnoses and contactPhone must
       // pass these checks whether they came from the arguments or from source. The constructor
       // alone checks only name, so these are stricter.
-      Guards.checkNotNull(name, "name");
-      Guards.checkNotNull(ageYearsText, "ageYearsText");
-      Guards.checkNotNull(educationYearsText, "educationYearsText");
-      Guards.checkNotNull(diagnoses, "diagnoses");
-      Guards.checkNotNull(contactPhone, "contactPhone");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(ageYearsText, "ageYearsText");
+      Intrinsics.checkNotNullParameter(educationYearsText, "educationYearsText");
+      Intrinsics.checkNotNullParameter(diagnoses, "diagnoses");
+      Intrinsics.checkNotNullParameter(contactPhone, "contactPhone");
       return new ProfileDraftModel(name, sex, ageYearsText, ageUnknown, educationYearsText, educationLevel, literacy, language, diagnoses, living, occupation, contactPhone, contactRelation);
    }
 
@@ -122,34 +122,34 @@ public final class ProfileDraftModel {
       } else {
          ProfileDraftModel that = (ProfileDraftModel)other;
          // Fields are compared in declaration order, and the method returns at the first mismatch.
-         // ageUnknown uses primitive !=, and diagnoses goes through Guards.areEqual like the
+         // ageUnknown uses primitive !=, and diagnoses goes through Intrinsics.areEqual like the
          // strings.
-         if (!Guards.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Guards.areEqual(this.sex, that.sex)) {
+         } else if (!Intrinsics.areEqual(this.sex, that.sex)) {
             return false;
-         } else if (!Guards.areEqual(this.ageYearsText, that.ageYearsText)) {
+         } else if (!Intrinsics.areEqual(this.ageYearsText, that.ageYearsText)) {
             return false;
          } else if (this.ageUnknown != that.ageUnknown) {
             return false;
-         } else if (!Guards.areEqual(this.educationYearsText, that.educationYearsText)) {
+         } else if (!Intrinsics.areEqual(this.educationYearsText, that.educationYearsText)) {
             return false;
-         } else if (!Guards.areEqual(this.educationLevel, that.educationLevel)) {
+         } else if (!Intrinsics.areEqual(this.educationLevel, that.educationLevel)) {
             return false;
-         } else if (!Guards.areEqual(this.literacy, that.literacy)) {
+         } else if (!Intrinsics.areEqual(this.literacy, that.literacy)) {
             return false;
-         } else if (!Guards.areEqual(this.language, that.language)) {
+         } else if (!Intrinsics.areEqual(this.language, that.language)) {
             return false;
-         } else if (!Guards.areEqual(this.diagnoses, that.diagnoses)) {
+         } else if (!Intrinsics.areEqual(this.diagnoses, that.diagnoses)) {
             return false;
-         } else if (!Guards.areEqual(this.living, that.living)) {
+         } else if (!Intrinsics.areEqual(this.living, that.living)) {
             return false;
-         } else if (!Guards.areEqual(this.occupation, that.occupation)) {
+         } else if (!Intrinsics.areEqual(this.occupation, that.occupation)) {
             return false;
-         } else if (!Guards.areEqual(this.contactPhone, that.contactPhone)) {
+         } else if (!Intrinsics.areEqual(this.contactPhone, that.contactPhone)) {
             return false;
          } else {
-            return Guards.areEqual(this.contactRelation, that.contactRelation);
+            return Intrinsics.areEqual(this.contactRelation, that.contactRelation);
          }
       }
    }

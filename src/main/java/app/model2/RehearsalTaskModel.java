@@ -1,12 +1,12 @@
 /*
  * Holds a snapshot of a rehearsal task: an id, creation and update times as longs, a lease epoch
- * string, a mode and a state string. All four strings pass through Guards.checkNotNull. isTerminal
+ * string, a mode and a state string. All four strings pass through Intrinsics.checkNotNullParameter. isTerminal
  * classifies the state, equality and hash cover all six fields, and toString reveals none of them.
  */
 package app.model2;
 
 import app.util.CollectionsKt2;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RehearsalTaskModel {
    public final String taskId;
@@ -17,10 +17,10 @@ public final class RehearsalTaskModel {
    public final String taskState;
 
    public RehearsalTaskModel(String taskId, long createdAt, String leaseEpoch, long updatedAt, String mode, String taskState) {
-      Guards.checkNotNull(taskId, "taskId");
-      Guards.checkNotNull(leaseEpoch, "leaseEpoch");
-      Guards.checkNotNull(mode, "mode");
-      Guards.checkNotNull(taskState, "taskState");
+      Intrinsics.checkNotNullParameter(taskId, "taskId");
+      Intrinsics.checkNotNullParameter(leaseEpoch, "leaseEpoch");
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(taskState, "taskState");
       this.taskId = taskId;
       this.createdAt = createdAt;
       this.leaseEpoch = leaseEpoch;
@@ -45,18 +45,18 @@ public final class RehearsalTaskModel {
          RehearsalTaskModel that = (RehearsalTaskModel)other;
          // Fields are compared in declaration order, and the method returns at the first mismatch.
          // The two times use primitive !=.
-         if (!Guards.areEqual(this.taskId, that.taskId)) {
+         if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
             return false;
          } else if (this.createdAt != that.createdAt) {
             return false;
-         } else if (!Guards.areEqual(this.leaseEpoch, that.leaseEpoch)) {
+         } else if (!Intrinsics.areEqual(this.leaseEpoch, that.leaseEpoch)) {
             return false;
          } else if (this.updatedAt != that.updatedAt) {
             return false;
-         } else if (!Guards.areEqual(this.mode, that.mode)) {
+         } else if (!Intrinsics.areEqual(this.mode, that.mode)) {
             return false;
          } else {
-            return Guards.areEqual(this.taskState, that.taskState);
+            return Intrinsics.areEqual(this.taskState, that.taskState);
          }
       }
    }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveCollectionModel {
    public final SaveVisitModel request;
@@ -21,7 +21,7 @@ public final class SaveCollectionModel {
       } else {
          SaveCollectionModel that = (SaveCollectionModel)other;
          // Equality rests entirely on the wrapped request's equals.
-         return Guards.areEqual(this.request, that.request);
+         return Intrinsics.areEqual(this.request, that.request);
       }
    }
 

@@ -1,22 +1,22 @@
 /*
  * Bundles a profile draft with an optional token and an optional expected version. Only draft
- * passes through Guards.checkNotNull. Equality covers all three fields, and toString hides them.
+ * passes through Intrinsics.checkNotNullParameter. Equality covers all three fields, and toString hides them.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveProfileModel {
    public final ProfileDraftModel draft;
    public final String token;
    /**
     * A boxed Long lets null stand apart from every numeric version, and it is compared through
-    * Guards.areEqual rather than ==.
+    * Intrinsics.areEqual rather than ==.
     */
    public final Long expectedVersion;
 
    public SaveProfileModel(ProfileDraftModel draft, String token, Long expectedVersion) {
-      Guards.checkNotNull(draft, "draft");
+      Intrinsics.checkNotNullParameter(draft, "draft");
       this.draft = draft;
       this.token = token;
       this.expectedVersion = expectedVersion;
@@ -29,12 +29,12 @@ public final class SaveProfileModel {
          return false;
       } else {
          SaveProfileModel that = (SaveProfileModel)other;
-         if (!Guards.areEqual(this.draft, that.draft)) {
+         if (!Intrinsics.areEqual(this.draft, that.draft)) {
             return false;
-         } else if (!Guards.areEqual(this.token, that.token)) {
+         } else if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
          } else {
-            return Guards.areEqual(this.expectedVersion, that.expectedVersion);
+            return Intrinsics.areEqual(this.expectedVersion, that.expectedVersion);
          }
       }
    }

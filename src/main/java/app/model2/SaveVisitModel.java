@@ -1,11 +1,11 @@
 /*
  * Groups a participant with an optional visit and a day status for saving. Only participant passes
- * through Guards.checkNotNull. Equality compares the three fields in order, and toString hides
+ * through Intrinsics.checkNotNullParameter. Equality compares the three fields in order, and toString hides
  * them all.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveVisitModel {
    public final ParticipantModel participant;
@@ -13,7 +13,7 @@ public final class SaveVisitModel {
    public final TodayStatusModel status;
 
    public SaveVisitModel(ParticipantModel participant, VisitModel visit, TodayStatusModel status) {
-      Guards.checkNotNull(participant, "participant");
+      Intrinsics.checkNotNullParameter(participant, "participant");
       this.participant = participant;
       this.visit = visit;
       this.status = status;
@@ -26,12 +26,12 @@ public final class SaveVisitModel {
          return false;
       } else {
          SaveVisitModel that = (SaveVisitModel)other;
-         if (!Guards.areEqual(this.participant, that.participant)) {
+         if (!Intrinsics.areEqual(this.participant, that.participant)) {
             return false;
-         } else if (!Guards.areEqual(this.visit, that.visit)) {
+         } else if (!Intrinsics.areEqual(this.visit, that.visit)) {
             return false;
          } else {
-            return Guards.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

@@ -8,7 +8,7 @@ package app.model2;
 
 import java.util.List;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodayStatusModel {
    public final String summary;
@@ -22,8 +22,8 @@ public final class TodayStatusModel {
    public final String painLevel;
 
    public TodayStatusModel(String summary, String comment, List voiceConditions, List medicationCategories, String painLevel) {
-      Guards.checkNotNull(voiceConditions, "voiceConditions");
-      Guards.checkNotNull(medicationCategories, "medicationCategories");
+      Intrinsics.checkNotNullParameter(voiceConditions, "voiceConditions");
+      Intrinsics.checkNotNullParameter(medicationCategories, "medicationCategories");
       this.summary = summary;
       this.comment = comment;
       this.voiceConditions = voiceConditions;
@@ -54,8 +54,8 @@ public final class TodayStatusModel {
       }
 
       // The two lists are checked after merging, so a list taken from source must also pass.
-      Guards.checkNotNull(voiceConditions, "voiceConditions");
-      Guards.checkNotNull(medicationCategories, "medicationCategories");
+      Intrinsics.checkNotNullParameter(voiceConditions, "voiceConditions");
+      Intrinsics.checkNotNullParameter(medicationCategories, "medicationCategories");
       return new TodayStatusModel(summary, comment, voiceConditions, medicationCategories, painLevel);
    }
 
@@ -66,16 +66,16 @@ public final class TodayStatusModel {
          return false;
       } else {
          TodayStatusModel that = (TodayStatusModel)other;
-         if (!Guards.areEqual(this.summary, that.summary)) {
+         if (!Intrinsics.areEqual(this.summary, that.summary)) {
             return false;
-         } else if (!Guards.areEqual(this.comment, that.comment)) {
+         } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
-         } else if (!Guards.areEqual(this.voiceConditions, that.voiceConditions)) {
+         } else if (!Intrinsics.areEqual(this.voiceConditions, that.voiceConditions)) {
             return false;
-         } else if (!Guards.areEqual(this.medicationCategories, that.medicationCategories)) {
+         } else if (!Intrinsics.areEqual(this.medicationCategories, that.medicationCategories)) {
             return false;
          } else {
-            return Guards.areEqual(this.painLevel, that.painLevel);
+            return Intrinsics.areEqual(this.painLevel, that.painLevel);
          }
       }
    }

@@ -1,11 +1,11 @@
 /*
  * Holds one recorded visit: a visit id, the participant id it belongs to, the visit date as a
  * string, the recording time as a long, and a TodayStatusModel. The three strings pass through
- * Guards.checkNotNull. Equality and hash cover all five fields, and toString hides them.
+ * Intrinsics.checkNotNullParameter. Equality and hash cover all five fields, and toString hides them.
  */
 package app.model2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitModel {
    public final String visitId;
@@ -15,9 +15,9 @@ public final class VisitModel {
    public final TodayStatusModel status;
 
    public VisitModel(String visitId, String participantId, String visitDate, long recordedAt, TodayStatusModel status) {
-      Guards.checkNotNull(visitId, "visitId");
-      Guards.checkNotNull(participantId, "participantId");
-      Guards.checkNotNull(visitDate, "visitDate");
+      Intrinsics.checkNotNullParameter(visitId, "visitId");
+      Intrinsics.checkNotNullParameter(participantId, "participantId");
+      Intrinsics.checkNotNullParameter(visitDate, "visitDate");
       this.visitId = visitId;
       this.participantId = participantId;
       this.visitDate = visitDate;
@@ -32,16 +32,16 @@ public final class VisitModel {
          return false;
       } else {
          VisitModel that = (VisitModel)other;
-         if (!Guards.areEqual(this.visitId, that.visitId)) {
+         if (!Intrinsics.areEqual(this.visitId, that.visitId)) {
             return false;
-         } else if (!Guards.areEqual(this.participantId, that.participantId)) {
+         } else if (!Intrinsics.areEqual(this.participantId, that.participantId)) {
             return false;
-         } else if (!Guards.areEqual(this.visitDate, that.visitDate)) {
+         } else if (!Intrinsics.areEqual(this.visitDate, that.visitDate)) {
             return false;
          } else if (this.recordedAt != that.recordedAt) {
             return false;
          } else {
-            return Guards.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

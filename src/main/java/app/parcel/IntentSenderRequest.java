@@ -10,7 +10,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator(1);
@@ -21,9 +21,9 @@ public final class IntentSenderRequest implements Parcelable {
 
     public IntentSenderRequest(Parcel parcel) {
         Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        // The sender passes through Guards.checkNotNull before the cast; the fill-in Intent is
+        // The sender passes through Intrinsics.checkNotNull before the cast; the fill-in Intent is
         // read without such a check and may be null.
-        Guards.checkNotNull(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         IntentSender intentSender = (IntentSender) parcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         // Mask is read before values, the same order writeToParcel uses.
@@ -42,7 +42,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Guards.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.intentSender, i);
         parcel.writeParcelable(this.fillInIntent, i);
         parcel.writeInt(this.flagsMask);

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -25,13 +25,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                Guards.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 // Reads resultCode, then a 0/1 presence flag; an Intent is parsed only when the
                 // flag is nonzero, matching the write order in ActivityResult.writeToParcel.
                 return new ActivityResult(readInt, parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel));
             case 1:
-                Guards.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new IntentSenderRequest(parcel);
             default:
                 return new ParcelImpl(parcel);

@@ -68,6 +68,7 @@ import u.n1_2;
 import u.s1_2;
 import u.u_2;
 import u.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract holder of static functions and one shared constant; nothing here creates an instance.
@@ -114,7 +115,7 @@ public abstract class ProfileComposablesKt {
      * to the whole row, not only the small box.
      */
     public static final void AgeToggleRow(boolean checked, boolean enabled, f9.c_2 onToggle, e0_2 composer, int changed) {
-        g9.j_2.g(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         composer.Y(-1013585560);
         // dirty packs one two-bit code per argument: checked gives 4 or 2, enabled 32 or 16,
         // onToggle 256 or 128. With changed 0 and every check false, dirty is 2|16|128 = 146, and
@@ -230,7 +231,7 @@ public abstract class ProfileComposablesKt {
         boolean selected = profileAction.selected;
         boolean busy = profileAction.busy;
         boolean enabled = profileAction.enabled;
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1356181530);
         // Only profileAction and onClick are checked. 0x180 forces both modifier bits, so bit 0x80
         // of the 0x93 mask is always set. Example: with changed 0 and no changes, dirty = 2|16|384
@@ -300,8 +301,8 @@ public abstract class ProfileComposablesKt {
      */
     public static final void ProfileDropdown(ProfileSelection profileSelection, f9.c_2 onSelect, q_2 modifier, e0_2 composer, int changed) {
         boolean enabled = profileSelection.enabled;
-        g9.j_2.g(onSelect, "onSelect");
-        g9.j_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Y(-1124636034);
         // The modifier slot is checked only when bits 0x180 of changed are clear; if the caller
         // already set them, they pass through from changed unchanged.
@@ -549,7 +550,7 @@ public abstract class ProfileComposablesKt {
      * optional trailing content.
      */
     public static final void ProfileDropdownLabel(String label, f9.e_2 trailing, e0_2 composer, int changed, int defaultMask) {
-        g9.j_2.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.Y(-269926058);
         int labelDirty = changed | (composer.f(label) ? 4 : 2);
         int trailingDefault = defaultMask & 2;
@@ -615,7 +616,7 @@ public abstract class ProfileComposablesKt {
      * selectedKeys and reports presses through onSelect with that option.
      */
     public static final void DiagnosisList(ProfileMultiSelection profileMultiSelection, f9.c_2 onSelect, e0_2 composer, int changed) {
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(1764159644);
         int dirty = changed | (composer.h(profileMultiSelection) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         // 0x13 covers bit 0 and the two argument slots. With changed 0 and neither argument
@@ -820,8 +821,8 @@ public abstract class ProfileComposablesKt {
      * scheme copied from the current one, with Primary, Surface and both text colors put in.
      */
     public static final void TopBar(String title, f9.a_2 onBack, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(title, "title");
-        g9.j_2.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(86852298);
         // content adds no bits to dirty, so the 0x80 bit that 0x93 tests can only come from
         // changed; title gives 4/2 and onBack 32/16.
@@ -845,8 +846,8 @@ public abstract class ProfileComposablesKt {
     }
 
     public static final void SectionTitle(String title, q_2 modifier, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(title, "title");
-        g9.j_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Y(277776401);
         int dirty;
         // Each argument is checked only when its slot in changed is clear; for example, changed 6
@@ -886,8 +887,8 @@ public abstract class ProfileComposablesKt {
      * profileInput.value that sends edits to onValueChange.
      */
     public static final void ProfileTextField(ProfileInput profileInput, f9.c_2 onValueChange, q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onValueChange, "onValueChange");
-        g9.j_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Y(1524763946);
         int dirty = changed | (composer.f(profileInput) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);

@@ -16,7 +16,7 @@ import app.common.Strings;
 import app.network.callback.ActionDispatcher;
 import da.i_2;
 import app.support.Hashing;
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import n9.b_2;
 import o9.m_2;
 import app.util.n_2;
@@ -59,11 +59,11 @@ public final class HamdRecordModel {
     public final Long completedAtMillis;
 
     public HamdRecordModel(AssessmentDeliveryModel delivery, String participantCode, String assessorCode, String assessmentDate, List answers, List notes, int currentIndex, boolean isCompleted, Long completedAtMillis) {
-        j_2.g(delivery, "delivery");
-        j_2.g(participantCode, "participantCode");
-        j_2.g(assessorCode, "assessorCode");
-        j_2.g(assessmentDate, "assessmentDate");
-        j_2.g(notes, "notes");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(participantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(assessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(assessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.delivery = delivery;
         this.participantCode = participantCode;
         this.assessorCode = assessorCode;
@@ -160,12 +160,12 @@ public final class HamdRecordModel {
         boolean newIsCompleted = (mask & 128) != 0 ? model.isCompleted : isCompleted;
         Long newCompletedAtMillis = (mask & 256) != 0 ? model.completedAtMillis : completedAtMillis;
         model.getClass();
-        j_2.g(newDelivery, "delivery");
-        j_2.g(newParticipantCode, "participantCode");
-        j_2.g(newAssessorCode, "assessorCode");
-        j_2.g(newAssessmentDate, "assessmentDate");
-        j_2.g(newAnswers, "answers");
-        j_2.g(newNotes, "notes");
+        Intrinsics.checkNotNullParameter(newDelivery, "delivery");
+        Intrinsics.checkNotNullParameter(newParticipantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(newAssessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(newAssessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(newAnswers, "answers");
+        Intrinsics.checkNotNullParameter(newNotes, "notes");
         return new HamdRecordModel(newDelivery, newParticipantCode, newAssessorCode, newAssessmentDate, newAnswers, newNotes, newCurrentIndex, newIsCompleted, newCompletedAtMillis);
     }
 
@@ -225,7 +225,7 @@ public final class HamdRecordModel {
                 // Text of any other length is refused before parsing. The round-trip comparison
                 // then rejects any text that LocalDate would print differently.
                 if (str.length() == 10) {
-                    if (j_2.b(LocalDate.parse(str).toString(), str)) {
+                    if (Intrinsics.areEqual(LocalDate.parse(str).toString(), str)) {
                         return true;
                     }
                 }
@@ -255,7 +255,7 @@ public final class HamdRecordModel {
      */
     public final int countValidAnswers() {
         Iterable answerIterable = (Iterable) this.answers;
-        j_2.g(answerIterable, "<this>");
+        Intrinsics.checkNotNullParameter(answerIterable, "<this>");
         i_2 iterableWrapper = new i_2(2, new ReleaseTask(13, answerIterable));
         boolean isCollection = (Object) iterableWrapper instanceof Collection;
         int count = 0;
@@ -279,7 +279,7 @@ public final class HamdRecordModel {
 
     /**
      * Compares the nine fields in declaration order and returns false at the first mismatch. The
-     * two lists are compared as whole objects through j_2.b.
+     * two lists are compared as whole objects through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -290,22 +290,22 @@ public final class HamdRecordModel {
             return false;
         }
         HamdRecordModel hamdRecordModel = (HamdRecordModel) other;
-        if (!j_2.b(this.delivery, hamdRecordModel.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, hamdRecordModel.delivery)) {
             return false;
         }
-        if (!j_2.b(this.participantCode, hamdRecordModel.participantCode)) {
+        if (!Intrinsics.areEqual(this.participantCode, hamdRecordModel.participantCode)) {
             return false;
         }
-        if (!j_2.b(this.assessorCode, hamdRecordModel.assessorCode)) {
+        if (!Intrinsics.areEqual(this.assessorCode, hamdRecordModel.assessorCode)) {
             return false;
         }
-        if (!j_2.b(this.assessmentDate, hamdRecordModel.assessmentDate)) {
+        if (!Intrinsics.areEqual(this.assessmentDate, hamdRecordModel.assessmentDate)) {
             return false;
         }
-        if (!j_2.b(this.answers, hamdRecordModel.answers)) {
+        if (!Intrinsics.areEqual(this.answers, hamdRecordModel.answers)) {
             return false;
         }
-        if (!j_2.b(this.notes, hamdRecordModel.notes)) {
+        if (!Intrinsics.areEqual(this.notes, hamdRecordModel.notes)) {
             return false;
         }
         if (this.currentIndex != hamdRecordModel.currentIndex) {
@@ -314,7 +314,7 @@ public final class HamdRecordModel {
         if (this.isCompleted != hamdRecordModel.isCompleted) {
             return false;
         }
-        if (!j_2.b(this.completedAtMillis, hamdRecordModel.completedAtMillis)) {
+        if (!Intrinsics.areEqual(this.completedAtMillis, hamdRecordModel.completedAtMillis)) {
             return false;
         }
         return true;

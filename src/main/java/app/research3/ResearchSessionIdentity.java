@@ -5,7 +5,7 @@
  */
 package app.research3;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Hashing;
 
 public final class ResearchSessionIdentity {

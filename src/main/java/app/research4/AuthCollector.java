@@ -34,6 +34,7 @@ import t9.u_2;
 import tracking.ResearchSuspendLambda;
 
 import w8.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCollector implements u9.f_2 {
     /**
@@ -63,17 +64,17 @@ public final class AuthCollector implements u9.f_2 {
                 throw new IllegalStateException("Check failed.");
             }
             ResearchWsServerMessageDto researchWsServerMessageDto = (ResearchWsServerMessageDto) this.owner.json.a(ResearchWsServerMessageDto.Companion.serializer(), ((TextMessage) webSocketMessage).value);
-            if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
+            if (!(Intrinsics.areEqual(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && Intrinsics.areEqual(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
                 throw new IllegalStateException("Check failed.");
             }
             String str = this.owner.sessionId;
             // While owner.sessionId is null, any session id in the message passes; once it is set,
             // a different one fails the check.
-            if (str != null && !g9.j_2.b(researchWsServerMessageDto.sessionId, str)) {
+            if (str != null && !Intrinsics.areEqual(researchWsServerMessageDto.sessionId, str)) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (g9.j_2.b(researchWsServerMessageDto.status.name(), "AUTH_OK")) {
-                if (!(g9.j_2.b(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && g9.j_2.b(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
+            if (Intrinsics.areEqual(researchWsServerMessageDto.status.name(), "AUTH_OK")) {
+                if (!(Intrinsics.areEqual(researchWsServerMessageDto.taskId, this.config.peer.bindingId) && Intrinsics.areEqual(researchWsServerMessageDto.deviceId, this.config.peer.bindingEpoch))) {
                     throw new IllegalStateException("Check failed.");
                 }
                 ResearchSyncClient researchSyncClient = this.owner;
@@ -99,7 +100,7 @@ public final class AuthCollector implements u9.f_2 {
                 // receiveJob, replacing whatever was there.
                 researchSyncClient2.receiveJob = a0_2.v((r9.y_2) researchSyncClient2.config.secondary, null, null, new ResearchSuspendLambda(researchSyncClient2, webSocketSession, currentGeneration, null, 7), 3);
             }
-            if (g9.j_2.b(researchWsServerMessageDto.status.name(), "ERROR")) {
+            if (Intrinsics.areEqual(researchWsServerMessageDto.status.name(), "ERROR")) {
                 // ERROR does not stop processing: the message still falls through and is forwarded
                 // to the channel below.
                 this.scope.l0(new IllegalStateException("SOCKET_AUTHENTICATION"));

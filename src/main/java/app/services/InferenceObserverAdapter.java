@@ -34,7 +34,7 @@ import coroutines.flow.StateCell;
 
 import app.jvm.FunctionDelegate;
 import app.jvm.FunctionReferenceAdapter;
-import app.jvm.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.SessionBridge;
 import app.bridge.SessionEntry;
@@ -65,7 +65,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Guards.areEqual(((CaptureStepModel) candidate).taskType, "FREE_DIALOGUE"));
+            } while (!Intrinsics.areEqual(((CaptureStepModel) candidate).taskType, "FREE_DIALOGUE"));
             CaptureStepModel freeDialogue = (CaptureStepModel) candidate;
             SessionBridge bridge = (SessionBridge) app.storageLazy.getValue();
             observe: {
@@ -83,12 +83,12 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                         stepId = "";
                     }
                     // skipped is true only when the step exists and its status equals SKIPPED.
-                    boolean skipped = Guards.areEqual(freeDialogue != null ? freeDialogue.state : null, "SKIPPED");
+                    boolean skipped = Intrinsics.areEqual(freeDialogue != null ? freeDialogue.state : null, "SKIPPED");
                     // All reads and writes of connection, handledKeys, results, pendingTasks and
                     // entries below happen while holding the bridge's monitor, so concurrent
                     // emissions apply one at a time.
                     synchronized (bridge) {
-                        Guards.requireParameter(taskId, "taskId");
+                        Intrinsics.checkNotNullParameter(taskId, "taskId");
                         if (bridge.connection != null) {
                             String key = taskId + ":" + stepId;
                             // && binds tighter than ||, so work proceeds when the key is not in
@@ -101,7 +101,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                                 if (existing != null) {
                                     // An entry for the same task with the same key only has its
                                     // skipped flag refreshed; its job is left running.
-                                    if (!Guards.areEqual(existing.key, key)) {
+                                    if (!Intrinsics.areEqual(existing.key, key)) {
                                         existing = null;
                                     }
                                     if (existing != null) {
@@ -127,7 +127,7 @@ public final class InferenceObserverAdapter implements Collector, FunctionDelega
                                 pendingTasks.updateState(null, pending);
                                 StateCell results = bridge.results;
                                 Map current = (Map) results.getValue();
-                                Guards.requireParameter(current, "<this>");
+                                Intrinsics.checkNotNullParameter(current, "<this>");
                                 Map map = new LinkedHashMap<>(current);
                                 map.remove(taskId);
                                 int size = map.size();

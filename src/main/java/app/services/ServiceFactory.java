@@ -151,7 +151,7 @@ import coroutines.dispatch.DispatcherType;
 import app.text.CharsetHolder;
 import app.text.TextUtils;
 
-import app.jvm.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance holds the same application reference and differs only in factoryId, so each kind
@@ -190,7 +190,7 @@ public final class ServiceFactory implements ActionHandler {
                         // Case 0 returns the files directory itself; the other cases that use
                         // filesDir add their own child directory names.
                         File filesDir = context.getFilesDir();
-                        Guards.requireValue(filesDir, "getFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         return filesDir;
                     }
                 case 1:
@@ -242,10 +242,10 @@ public final class ServiceFactory implements ActionHandler {
                             AppScope scope = application.mainScope;
                             SealedMediaStore2 journal = (SealedMediaStore2) application.deviceInfoLazy.getValue();
                             ResearchTracker tracking = (ResearchTracker) application.startupLazy.getValue();
-                            Guards.requireParameter(apiClient, "api");
-                            Guards.requireParameter(scope, "scope");
-                            Guards.requireParameter(journal, "journal");
-                            Guards.requireParameter(tracking, "tracking");
+                            Intrinsics.checkNotNullParameter(apiClient, "api");
+                            Intrinsics.checkNotNullParameter(scope, "scope");
+                            Intrinsics.checkNotNullParameter(journal, "journal");
+                            Intrinsics.checkNotNullParameter(tracking, "tracking");
                             // DialogueAdapter is used here as a plain pair whose owner and
                             // helper fields are set by hand. The same pattern recurs for
                             // contextScope, recorderScope and gateScope.
@@ -257,7 +257,7 @@ public final class ServiceFactory implements ActionHandler {
                             RedactingLogger logger = new RedactingLogger("ResearchCapture");
                             Context applicationContext = application.getApplicationContext();
                             o0_2 environmentFactory = CaptureEnvironment.FACTORY;
-                            Guards.requireNotNull(applicationContext);
+                            Intrinsics.checkNotNull(applicationContext);
                             // The capture environment comes from CaptureEnvironment.FACTORY
                             // applied to the application context, after that context has been
                             // checked.
@@ -271,7 +271,7 @@ public final class ServiceFactory implements ActionHandler {
                             ResearchCaptureApi sessionClient = new ResearchCaptureApi(coordinator, requestClient);
                             DispatcherFactory defaultDispatcher = DispatcherHolder.DEFAULT;
                             DispatcherType ioDispatcher = DispatcherType.IO;
-                            Guards.requireParameter(ioDispatcher, "dispatcher");
+                            Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
                             URI uri = new URI("https://service.example");
                             AuthInterceptor interceptor = new AuthInterceptor();
                             String host = uri.getHost();
@@ -285,7 +285,7 @@ public final class ServiceFactory implements ActionHandler {
                             if (uri.getPort() > 0) {
                                 port = uri.getPort();
                             } else {
-                                port = Guards.areEqual(uri.getScheme(), "https") ? 443 : 80;
+                                port = Intrinsics.areEqual(uri.getScheme(), "https") ? 443 : 80;
                             }
                             Set ports = SetFactory.setOf(port);
                             // Host and port are each a single-element set, so the transport config
@@ -323,7 +323,7 @@ public final class ServiceFactory implements ActionHandler {
                             // The audio capture session the preflight prepares its recorder on, over the audio input: its loop
                             // hands each chunk to the PCM consumer and feeds the input's meter, whose level the runtime's sampler scores.
                             CaptureSession captureSession = new CaptureSession(audioInput);
-                            Guards.requireParameter(scope, "scope");
+                            Intrinsics.checkNotNullParameter(scope, "scope");
                             DialogueAdapter contextScope = new DialogueAdapter();
                             contextScope.owner = applicationContext;
                             contextScope.helper = scope;
@@ -342,7 +342,7 @@ public final class ServiceFactory implements ActionHandler {
                             File filesDir = applicationContext.getFilesDir();
                             File bundledDir = new File(filesDir, "bundled-capture-content");
                             AssetManager assets = applicationContext.getAssets();
-                            Guards.requireValue(assets, "getAssets(...)");
+                            Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                             // Bundled capture content is opened from the app's assets through a
                             // bound reference to AssetManager.open(String). It is tied to a
                             // bundled-capture-content directory under filesDir, and the source is
@@ -353,7 +353,7 @@ public final class ServiceFactory implements ActionHandler {
                             CaptureCoordinator bundledSource = new CaptureCoordinator(18, bundledDir, openAsset);
                             CaptureCoordinator bundledContent = new CaptureCoordinator(bundledSource);
                             File filesDir1 = applicationContext.getFilesDir();
-                            Guards.requireValue(filesDir1, "getFilesDir(...)");
+                            Intrinsics.checkNotNullExpressionValue(filesDir1, "getFilesDir(...)");
                             LocalFileRef fileRef = new LocalFileRef(filesDir1);
                             // LocalFileRef.verify returns a long according to its descriptor. The
                             // pipeline receives it as a bound reference over filesDir, so the
@@ -472,7 +472,7 @@ public final class ServiceFactory implements ActionHandler {
                             ActionDispatcher apiAction = new ActionDispatcher(18, researchApi);
                             RedactingLogger logger = new RedactingLogger("ResearchUpload");
                             ResearchTracker recorder = (ResearchTracker) application.startupLazy.getValue();
-                            Guards.requireParameter(recorder, "recorder");
+                            Intrinsics.checkNotNullParameter(recorder, "recorder");
                             // A new LinkedHashSet is paired with the recorder, so every
                             // coordinator built here starts with its own empty set.
                             DialogueAdapter recorderScope = new DialogueAdapter();
@@ -557,7 +557,7 @@ public final class ServiceFactory implements ActionHandler {
                         RedactingLogger logger = new RedactingLogger("Research");
                         CurrentTimeSource clock = CurrentTimeSource.CURRENT_TIME;
                         CurrentTimeSource clock1 = CurrentTimeSource.CURRENT_TIME;
-                        Guards.requireParameter(dispatchers, "dispatchers");
+                        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
                         ComposeStateHolder holder = new ComposeStateHolder();
                         holder.coordinates = application;
                         holder.pointerInputFilter = dispatchers;
@@ -574,7 +574,7 @@ public final class ServiceFactory implements ActionHandler {
                         int marker = ResearchApplication.initToken;
                         try {
                             URI uri = new URI("https://service.example");
-                            if (!Guards.areEqual(uri.getScheme(), "https")) {
+                            if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
                                 return result;
                             }
                             String host = uri.getHost();
@@ -609,9 +609,9 @@ public final class ServiceFactory implements ActionHandler {
                         // Strings.surround from research.auth., hex and .v1.
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         byte[] bytes = "https://service.example".getBytes(CharsetHolder.UTF_8);
-                        Guards.requireValue(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         byte[] hash = digest.digest(bytes);
-                        Guards.requireValue(hash, "digest(...)");
+                        Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                         String hex = ByteArrayFormat.joinToString(hash, new MappingFunction(15));
                         kotlinx.coroutines.CoroutineDispatcher storage = application.eventBus.storage;
                         String keyName = StringConcat.concat("research-auth-", hex);
@@ -637,7 +637,7 @@ public final class ServiceFactory implements ActionHandler {
                         if (authenticator != null) {
                             ResearchApi researchApi = new ResearchApi(authenticator);
                             PageSyncer sessions = application.getAccountStore();
-                            Guards.requireParameter(sessions, "sessions");
+                            Intrinsics.checkNotNullParameter(sessions, "sessions");
                             DialogueAdapter gateScope = new DialogueAdapter();
                             gateScope.owner = researchApi;
                             gateScope.helper = sessions;

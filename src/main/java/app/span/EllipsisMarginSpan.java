@@ -12,7 +12,7 @@ import android.text.style.LeadingMarginSpan;
 
 import app.util.CollectionsKt2;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import threading.ThreadSlots;
 
@@ -31,7 +31,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                     if (returnXFunction == 0.0f) {
                         return;
                     }
-                    Guards.checkNotNull(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     canvas.translate(returnXFunction, 0.0f);
                 }
             }

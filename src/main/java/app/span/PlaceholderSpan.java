@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import diagnostics.Diagnostics;
 
@@ -27,9 +27,9 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        // Unset metrics go to Guards.throwUninitializedProperty; if that call returns, the throw
+        // Unset metrics go to Intrinsics.throwUninitializedPropertyAccessException; if that call returns, the throw
         // null after it ends with a NullPointerException.
-        Guards.throwUninitializedProperty("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

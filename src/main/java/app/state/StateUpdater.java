@@ -25,7 +25,7 @@ import app.melreto.SetScore;
 
 import f9.c_2;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class StateUpdater implements functions.Function1 {
         switch (kind) {
             case 0: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 int questionIndex = ((SetScore) value).questionIndex;
                 Integer score = ((SetScore) value).score;
                 TrackingWorker store = owner.store;
@@ -88,7 +88,7 @@ public final class StateUpdater implements functions.Function1 {
             }
             case 1: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 boolean onMedication = ((SetOnMedication) value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
@@ -96,35 +96,35 @@ public final class StateUpdater implements functions.Function1 {
                 MdsRecord newOnMedication = record;
                 // The copy is made only when the flag differs, so setting the same value returns
                 // the same record instance.
-                if (!j_2.b(newOnMedication.onMedication, valueOf)) {
+                if (!Intrinsics.areEqual(newOnMedication.onMedication, valueOf)) {
                     newOnMedication = (MdsRecord.copy(newOnMedication, null, null, 0, Boolean.valueOf(onMedication), null, null, null, null, null, null, false, null, 32575));
                 }
                 return newOnMedication;
             }
             case 2: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 MedicationState value = ((SetMedicationState) this.value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
-                j_2.g(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 MdsRecord onMedicationState = record;
                 // The medication state is applied only while onMedication is TRUE; with false or
                 // null the action is ignored.
-                if (j_2.b(record.onMedication, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(record.onMedication, Boolean.TRUE)) {
                     onMedicationState = (MdsRecord.copy(onMedicationState, null, null, 0, null, value, null, null, null, null, null, false, null, 32639));
                 }
                 return onMedicationState;
             }
             case 3: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 boolean onLevodopa = ((SetLevodopa) value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
                 Boolean valueOf = Boolean.valueOf(onLevodopa);
                 MdsRecord newLevodopa = record;
-                if (!j_2.b(newLevodopa.levodopa, valueOf)) {
+                if (!Intrinsics.areEqual(newLevodopa.levodopa, valueOf)) {
                     // The empty string goes in the same copy slot that case 4 uses for the minutes
                     // text, so changing the levodopa flag also replaces that text.
                     newLevodopa = (MdsRecord.copy(newLevodopa, null, null, 0, null, null, Boolean.valueOf(onLevodopa), "", null, null, null, false, null, 31999));
@@ -133,15 +133,15 @@ public final class StateUpdater implements functions.Function1 {
             }
             case 4: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 String value = ((SetMinutes) this.value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
-                j_2.g(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Minutes are accepted only with levodopa TRUE and at most 6 characters, each an
                 // ASCII digit, since ':' follows '9'; "120" is stored, "12a" or "1234567" return
                 // the record unchanged, and an empty string passes.
-                if (j_2.b(record.levodopa, Boolean.TRUE) && value.length() <= 6) {
+                if (Intrinsics.areEqual(record.levodopa, Boolean.TRUE) && value.length() <= 6) {
                     int index = 0;
                     while (index < value.length()) {
                         char c = value.charAt(index);
@@ -155,34 +155,34 @@ public final class StateUpdater implements functions.Function1 {
             }
             case 5: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 boolean value = ((SetDyskinesia) this.value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
                 Boolean valueOf = Boolean.valueOf(value);
                 MdsRecord next = record;
-                if (!j_2.b(next.dyskinesia, valueOf)) {
+                if (!Intrinsics.areEqual(next.dyskinesia, valueOf)) {
                     next = (MdsRecord.copy(next, null, null, 0, null, null, null, null, Boolean.valueOf(value), null, null, false, null, 29695));
                 }
                 return next;
             }
             case 6: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 boolean value = ((SetInterference) this.value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();
                 MdsRecord next = record;
                 // Interference is recorded only while dyskinesia is TRUE; otherwise the action
                 // leaves the record as it is.
-                if (j_2.b(next.dyskinesia, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(next.dyskinesia, Boolean.TRUE)) {
                     next = (MdsRecord.copy(next, null, null, 0, null, null, null, null, null, Boolean.valueOf(value), null, false, null, 30719));
                 }
                 return next;
             }
             default: {
                 MdsRecord record = (MdsRecord) obj;
-                j_2.g(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 int value = ((SetHoehnYahr) this.value).value;
                 o0_2 store = owner.liveState;
                 store.getClass();

@@ -16,7 +16,7 @@ import app.network.callback.StorageRecoveryJob;
 import app.upload.Retry;
 import app.upload.UploadSessionManager;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.z_2;
 
@@ -56,7 +56,7 @@ public final class AccountViewModel extends v0_2 {
      * the Pause branch's null test.
      */
     public final void handleIntent(AccountIntent intent) {
-        j_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (intent.equals(RefreshIntent.INSTANCE)) {
             UploadSessionManager uploadSessionManager = this.session;
             if (uploadSessionManager == null) {
@@ -100,7 +100,7 @@ public final class AccountViewModel extends v0_2 {
         }
         String identity = ((Pause) intent).identity;
         synchronized (uploadSessionManager3) {
-            j_2.g(identity, "identity");
+            Intrinsics.checkNotNullParameter(identity, "identity");
             // Records a Retry built with Long.MAX_VALUE for this identity before acting on its
             // in-flight upload, both under the session's lock.
             uploadSessionManager3.lastAccess.put(identity, new Retry(Long.MAX_VALUE, 0, 12));

@@ -34,7 +34,7 @@ import app.upload.model.TransferTaskModel;
 
 import app.util2.ComposeUtils;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -185,7 +185,7 @@ public final class UploadViewModel extends v0_2 {
      * no branch throw a6.c_2.
      */
     public final void handleIntent(TransferAction intent) {
-        j_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Sync calls a(null) on any earlier sync job and launches a StorageRecoveryJob as the new
         // syncJob. It then always starts a refresh as well.
         if (intent.equals(SyncIntent.INSTANCE)) {
@@ -223,7 +223,7 @@ public final class UploadViewModel extends v0_2 {
             // the key isn't already retrying. Null availability passes. Example: networkAvailable
             // null with the network value TRUE passes, while either one being FALSE ends the
             // intent here.
-            if (taskId != null && !transferUiState.isRefreshing && transferUiState.failure != ErrorSource.ACCESS && !j_2.b(transferUiState.networkAvailable, Boolean.FALSE) && !j_2.b(((k0_2) pageLoader.network.available).getValue(), Boolean.FALSE) && !transferUiState.retryingKeys.contains(key)) {
+            if (taskId != null && !transferUiState.isRefreshing && transferUiState.failure != ErrorSource.ACCESS && !Intrinsics.areEqual(transferUiState.networkAvailable, Boolean.FALSE) && !Intrinsics.areEqual(((k0_2) pageLoader.network.available).getValue(), Boolean.FALSE) && !transferUiState.retryingKeys.contains(key)) {
                 TransferDetailModel transferDetailModel = transferUiState.detail;
                 if (transferDetailModel == null) {
                     return;
@@ -238,7 +238,7 @@ public final class UploadViewModel extends v0_2 {
                         break;
                     }
                     Object next = it.next();
-                    if (j_2.b(((TransferFileModel) next).key, key)) {
+                    if (Intrinsics.areEqual(((TransferFileModel) next).key, key)) {
                         obj = next;
                         break;
                     }
@@ -550,7 +550,7 @@ public final class UploadViewModel extends v0_2 {
                     break;
                 }
                 for (String other : (Iterable<String>) taskIds) {
-                    if (!j_2.b(other, key) && o9.m_2.w0(aliasLength, other).equals(o9.m_2.w0(aliasLength, key))) {
+                    if (!Intrinsics.areEqual(other, key) && o9.m_2.w0(aliasLength, other).equals(o9.m_2.w0(aliasLength, key))) {
                         aliasLength++;
                         continue outer;
                     }
@@ -591,7 +591,7 @@ public final class UploadViewModel extends v0_2 {
                 for (Object obj3 : arrayList) {
                     LocalMediaRecordModel localMediaRecordModel4 = ((LocalUploadItemModel) obj3).source;
                     LocalMediaScopeModel localMediaScopeModel = localMediaRecordModel4 != null ? localMediaRecordModel4.scope : null;
-                    if (j_2.b(localMediaScopeModel != null ? localMediaScopeModel.taskId : null, transferTaskModel.id)) {
+                    if (Intrinsics.areEqual(localMediaScopeModel != null ? localMediaScopeModel.taskId : null, transferTaskModel.id)) {
                         taskItems.add(obj3);
                     }
                 }

@@ -11,6 +11,7 @@ import app.media.export.RecordState;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.RetryAction;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemStatusResolver {
 
@@ -18,7 +19,7 @@ public final class ItemStatusResolver {
    public static final Set localFailureCodes = s8.f0_2.F(new String[]{"KEY_UNAVAILABLE", "INTEGRITY", "INVALID_ENVELOPE", "INCOMPLETE", "FILE_CHANGED", "FILE_MISSING", "STORAGE"});
 
    public static RetryAction resolveStatus(LocalUploadItemModel item) {
-      g9.j_2.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       var failureCode = item.label;
       var source = item.source;
       var unavailable = RetryAction.LOCAL_UNAVAILABLE;

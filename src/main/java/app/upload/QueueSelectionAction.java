@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.camera.LambdaDispatcher;
 import app.camera.Projector;
-import app.check.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.continuation.Selector;
 import app.core.Done;
 import app.core.KeyValue;
@@ -71,7 +71,7 @@ public final class QueueSelectionAction implements ActionHandler {
                 // A paused flag leaves max at 0, so the loop below starts nothing.
                 if (!((Boolean) stateFlow.getValue()).booleanValue()) {
                     Collection uploads = uploadSessionManager.inFlightUploads.values();
-                    Guards.checkValueNotNull(uploads, "<get-values>(...)");
+                    Intrinsics.checkNotNullExpressionValue(uploads, "<get-values>(...)");
                     int active;
                     if (uploads.isEmpty()) {
                         active = 0;
@@ -105,7 +105,7 @@ public final class QueueSelectionAction implements ActionHandler {
                         index = -1;
                         break;
                     }
-                    if (Guards.areEqual(((LocalUploadItemModel) it.next()).identity, uploadSessionManager.sessionTag)) {
+                    if (Intrinsics.areEqual(((LocalUploadItemModel) it.next()).identity, uploadSessionManager.sessionTag)) {
                         break;
                     }
                     index++;

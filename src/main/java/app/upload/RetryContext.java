@@ -4,6 +4,8 @@
  */
 package app.upload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context of a retry: a progress callback and whether the retry was started automatically.
  */
@@ -13,7 +15,7 @@ public final class RetryContext {
    public final boolean isAutomatic;
 
    public RetryContext(f9.c_2 onProgress, boolean isAutomatic) {
-      g9.j_2.g(onProgress, "onProgress");
+      Intrinsics.checkNotNullParameter(onProgress, "onProgress");
       this.onProgress = onProgress;
       this.isAutomatic = isAutomatic;
    }
@@ -24,7 +26,7 @@ public final class RetryContext {
          return true;
       } else if (other instanceof RetryContext) {
          RetryContext that = (RetryContext)other;
-         return g9.j_2.b(this.onProgress, that.onProgress) && this.isAutomatic == that.isAutomatic;
+         return Intrinsics.areEqual(this.onProgress, that.onProgress) && this.isAutomatic == that.isAutomatic;
       } else {
          return false;
       }

@@ -10,7 +10,7 @@ package app.upload;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.check.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Done;
 import app.core.KeyValue;
 import app.error.ApiException;
@@ -51,7 +51,7 @@ public final class RetryFailureAction implements ActionHandler {
         Long delay = null;
         ApiException apiException = error instanceof ApiException ? (ApiException) error : null;
         Long retryAfter = apiException != null ? apiException.retryAfterMs : null;
-        boolean networkFailure = Guards.areEqual(UploadSessionManager.errorCodeOf(error), "NETWORK");
+        boolean networkFailure = Intrinsics.areEqual(UploadSessionManager.errorCodeOf(error), "NETWORK");
         long noDelay = 0;
         // A NETWORK error counts as offline only when the server gave no positive retryAfterMs; a
         // null retryAfter reads as 0.

@@ -4,6 +4,8 @@
  */
 package app.upload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryRescheduler implements f9.e_2 {
 
    public final long nextAtMs;
@@ -16,8 +18,8 @@ public final class RetryRescheduler implements f9.e_2 {
    public final Object e(Object key, Object value) {
       String name = (String)key;
       Retry retry = (Retry)value;
-      g9.j_2.g(name, "<unused var>");
-      g9.j_2.g(retry, "retry");
+      Intrinsics.checkNotNullParameter(name, "<unused var>");
+      Intrinsics.checkNotNullParameter(retry, "retry");
       if (retry.canWakeOnNetwork) {
          int failures = retry.failures;
          int remoteFailures = retry.remoteFailures;

@@ -5,15 +5,15 @@
  */
 package app.upload;
 
-import app.check.Guards;
 import app.upload.model.UploadStatusModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadAttempt {
     public final UploadStatusModel status;
     public final boolean isFailureRetry;
 
     public UploadAttempt(UploadStatusModel status, boolean isFailureRetry) {
-        Guards.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.isFailureRetry = isFailureRetry;
     }
@@ -22,7 +22,7 @@ public final class UploadAttempt {
         if (this != obj) {
             if (obj instanceof UploadAttempt) {
                 UploadAttempt uploadAttempt = (UploadAttempt) obj;
-                if (Guards.areEqual(this.status, uploadAttempt.status) && this.isFailureRetry == uploadAttempt.isFailureRetry) {
+                if (Intrinsics.areEqual(this.status, uploadAttempt.status) && this.isFailureRetry == uploadAttempt.isFailureRetry) {
                     return true;
                 }
             }

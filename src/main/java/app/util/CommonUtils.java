@@ -26,7 +26,7 @@ import app.capture.model.CaptureInterruption;
 import app.capture.model.CaptureSessionModel;
 import app.capture.model.CaptureStepModel;
 import app.capture.model.DevelopmentCaptureStateModel;
-import app.checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.TypeIntrinsics;
 import app.composer.Applier;
 import app.composer.ComposerLog;
@@ -76,7 +76,7 @@ public abstract class CommonUtils {
         }
         sb.append("]");
         String string = sb.toString();
-        Guards.checkNotNullExpressionValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -85,8 +85,8 @@ public abstract class CommonUtils {
      * and reaching past either array's end throws ArrayIndexOutOfBoundsException.
      */
     public static final boolean rangeEquals(int i, int i2, int i3, byte[] a, byte[] b) {
-        Guards.checkArgumentNotNull(a, "a");
-        Guards.checkArgumentNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int i4 = 0; i4 < i3; i4++) {
             if (a[i4 + i] != b[i4 + i2]) {
                 return false;
@@ -100,10 +100,10 @@ public abstract class CommonUtils {
      * already needs a session, so the null branch of the lookup never decides the result.
      */
     public static final boolean isActiveNotRecovering(DevelopmentCaptureStateModel state) {
-        Guards.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         if (isPreparing(state)) {
             CaptureSessionModel session = state.session;
-            if (!Guards.areEqual(session != null ? session.state : null, "RECOVERING")) {
+            if (!Intrinsics.areEqual(session != null ? session.state : null, "RECOVERING")) {
                 return true;
             }
         }
@@ -115,7 +115,7 @@ public abstract class CommonUtils {
      * TECHNICAL_FAILURE; the five reasons in the break group are returned unchanged.
      */
     public static final String normalizeReason(String str) {
-        Guards.checkNotNullParameter(str, "reason");
+        Intrinsics.checkNotNullParameter(str, "reason");
         switch (str) {
             case "AUDIO_SEAL_FAILED":
                 return "STORAGE_FAILURE";
@@ -167,7 +167,7 @@ public abstract class CommonUtils {
      * DispatchedContinuation that also holds that context.
      */
     public static Continuation createInterceptedContext(Function2 function2, Continuation continuation, Continuation continuation2) {
-        Guards.checkNotNullParameter(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         if (function2 instanceof ContinuationFunction) {
             return ((ContinuationFunction) function2).createCoroutine(continuation, continuation2);
         }
@@ -209,7 +209,7 @@ public abstract class CommonUtils {
      * of other classes come back unchanged.
      */
     public static Continuation interceptedContinuation(Continuation continuation) {
-        Guards.checkNotNullParameter(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         app.coroutines.impl.Continuation continuationImpl = continuation instanceof app.coroutines.impl.Continuation ? (app.coroutines.impl.Continuation) continuation : null;
         if (continuationImpl != null) {
             Continuation interceptedContinuation = continuationImpl.intercepted;
@@ -235,7 +235,7 @@ public abstract class CommonUtils {
      * passes; one WAITING step of duration 2 makes it false.
      */
     public static final boolean isPreparing(DevelopmentCaptureStateModel state) {
-        Guards.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         CaptureSessionModel session = state.session;
         if (session == null) {
             return false;
@@ -250,7 +250,7 @@ public abstract class CommonUtils {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             CaptureStepModel step = (CaptureStepModel) it.next();
-                            if (!Guards.areEqual(step.state, "WAITING") || step.captureDurationMs > 1) {
+                            if (!Intrinsics.areEqual(step.state, "WAITING") || step.captureDurationMs > 1) {
                                 return false;
                             }
                         }
@@ -268,7 +268,7 @@ public abstract class CommonUtils {
      * or ABORTED.
      */
     public static final boolean isDevelopmentCapture(CaptureSessionModel session) {
-        boolean zAreEqual = Guards.areEqual(session.entry.mode, "DEVELOPMENT_CAPTURE");
+        boolean zAreEqual = Intrinsics.areEqual(session.entry.mode, "DEVELOPMENT_CAPTURE");
         CaptureAuthorityModel entry = session.entry;
         if (zAreEqual && entry.captureEnabled) {
             Collection list = CollectionsKt2.setOf(new String[]{"ENDED", "COMPLETE", "ABORTED"});
@@ -483,12 +483,12 @@ public abstract class CommonUtils {
             sb.append(str2);
             String string = sb.toString();
             Charset charset = StandardCharsets.UTF_8;
-            Guards.checkNotNullExpressionValue(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = string.getBytes(charset);
-            Guards.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
             StringBuilder sb2 = new StringBuilder(16);
-            Guards.checkNotNull(bArrDigest);
+            Intrinsics.checkNotNull(bArrDigest);
             // Hex of the first 8 digest bytes
             Iterator it = ListFactory.toByteList(bArrDigest, 8).iterator();
             while (it.hasNext()) {
@@ -536,7 +536,7 @@ public abstract class CommonUtils {
      * Clears indices from i up to but not including i2; when i is at or past i2 nothing changes.
      */
     public static final void fillNulls(Object[] objArr, int i, int i2) {
-        Guards.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;
@@ -547,7 +547,7 @@ public abstract class CommonUtils {
      * A blank plan step code becomes null, and a round index of 0 or less becomes null.
      */
     public static final LocalTrackingStepModel toTrackEvent(CaptureStepModel step) {
-        Guards.checkNotNullParameter(step, "<this>");
+        Intrinsics.checkNotNullParameter(step, "<this>");
         String str = step.stepId;
         String str2 = step.attemptId;
         String str3 = step.stepCode;
@@ -602,7 +602,7 @@ public abstract class CommonUtils {
      * otherwise, and returns whatever the function returns.
      */
     public static Object startInterceptedCoroutine(Function2 function2, Object obj, Continuation continuation) {
-        Guards.checkNotNullParameter(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContext context = continuation.getContext();
         ContinuationFunction completion = context == EmptyTag.INSTANCE ? new UndispatchedStartContinuation(continuation) : new LazyStartContinuation(continuation, context);
         TypeIntrinsics.checkArity(2, function2);

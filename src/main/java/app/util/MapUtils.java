@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.pairs.Pair;
 
 public abstract class MapUtils extends MapKt {
@@ -44,7 +44,7 @@ public abstract class MapUtils extends MapKt {
      * not seen; an empty source gives the shared EmptyMap.
      */
     public static Map copyToMap(Map map) {
-        Guards.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         if (size == 0) {
             return EmptyMap.INSTANCE;
@@ -56,7 +56,7 @@ public abstract class MapUtils extends MapKt {
     }
 
     public static Object getOrFail(Object obj, Map map) {
-        Guards.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // containsKey is checked only after a null lookup, so a key stored with a null value
         // returns null instead of throwing, while a missing key throws NoSuchElementException.
         Object obj2ContainsKey = map.get(obj);
@@ -80,8 +80,8 @@ public abstract class MapUtils extends MapKt {
      * input is changed.
      */
     public static LinkedHashMap plusMap(Map map, Map map2) {
-        Guards.checkNotNullParameter(map, "<this>");
-        Guards.checkNotNullParameter(map2, "map");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map2, "map");
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         linkedHashMap.putAll(map2);
         return linkedHashMap;
@@ -92,7 +92,7 @@ public abstract class MapUtils extends MapKt {
      * and replaces any value already held for its key.
      */
     public static Map plusPair(Map map, Pair pair) {
-        Guards.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         boolean zIsEmpty = map.isEmpty();
         if (zIsEmpty) {
             return MapKt.mapOfPair(pair);
@@ -116,7 +116,7 @@ public abstract class MapUtils extends MapKt {
      * become an ArrayList in the map's iteration order.
      */
     public static List toPairList(LinkedHashMap linkedHashMap) {
-        Guards.checkNotNullParameter(linkedHashMap, "<this>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         int size = linkedHashMap.size();
         if (size != 0) {
             if (size == 1) {

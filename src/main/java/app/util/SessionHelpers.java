@@ -48,7 +48,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.geometry.Rect;
 import app.guards.ArityCheck;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.heap.IntMinHeap;
 import app.lifecycle.LifecycleKey;
 import app.lifecycle.LocalLifecycleOwner;
@@ -86,12 +86,12 @@ public abstract class SessionHelpers {
 			CaptureTaskPageModel page,
 			DevelopmentCaptureStateModel capture
 	) {
-		Guards.checkNotNullParameter(page, "page");
+		Intrinsics.checkNotNullParameter(page, "page");
 		boolean beginEnabled = page.showTimer;
 		CaptureTaskStatus stage = page.status;
 		CaptureStepModel step = page.step;
 		String primaryAction = page.action;
-		Guards.checkNotNullParameter(capture, "state");
+		Intrinsics.checkNotNullParameter(capture, "state");
 		CaptureModuleCue cue = capture.moduleCue;
 		ResearchDialogueState dialogue = capture.dialogue;
 		CaptureSessionModel session = capture.session;
@@ -114,7 +114,7 @@ public abstract class SessionHelpers {
 		// whose status is not SEALING; a missing session passes this test.
 		if (
 			!completed &&
-			!Guards.areEqual(
+			!Intrinsics.areEqual(
 				(session != null)
 					? session.state : null, "SEALING"
 			)
@@ -130,14 +130,14 @@ public abstract class SessionHelpers {
 				return CaptureStage.INTERRUPTED;
 			}
 
-			if (Guards.areEqual(
+			if (Intrinsics.areEqual(
 				(session != null)
 					? session.state : null, "RECOVERING")
 			) {
 				return CaptureStage.INTERRUPTED;
 			}
 
-			if (Guards.areEqual(
+			if (Intrinsics.areEqual(
 				(session != null)
 					? session.state : null, "PAUSED")
 			) {
@@ -147,7 +147,7 @@ public abstract class SessionHelpers {
 			// OPENING needs both the page stage and the module cue phase to agree; either one
 			// alone falls through.
 			if (stage == CaptureTaskStatus.OPENING &&
-					Guards.areEqual(
+					Intrinsics.areEqual(
 						(cue != null)
 							? cue.kind : null, "OPENING")
 			) {
@@ -156,7 +156,7 @@ public abstract class SessionHelpers {
 
 			// A retryable dialogue error still lets the phase begin, so READY is returned here
 			// before the acknowledged-cue check below can report PREPARING or INTERRUPTED.
-			if (Guards.areEqual(primaryAction, "BEGIN_PHASE") &&
+			if (Intrinsics.areEqual(primaryAction, "BEGIN_PHASE") &&
 					beginEnabled && (dialogue != null) &&
 					ValueCodec.isRetryableDialogueError(dialogue))
 			{
@@ -165,14 +165,14 @@ public abstract class SessionHelpers {
 
 			// Matches an acknowledged opening cue to this exact session and step; step must be
 			// non-null once the cue checks pass, because its id and code are read.
-			if (Guards.areEqual(primaryAction, "BEGIN_PHASE") &&
+			if (Intrinsics.areEqual(primaryAction, "BEGIN_PHASE") &&
 					(cue != null) &&
-					Guards.areEqual(cue.kind, "OPENING") &&
+					Intrinsics.areEqual(cue.kind, "OPENING") &&
 					cue.isComplete &&
-					Guards.areEqual(cue.captureRunId,
+					Intrinsics.areEqual(cue.captureRunId,
 								session != null ? session.captureRunId : null) &&
-					Guards.areEqual(cue.stepId, step.stepId) &&
-					Guards.areEqual(cue.attemptId, step.attemptId))
+					Intrinsics.areEqual(cue.stepId, step.stepId) &&
+					Intrinsics.areEqual(cue.attemptId, step.attemptId))
 			{
 				// With the cue acknowledged, no active capture means the phase is still being
 				// prepared, while an active capture at this point is reported as INTERRUPTED.
@@ -183,7 +183,7 @@ public abstract class SessionHelpers {
 				return CaptureStage.INTERRUPTED;
 			}
 
-			if (Guards.areEqual(primaryAction, "BEGIN_PHASE") && beginEnabled) {
+			if (Intrinsics.areEqual(primaryAction, "BEGIN_PHASE") && beginEnabled) {
 				return CaptureStage.READY;
 			}
 
@@ -207,7 +207,7 @@ public abstract class SessionHelpers {
 				// step must be non-null whenever the dialogue is connected or listening, since its
 				// prompt kind is read; non-conversation steps stay PREPARING, and conversation
 				// steps report speaking before listening.
-				if (!Guards.areEqual(step.segmentKind, "CONVERSATION")) {
+				if (!Intrinsics.areEqual(step.segmentKind, "CONVERSATION")) {
 					return CaptureStage.PREPARING;
 				}
 
@@ -253,15 +253,15 @@ public abstract class SessionHelpers {
 		CaptureSessionModel session,
 		CaptureSessionModel other
 	) {
-		Guards.checkNotNullParameter(session, "<this>");
+		Intrinsics.checkNotNullParameter(session, "<this>");
 		// Both the task id and the session id must match; a null other, or a change of either id,
 		// returns session as it is with nothing carried over.
 		if (
 			(other != null) &&
-			Guards.areEqual(
+			Intrinsics.areEqual(
 				session.entry.taskId,
 				other.entry.taskId) &&
-			Guards.areEqual(
+			Intrinsics.areEqual(
 				session.captureRunId,
 				other.captureRunId)
 		)
@@ -295,7 +295,7 @@ public abstract class SessionHelpers {
 		if (IterableUtils.contains(phaseKinds, promptKind))
 			return "END_PHASE";
 		else {
-			return (roundId == null || !Guards.areEqual(promptKind, "REST")) ?
+			return (roundId == null || !Intrinsics.areEqual(promptKind, "REST")) ?
 				((roundId != null && promptKind != null) ? "END_PHASE" : "END_STEP")
 				:
 				"END_ROUND";
@@ -324,12 +324,12 @@ public abstract class SessionHelpers {
 	 * or has a lower sequence in the same session.
 	 */
     public static boolean isNewerThan(CaptureSessionModel incoming, CaptureSessionModel current) {
-		Guards.checkNotNullParameter(incoming, "incoming");
+		Intrinsics.checkNotNullParameter(incoming, "incoming");
 		CaptureAuthorityModel incomingAuthority = incoming.entry;
 		// With no current state, any incoming state is accepted.
 		if (current != null) {
 			CaptureAuthorityModel currentAuthority = current.entry;
-			if (!Guards.areEqual(incomingAuthority.taskId, currentAuthority.taskId)) {
+			if (!Intrinsics.areEqual(incomingAuthority.taskId, currentAuthority.taskId)) {
 				return false;
 			}
 			// An equal revision passes; only a strictly lower one is rejected.
@@ -347,7 +347,7 @@ public abstract class SessionHelpers {
 			}
 			// The sequence is compared only within one session, so a new session id may start at
 			// any sequence.
-			if (Guards.areEqual(incoming.captureRunId, current.captureRunId) && (incoming.sequence < current.sequence)) {
+			if (Intrinsics.areEqual(incoming.captureRunId, current.captureRunId) && (incoming.sequence < current.sequence)) {
 				return false;
 			}
 		}
@@ -370,8 +370,8 @@ public abstract class SessionHelpers {
 			ContextElement element,
 			ContextKey key
 	) {
-		Guards.checkNotNullParameter(key, "key");
-		if (Guards.areEqual(element.getKey(), key))
+		Intrinsics.checkNotNullParameter(key, "key");
+		if (Intrinsics.areEqual(element.getKey(), key))
 			return element;
 		else
 			return null;
@@ -525,13 +525,13 @@ public abstract class SessionHelpers {
 	 * without looking at the steps.
 	 */
 	public static boolean isSameNavigationTarget(CaptureSessionModel current, CaptureSessionModel requested) {
-		Guards.checkNotNullParameter(current, "current");
+		Intrinsics.checkNotNullParameter(current, "current");
 		String stepId = current.currentStepId;
-		Guards.checkNotNullParameter(requested, "requested");
+		Intrinsics.checkNotNullParameter(requested, "requested");
 
 		if (!hasMatchingDestination(current, requested) ||
-				!Guards.areEqual(current.state, requested.state) ||
-				!Guards.areEqual(stepId, requested.currentStepId))
+				!Intrinsics.areEqual(current.state, requested.state) ||
+				!Intrinsics.areEqual(stepId, requested.currentStepId))
 		{
 			return false;
 		}
@@ -545,10 +545,10 @@ public abstract class SessionHelpers {
 				} else {
 					CaptureStepModel snapshotRequestedStep = single(requested.steps, stepId);
 					return (snapshotRequestedStep != null) &&
-							Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId) &&
-							Guards.areEqual(snapshotCurrentStep.segmentKind, snapshotRequestedStep.segmentKind) &&
+							Intrinsics.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId) &&
+							Intrinsics.areEqual(snapshotCurrentStep.segmentKind, snapshotRequestedStep.segmentKind) &&
 							snapshotCurrentStep.roundIndex == snapshotRequestedStep.roundIndex &&
-							Guards.areEqual(snapshotCurrentStep.effectiveAt, snapshotRequestedStep.effectiveAt);
+							Intrinsics.areEqual(snapshotCurrentStep.effectiveAt, snapshotRequestedStep.effectiveAt);
 				}
 			}
 			else
@@ -734,8 +734,8 @@ public abstract class SessionHelpers {
 	 * false is returned.
 	 */
 	public static boolean canNavigateTo(CaptureSessionModel current, CaptureSessionModel requested) {
-		Guards.checkNotNullParameter(current, "current");
-		Guards.checkNotNullParameter(requested, "requested");
+		Intrinsics.checkNotNullParameter(current, "current");
+		Intrinsics.checkNotNullParameter(requested, "requested");
 
 		CaptureStepModel snapshotCurrentStep = single(current.steps, current.currentStepId);
 		if (snapshotCurrentStep == null) {
@@ -745,14 +745,14 @@ public abstract class SessionHelpers {
 		CaptureStepModel snapshotRequestedStep = single(requested.steps, requested.currentStepId);
 		return (snapshotRequestedStep != null) &&
 				hasMatchingDestination(current, requested) &&
-				Guards.areEqual(snapshotCurrentStep.stepId, snapshotRequestedStep.stepId) &&
-				Guards.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId);
+				Intrinsics.areEqual(snapshotCurrentStep.stepId, snapshotRequestedStep.stepId) &&
+				Intrinsics.areEqual(snapshotCurrentStep.attemptId, snapshotRequestedStep.attemptId);
 	}
 	public static Set singletonSet(Object e)  {
 		// Collections.singleton returns an immutable one-element set, so adding or removing throws
 		// UnsupportedOperationException.
 		Set execute = Collections.singleton(e);
-		Guards.checkNotNullExpressionValue(execute,
+		Intrinsics.checkNotNullExpressionValue(execute,
 				"singleton(...)");
 		return execute;
 	}
@@ -875,7 +875,7 @@ public abstract class SessionHelpers {
 		Iterator step = list.iterator();
 		while (step.hasNext()) {
 			Object element = step.next();
-			if (Guards.areEqual(((CaptureStepModel) element).stepId, stepId)) {
+			if (Intrinsics.areEqual(((CaptureStepModel) element).stepId, stepId)) {
 				if (j == 0) {
 					j = 1;
 					singleItem = element;
@@ -899,9 +899,9 @@ public abstract class SessionHelpers {
 	 * Compares the single "D2" peer of both states together with the task and the session.
 	 */
 	public static boolean hasMatchingDestination(CaptureSessionModel current, CaptureSessionModel requested) {
-		Guards.checkNotNullParameter(current, "current");
+		Intrinsics.checkNotNullParameter(current, "current");
 		CaptureAuthorityModel currentAuthority = current.entry;
-		Guards.checkNotNullParameter(requested, "requested");
+		Intrinsics.checkNotNullParameter(requested, "requested");
 		CaptureAuthorityModel requestedAuthority = requested.entry;
 		// Each side must have exactly one peer with role "D2"; none or several gives false, using
 		// the same scan that clears on a second match as single does.
@@ -911,7 +911,7 @@ public abstract class SessionHelpers {
 		Iterator iterator = current.peers.iterator();
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
-			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {
+			if (Intrinsics.areEqual(((CapturePeer) element).role, "D2")) {
 				if (j == 0) {
 					j = 1;
 					peer = element;
@@ -935,7 +935,7 @@ public abstract class SessionHelpers {
 		Iterator requestedIterator = requested.peers.iterator();
 		while (requestedIterator.hasNext()) {
 			Object element = requestedIterator.next();
-			if (Guards.areEqual(((CapturePeer) element).role, "D2")) {
+			if (Intrinsics.areEqual(((CapturePeer) element).role, "D2")) {
 				if (j == 0) {
 					j = 1;
 					requestedPeer = element;
@@ -953,24 +953,24 @@ public abstract class SessionHelpers {
 		// The peers must agree on binding id, binding epoch and recording epoch, and the states on task id, origin
 		// id and session id; status and steps are not compared here.
 		return (snapshotRequestedPeer != null) &&
-				Guards.areEqual(snapshotCurrentPeer.bindingId, snapshotRequestedPeer.bindingId) &&
-				Guards.areEqual(snapshotCurrentPeer.bindingEpoch, snapshotRequestedPeer.bindingEpoch) &&
-				Guards.areEqual(snapshotCurrentPeer.recordingEpoch, snapshotRequestedPeer.recordingEpoch) &&
-				Guards.areEqual(currentAuthority.taskId, requestedAuthority.taskId) &&
-				Guards.areEqual(currentAuthority.leaseEpoch, requestedAuthority.leaseEpoch) &&
-				Guards.areEqual(current.captureRunId, requested.captureRunId);
+				Intrinsics.areEqual(snapshotCurrentPeer.bindingId, snapshotRequestedPeer.bindingId) &&
+				Intrinsics.areEqual(snapshotCurrentPeer.bindingEpoch, snapshotRequestedPeer.bindingEpoch) &&
+				Intrinsics.areEqual(snapshotCurrentPeer.recordingEpoch, snapshotRequestedPeer.recordingEpoch) &&
+				Intrinsics.areEqual(currentAuthority.taskId, requestedAuthority.taskId) &&
+				Intrinsics.areEqual(currentAuthority.leaseEpoch, requestedAuthority.leaseEpoch) &&
+				Intrinsics.areEqual(current.captureRunId, requested.captureRunId);
 	}
 	public static ContextChain minusKey(ContextElement element, ContextKey key) {
-		Guards.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// Removing the element's own key leaves EmptyTag; any other key leaves the element
 		// unchanged.
-		return (Guards.areEqual(element.getKey(), key)) ?
+		return (Intrinsics.areEqual(element.getKey(), key)) ?
 				EmptyTag.INSTANCE
 				:
 				element;
 	}
 	public static ContextChain plusContext(ContextElement element, ContextChain context) {
-		Guards.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Adding an element to EmptyTag yields the element alone; otherwise the context's elements
 		// are folded onto element with the PageMap combining function.
 		if (context == EmptyTag.INSTANCE) {
@@ -984,7 +984,7 @@ public abstract class SessionHelpers {
 	public static final CaptureSessionModel toSessionState(CaptureSnapshotDto snapshot) {
 		// Task fields go into the authority model and timing fields into the timing model, with
 		// enums stored by name and a null stop reason kept as null.
-		Guards.checkNotNullParameter(snapshot, "<this>");
+		Intrinsics.checkNotNullParameter(snapshot, "<this>");
 		CaptureStoragePolicy storagePolicy = snapshot.evidence;
 		TaskSnapshotDto task = snapshot.source;
 		String taskId = task.taskId;
@@ -1069,7 +1069,7 @@ public abstract class SessionHelpers {
 					break;
 				}
 				typeMatch = typeIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) typeMatch).stepId, stepId));
+			} while (!Intrinsics.areEqual(((StepPlanDto) typeMatch).stepId, stepId));
 			StepPlanDto typePlan = (StepPlanDto) typeMatch;
 			ResearchTaskType taskType;
 			String taskTypeName;
@@ -1088,7 +1088,7 @@ public abstract class SessionHelpers {
 					break;
 				}
 				budgetMatch = budgetIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) budgetMatch).stepId, stepId));
+			} while (!Intrinsics.areEqual(((StepPlanDto) budgetMatch).stepId, stepId));
 			StepPlanDto budgetPlan = (StepPlanDto) budgetMatch;
 			long orderIndex = budgetPlan != null ? budgetPlan.orderIndex : 0L;
 
@@ -1100,7 +1100,7 @@ public abstract class SessionHelpers {
 					break;
 				}
 				instructionsMatch = instructionsIterator.next();
-			} while (!Guards.areEqual(((StepPlanDto) instructionsMatch).stepId, stepId));
+			} while (!Intrinsics.areEqual(((StepPlanDto) instructionsMatch).stepId, stepId));
 			StepPlanDto instructionsPlan = (StepPlanDto) instructionsMatch;
 			String planStepCode;
 			if (instructionsPlan != null) {
@@ -1120,7 +1120,7 @@ public abstract class SessionHelpers {
 
 		String currentStepId = task.note;
 		// A null backgroundAllowed counts as false.
-		boolean backgroundAllowed = Guards.areEqual(storagePolicy.videoEnabled, Boolean.TRUE);
+		boolean backgroundAllowed = Intrinsics.areEqual(storagePolicy.videoEnabled, Boolean.TRUE);
 		// A fresh state starts with empty cached items and entries and a cached time of 0, which
 		// mergeIfSameFlow can later fill from an earlier state of the same flow.
 		EmptyItems empty = EmptyItems.INSTANCE;

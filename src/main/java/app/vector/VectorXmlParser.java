@@ -17,7 +17,7 @@ import android.util.TypedValue;
 
 import colorcompat.ComplexColor;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.TaggedHolder;
 
@@ -109,7 +109,7 @@ public final class VectorXmlParser {
             return false;
         }
         VectorXmlParser other = (VectorXmlParser) obj;
-        return Guards.areEqual(this.xmlParser, other.xmlParser) && this.config == other.config;
+        return Intrinsics.areEqual(this.xmlParser, other.xmlParser) && this.config == other.config;
     }
 
     /**

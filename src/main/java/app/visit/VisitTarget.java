@@ -4,14 +4,14 @@
  */
 package app.visit;
 
-import app.checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitTarget {
     public final String participantId;
     public final String visitId;
 
     public VisitTarget(String str, String str2) {
-        Guards.checkNotNullParameter(str, "participantId");
+        Intrinsics.checkNotNullParameter(str, "participantId");
         this.participantId = str;
         this.visitId = str2;
     }
@@ -25,7 +25,7 @@ public final class VisitTarget {
             return false;
         }
         VisitTarget joinRequest = (VisitTarget) obj;
-        return Guards.areEqual(this.participantId, joinRequest.participantId) && Guards.areEqual(this.visitId, joinRequest.visitId);
+        return Intrinsics.areEqual(this.participantId, joinRequest.participantId) && Intrinsics.areEqual(this.visitId, joinRequest.visitId);
     }
 
     @Override

@@ -8,7 +8,7 @@
 package app.visit;
 
 import app.capture3.CaptureCoordinator;
-import app.checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.TaggedHolder;
 import app.coroutines.impl.Continuation;
 import app.coroutines.impl.SuspendLambda;
@@ -61,7 +61,7 @@ public final class VisitTargetClient {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    if (Guards.areEqual(str, "NONE") || Guards.areEqual(str, "UNKNOWN")) {
+                    if (Intrinsics.areEqual(str, "NONE") || Intrinsics.areEqual(str, "UNKNOWN")) {
                         throwInvalidInput();
                         throw null;
                     }
@@ -124,7 +124,7 @@ public final class VisitTargetClient {
         }
         // Education years are required only for the EXACT_YEARS education level and must lie in 0 to
         // 25; 26 is refused.
-        if (Guards.areEqual(str2, "EXACT_YEARS")) {
+        if (Intrinsics.areEqual(str2, "EXACT_YEARS")) {
             Number numberParseNumber2 = NumberParser.parseNumber(draft.educationYearsText);
             if (numberParseNumber2 == null) {
                 throwInvalidInput();

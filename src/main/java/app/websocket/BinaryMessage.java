@@ -1,5 +1,7 @@
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * WebSocketMessage holding binary content; equality and hash follow the bytes value.
  */
@@ -17,7 +19,7 @@ public final class BinaryMessage implements WebSocketMessage {
          return false;
       } else {
          BinaryMessage message = (BinaryMessage)other;
-         return g9.j_2.b(this.bytes, message.bytes);
+         return Intrinsics.areEqual(this.bytes, message.bytes);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ConnectResult for a failed connect, wrapping the WebSocketFailure that explains why; equality
  * and hash follow that failure alone.
@@ -18,7 +20,7 @@ public final class ConnectRejected implements ConnectResult {
          return false;
       } else {
          ConnectRejected rejected = (ConnectRejected)other;
-         return g9.j_2.b(this.failure, rejected.failure);
+         return Intrinsics.areEqual(this.failure, rejected.failure);
       }
    }
 

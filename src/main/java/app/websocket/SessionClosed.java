@@ -1,6 +1,7 @@
 package app.websocket;
 
 import app.capture3.CaptureCoordinator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SessionState for a session that has ended, carrying its closeInfo value. Two closed states are
@@ -20,7 +21,7 @@ public final class SessionClosed implements SessionState {
          return false;
       } else {
          SessionClosed closed = (SessionClosed)other;
-         return g9.j_2.b(this.closeInfo, closed.closeInfo);
+         return Intrinsics.areEqual(this.closeInfo, closed.closeInfo);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SessionState for a session that ended in error, holding its WebSocketFailure; equality and hash
  * depend only on that failure.
@@ -18,7 +20,7 @@ public final class SessionFailed implements SessionState {
          return false;
       } else {
          SessionFailed failed = (SessionFailed)other;
-         return g9.j_2.b(this.failure, failed.failure);
+         return Intrinsics.areEqual(this.failure, failed.failure);
       }
    }
 

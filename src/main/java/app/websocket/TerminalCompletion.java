@@ -6,6 +6,8 @@
  */
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TerminalCompletion {
    public final ja.k0_2 webSocket;
    public final boolean shouldCancel;
@@ -13,7 +15,7 @@ public final class TerminalCompletion {
    public final Integer closeCode;
 
    public TerminalCompletion(ja.k0_2 webSocket, boolean shouldCancel, String resultCategory, Integer closeCode) {
-      g9.j_2.g(resultCategory, "resultCategory");
+      Intrinsics.checkNotNullParameter(resultCategory, "resultCategory");
       this.webSocket = webSocket;
       this.shouldCancel = shouldCancel;
       this.resultCategory = resultCategory;
@@ -30,14 +32,14 @@ public final class TerminalCompletion {
          return false;
       } else {
          TerminalCompletion completion = (TerminalCompletion)other;
-         if (!g9.j_2.b(this.webSocket, completion.webSocket)) {
+         if (!Intrinsics.areEqual(this.webSocket, completion.webSocket)) {
             return false;
          } else if (this.shouldCancel != completion.shouldCancel) {
             return false;
-         } else if (!g9.j_2.b(this.resultCategory, completion.resultCategory)) {
+         } else if (!Intrinsics.areEqual(this.resultCategory, completion.resultCategory)) {
             return false;
          } else {
-            return g9.j_2.b(this.closeCode, completion.closeCode);
+            return Intrinsics.areEqual(this.closeCode, completion.closeCode);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * WebSocketMessage holding a text payload; equality and hash follow the string.
  */
@@ -7,7 +9,7 @@ public final class TextMessage implements WebSocketMessage {
    public final String value;
 
    public TextMessage(String value) {
-      g9.j_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.value = value;
    }
 
@@ -18,7 +20,7 @@ public final class TextMessage implements WebSocketMessage {
          return false;
       } else {
          TextMessage message = (TextMessage)other;
-         return g9.j_2.b(this.value, message.value);
+         return Intrinsics.areEqual(this.value, message.value);
       }
    }
 

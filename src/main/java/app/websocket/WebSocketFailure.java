@@ -1,5 +1,7 @@
 package app.websocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a WebSocket failure by kind, with an optional HTTP status that must be a valid status
  * code when present. Instances are compared and hashed by both fields.
@@ -32,7 +34,7 @@ public final class WebSocketFailure {
          if (this.kind != failure.kind) {
             return false;
          } else {
-            return g9.j_2.b(this.httpStatus, failure.httpStatus);
+            return Intrinsics.areEqual(this.httpStatus, failure.httpStatus);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.websocket;
 
 import app.log.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
 import r8.Pair;
 
 /**
@@ -27,8 +28,8 @@ public final class WebSocketTelemetry {
    public boolean rejectedLogged;
 
    public WebSocketTelemetry(EventLogger logger, String requestId, f9.a_2 nanoTime) {
-      g9.j_2.g(logger, "logger");
-      g9.j_2.g(nanoTime, "nanoTime");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(nanoTime, "nanoTime");
       this.logger = logger;
       this.requestId = requestId;
       this.nanoTime = nanoTime;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebSocketTransportConfig {
    public final Set allowedHosts;
@@ -37,9 +38,9 @@ public final class WebSocketTransportConfig {
       while(hostIterator.hasNext()) {
          String host = (String)hostIterator.next();
          Locale locale = Locale.US;
-         g9.j_2.f(locale, "US");
+         Intrinsics.checkNotNullExpressionValue(locale, "US");
          String lowerCased = host.toLowerCase(locale);
-         g9.j_2.f(lowerCased, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lowerCased, "toLowerCase(...)");
          lowerCasedHosts.add(lowerCased);
       }
 
@@ -55,7 +56,7 @@ public final class WebSocketTransportConfig {
             while(hostsIterator.hasNext()) {
                String host = (String)hostsIterator.next();
                // '::1' is exempt from both the length check and the label checks.
-               if (!g9.j_2.b(host, "::1")) {
+               if (!Intrinsics.areEqual(host, "::1")) {
                   // A host longer than 253 characters is rejected: a 254-character name fails here
                   // before any of its labels is examined.
                   if (host.length() > 253) {

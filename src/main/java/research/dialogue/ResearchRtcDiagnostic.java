@@ -8,8 +8,8 @@
  */
 package research.dialogue;
 
-import app.guard.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResearchRtcDiagnostic {
     public final String sessionId;
@@ -28,7 +28,7 @@ public final class ResearchRtcDiagnostic {
     public final boolean videoEnabled;
     public final boolean screenShared;
     /**
-     * Boxed so that null is a possible value; equals compares it through Guards.areEqual and
+     * Boxed so that null is a possible value; equals compares it through Intrinsics.areEqual and
      * hashCode adds 0 for null.
      */
     public final Boolean succeeded;
@@ -96,7 +96,7 @@ public final class ResearchRtcDiagnostic {
         }
         // Runs after the mask is applied, so it covers an operation inherited from source as well
         // as a passed one.
-        Guards.requireNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return new ResearchRtcDiagnostic(source.sessionId, source.roomId, source.peerId, operation, reason, detail, clientVersion, deviceModel, startedAtMillis, endedAtMillis, acceptedTranscripts, rejectedTranscripts, audioEnabled, videoEnabled, screenShared, succeeded);
     }
 
@@ -133,9 +133,9 @@ public final class ResearchRtcDiagnostic {
             return false;
         }
         ResearchRtcDiagnostic researchRtcDiagnostic = (ResearchRtcDiagnostic) obj;
-        // Strings and the Boolean outcome go through Guards.areEqual and primitives through !=,
+        // Strings and the Boolean outcome go through Intrinsics.areEqual and primitives through !=,
         // and the chain stops at the first mismatch.
-        if (!Guards.areEqual(this.sessionId, researchRtcDiagnostic.sessionId) || !Guards.areEqual(this.roomId, researchRtcDiagnostic.roomId) || !Guards.areEqual(this.peerId, researchRtcDiagnostic.peerId) || !Guards.areEqual(this.operation, researchRtcDiagnostic.operation) || !Guards.areEqual(this.reason, researchRtcDiagnostic.reason) || !Guards.areEqual(this.detail, researchRtcDiagnostic.detail) || !Guards.areEqual(this.clientVersion, researchRtcDiagnostic.clientVersion) || !Guards.areEqual(this.deviceModel, researchRtcDiagnostic.deviceModel) || this.startedAtMillis != researchRtcDiagnostic.startedAtMillis || this.endedAtMillis != researchRtcDiagnostic.endedAtMillis || this.acceptedTranscripts != researchRtcDiagnostic.acceptedTranscripts || this.rejectedTranscripts != researchRtcDiagnostic.rejectedTranscripts || this.audioEnabled != researchRtcDiagnostic.audioEnabled || this.videoEnabled != researchRtcDiagnostic.videoEnabled || this.screenShared != researchRtcDiagnostic.screenShared || !Guards.areEqual(this.succeeded, researchRtcDiagnostic.succeeded)) {
+        if (!Intrinsics.areEqual(this.sessionId, researchRtcDiagnostic.sessionId) || !Intrinsics.areEqual(this.roomId, researchRtcDiagnostic.roomId) || !Intrinsics.areEqual(this.peerId, researchRtcDiagnostic.peerId) || !Intrinsics.areEqual(this.operation, researchRtcDiagnostic.operation) || !Intrinsics.areEqual(this.reason, researchRtcDiagnostic.reason) || !Intrinsics.areEqual(this.detail, researchRtcDiagnostic.detail) || !Intrinsics.areEqual(this.clientVersion, researchRtcDiagnostic.clientVersion) || !Intrinsics.areEqual(this.deviceModel, researchRtcDiagnostic.deviceModel) || this.startedAtMillis != researchRtcDiagnostic.startedAtMillis || this.endedAtMillis != researchRtcDiagnostic.endedAtMillis || this.acceptedTranscripts != researchRtcDiagnostic.acceptedTranscripts || this.rejectedTranscripts != researchRtcDiagnostic.rejectedTranscripts || this.audioEnabled != researchRtcDiagnostic.audioEnabled || this.videoEnabled != researchRtcDiagnostic.videoEnabled || this.screenShared != researchRtcDiagnostic.screenShared || !Intrinsics.areEqual(this.succeeded, researchRtcDiagnostic.succeeded)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ import app.util.CollectionsKt2;
 
 import navigation.NavigationOwner;
 
-import app.jvm.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.CompositionLocalKey;
 import ui.compose.GroupComposer;
@@ -35,7 +35,7 @@ public abstract class ViewTreeNavigationLocator {
         } else {
             composer.startGroup(950836184);
             View view = (View) composer.consume(PreviewStateKt.localView);
-            Guards.requireParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // Walk up the view tree until a view carries a navigation owner tag.
             while (true) {
                 if (view == null) {

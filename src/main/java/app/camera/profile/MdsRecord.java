@@ -11,7 +11,7 @@ package app.camera.profile;
 
 import app.assessment.AssessmentDeliveryModel;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -78,11 +78,11 @@ public final class MdsRecord {
             final boolean isCompleted,
             final Long completedAtMillis) {
 
-        j_2.g(delivery, "delivery");
-        j_2.g(participantCode, "participantCode");
-        j_2.g(assessorCode, "assessorCode");
-        j_2.g(assessmentDate, "assessmentDate");
-        j_2.g(minutesSinceLevodopa, "minutesSinceLevodopa");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(participantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(assessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(assessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(minutesSinceLevodopa, "minutesSinceLevodopa");
         // All fields are assigned before any check because the completion check below calls
         // instance methods that read them.
         this.delivery = delivery;
@@ -136,14 +136,14 @@ public final class MdsRecord {
 
         // Together with the next check: medicationState may be set only when onMedication is TRUE,
         // so a null onMedication also forbids it.
-        if (j_2.b(
+        if (Intrinsics.areEqual(
                 this.onMedication,
                 Boolean.FALSE
         ) && this.medicationState != null) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        if (!(this.medicationState == null || j_2.b(
+        if (!(this.medicationState == null || Intrinsics.areEqual(
                 this.onMedication,
                 Boolean.TRUE
         ))) {
@@ -151,7 +151,7 @@ public final class MdsRecord {
         }
 
         // Minutes may be non-empty only when levodopa is TRUE; a null levodopa with "30" throws.
-        if (!(this.minutesSinceLevodopa.length() == 0 || j_2.b(
+        if (!(this.minutesSinceLevodopa.length() == 0 || Intrinsics.areEqual(
                 this.levodopa,
                 Boolean.TRUE
         ))) {
@@ -159,21 +159,21 @@ public final class MdsRecord {
         }
 
         // dyskinesiaInterference may be set only when dyskinesia is TRUE, null included.
-        if (!(this.dyskinesiaInterference == null || j_2.b(
+        if (!(this.dyskinesiaInterference == null || Intrinsics.areEqual(
                 this.dyskinesia,
                 Boolean.TRUE
         ))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        if (j_2.b(
+        if (Intrinsics.areEqual(
                 this.levodopa,
                 Boolean.FALSE
         ) && !(this.minutesSinceLevodopa.length() == 0)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        if (j_2.b(
+        if (Intrinsics.areEqual(
                 this.dyskinesia,
                 Boolean.FALSE
         ) && this.dyskinesiaInterference != null) {
@@ -250,12 +250,12 @@ public final class MdsRecord {
         boolean newIsCompleted = (mask & 8192) != 0 ? mdsRecord.isCompleted : isCompleted;
         Long newCompletedAtMillis = (mask & 16384) != 0 ? mdsRecord.completedAtMillis : completedAtMillis;
         mdsRecord.getClass();
-        j_2.g(newDelivery, "delivery");
-        j_2.g(newParticipantCode, "participantCode");
-        j_2.g(newAssessorCode, "assessorCode");
-        j_2.g(newAssessmentDate, "assessmentDate");
-        j_2.g(newAnswers, "answers");
-        j_2.g(newMinutesSinceLevodopa, "minutesSinceLevodopa");
+        Intrinsics.checkNotNullParameter(newDelivery, "delivery");
+        Intrinsics.checkNotNullParameter(newParticipantCode, "participantCode");
+        Intrinsics.checkNotNullParameter(newAssessorCode, "assessorCode");
+        Intrinsics.checkNotNullParameter(newAssessmentDate, "assessmentDate");
+        Intrinsics.checkNotNullParameter(newAnswers, "answers");
+        Intrinsics.checkNotNullParameter(newMinutesSinceLevodopa, "minutesSinceLevodopa");
         return new MdsRecord(newDelivery, newParticipantCode, newAssessorCode, newAssessmentDate, newAnswers, newCurrentIndex, newOnMedication, newMedicationState, newLevodopa, newMinutesSinceLevodopa, newDyskinesia, newDyskinesiaInterference, newHoehnYahr, newIsCompleted, newCompletedAtMillis);
     }
 
@@ -318,7 +318,7 @@ public final class MdsRecord {
                 this.participantCode
         ) && !m_2.j0(this.assessorCode)) {
             try {
-                if (this.assessmentDate.length() == 10 && j_2.b(
+                if (this.assessmentDate.length() == 10 && Intrinsics.areEqual(
                         LocalDate.parse(this.assessmentDate).toString(),
                         this.assessmentDate
                 )) {
@@ -338,10 +338,10 @@ public final class MdsRecord {
         // minutesSinceLevodopa.
         return this.onMedication != null
                 && this.levodopa != null
-                && !(j_2.b(
+                && !(Intrinsics.areEqual(
                 this.onMedication,
                 Boolean.TRUE
-        ) && this.medicationState == null) && !(j_2.b(
+        ) && this.medicationState == null) && !(Intrinsics.areEqual(
                 this.levodopa,
                 Boolean.TRUE
         ) && t_2.Y(
@@ -355,7 +355,7 @@ public final class MdsRecord {
         // whatever the dyskinesia answer.
         return this.dyskinesia != null
                 && this.hoehnYahr != null
-                && !(j_2.b(
+                && !(Intrinsics.areEqual(
                 this.dyskinesia,
                 Boolean.TRUE
         ) && this.dyskinesiaInterference == null);
@@ -364,42 +364,42 @@ public final class MdsRecord {
     @Override
     public final boolean equals(final Object other) {
         // Compares every field: medicationState by reference, currentIndex and isCompleted by
-        // value, and the rest through j_2.b.
+        // value, and the rest through Intrinsics.areEqual.
         if (this != other) {
             if (!(other instanceof MdsRecord)) {
                 return false;
             } else {
                 MdsRecord record = (MdsRecord)other;
-                if (!j_2.b(this.delivery, record.delivery)) {
+                if (!Intrinsics.areEqual(this.delivery, record.delivery)) {
                     return false;
-                } else if (!j_2.b(this.participantCode, record.participantCode)) {
+                } else if (!Intrinsics.areEqual(this.participantCode, record.participantCode)) {
                     return false;
-                } else if (!j_2.b(this.assessorCode, record.assessorCode)) {
+                } else if (!Intrinsics.areEqual(this.assessorCode, record.assessorCode)) {
                     return false;
-                } else if (!j_2.b(this.assessmentDate, record.assessmentDate)) {
+                } else if (!Intrinsics.areEqual(this.assessmentDate, record.assessmentDate)) {
                     return false;
-                } else if (!j_2.b(this.answers, record.answers)) {
+                } else if (!Intrinsics.areEqual(this.answers, record.answers)) {
                     return false;
                 } else if (this.currentIndex != record.currentIndex) {
                     return false;
-                } else if (!j_2.b(this.onMedication, record.onMedication)) {
+                } else if (!Intrinsics.areEqual(this.onMedication, record.onMedication)) {
                     return false;
                 } else if (this.medicationState != record.medicationState) {
                     return false;
-                } else if (!j_2.b(this.levodopa, record.levodopa)) {
+                } else if (!Intrinsics.areEqual(this.levodopa, record.levodopa)) {
                     return false;
-                } else if (!j_2.b(this.minutesSinceLevodopa, record.minutesSinceLevodopa)) {
+                } else if (!Intrinsics.areEqual(this.minutesSinceLevodopa, record.minutesSinceLevodopa)) {
                     return false;
-                } else if (!j_2.b(this.dyskinesia, record.dyskinesia)) {
+                } else if (!Intrinsics.areEqual(this.dyskinesia, record.dyskinesia)) {
                     return false;
-                } else if (!j_2.b(this.dyskinesiaInterference, record.dyskinesiaInterference)) {
+                } else if (!Intrinsics.areEqual(this.dyskinesiaInterference, record.dyskinesiaInterference)) {
                     return false;
-                } else if (!j_2.b(this.hoehnYahr, record.hoehnYahr)) {
+                } else if (!Intrinsics.areEqual(this.hoehnYahr, record.hoehnYahr)) {
                     return false;
                 } else if (this.isCompleted != record.isCompleted) {
                     return false;
                 } else {
-                    return j_2.b(this.completedAtMillis, record.completedAtMillis);
+                    return Intrinsics.areEqual(this.completedAtMillis, record.completedAtMillis);
                 }
             }
         } else {

@@ -7,8 +7,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class CaptureAuthorityModel {
     @NotNull
@@ -50,14 +50,14 @@ public final class CaptureAuthorityModel {
         if (this == other) return true;
         if (!(other instanceof CaptureAuthorityModel)) return false;
         CaptureAuthorityModel that = (CaptureAuthorityModel) other;
-        if (!Guards.areEqual(this.taskId, that.taskId)) return false;
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) return false;
         // Fence tokens must match exactly; no ordering between records is judged here.
         if (!(this.taskVersion == that.taskVersion)) return false;
         if (!(this.snapshotSeq == that.snapshotSeq)) return false;
-        if (!Guards.areEqual(this.leaseEpoch, that.leaseEpoch)) return false;
-        if (!Guards.areEqual(this.mode, that.mode)) return false;
+        if (!Intrinsics.areEqual(this.leaseEpoch, that.leaseEpoch)) return false;
+        if (!Intrinsics.areEqual(this.mode, that.mode)) return false;
         if (!(this.captureEnabled == that.captureEnabled)) return false;
-        if (!Guards.areEqual(this.taskState, that.taskState)) return false;
+        if (!Intrinsics.areEqual(this.taskState, that.taskState)) return false;
         return true;
     }
 

@@ -5,8 +5,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class CaptureClockModel {
     @NotNull
@@ -37,7 +37,7 @@ public final class CaptureClockModel {
         if (this == other) return true;
         if (!(other instanceof CaptureClockModel)) return false;
         CaptureClockModel that = (CaptureClockModel) other;
-        if (!Guards.areEqual(this.clockMappingId, that.clockMappingId)) return false;
+        if (!Intrinsics.areEqual(this.clockMappingId, that.clockMappingId)) return false;
         // Double.compare is used rather than ==, so NaN equals NaN while 0.0 and -0.0 differ. This
         // matches Double.hashCode below and keeps equal objects hashing equal.
         if (!(Double.compare(this.offsetMonoToUnixMs, that.offsetMonoToUnixMs) == 0)) return false;

@@ -4,8 +4,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class CaptureClockProbeModel {
     @NotNull
@@ -26,7 +26,7 @@ public final class CaptureClockProbeModel {
         if (this == other) return true;
         if (!(other instanceof CaptureClockProbeModel)) return false;
         CaptureClockProbeModel that = (CaptureClockProbeModel) other;
-        if (!Guards.areEqual(this.probeId, that.probeId)) return false;
+        if (!Intrinsics.areEqual(this.probeId, that.probeId)) return false;
         // Double.compare keeps equals consistent with Double.hashCode: NaN equals NaN, and 0.0
         // differs from -0.0.
         if (!(Double.compare(this.clientSendMonoMs, that.clientSendMonoMs) == 0)) return false;

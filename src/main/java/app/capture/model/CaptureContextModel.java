@@ -4,8 +4,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class CaptureContextModel {
     @NotNull
@@ -24,8 +24,8 @@ public final class CaptureContextModel {
         if (this == other) return true;
         if (!(other instanceof CaptureContextModel)) return false;
         CaptureContextModel that = (CaptureContextModel) other;
-        if (!Guards.areEqual(this.session, that.session)) return false;
-        if (!Guards.areEqual(this.peer, that.peer)) return false;
+        if (!Intrinsics.areEqual(this.session, that.session)) return false;
+        if (!Intrinsics.areEqual(this.peer, that.peer)) return false;
         return true;
     }
 

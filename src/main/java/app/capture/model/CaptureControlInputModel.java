@@ -8,9 +8,9 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import support.Guards;
 
 public final class CaptureControlInputModel {
     @NotNull
@@ -56,13 +56,13 @@ public final class CaptureControlInputModel {
         if (this == other) return true;
         if (!(other instanceof CaptureControlInputModel)) return false;
         CaptureControlInputModel that = (CaptureControlInputModel) other;
-        if (!Guards.areEqual(this.session, that.session)) return false;
-        if (!Guards.areEqual(this.action, that.action)) return false;
-        if (!Guards.areEqual(this.stopReason, that.stopReason)) return false;
-        if (!Guards.areEqual(this.commandId, that.commandId)) return false;
-        if (!Guards.areEqual(this.requestId, that.requestId)) return false;
-        if (!Guards.areEqual(this.rawSyncAcknowledged, that.rawSyncAcknowledged)) return false;
-        if (!Guards.areEqual(this.trigger, that.trigger)) return false;
+        if (!Intrinsics.areEqual(this.session, that.session)) return false;
+        if (!Intrinsics.areEqual(this.action, that.action)) return false;
+        if (!Intrinsics.areEqual(this.stopReason, that.stopReason)) return false;
+        if (!Intrinsics.areEqual(this.commandId, that.commandId)) return false;
+        if (!Intrinsics.areEqual(this.requestId, that.requestId)) return false;
+        if (!Intrinsics.areEqual(this.rawSyncAcknowledged, that.rawSyncAcknowledged)) return false;
+        if (!Intrinsics.areEqual(this.trigger, that.trigger)) return false;
         return true;
     }
 

@@ -10,8 +10,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureDeviceInput {
     public final CaptureContextModel context;
@@ -43,10 +43,10 @@ public final class CaptureDeviceInput {
     ) {
         // Only these four reference fields are checked; context, mediaId, reasonCode and clockMappingId pass
         // through unchecked, so null is possible for them.
-        Guards.checkNotNullParameter(recordingEpoch, "recordingEpoch");
-        Guards.checkNotNullParameter(event, "event");
-        Guards.checkNotNullParameter(messageId, "messageId");
-        Guards.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(recordingEpoch, "recordingEpoch");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         this.context = context;
         this.recordingEpoch = recordingEpoch;
         this.event = event;
@@ -106,16 +106,16 @@ public final class CaptureDeviceInput {
             return false;
         }
         CaptureDeviceInput captureDeviceInput = (CaptureDeviceInput) other;
-        if (!Guards.areEqual(this.context, captureDeviceInput.context)) {
+        if (!Intrinsics.areEqual(this.context, captureDeviceInput.context)) {
             return false;
         }
-        if (!Guards.areEqual(this.recordingEpoch, captureDeviceInput.recordingEpoch)) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, captureDeviceInput.recordingEpoch)) {
             return false;
         }
-        if (!Guards.areEqual(this.event, captureDeviceInput.event)) {
+        if (!Intrinsics.areEqual(this.event, captureDeviceInput.event)) {
             return false;
         }
-        if (!Guards.areEqual(this.mediaId, captureDeviceInput.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, captureDeviceInput.mediaId)) {
             return false;
         }
         if (this.observedMonoMs != captureDeviceInput.observedMonoMs) {
@@ -127,16 +127,16 @@ public final class CaptureDeviceInput {
         if (this.frameCursor != captureDeviceInput.frameCursor) {
             return false;
         }
-        if (!Guards.areEqual(this.reasonCode, captureDeviceInput.reasonCode)) {
+        if (!Intrinsics.areEqual(this.reasonCode, captureDeviceInput.reasonCode)) {
             return false;
         }
-        if (!Guards.areEqual(this.messageId, captureDeviceInput.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, captureDeviceInput.messageId)) {
             return false;
         }
-        if (!Guards.areEqual(this.requestId, captureDeviceInput.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, captureDeviceInput.requestId)) {
             return false;
         }
-        if (!Guards.areEqual(this.clockMappingId, captureDeviceInput.clockMappingId)) {
+        if (!Intrinsics.areEqual(this.clockMappingId, captureDeviceInput.clockMappingId)) {
             return false;
         }
         return this.lastPersistedFrame == captureDeviceInput.lastPersistedFrame;

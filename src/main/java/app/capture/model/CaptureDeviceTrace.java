@@ -8,8 +8,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureDeviceTrace {
     public final String bindingId;
@@ -33,10 +33,10 @@ public final class CaptureDeviceTrace {
     ) {
         // deviceId and uncertaintyMs are left unchecked and may be null; both hash as 0 in that
         // case.
-        Guards.checkNotNullParameter(bindingId, "bindingId");
-        Guards.checkNotNullParameter(role, "role");
-        Guards.checkNotNullParameter(connectionState, "connectionState");
-        Guards.checkNotNullParameter(clockState, "clockState");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(clockState, "clockState");
         this.bindingId = bindingId;
         this.role = role;
         this.deviceId = deviceId;
@@ -56,16 +56,16 @@ public final class CaptureDeviceTrace {
             return false;
         }
         CaptureDeviceTrace captureDeviceTrace = (CaptureDeviceTrace) other;
-        if (!Guards.areEqual(this.bindingId, captureDeviceTrace.bindingId)) {
+        if (!Intrinsics.areEqual(this.bindingId, captureDeviceTrace.bindingId)) {
             return false;
         }
-        if (!Guards.areEqual(this.role, captureDeviceTrace.role)) {
+        if (!Intrinsics.areEqual(this.role, captureDeviceTrace.role)) {
             return false;
         }
-        if (!Guards.areEqual(this.deviceId, captureDeviceTrace.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, captureDeviceTrace.deviceId)) {
             return false;
         }
-        if (!Guards.areEqual(this.connectionState, captureDeviceTrace.connectionState)) {
+        if (!Intrinsics.areEqual(this.connectionState, captureDeviceTrace.connectionState)) {
             return false;
         }
         if (this.isMicrophonePrepared != captureDeviceTrace.isMicrophonePrepared) {
@@ -74,10 +74,10 @@ public final class CaptureDeviceTrace {
         if (this.isFirstPcmReported != captureDeviceTrace.isFirstPcmReported) {
             return false;
         }
-        if (!Guards.areEqual(this.uncertaintyMs, captureDeviceTrace.uncertaintyMs)) {
+        if (!Intrinsics.areEqual(this.uncertaintyMs, captureDeviceTrace.uncertaintyMs)) {
             return false;
         }
-        return Guards.areEqual(this.clockState, captureDeviceTrace.clockState);
+        return Intrinsics.areEqual(this.clockState, captureDeviceTrace.clockState);
     }
 
     @Override

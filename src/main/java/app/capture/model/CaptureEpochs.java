@@ -4,7 +4,7 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureEpochs {
     public final String recordingEpoch;
@@ -24,10 +24,10 @@ public final class CaptureEpochs {
             return false;
         }
         CaptureEpochs captureEpochs = (CaptureEpochs) other;
-        if (!Guards.areEqual(this.recordingEpoch, captureEpochs.recordingEpoch)) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, captureEpochs.recordingEpoch)) {
             return false;
         }
-        return Guards.areEqual(this.bindingEpoch, captureEpochs.bindingEpoch);
+        return Intrinsics.areEqual(this.bindingEpoch, captureEpochs.bindingEpoch);
     }
 
     @Override

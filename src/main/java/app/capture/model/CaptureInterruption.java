@@ -7,8 +7,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureInterruption {
     public final String reasonCode;
@@ -28,7 +28,7 @@ public final class CaptureInterruption {
         String reportRequestId,
         CaptureSessionModel captureSession
     ) {
-        Guards.checkNotNullParameter(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         this.reasonCode = reasonCode;
         this.canRetry = canRetry;
         this.reportMessage = reportMessage;
@@ -51,7 +51,7 @@ public final class CaptureInterruption {
         String reportRequestId = captureInterruption.reportRequestId;
         CaptureSessionModel captureSessionModel = captureInterruption.captureSession;
         captureInterruption.getClass();
-        Guards.checkNotNullParameter(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         return new CaptureInterruption(reasonCode, false, reportMessage, reportHttpStatus, reportCode, reportRequestId, captureSessionModel);
     }
 
@@ -64,25 +64,25 @@ public final class CaptureInterruption {
             return false;
         }
         CaptureInterruption captureInterruption = (CaptureInterruption) other;
-        if (!Guards.areEqual(this.reasonCode, captureInterruption.reasonCode)) {
+        if (!Intrinsics.areEqual(this.reasonCode, captureInterruption.reasonCode)) {
             return false;
         }
         if (this.canRetry != captureInterruption.canRetry) {
             return false;
         }
-        if (!Guards.areEqual(this.reportMessage, captureInterruption.reportMessage)) {
+        if (!Intrinsics.areEqual(this.reportMessage, captureInterruption.reportMessage)) {
             return false;
         }
-        if (!Guards.areEqual(this.reportHttpStatus, captureInterruption.reportHttpStatus)) {
+        if (!Intrinsics.areEqual(this.reportHttpStatus, captureInterruption.reportHttpStatus)) {
             return false;
         }
-        if (!Guards.areEqual(this.reportCode, captureInterruption.reportCode)) {
+        if (!Intrinsics.areEqual(this.reportCode, captureInterruption.reportCode)) {
             return false;
         }
-        if (!Guards.areEqual(this.reportRequestId, captureInterruption.reportRequestId)) {
+        if (!Intrinsics.areEqual(this.reportRequestId, captureInterruption.reportRequestId)) {
             return false;
         }
-        return Guards.areEqual(this.captureSession, captureInterruption.captureSession);
+        return Intrinsics.areEqual(this.captureSession, captureInterruption.captureSession);
     }
 
     @Override

@@ -6,8 +6,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureModuleCue {
     public final String captureRunId;
@@ -23,9 +23,9 @@ public final class CaptureModuleCue {
         String kind,
         boolean isComplete
     ) {
-        Guards.checkNotNullParameter(captureRunId, "captureRunId");
-        Guards.checkNotNullParameter(stepId, "stepId");
-        Guards.checkNotNullParameter(attemptId, "attemptId");
+        Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(attemptId, "attemptId");
         this.captureRunId = captureRunId;
         this.stepId = stepId;
         this.attemptId = attemptId;
@@ -42,16 +42,16 @@ public final class CaptureModuleCue {
             return false;
         }
         CaptureModuleCue captureModuleCue = (CaptureModuleCue) other;
-        if (!Guards.areEqual(this.captureRunId, captureModuleCue.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, captureModuleCue.captureRunId)) {
             return false;
         }
-        if (!Guards.areEqual(this.stepId, captureModuleCue.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, captureModuleCue.stepId)) {
             return false;
         }
-        if (!Guards.areEqual(this.attemptId, captureModuleCue.attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, captureModuleCue.attemptId)) {
             return false;
         }
-        if (!Guards.areEqual(this.kind, captureModuleCue.kind)) {
+        if (!Intrinsics.areEqual(this.kind, captureModuleCue.kind)) {
             return false;
         }
         return this.isComplete == captureModuleCue.isComplete;

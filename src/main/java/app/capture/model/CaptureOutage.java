@@ -7,8 +7,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureOutage {
     public final String id;
@@ -30,9 +30,9 @@ public final class CaptureOutage {
     ) {
         // deviceId, startedAt, endedAt and uncertaintyMs stay nullable; each one hashes as 0 when
         // null.
-        Guards.checkNotNullParameter(id, "id");
-        Guards.checkNotNullParameter(role, "role");
-        Guards.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.role = role;
         this.deviceId = deviceId;
@@ -51,25 +51,25 @@ public final class CaptureOutage {
             return false;
         }
         CaptureOutage captureOutage = (CaptureOutage) other;
-        if (!Guards.areEqual(this.id, captureOutage.id)) {
+        if (!Intrinsics.areEqual(this.id, captureOutage.id)) {
             return false;
         }
-        if (!Guards.areEqual(this.role, captureOutage.role)) {
+        if (!Intrinsics.areEqual(this.role, captureOutage.role)) {
             return false;
         }
-        if (!Guards.areEqual(this.deviceId, captureOutage.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, captureOutage.deviceId)) {
             return false;
         }
-        if (!Guards.areEqual(this.kind, captureOutage.kind)) {
+        if (!Intrinsics.areEqual(this.kind, captureOutage.kind)) {
             return false;
         }
-        if (!Guards.areEqual(this.startedAt, captureOutage.startedAt)) {
+        if (!Intrinsics.areEqual(this.startedAt, captureOutage.startedAt)) {
             return false;
         }
-        if (!Guards.areEqual(this.endedAt, captureOutage.endedAt)) {
+        if (!Intrinsics.areEqual(this.endedAt, captureOutage.endedAt)) {
             return false;
         }
-        return Guards.areEqual(this.uncertaintyMs, captureOutage.uncertaintyMs);
+        return Intrinsics.areEqual(this.uncertaintyMs, captureOutage.uncertaintyMs);
     }
 
     @Override

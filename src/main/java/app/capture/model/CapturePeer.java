@@ -9,8 +9,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturePeer {
     public final String bindingId;
@@ -40,9 +40,9 @@ public final class CapturePeer {
         boolean firstPcmReported,
         boolean sealedReported
     ) {
-        Guards.checkNotNullParameter(bindingId, "bindingId");
-        Guards.checkNotNullParameter(role, "role");
-        Guards.checkNotNullParameter(bindingEpoch, "bindingEpoch");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(bindingEpoch, "bindingEpoch");
         this.bindingId = bindingId;
         this.role = role;
         this.bindingEpoch = bindingEpoch;
@@ -75,9 +75,9 @@ public final class CapturePeer {
         boolean firstPcmReported = capturePeer.firstPcmReported;
         boolean sealedReported = capturePeer.sealedReported;
         capturePeer.getClass();
-        Guards.checkNotNullParameter(bindingId, "bindingId");
-        Guards.checkNotNullParameter(role, "role");
-        Guards.checkNotNullParameter(bindingEpoch, "bindingEpoch");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(bindingEpoch, "bindingEpoch");
         return new CapturePeer(bindingId, role, bindingEpoch, revision, recordingEpoch, videoRecordingEpoch, prepared,
             clockMappingId, offsetMonoToUnixMs, uncertaintyMs, firstPcmReported, sealedReported);
     }
@@ -91,13 +91,13 @@ public final class CapturePeer {
             return false;
         }
         CapturePeer capturePeer = (CapturePeer) other;
-        if (!Guards.areEqual(this.bindingId, capturePeer.bindingId)) {
+        if (!Intrinsics.areEqual(this.bindingId, capturePeer.bindingId)) {
             return false;
         }
-        if (!Guards.areEqual(this.role, capturePeer.role)) {
+        if (!Intrinsics.areEqual(this.role, capturePeer.role)) {
             return false;
         }
-        if (!Guards.areEqual(this.bindingEpoch, capturePeer.bindingEpoch)) {
+        if (!Intrinsics.areEqual(this.bindingEpoch, capturePeer.bindingEpoch)) {
             return false;
         }
         // revision takes part in equality, so two snapshots of the same binding taken at
@@ -105,22 +105,22 @@ public final class CapturePeer {
         if (this.revision != capturePeer.revision) {
             return false;
         }
-        if (!Guards.areEqual(this.recordingEpoch, capturePeer.recordingEpoch)) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, capturePeer.recordingEpoch)) {
             return false;
         }
-        if (!Guards.areEqual(this.videoRecordingEpoch, capturePeer.videoRecordingEpoch)) {
+        if (!Intrinsics.areEqual(this.videoRecordingEpoch, capturePeer.videoRecordingEpoch)) {
             return false;
         }
         if (this.prepared != capturePeer.prepared) {
             return false;
         }
-        if (!Guards.areEqual(this.clockMappingId, capturePeer.clockMappingId)) {
+        if (!Intrinsics.areEqual(this.clockMappingId, capturePeer.clockMappingId)) {
             return false;
         }
-        if (!Guards.areEqual(this.offsetMonoToUnixMs, capturePeer.offsetMonoToUnixMs)) {
+        if (!Intrinsics.areEqual(this.offsetMonoToUnixMs, capturePeer.offsetMonoToUnixMs)) {
             return false;
         }
-        if (!Guards.areEqual(this.uncertaintyMs, capturePeer.uncertaintyMs)) {
+        if (!Intrinsics.areEqual(this.uncertaintyMs, capturePeer.uncertaintyMs)) {
             return false;
         }
         if (this.firstPcmReported != capturePeer.firstPcmReported) {

@@ -5,8 +5,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturePreflightResult {
     public final CaptureSessionModel session;
@@ -24,11 +24,11 @@ public final class CapturePreflightResult {
         CaptureIndex content,
         boolean audioOnly
     ) {
-        Guards.checkNotNullParameter(session, "session");
-        Guards.checkNotNullParameter(epochs, "epochs");
-        Guards.checkNotNullParameter(clock, "clock");
-        Guards.checkNotNullParameter(audio, "audio");
-        Guards.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(epochs, "epochs");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.session = session;
         this.epochs = epochs;
         this.clock = clock;

@@ -7,8 +7,8 @@
 package app.capture.model;
 
 import app.audio.CaptureConfig;
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturePreparedInput {
     public final CaptureContextModel context;
@@ -26,8 +26,8 @@ public final class CapturePreparedInput {
         CaptureConfig recorder,
         boolean cameraGranted
     ) {
-        Guards.checkNotNullParameter(clock, "clock");
-        Guards.checkNotNullParameter(recorder, "recorder");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(recorder, "recorder");
         this.context = context;
         this.epochs = epochs;
         this.clock = clock;
@@ -45,13 +45,13 @@ public final class CapturePreparedInput {
             return false;
         }
         CapturePreparedInput capturePreparedInput = (CapturePreparedInput) other;
-        if (!Guards.areEqual(this.context, capturePreparedInput.context)) {
+        if (!Intrinsics.areEqual(this.context, capturePreparedInput.context)) {
             return false;
         }
-        if (!Guards.areEqual(this.epochs, capturePreparedInput.epochs)) {
+        if (!Intrinsics.areEqual(this.epochs, capturePreparedInput.epochs)) {
             return false;
         }
-        if (!Guards.areEqual(this.clock, capturePreparedInput.clock)) {
+        if (!Intrinsics.areEqual(this.clock, capturePreparedInput.clock)) {
             return false;
         }
         // freeBytes is part of equality, so preparing the same context twice with different free space
@@ -59,7 +59,7 @@ public final class CapturePreparedInput {
         if (this.freeBytes != capturePreparedInput.freeBytes) {
             return false;
         }
-        if (!Guards.areEqual(this.recorder, capturePreparedInput.recorder)) {
+        if (!Intrinsics.areEqual(this.recorder, capturePreparedInput.recorder)) {
             return false;
         }
         return this.cameraGranted == capturePreparedInput.cameraGranted;

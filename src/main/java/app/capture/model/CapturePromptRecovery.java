@@ -5,8 +5,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturePromptRecovery {
     public final String phaseKey;
@@ -14,7 +14,7 @@ public final class CapturePromptRecovery {
     public final boolean isRetrying;
 
     public CapturePromptRecovery(String phaseKey, String code, boolean isRetrying) {
-        Guards.checkNotNullParameter(phaseKey, "phaseKey");
+        Intrinsics.checkNotNullParameter(phaseKey, "phaseKey");
         this.phaseKey = phaseKey;
         this.code = code;
         this.isRetrying = isRetrying;
@@ -29,7 +29,7 @@ public final class CapturePromptRecovery {
             CapturePromptRecovery promptRecovery = (CapturePromptRecovery) other;
             // All three conditions must hold; the && chain stops at the first mismatch, so later
             // fields are not compared once phaseKey differs.
-            if (Guards.areEqual(this.phaseKey, promptRecovery.phaseKey) && Guards.areEqual(this.code, promptRecovery.code) && this.isRetrying == promptRecovery.isRetrying) {
+            if (Intrinsics.areEqual(this.phaseKey, promptRecovery.phaseKey) && Intrinsics.areEqual(this.code, promptRecovery.code) && this.isRetrying == promptRecovery.isRetrying) {
                 return true;
             }
         }

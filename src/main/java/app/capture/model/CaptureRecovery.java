@@ -5,8 +5,8 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureRecovery {
     public final String reasonCode;
@@ -14,7 +14,7 @@ public final class CaptureRecovery {
     public final int attempt;
 
     public CaptureRecovery(String reasonCode, boolean isRetrying, int attempt) {
-        Guards.checkNotNullParameter(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         this.reasonCode = reasonCode;
         this.isRetrying = isRetrying;
         this.attempt = attempt;
@@ -29,7 +29,7 @@ public final class CaptureRecovery {
             return false;
         }
         CaptureRecovery captureRecoveryModel = (CaptureRecovery) other;
-        if (!Guards.areEqual(this.reasonCode, captureRecoveryModel.reasonCode)) {
+        if (!Intrinsics.areEqual(this.reasonCode, captureRecoveryModel.reasonCode)) {
             return false;
         }
         if (this.isRetrying != captureRecoveryModel.isRetrying) {

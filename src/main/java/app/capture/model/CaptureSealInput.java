@@ -5,10 +5,10 @@
  */
 package app.capture.model;
 
-import app.guard.Guards;
 import app.hash.Hashing;
 import app.text.Strings;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSealInput {
     public final CaptureContextModel context;
@@ -22,10 +22,10 @@ public final class CaptureSealInput {
         String messageId,
         List unusedMediaIds
     ) {
-        Guards.checkNotNullParameter(context, "context");
-        Guards.checkNotNullParameter(records, "records");
-        Guards.checkNotNullParameter(messageId, "messageId");
-        Guards.checkNotNullParameter(unusedMediaIds, "unusedMediaIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(records, "records");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(unusedMediaIds, "unusedMediaIds");
         this.context = context;
         this.records = records;
         this.messageId = messageId;
@@ -41,16 +41,16 @@ public final class CaptureSealInput {
             return false;
         }
         CaptureSealInput captureSealInput = (CaptureSealInput) other;
-        if (!Guards.areEqual(this.context, captureSealInput.context)) {
+        if (!Intrinsics.areEqual(this.context, captureSealInput.context)) {
             return false;
         }
-        if (!Guards.areEqual(this.records, captureSealInput.records)) {
+        if (!Intrinsics.areEqual(this.records, captureSealInput.records)) {
             return false;
         }
-        if (!Guards.areEqual(this.messageId, captureSealInput.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, captureSealInput.messageId)) {
             return false;
         }
-        return Guards.areEqual(this.unusedMediaIds, captureSealInput.unusedMediaIds);
+        return Intrinsics.areEqual(this.unusedMediaIds, captureSealInput.unusedMediaIds);
     }
 
     @Override

@@ -7,9 +7,9 @@
  */
 package app.capture.model;
 
-import checks.Guards;
 import hashing.Hashing;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import support.Strings;
 
 public final class CaptureSessionModel {
@@ -34,10 +34,10 @@ public final class CaptureSessionModel {
      * currentStepId can hold null here.
      */
     public CaptureSessionModel(CaptureAuthorityModel entry, String captureRunId, String state, long sequence, CaptureTimingModel phase, CapturePolicy policy, List peers, List steps, String currentStepId, List deviceTraces, List outages, long pausedAt, boolean bindingRequested) {
-        Guards.checkNotNullParameter(captureRunId, "captureRunId");
-        Guards.checkNotNullParameter(state, "state");
-        Guards.checkNotNullParameter(deviceTraces, "deviceTraces");
-        Guards.checkNotNullParameter(outages, "outages");
+        Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(deviceTraces, "deviceTraces");
+        Intrinsics.checkNotNullParameter(outages, "outages");
         this.entry = entry;
         this.captureRunId = captureRunId;
         this.state = state;
@@ -77,10 +77,10 @@ public final class CaptureSessionModel {
         session.getClass();
         // The values are checked again here because a clear bit lets a list come from the caller
         // rather than from session, and that list may be null.
-        Guards.checkNotNullParameter(captureRunId, "captureRunId");
-        Guards.checkNotNullParameter(state, "state");
-        Guards.checkNotNullParameter(deviceTraces, "deviceTraces");
-        Guards.checkNotNullParameter(outages, "outages");
+        Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(deviceTraces, "deviceTraces");
+        Intrinsics.checkNotNullParameter(outages, "outages");
         return new CaptureSessionModel(entry, captureRunId, state, sequence, phase, policy, peers, steps, currentStepId, deviceTraces, outages, pausedAt, bindingRequested);
     }
 
@@ -101,37 +101,37 @@ public final class CaptureSessionModel {
             return false;
         }
         CaptureSessionModel other = (CaptureSessionModel) o;
-        if (!Guards.areEqual(this.entry, other.entry)) {
+        if (!Intrinsics.areEqual(this.entry, other.entry)) {
             return false;
         }
-        if (!Guards.areEqual(this.captureRunId, other.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, other.captureRunId)) {
             return false;
         }
-        if (!Guards.areEqual(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
         if (this.sequence != other.sequence) {
             return false;
         }
-        if (!Guards.areEqual(this.phase, other.phase)) {
+        if (!Intrinsics.areEqual(this.phase, other.phase)) {
             return false;
         }
-        if (!Guards.areEqual(this.policy, other.policy)) {
+        if (!Intrinsics.areEqual(this.policy, other.policy)) {
             return false;
         }
-        if (!Guards.areEqual(this.peers, other.peers)) {
+        if (!Intrinsics.areEqual(this.peers, other.peers)) {
             return false;
         }
-        if (!Guards.areEqual(this.steps, other.steps)) {
+        if (!Intrinsics.areEqual(this.steps, other.steps)) {
             return false;
         }
-        if (!Guards.areEqual(this.currentStepId, other.currentStepId)) {
+        if (!Intrinsics.areEqual(this.currentStepId, other.currentStepId)) {
             return false;
         }
-        if (!Guards.areEqual(this.deviceTraces, other.deviceTraces)) {
+        if (!Intrinsics.areEqual(this.deviceTraces, other.deviceTraces)) {
             return false;
         }
-        if (!Guards.areEqual(this.outages, other.outages)) {
+        if (!Intrinsics.areEqual(this.outages, other.outages)) {
             return false;
         }
         if (this.pausedAt != other.pausedAt) {

@@ -6,8 +6,8 @@
  */
 package app.capture.model;
 
-import checks.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSignalModel {
     public final String taskId;
@@ -33,8 +33,8 @@ public final class CaptureSignalModel {
      * can all be null.
      */
     public CaptureSignalModel(String taskId, long eventSeq, long taskVersion, String eventType, String captureRunId, String stepId, String attemptId, Long roundIndex, String segmentKind, Long effectiveAt, long occurredAt) {
-        Guards.checkNotNullParameter(taskId, "taskId");
-        Guards.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.taskId = taskId;
         this.eventSeq = eventSeq;
         this.taskVersion = taskVersion;
@@ -58,8 +58,8 @@ public final class CaptureSignalModel {
         }
         CaptureSignalModel other = (CaptureSignalModel) o;
         // Compares every field in declaration order and stops at the first mismatch; primitive
-        // fields use == and reference fields go through Guards.areEqual.
-        if (!Guards.areEqual(this.taskId, other.taskId)) {
+        // fields use == and reference fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.taskId, other.taskId)) {
             return false;
         }
         if (this.eventSeq != other.eventSeq) {
@@ -68,25 +68,25 @@ public final class CaptureSignalModel {
         if (this.taskVersion != other.taskVersion) {
             return false;
         }
-        if (!Guards.areEqual(this.eventType, other.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, other.eventType)) {
             return false;
         }
-        if (!Guards.areEqual(this.captureRunId, other.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, other.captureRunId)) {
             return false;
         }
-        if (!Guards.areEqual(this.stepId, other.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, other.stepId)) {
             return false;
         }
-        if (!Guards.areEqual(this.attemptId, other.attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, other.attemptId)) {
             return false;
         }
-        if (!Guards.areEqual(this.roundIndex, other.roundIndex)) {
+        if (!Intrinsics.areEqual(this.roundIndex, other.roundIndex)) {
             return false;
         }
-        if (!Guards.areEqual(this.segmentKind, other.segmentKind)) {
+        if (!Intrinsics.areEqual(this.segmentKind, other.segmentKind)) {
             return false;
         }
-        if (!Guards.areEqual(this.effectiveAt, other.effectiveAt)) {
+        if (!Intrinsics.areEqual(this.effectiveAt, other.effectiveAt)) {
             return false;
         }
         return this.occurredAt == other.occurredAt;

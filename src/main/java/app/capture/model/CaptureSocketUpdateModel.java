@@ -4,8 +4,8 @@
  */
 package app.capture.model;
 
-import checks.Guards;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSocketUpdateModel {
     public final String kind;
@@ -17,7 +17,7 @@ public final class CaptureSocketUpdateModel {
      * list's own equals and hashCode. kind is the only argument checked for null.
      */
     public CaptureSocketUpdateModel(String kind, List payload, long generation) {
-        Guards.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.payload = payload;
         this.generation = generation;
@@ -28,7 +28,7 @@ public final class CaptureSocketUpdateModel {
         if (this != o) {
             if (o instanceof CaptureSocketUpdateModel) {
                 CaptureSocketUpdateModel other = (CaptureSocketUpdateModel) o;
-                if (Guards.areEqual(this.kind, other.kind) && Guards.areEqual(this.payload, other.payload) && this.generation == other.generation) {
+                if (Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.payload, other.payload) && this.generation == other.generation) {
                     return true;
                 }
             }

@@ -6,8 +6,8 @@
  */
 package app.capture.model;
 
-import checks.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureStepInputModel {
     public final CaptureSessionModel session;
@@ -24,11 +24,11 @@ public final class CaptureStepInputModel {
      * be null.
      */
     public CaptureStepInputModel(CaptureSessionModel session, CaptureStepModel step, String action, String resultStatus, String stopReason, String commandId, String requestId, String trigger) {
-        Guards.checkNotNullParameter(session, "session");
-        Guards.checkNotNullParameter(step, "step");
-        Guards.checkNotNullParameter(action, "action");
-        Guards.checkNotNullParameter(commandId, "commandId");
-        Guards.checkNotNullParameter(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(commandId, "commandId");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.session = session;
         this.step = step;
         this.action = action;
@@ -50,28 +50,28 @@ public final class CaptureStepInputModel {
         CaptureStepInputModel other = (CaptureStepInputModel) o;
         // Delegates to CaptureSessionModel.equals, so two inputs with identical step data are
         // unequal when their sessions differ only in pausedAt or active.
-        if (!Guards.areEqual(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!Guards.areEqual(this.step, other.step)) {
+        if (!Intrinsics.areEqual(this.step, other.step)) {
             return false;
         }
-        if (!Guards.areEqual(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
-        if (!Guards.areEqual(this.resultStatus, other.resultStatus)) {
+        if (!Intrinsics.areEqual(this.resultStatus, other.resultStatus)) {
             return false;
         }
-        if (!Guards.areEqual(this.stopReason, other.stopReason)) {
+        if (!Intrinsics.areEqual(this.stopReason, other.stopReason)) {
             return false;
         }
-        if (!Guards.areEqual(this.commandId, other.commandId)) {
+        if (!Intrinsics.areEqual(this.commandId, other.commandId)) {
             return false;
         }
-        if (!Guards.areEqual(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        return Guards.areEqual(this.trigger, other.trigger);
+        return Intrinsics.areEqual(this.trigger, other.trigger);
     }
 
     @Override

@@ -8,9 +8,9 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import support.Guards;
 
 public final class CaptureStepModel {
     @NotNull
@@ -97,19 +97,19 @@ public final class CaptureStepModel {
         if (this == other) return true;
         if (!(other instanceof CaptureStepModel)) return false;
         CaptureStepModel that = (CaptureStepModel) other;
-        if (!Guards.areEqual(this.stepId, that.stepId)) return false;
-        if (!Guards.areEqual(this.stepCode, that.stepCode)) return false;
-        if (!Guards.areEqual(this.attemptId, that.attemptId)) return false;
-        if (!Guards.areEqual(this.state, that.state)) return false;
-        if (!Guards.areEqual(this.phoneme, that.phoneme)) return false;
+        if (!Intrinsics.areEqual(this.stepId, that.stepId)) return false;
+        if (!Intrinsics.areEqual(this.stepCode, that.stepCode)) return false;
+        if (!Intrinsics.areEqual(this.attemptId, that.attemptId)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.phoneme, that.phoneme)) return false;
         if (!(this.roundIndex == that.roundIndex)) return false;
-        if (!Guards.areEqual(this.segmentKind, that.segmentKind)) return false;
-        if (!Guards.areEqual(this.effectiveAt, that.effectiveAt)) return false;
-        if (!Guards.areEqual(this.deadlineAt, that.deadlineAt)) return false;
+        if (!Intrinsics.areEqual(this.segmentKind, that.segmentKind)) return false;
+        if (!Intrinsics.areEqual(this.effectiveAt, that.effectiveAt)) return false;
+        if (!Intrinsics.areEqual(this.deadlineAt, that.deadlineAt)) return false;
         if (!(this.captureDurationMs == that.captureDurationMs)) return false;
-        if (!Guards.areEqual(this.taskType, that.taskType)) return false;
+        if (!Intrinsics.areEqual(this.taskType, that.taskType)) return false;
         if (!(this.orderIndex == that.orderIndex)) return false;
-        if (!Guards.areEqual(this.planStepCode, that.planStepCode)) return false;
+        if (!Intrinsics.areEqual(this.planStepCode, that.planStepCode)) return false;
         return true;
     }
 

@@ -4,8 +4,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class CaptureTicketModel {
     @NotNull
@@ -28,7 +28,7 @@ public final class CaptureTicketModel {
         if (this != other) {
             if (other instanceof CaptureTicketModel) {
                 CaptureTicketModel that = (CaptureTicketModel) other;
-                if (!Guards.areEqual(this.ticket, that.ticket)) return false;
+                if (!Intrinsics.areEqual(this.ticket, that.ticket)) return false;
                 if (!(this.expiresAtMillis == that.expiresAtMillis)) return false;
             } else {
                 return false;

@@ -6,8 +6,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
-import support.Guards;
 
 public final class CaptureTimingModel {
     @Nullable
@@ -52,12 +52,12 @@ public final class CaptureTimingModel {
         if (this == other) return true;
         if (!(other instanceof CaptureTimingModel)) return false;
         CaptureTimingModel that = (CaptureTimingModel) other;
-        if (!Guards.areEqual(this.prepareCommandId, that.prepareCommandId)) return false;
-        if (!Guards.areEqual(this.startAt, that.startAt)) return false;
-        if (!Guards.areEqual(this.stopAt, that.stopAt)) return false;
-        if (!Guards.areEqual(this.firstSampleDeadlineAt, that.firstSampleDeadlineAt)) return false;
-        if (!Guards.areEqual(this.prepareDeadlineAt, that.prepareDeadlineAt)) return false;
-        if (!Guards.areEqual(this.stopReason, that.stopReason)) return false;
+        if (!Intrinsics.areEqual(this.prepareCommandId, that.prepareCommandId)) return false;
+        if (!Intrinsics.areEqual(this.startAt, that.startAt)) return false;
+        if (!Intrinsics.areEqual(this.stopAt, that.stopAt)) return false;
+        if (!Intrinsics.areEqual(this.firstSampleDeadlineAt, that.firstSampleDeadlineAt)) return false;
+        if (!Intrinsics.areEqual(this.prepareDeadlineAt, that.prepareDeadlineAt)) return false;
+        if (!Intrinsics.areEqual(this.stopReason, that.stopReason)) return false;
         return true;
     }
 

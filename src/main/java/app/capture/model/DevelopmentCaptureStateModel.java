@@ -10,10 +10,10 @@ package app.capture.model;
 
 import app.audio.CaptureEngine;
 import app.audio.RecorderConfig;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import research.dialogue.ResearchDialogueState;
-import support.Guards;
 
 public final class DevelopmentCaptureStateModel {
     @Nullable
@@ -192,34 +192,34 @@ public final class DevelopmentCaptureStateModel {
     @Override
     public boolean equals(Object other) {
         // Primitive flags and numbers compare with ==, and every reference field goes through
-        // Guards.areEqual, in the same order as the fields are declared.
+        // Intrinsics.areEqual, in the same order as the fields are declared.
         if (this == other) return true;
         if (!(other instanceof DevelopmentCaptureStateModel)) return false;
         DevelopmentCaptureStateModel that = (DevelopmentCaptureStateModel) other;
-        if (!Guards.areEqual(this.session, that.session)) return false;
-        if (!Guards.areEqual(this.promptRecovery, that.promptRecovery)) return false;
+        if (!Intrinsics.areEqual(this.session, that.session)) return false;
+        if (!Intrinsics.areEqual(this.promptRecovery, that.promptRecovery)) return false;
         if (!(this.interactive == that.interactive)) return false;
         if (!(this.busy == that.busy)) return false;
         if (!(this.connected == that.connected)) return false;
         if (!(this.ready == that.ready)) return false;
         if (!(this.finished == that.finished)) return false;
-        if (!Guards.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         if (!(this.nowMillis == that.nowMillis)) return false;
         if (!(this.retryCount == that.retryCount)) return false;
-        if (!Guards.areEqual(this.timeline, that.timeline)) return false;
+        if (!Intrinsics.areEqual(this.timeline, that.timeline)) return false;
         if (!(this.autoRestart == that.autoRestart)) return false;
-        if (!Guards.areEqual(this.dialogue, that.dialogue)) return false;
+        if (!Intrinsics.areEqual(this.dialogue, that.dialogue)) return false;
         if (!(this.verbose == that.verbose)) return false;
         if (!(this.endPending == that.endPending)) return false;
-        if (!Guards.areEqual(this.interruption, that.interruption)) return false;
-        if (!Guards.areEqual(this.recovery, that.recovery)) return false;
-        if (!Guards.areEqual(this.codec, that.codec)) return false;
+        if (!Intrinsics.areEqual(this.interruption, that.interruption)) return false;
+        if (!Intrinsics.areEqual(this.recovery, that.recovery)) return false;
+        if (!Intrinsics.areEqual(this.codec, that.codec)) return false;
         if (!(this.keyFrameOnly == that.keyFrameOnly)) return false;
-        if (!Guards.areEqual(this.format, that.format)) return false;
-        if (!Guards.areEqual(this.moduleCue, that.moduleCue)) return false;
+        if (!Intrinsics.areEqual(this.format, that.format)) return false;
+        if (!Intrinsics.areEqual(this.moduleCue, that.moduleCue)) return false;
         if (!(this.lowLatency == that.lowLatency)) return false;
         if (!(this.dropFrames == that.dropFrames)) return false;
-        if (!Guards.areEqual(this.lastStepId, that.lastStepId)) return false;
+        if (!Intrinsics.areEqual(this.lastStepId, that.lastStepId)) return false;
         return true;
     }
 

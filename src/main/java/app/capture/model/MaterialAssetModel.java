@@ -6,8 +6,8 @@
  */
 package app.capture.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.Guards;
 
 public final class MaterialAssetModel {
     @NotNull
@@ -43,11 +43,11 @@ public final class MaterialAssetModel {
         if (this == other) return true;
         if (!(other instanceof MaterialAssetModel)) return false;
         MaterialAssetModel that = (MaterialAssetModel) other;
-        if (!Guards.areEqual(this.assetId, that.assetId)) return false;
-        if (!Guards.areEqual(this.relativePath, that.relativePath)) return false;
-        if (!Guards.areEqual(this.sha256, that.sha256)) return false;
-        if (!Guards.areEqual(this.stepCode, that.stepCode)) return false;
-        if (!Guards.areEqual(this.segmentKind, that.segmentKind)) return false;
+        if (!Intrinsics.areEqual(this.assetId, that.assetId)) return false;
+        if (!Intrinsics.areEqual(this.relativePath, that.relativePath)) return false;
+        if (!Intrinsics.areEqual(this.sha256, that.sha256)) return false;
+        if (!Intrinsics.areEqual(this.stepCode, that.stepCode)) return false;
+        if (!Intrinsics.areEqual(this.segmentKind, that.segmentKind)) return false;
         return true;
     }
 

@@ -28,7 +28,7 @@ import app.util.SessionHelpers;
 
 import app.runtime.CaptureRuntime;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.a0_2;
 import r9.k1_2;
@@ -112,7 +112,7 @@ public final class CaptureViewModel extends v0_2 {
      * rule below, an ABORT is checked against the current session before anything is launched.
      */
     public final void handleAction(String action, CaptureSessionModel captureSessionModel) {
-        j_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         CaptureSessionController captureSessionController = this.model;
         if (captureSessionController != null) {
             CaptureRuntime dependencies = captureSessionController.dependencies;

@@ -31,7 +31,7 @@ import app.visit.VisitTargetClient;
 
 import app.workspace.ui.MappingFunction;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.y_2;
 
@@ -86,11 +86,11 @@ public final class ViewModelFactory implements x0_2 {
 
     /**
      * Fixes type to 4, so this factory always builds a ConversationViewModel. The gateway goes
-     * through j_2.g under the name "gateway" before it is stored.
+     * through Intrinsics.checkNotNullParameter under the name "gateway" before it is stored.
      */
     public ViewModelFactory(TaggedHolder taggedHolder) {
         this.type = 4;
-        j_2.g(taggedHolder, "gateway");
+        Intrinsics.checkNotNullParameter(taggedHolder, "gateway");
         this.arg = taggedHolder;
     }
 }

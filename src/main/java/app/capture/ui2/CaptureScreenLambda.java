@@ -60,7 +60,7 @@ import app.functions.ActionHandler;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.quarovia.ui.HamdScreenKt;
-import app.kotlin.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.UnitResult;
 import app.kotlin.UnmatchedBranchException;
 import app.mds.screens.MdsScreensKt;
@@ -434,7 +434,7 @@ public final class CaptureScreenLambda implements Function2 {
                                 // captureScreenModel.taskPage, not argB.
                                 CaptureScreenKt.showRecordingControls(recording, onRecorderAction, enabled, noUpload,
                                         taskPage != null
-                                        ? !Equality.areEqual(taskPage.kind, "PICTURE_DESCRIPTION") || !Equality.areEqual(taskPage.item.mode, "GUIDANCE")
+                                        ? !Intrinsics.areEqual(taskPage.kind, "PICTURE_DESCRIPTION") || !Intrinsics.areEqual(taskPage.item.mode, "GUIDANCE")
                                         : true, $composer, 0);
                                 $composer.endGroup(false);
                             } else if (captureTaskPageModel != null) {

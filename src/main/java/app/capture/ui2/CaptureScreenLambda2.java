@@ -83,6 +83,7 @@ import u.w_2;
 import widgets.BackButtons;
 
 import x.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the three-argument d of f9.f_2. One class serves several call sites that differ only
@@ -140,7 +141,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     q_2 loadingModifier = (q_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    g9.j_2.g(loadingModifier, "loadingModifier");
+                    Intrinsics.checkNotNullParameter(loadingModifier, "loadingModifier");
                     // When neither of the two low bits is set, the receiver's change state is
                     // unknown, so it is asked here: 4 if composer.f reports loadingModifier as
                     // changed, 2 if not.
@@ -189,7 +190,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     int changed = (Integer) changedObject;
                     // The receiver is checked to be non-null before use; the string names the
                     // receiver for the failure message.
-                    g9.j_2.g(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
@@ -257,7 +258,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    g9.j_2.g(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
@@ -307,7 +308,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                 p_2.D(g2.g_2.g, integer, composer);
                                 p_2.z(composer, g2.g_2.h);
                                 p_2.D(g2.g_2.d, materialized, composer);
-                                boolean isFreeDialogue = g9.j_2.b(moduleType, "FREE_DIALOGUE");
+                                boolean isFreeDialogue = Intrinsics.areEqual(moduleType, "FREE_DIALOGUE");
                                 CaptureStage ready = CaptureStage.READY;
                                 // Avatar size: a free dialogue that is not READY gets 128
                                 // (compact) or 160; every other case gets 192 or 224. For example,
@@ -315,7 +316,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                 // is true only for "SEMI_STRUCTURED_DIALOGUE".
                                 CaptureComponents.Avatar(isFreeDialogue && status != ready ? compact != 0 ? 128 : 160
                                         : compact != 0 ? 192 : 224,
-                                        g9.j_2.b(moduleType, "SEMI_STRUCTURED_DIALOGUE"), composer, 0);
+                                        Intrinsics.areEqual(moduleType, "SEMI_STRUCTURED_DIALOGUE"), composer, 0);
                                 // Maps each ordinal to a string resource. Ordinal 2 maps to null
                                 // and so shows no status line, ordinal 11 asks CaptureComponents
                                 // for a module-specific resource, and any ordinal past 12 throws
@@ -416,7 +417,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                 // The timer and progress bar appear only for a "FREE_DIALOGUE"
                                 // module whose item mode is "CONVERSATION", whose attempt is
                                 // absent or has no outcome, and whose startTime is non-null.
-                                if (g9.j_2.b(moduleType, "FREE_DIALOGUE") && g9.j_2.b(task.item.mode, "CONVERSATION")) {
+                                if (Intrinsics.areEqual(moduleType, "FREE_DIALOGUE") && Intrinsics.areEqual(task.item.mode, "CONVERSATION")) {
                                     SessionAttempt attempt = session.attempt;
                                     if ((attempt != null ? attempt.outcome : null) == null && startTime != null) {
                                         composer.X(-744384187);
@@ -496,7 +497,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    g9.j_2.g(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
@@ -618,7 +619,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                     t_2 scope = (t_2) receiver;
                     e0_2 composer = (e0_2) composerObject;
                     int changed = (Integer) changedObject;
-                    g9.j_2.g(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }

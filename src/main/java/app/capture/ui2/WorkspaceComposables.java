@@ -55,7 +55,7 @@ import app.transfer.viewmodel.UploadViewModel;
 import app.transfer.ui.TransferDetailPresentation;
 import app.transfer.ui.TransferScreens;
 import app.sync.AccountViewModel;
-import app.melreto.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.melreto.MdsBooleanUiState;
 import app.mds.screens.EventDispatcher;
 import app.mds.screens.MdsScreensKt;
@@ -697,7 +697,7 @@ public final class WorkspaceComposables implements Function2 {
                         // The stored result is used only if its range equals the current
                         // transformed range and its source text matches. Any mismatch counts as no
                         // result.
-                        classification = result != null && TextRange.isSameRange(p222, result.range) && Guards.sameSource(text2, result.text) ? result.classification : null;
+                        classification = result != null && TextRange.isSameRange(p222, result.range) && Intrinsics.areEqual(text2, result.text) ? result.classification : null;
                         // The lock is released right after the read, so no classifier state is
                         // touched while menu items are built.
                         lock.unlock(null);

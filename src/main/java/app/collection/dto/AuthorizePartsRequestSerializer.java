@@ -17,7 +17,7 @@ import app.serialization.UnknownFieldException;
 import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringSerializer;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -105,7 +105,7 @@ public final class AuthorizePartsRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         AuthorizePartsRequest value = (AuthorizePartsRequest) obj;
         // The null check comes before beginStructure, so a null value never opens a structure.
-        Guards.requireNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = AuthorizePartsRequest.childSerializers;

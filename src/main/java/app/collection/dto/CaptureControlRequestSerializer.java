@@ -20,7 +20,7 @@ import fa.GeneratedSerializer;
 import fa.LongSerializer;
 import fa.PluginGeneratedSerialDescriptor;
 import fa.StringSerializer;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import app.util2.BuiltinSerializersKt;
 

@@ -7,6 +7,7 @@
 package app.collection.dto;
 
 import app.dto.DtoSerializerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureDeviceEventReceiptDto {
     public final String eventId;
@@ -49,17 +50,17 @@ public final class CaptureDeviceEventReceiptDto {
         if (!(other instanceof CaptureDeviceEventReceiptDto))
             return false;
         CaptureDeviceEventReceiptDto that = (CaptureDeviceEventReceiptDto) other;
-        if (!g9.j_2.b(this.eventId, that.eventId))
+        if (!Intrinsics.areEqual(this.eventId, that.eventId))
             return false;
-        if (!g9.j_2.b(this.deviceId, that.deviceId))
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId))
             return false;
-        if (!g9.j_2.b(this.receiptCode, that.receiptCode))
+        if (!Intrinsics.areEqual(this.receiptCode, that.receiptCode))
             return false;
         if (this.receivedAtMs != that.receivedAtMs)
             return false;
         if (this.sentAtMs != that.sentAtMs)
             return false;
-        // status, source and kind compare by reference, not through g9.j_2.b.
+        // status, source and kind compare by reference, not through Intrinsics.areEqual.
         if (this.status != that.status)
             return false;
         if (this.source != that.source)

@@ -11,7 +11,7 @@ package app.collection.dto;
 import app.hash.HashHelper;
 import app.hashing.HashSteps;
 import app.internal.CollectEffect;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import app.lazy.LazyKt;
 import app.lazy.LazyThreadSafetyMode;

@@ -7,6 +7,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureFrameClockViewDtoSerializer implements fa.y_2 {
 
     public static final CaptureFrameClockViewDtoSerializer INSTANCE = new CaptureFrameClockViewDtoSerializer();
@@ -163,7 +165,7 @@ public final class CaptureFrameClockViewDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         CaptureFrameClockViewDto obj = (CaptureFrameClockViewDto) value;
-        g9.j_2.g(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         da.f_2 d = descriptor;
         ea.b_2 c = encoder.d(d);
         c.i(d, 0, obj.taskId);

@@ -8,7 +8,6 @@
  */
 package app.collection.dto;
 
-import app.guards.Guards;
 import app.hashing.Hashing;
 import app.serialization.internal.PluginExceptions;
 import app.text.Strings;
@@ -17,6 +16,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureManifestInputDto {
     public final long schemaVersion;
@@ -86,7 +86,7 @@ public final class CaptureManifestInputDto {
         AudioFormatDto defaultFormat = AudioFormatDto.WAV;
 
         // Only recordingEpoch is checked for null; segments and audioParams are stored as given.
-        Guards.requireNotNull(recordingEpoch, "recordingEpoch");
+        Intrinsics.checkNotNullParameter(recordingEpoch, "recordingEpoch");
         this.schemaVersion = 1L;
         this.recordingEpoch = recordingEpoch;
         this.startTimeMs = startTimeMs;
@@ -110,7 +110,7 @@ public final class CaptureManifestInputDto {
         if (this.schemaVersion != other.schemaVersion) {
             return false;
         }
-        if (!Guards.areEqual(this.recordingEpoch, other.recordingEpoch)) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, other.recordingEpoch)) {
             return false;
         }
         if (this.startTimeMs != other.startTimeMs) {
@@ -125,13 +125,13 @@ public final class CaptureManifestInputDto {
         if (this.format != other.format) {
             return false;
         }
-        if (!Guards.areEqual(this.segments, other.segments)) {
+        if (!Intrinsics.areEqual(this.segments, other.segments)) {
             return false;
         }
-        if (!Guards.areEqual(this.audioParams, other.audioParams)) {
+        if (!Intrinsics.areEqual(this.audioParams, other.audioParams)) {
             return false;
         }
-        if (!Guards.areEqual(this.extras, other.extras)) {
+        if (!Intrinsics.areEqual(this.extras, other.extras)) {
             return false;
         }
         return true;

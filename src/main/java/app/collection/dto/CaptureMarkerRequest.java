@@ -1,7 +1,7 @@
 /*
  * Holds one capture-marker request of 16 immutable fields and offers two ways to build it. The
  * decoding constructor takes a seenFields bitmask and will not finish unless its low 16 bits are
- * all set. The other constructor passes each reference argument, with its name, to j_2.g before
+ * all set. The other constructor passes each reference argument, with its name, to Intrinsics.checkNotNullParameter before
  * assigning it. equals and hashCode cover the same 16 fields in declaration order, and toString
  * hides them all.
  */
@@ -9,7 +9,7 @@ package app.collection.dto;
 
 import a1.c_2;
 import fa.p0_2;
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import p.q_2;
 import r8.a_2;
 import r8.g_2;
@@ -72,20 +72,20 @@ public final class CaptureMarkerRequest {
     }
 
     /**
-     * Only the ten reference arguments go to j_2.g; the long and double fields are assigned
+     * Only the ten reference arguments go to Intrinsics.checkNotNullParameter; the long and double fields are assigned
      * unchecked.
      */
     public CaptureMarkerRequest(String taskId, String captureRunId, String bindingId, String bindingEpoch, String clientMarkerId, String mediaId, String stepId, String attemptId, long startOffsetMs, PromptKind segmentKind, long endOffsetMs, long clockTicks, double confidence, long sequence, long deviceTicks, String clockMappingId) {
-        j_2.g(taskId, "taskId");
-        j_2.g(captureRunId, "captureRunId");
-        j_2.g(bindingId, "bindingId");
-        j_2.g(bindingEpoch, "bindingEpoch");
-        j_2.g(clientMarkerId, "clientMarkerId");
-        j_2.g(mediaId, "mediaId");
-        j_2.g(stepId, "stepId");
-        j_2.g(attemptId, "attemptId");
-        j_2.g(segmentKind, "segmentKind");
-        j_2.g(clockMappingId, "clockMappingId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(captureRunId, "captureRunId");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(bindingEpoch, "bindingEpoch");
+        Intrinsics.checkNotNullParameter(clientMarkerId, "clientMarkerId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(attemptId, "attemptId");
+        Intrinsics.checkNotNullParameter(segmentKind, "segmentKind");
+        Intrinsics.checkNotNullParameter(clockMappingId, "clockMappingId");
         this.taskId = taskId;
         this.captureRunId = captureRunId;
         this.bindingId = bindingId;
@@ -139,30 +139,30 @@ public final class CaptureMarkerRequest {
             return false;
         }
         // Fields are compared in declaration order, and the first difference returns false;
-        // strings go through j_2.b, while numbers and the enum are compared directly.
+        // strings go through Intrinsics.areEqual, while numbers and the enum are compared directly.
         CaptureMarkerRequest that = (CaptureMarkerRequest) other;
-        if (!j_2.b(this.taskId, that.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
             return false;
         }
-        if (!j_2.b(this.captureRunId, that.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, that.captureRunId)) {
             return false;
         }
-        if (!j_2.b(this.bindingId, that.bindingId)) {
+        if (!Intrinsics.areEqual(this.bindingId, that.bindingId)) {
             return false;
         }
-        if (!j_2.b(this.bindingEpoch, that.bindingEpoch)) {
+        if (!Intrinsics.areEqual(this.bindingEpoch, that.bindingEpoch)) {
             return false;
         }
-        if (!j_2.b(this.clientMarkerId, that.clientMarkerId)) {
+        if (!Intrinsics.areEqual(this.clientMarkerId, that.clientMarkerId)) {
             return false;
         }
-        if (!j_2.b(this.mediaId, that.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) {
             return false;
         }
-        if (!j_2.b(this.stepId, that.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, that.stepId)) {
             return false;
         }
-        if (!j_2.b(this.attemptId, that.attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, that.attemptId)) {
             return false;
         }
         if (this.startOffsetMs != that.startOffsetMs) {
@@ -189,7 +189,7 @@ public final class CaptureMarkerRequest {
         if (this.deviceTicks != that.deviceTicks) {
             return false;
         }
-        if (!j_2.b(this.clockMappingId, that.clockMappingId)) {
+        if (!Intrinsics.areEqual(this.clockMappingId, that.clockMappingId)) {
             return false;
         }
         return true;

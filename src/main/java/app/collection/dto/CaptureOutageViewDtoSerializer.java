@@ -8,6 +8,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureOutageViewDtoSerializer implements fa.y_2 {
     public static final CaptureOutageViewDtoSerializer INSTANCE = new CaptureOutageViewDtoSerializer();
     /**
@@ -137,7 +139,7 @@ public final class CaptureOutageViewDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         CaptureOutageViewDto dto = (CaptureOutageViewDto) value;
-        g9.j_2.g(dto, "value");
+        Intrinsics.checkNotNullParameter(dto, "value");
         da.f_2 descriptor = CaptureOutageViewDtoSerializer.descriptor;
         // Elements are written strictly in index order 0 to 10. Elements 0 to 5 go through
         // composite.i, and elements 6 to 10 go through composite.F, which is called even when the

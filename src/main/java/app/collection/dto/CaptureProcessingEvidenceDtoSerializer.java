@@ -16,7 +16,7 @@ import app.internal.BooleanSerializer;
 import app.internal.GeneratedSerializer;
 import app.internal.LongSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;

@@ -9,6 +9,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureRoundViewSerializer implements fa.y_2 {
     public static final CaptureRoundViewSerializer INSTANCE;
     private static final da.f_2 descriptor;
@@ -83,7 +85,7 @@ public final class CaptureRoundViewSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         CaptureRoundViewDto captureRoundViewDto = (CaptureRoundViewDto) value;
-        g9.j_2.g(captureRoundViewDto, "value");
+        Intrinsics.checkNotNullParameter(captureRoundViewDto, "value");
         da.f_2 desc = CaptureRoundViewSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
         kotlin.Lazy[] lazySerializers = CaptureRoundViewDto.childSerializers;

@@ -9,8 +9,8 @@ package app.collection.dto;
 
 import a1.c_2;
 import fa.p0_2;
-import g9.j_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import p.q_2;
 import r8.a_2;
 import r8.g_2;
@@ -108,10 +108,10 @@ public final class CaptureSnapshotDto {
             return false;
         }
         CaptureSnapshotDto that = (CaptureSnapshotDto) other;
-        if (!j_2.b(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!j_2.b(this.taskId, that.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
             return false;
         }
         if (this.state != that.state) {
@@ -120,19 +120,19 @@ public final class CaptureSnapshotDto {
         if (this.capturedAtMs != that.capturedAtMs) {
             return false;
         }
-        if (!j_2.b(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!j_2.b(this.startedAtMs, that.startedAtMs)) {
+        if (!Intrinsics.areEqual(this.startedAtMs, that.startedAtMs)) {
             return false;
         }
-        if (!j_2.b(this.stoppedAtMs, that.stoppedAtMs)) {
+        if (!Intrinsics.areEqual(this.stoppedAtMs, that.stoppedAtMs)) {
             return false;
         }
-        if (!j_2.b(this.pausedAtMs, that.pausedAtMs)) {
+        if (!Intrinsics.areEqual(this.pausedAtMs, that.pausedAtMs)) {
             return false;
         }
-        if (!j_2.b(this.resumedAtMs, that.resumedAtMs)) {
+        if (!Intrinsics.areEqual(this.resumedAtMs, that.resumedAtMs)) {
             return false;
         }
         // Using != on a nullable enum means two nulls compare equal, while null against any
@@ -140,13 +140,13 @@ public final class CaptureSnapshotDto {
         if (this.reason != that.reason) {
             return false;
         }
-        if (!j_2.b(this.evidence, that.evidence)) {
+        if (!Intrinsics.areEqual(this.evidence, that.evidence)) {
             return false;
         }
-        if (!j_2.b(this.segments, that.segments)) {
+        if (!Intrinsics.areEqual(this.segments, that.segments)) {
             return false;
         }
-        if (!j_2.b(this.markers, that.markers)) {
+        if (!Intrinsics.areEqual(this.markers, that.markers)) {
             return false;
         }
         return true;

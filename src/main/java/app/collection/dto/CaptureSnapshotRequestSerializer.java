@@ -4,6 +4,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureSnapshotRequestSerializer implements fa.y_2 {
     public static final CaptureSnapshotRequestSerializer INSTANCE = new CaptureSnapshotRequestSerializer();
     private static final da.f_2 descriptor;
@@ -54,7 +56,7 @@ public final class CaptureSnapshotRequestSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         CaptureSnapshotRequest request = (CaptureSnapshotRequest) value;
-        g9.j_2.g(request, "value");
+        Intrinsics.checkNotNullParameter(request, "value");
         da.f_2 descriptor = CaptureSnapshotRequestSerializer.descriptor;
         ea.b_2 composite = encoder.d(descriptor);
         composite.i(descriptor, 0, request.taskId);

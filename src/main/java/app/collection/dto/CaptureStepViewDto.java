@@ -9,8 +9,8 @@ package app.collection.dto;
 
 import a1.c_2;
 import fa.p0_2;
-import g9.j_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import r8.a_2;
 import r8.g_2;
 import r8.h_2;
@@ -107,13 +107,13 @@ public final class CaptureStepViewDto {
             return false;
         }
         CaptureStepViewDto that = (CaptureStepViewDto) other;
-        if (!j_2.b(this.taskId, that.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
             return false;
         }
-        if (!j_2.b(this.captureRunId, that.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, that.captureRunId)) {
             return false;
         }
-        if (!j_2.b(this.stepId, that.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, that.stepId)) {
             return false;
         }
         if (this.startedAtMs != that.startedAtMs) {
@@ -122,7 +122,7 @@ public final class CaptureStepViewDto {
         if (this.stage != that.stage) {
             return false;
         }
-        if (!j_2.b(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         if (this.endedAtMs != that.endedAtMs) {
@@ -131,10 +131,10 @@ public final class CaptureStepViewDto {
         if (this.segmentKind != that.segmentKind) {
             return false;
         }
-        if (!j_2.b(this.durationMs, that.durationMs)) {
+        if (!Intrinsics.areEqual(this.durationMs, that.durationMs)) {
             return false;
         }
-        if (!j_2.b(this.sampleCount, that.sampleCount)) {
+        if (!Intrinsics.areEqual(this.sampleCount, that.sampleCount)) {
             return false;
         }
         if (this.beginOffsetMs != that.beginOffsetMs) {
@@ -143,7 +143,7 @@ public final class CaptureStepViewDto {
         if (this.endOffsetMs != that.endOffsetMs) {
             return false;
         }
-        if (!j_2.b(this.events, that.events)) {
+        if (!Intrinsics.areEqual(this.events, that.events)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@
 package app.collection.dto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
     public static final CaptureStoragePolicyDtoSerializer INSTANCE = new CaptureStoragePolicyDtoSerializer();
@@ -171,7 +172,7 @@ public final class CaptureStoragePolicyDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         CaptureStoragePolicy policy = (CaptureStoragePolicy) value;
-        g9.j_2.g(policy, "value");
+        Intrinsics.checkNotNullParameter(policy, "value");
         da.f_2 descriptor = CaptureStoragePolicyDtoSerializer.descriptor;
         ea.b_2 composite = encoder.d(descriptor);
         r8.g_2[] childSerializers = CaptureStoragePolicy.serializers;

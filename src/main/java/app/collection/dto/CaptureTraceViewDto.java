@@ -12,7 +12,7 @@ import java.util.List;
 import app.hash.HashHelper;
 import app.hashing.HashSteps;
 import app.internal.CollectEffect;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import app.lazy.LazyKt;
 import app.lazy.LazyThreadSafetyMode;

@@ -6,7 +6,7 @@
 package app.collection.dto;
 
 import app.internal.CollectEffect;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InferenceDetailRequest {
     public static final InferenceDetailRequestCompanion Companion = new InferenceDetailRequestCompanion();

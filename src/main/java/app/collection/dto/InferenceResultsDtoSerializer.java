@@ -19,7 +19,7 @@ import app.serialization.internal.LongSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringSerializer;
 import app.util2.ComposeUtils;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -120,7 +120,7 @@ public final class InferenceResultsDtoSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         InferenceResultsDto value = (InferenceResultsDto) obj;
         // A null value stops encoding before beginStructure opens a structure.
-        Guards.requireNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = InferenceResultsDto.childSerializers;

@@ -20,7 +20,7 @@ import app.serialization.internal.LongSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringSerializer;
 import app.util2.ComposeUtils;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
@@ -137,7 +137,7 @@ public final class MediaStepSourceDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         MediaStepSourceDto self = (MediaStepSourceDto) obj;
-        Guards.requireNotNull(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = MediaStepSourceDto.childSerializers;

@@ -4,8 +4,8 @@
  */
 package app.collection.dto;
 
-import app.guards.Guards;
 import app.serialization.internal.PluginExceptions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OssObjectScopeDto {
     public final long partIndex;
@@ -41,7 +41,7 @@ public final class OssObjectScopeDto {
         if (this.partIndex != other.partIndex) {
             return false;
         }
-        if (!Guards.areEqual(this.objectKey, other.objectKey)) {
+        if (!Intrinsics.areEqual(this.objectKey, other.objectKey)) {
             return false;
         }
 

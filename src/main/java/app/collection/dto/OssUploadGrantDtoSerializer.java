@@ -10,6 +10,7 @@
 package app.collection.dto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OssUploadGrantDtoSerializer implements fa.y_2 {
     public static final OssUploadGrantDtoSerializer INSTANCE;
@@ -195,7 +196,7 @@ public final class OssUploadGrantDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         OssUploadGrantDto ossUploadGrantDto = (OssUploadGrantDto) value;
-        g9.j_2.g(ossUploadGrantDto, "value");
+        Intrinsics.checkNotNullParameter(ossUploadGrantDto, "value");
         da.f_2 desc = OssUploadGrantDtoSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
         kotlin.Lazy[] lazySerializers = OssUploadGrantDto.childSerializers;

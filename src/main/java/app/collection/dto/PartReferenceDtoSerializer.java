@@ -6,6 +6,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PartReferenceDtoSerializer implements fa.y_2 {
 
     public static final PartReferenceDtoSerializer INSTANCE = new PartReferenceDtoSerializer();
@@ -71,7 +73,7 @@ public final class PartReferenceDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         PartReferenceDto obj = (PartReferenceDto) value;
-        g9.j_2.g(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         da.f_2 d = descriptor;
         ea.b_2 c = encoder.d(d);
         c.B(d, 0, obj.partIndex);

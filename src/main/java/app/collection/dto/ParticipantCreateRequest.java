@@ -5,6 +5,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParticipantCreateRequest {
     public static final DirectSerializerAccessor2 Companion = new DirectSerializerAccessor2();
     public final String clientParticipantKey;
@@ -31,13 +33,13 @@ public final class ParticipantCreateRequest {
             return false;
         }
         ParticipantCreateRequest other = (ParticipantCreateRequest) object;
-        if (!g9.j_2.b(clientParticipantKey, other.clientParticipantKey)) {
+        if (!Intrinsics.areEqual(clientParticipantKey, other.clientParticipantKey)) {
             return false;
         }
-        if (!g9.j_2.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!g9.j_2.b(profile, other.profile)) {
+        if (!Intrinsics.areEqual(profile, other.profile)) {
             return false;
         }
         return true;
@@ -56,11 +58,11 @@ public final class ParticipantCreateRequest {
     }
 
     /**
-     * Takes no seenMask and does no bit check; only name is passed through g9.j_2.g, while clientParticipantKey and
+     * Takes no seenMask and does no bit check; only name is passed through Intrinsics.checkNotNullParameter, while clientParticipantKey and
      * profile are stored as given.
      */
     public ParticipantCreateRequest(String clientParticipantKey, String name, ResearchProfileDto profile) {
-        g9.j_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.clientParticipantKey = clientParticipantKey;
         this.name = name;
         this.profile = profile;

@@ -4,6 +4,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParticipantDetailRequest {
     public final String participantId;
     
@@ -37,7 +39,7 @@ public final class ParticipantDetailRequest {
         if (!(other instanceof ParticipantDetailRequest))
             return false;
         ParticipantDetailRequest that = (ParticipantDetailRequest) other;
-        if (!g9.j_2.b(this.participantId, that.participantId))
+        if (!Intrinsics.areEqual(this.participantId, that.participantId))
             return false;
         return true;
     }

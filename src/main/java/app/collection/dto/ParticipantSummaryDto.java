@@ -5,9 +5,9 @@
  */
 package app.collection.dto;
 
-import app.guards.Guards;
 import app.hashing.Hashing;
 import app.serialization.internal.PluginExceptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 参与者摘要 DTO。
@@ -48,13 +48,13 @@ public final class ParticipantSummaryDto {
             return false;
         }
         ParticipantSummaryDto other = (ParticipantSummaryDto) object;
-        if (!Guards.areEqual(this.participantId, other.participantId)) {
+        if (!Intrinsics.areEqual(this.participantId, other.participantId)) {
             return false;
         }
-        if (!Guards.areEqual(this.participantCode, other.participantCode)) {
+        if (!Intrinsics.areEqual(this.participantCode, other.participantCode)) {
             return false;
         }
-        if (!Guards.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.profileVersion != other.profileVersion) {

@@ -7,6 +7,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
     public static final ParticipantUpdateRequestSerializer INSTANCE;
     private static final da.f_2 descriptor;
@@ -77,7 +79,7 @@ public final class ParticipantUpdateRequestSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         ParticipantUpdateRequest participantUpdateRequest = (ParticipantUpdateRequest) value;
-        g9.j_2.g(participantUpdateRequest, "value");
+        Intrinsics.checkNotNullParameter(participantUpdateRequest, "value");
         da.f_2 desc = ParticipantUpdateRequestSerializer.descriptor;
         ea.b_2 beginStructure = encoder.d(desc);
         beginStructure.i(desc, 0, participantUpdateRequest.participantId);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.internal.GeneratedSerializer;
 import app.internal.PluginGeneratedSerialDescriptor;
 import app.internal.StringSerializer;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;

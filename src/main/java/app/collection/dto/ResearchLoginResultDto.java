@@ -6,6 +6,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResearchLoginResultDto {
     public static final DtoSerializerAccessor Companion = new DtoSerializerAccessor();
     public final String accessToken;
@@ -49,7 +51,7 @@ public final class ResearchLoginResultDto {
             return false;
         }
         ResearchLoginResultDto researchLoginResultDto = (ResearchLoginResultDto) obj;
-        return g9.j_2.b(this.accountId, researchLoginResultDto.accountId) && this.expiresAt == researchLoginResultDto.expiresAt && g9.j_2.b(this.accessToken, researchLoginResultDto.accessToken) && g9.j_2.b(this.refreshToken, researchLoginResultDto.refreshToken) && g9.j_2.b(this.organizationId, researchLoginResultDto.organizationId) && g9.j_2.b(this.organizationName, researchLoginResultDto.organizationName) && this.refreshTokenExpiresAt == researchLoginResultDto.refreshTokenExpiresAt && this.sessionExpiresAt == researchLoginResultDto.sessionExpiresAt;
+        return Intrinsics.areEqual(this.accountId, researchLoginResultDto.accountId) && this.expiresAt == researchLoginResultDto.expiresAt && Intrinsics.areEqual(this.accessToken, researchLoginResultDto.accessToken) && Intrinsics.areEqual(this.refreshToken, researchLoginResultDto.refreshToken) && Intrinsics.areEqual(this.organizationId, researchLoginResultDto.organizationId) && Intrinsics.areEqual(this.organizationName, researchLoginResultDto.organizationName) && this.refreshTokenExpiresAt == researchLoginResultDto.refreshTokenExpiresAt && this.sessionExpiresAt == researchLoginResultDto.sessionExpiresAt;
     }
 
     @Override

@@ -6,7 +6,7 @@
 package app.collection.dto;
 
 import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResearchRefreshRequest {
     public final String refreshToken;

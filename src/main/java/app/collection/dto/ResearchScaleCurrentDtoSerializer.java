@@ -4,6 +4,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResearchScaleCurrentDtoSerializer implements fa.y_2 {
     public static final ResearchScaleCurrentDtoSerializer INSTANCE = new ResearchScaleCurrentDtoSerializer();
     private static final da.f_2 descriptor;
@@ -54,7 +56,7 @@ public final class ResearchScaleCurrentDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         ResearchScaleCurrentDto dto = (ResearchScaleCurrentDto) value;
-        g9.j_2.g(dto, "value");
+        Intrinsics.checkNotNullParameter(dto, "value");
         da.f_2 descriptor = ResearchScaleCurrentDtoSerializer.descriptor;
         ea.b_2 composite = encoder.d(descriptor);
         // Element 0 is written on every call, including when assessment is null, because there is

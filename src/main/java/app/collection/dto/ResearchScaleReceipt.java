@@ -9,7 +9,7 @@ package app.collection.dto;
 
 import app.hashing.Hashing;
 import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResearchScaleReceipt {
     public final String submissionId;

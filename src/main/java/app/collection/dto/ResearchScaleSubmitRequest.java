@@ -6,6 +6,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResearchScaleSubmitRequest {
     public static final ReferenceSerializerAccessor Companion = new ReferenceSerializerAccessor();
     public final String assessmentId;
@@ -13,8 +15,8 @@ public final class ResearchScaleSubmitRequest {
     public final String submissionId;
 
     public ResearchScaleSubmitRequest(String assessmentId, String submissionId, long revision) {
-        g9.j_2.g(assessmentId, "assessmentId");
-        g9.j_2.g(submissionId, "submissionId");
+        Intrinsics.checkNotNullParameter(assessmentId, "assessmentId");
+        Intrinsics.checkNotNullParameter(submissionId, "submissionId");
         this.assessmentId = assessmentId;
         this.submissionId = submissionId;
         this.revision = revision;
@@ -46,7 +48,7 @@ public final class ResearchScaleSubmitRequest {
             return false;
         }
         ResearchScaleSubmitRequest researchScaleSubmitRequest = (ResearchScaleSubmitRequest) obj;
-        return g9.j_2.b(this.assessmentId, researchScaleSubmitRequest.assessmentId) && g9.j_2.b(this.submissionId, researchScaleSubmitRequest.submissionId) && this.revision == researchScaleSubmitRequest.revision;
+        return Intrinsics.areEqual(this.assessmentId, researchScaleSubmitRequest.assessmentId) && Intrinsics.areEqual(this.submissionId, researchScaleSubmitRequest.submissionId) && this.revision == researchScaleSubmitRequest.revision;
     }
 
     @Override

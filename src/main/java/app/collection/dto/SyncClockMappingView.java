@@ -10,7 +10,7 @@ package app.collection.dto;
 import app.hashing.Hashing;
 import app.text.Strings;
 import fa.PluginExceptionsKt;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncClockMappingView {
     public final String deviceId;

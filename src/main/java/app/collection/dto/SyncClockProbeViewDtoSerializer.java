@@ -7,6 +7,8 @@
  */
 package app.collection.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncClockProbeViewDtoSerializer implements fa.y_2 {
     public static final SyncClockProbeViewDtoSerializer INSTANCE = new SyncClockProbeViewDtoSerializer();
     private static final da.f_2 descriptor;
@@ -118,7 +120,7 @@ public final class SyncClockProbeViewDtoSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object value) {
         SyncClockProbeViewDto probe = (SyncClockProbeViewDto) value;
-        g9.j_2.g(probe, "value");
+        Intrinsics.checkNotNullParameter(probe, "value");
         da.f_2 descriptor = SyncClockProbeViewDtoSerializer.descriptor;
         ea.b_2 composite = encoder.d(descriptor);
         composite.i(descriptor, 0, probe.probeId);

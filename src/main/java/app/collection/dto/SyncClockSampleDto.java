@@ -7,7 +7,7 @@ package app.collection.dto;
 
 import app.hashing.HashMixer;
 import app.internal.PluginExceptionsKt;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncClockSampleDto {
   public final String probeId;

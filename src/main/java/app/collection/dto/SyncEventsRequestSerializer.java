@@ -17,7 +17,7 @@ import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.LongSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringSerializer;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncEventsRequestSerializer implements GeneratedSerializer {
     public static final SyncEventsRequestSerializer INSTANCE;
@@ -101,7 +101,7 @@ public final class SyncEventsRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SyncEventsRequest self = (SyncEventsRequest) obj;
         // A null request fails here, before any structure is opened.
-        Guards.requireNotNull(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         String taskId = self.taskId;

@@ -6,13 +6,13 @@
  */
 package app.collection.dto;
 
-import app.guards.Guards;
 import app.hashing.Hashing;
 import app.serialization.internal.PluginExceptions;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 任务分页 DTO。
@@ -63,7 +63,7 @@ public final class TaskPageDto {
             return false;
         }
         TaskPageDto other = (TaskPageDto) object;
-        if (!Guards.areEqual(this.list, other.list)) {
+        if (!Intrinsics.areEqual(this.list, other.list)) {
             return false;
         }
         if (this.total != other.total) {

@@ -9,6 +9,7 @@ package app.collection.dto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodayStatusDto {
 
@@ -52,17 +53,17 @@ public final class TodayStatusDto {
         }
         TodayStatusDto other = (TodayStatusDto) obj;
         // sleep, fatigue and medicationChanges are compared by identity with != and ==, so equal values must
-        // be the same instance. voiceConditions and medicationCategories go through g9.j_2.b instead.
+        // be the same instance. voiceConditions and medicationCategories go through Intrinsics.areEqual instead.
         if (this.sleep != other.sleep) {
             return false;
         }
         if (this.fatigue != other.fatigue) {
             return false;
         }
-        if (!g9.j_2.b(this.voiceConditions, other.voiceConditions)) {
+        if (!Intrinsics.areEqual(this.voiceConditions, other.voiceConditions)) {
             return false;
         }
-        if (!g9.j_2.b(this.medicationCategories, other.medicationCategories)) {
+        if (!Intrinsics.areEqual(this.medicationCategories, other.medicationCategories)) {
             return false;
         }
         return this.medicationChanges == other.medicationChanges;

@@ -18,7 +18,7 @@ import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.LongSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.StringSerializer;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -102,7 +102,7 @@ public final class VideoManifestInputDtoSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         VideoManifestInputDto value = (VideoManifestInputDto) obj;
         // Fails on a null value before beginStructure is called.
-        Guards.requireNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = VideoManifestInputDto.childSerializers;

@@ -106,6 +106,7 @@ import r0.p_2;
 import r0.w0_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and two shared lambdas, and is abstract, so it is never
@@ -189,7 +190,7 @@ public abstract class AssessmentScreenKt {
         f9.a_2 onBack = hostState.onBack;
         // Only onNewAssessment is null-checked here. hostState is dereferenced on the two lines
         // above without a check.
-        g9.j_2.g(onNewAssessment, "onNewAssessment");
+        Intrinsics.checkNotNullParameter(onNewAssessment, "onNewAssessment");
         composer.Y(-1703250129);
         // Three argument slots are combined: hostState 4 or 2, onNewAssessment 32 or 16, modifier
         // 256 or 128. With mask 0x93 the body is skipped only when all three report their
@@ -269,8 +270,8 @@ public abstract class AssessmentScreenKt {
             int changed) {
         // Both box branches use this center alignment with a box modifier filled through s1_2.c.
         h1.i_2 center = h1.b_2.e;
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-1015184245);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -371,8 +372,8 @@ public abstract class AssessmentScreenKt {
      * no score.
      */
     public static final void ScoreSummary(MmseAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-1637572100);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -425,8 +426,8 @@ public abstract class AssessmentScreenKt {
      * then one binary-score item per question of that domain.
      */
     public static final void ReviewRecord(MmseRecord record, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(record, "record");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(780489877);
         int dirty = changed | (composer.h(record) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -616,8 +617,8 @@ public abstract class AssessmentScreenKt {
      * editingModule, an editor section for that module with draft answers.
      */
     public static final void ModuleScreen(MmseAssessmentUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(428082170);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {

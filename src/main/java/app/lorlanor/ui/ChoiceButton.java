@@ -8,7 +8,7 @@ package app.lorlanor.ui;
 
 import functions.Function3;
 
-import intrinsics.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class ChoiceButton implements Function3 {
     public final int userChoice;
 
     /**
-     * Boxed value compared with the stored entry through Guards.areEqual rather than by reference.
+     * Boxed value compared with the stored entry through Intrinsics.areEqual rather than by reference.
      */
     public final Integer correctIndex;
 
@@ -50,14 +50,14 @@ public final class ChoiceButton implements Function3 {
         ButtonScope scope = (ButtonScope) button;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Guards.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // shouldRender is false only when bits 0 and 4 read exactly 16, e.g. changed 16; changed
         // 17 or 0 asks to render.
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             // filled circle when the stored answer for this item equals this option
-            String marker = Guards.areEqual(((Map) this.selection.getValue()).get(Integer.valueOf(this.userChoice)), this.correctIndex) ? "●  " : "○  ";
+            String marker = Intrinsics.areEqual(((Map) this.selection.getValue()).get(Integer.valueOf(this.userChoice)), this.correctIndex) ? "●  " : "○  ";
             TextKt.Text(marker + ComposeUtils.stringResource(this.choiceRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import r0.e0_2;
 import r8.z_2;
 
 import u.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowLambda implements f9.f_2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class FlowRowLambda implements f9.f_2 {
                     p0_2 flowRow = (p0_2) p1;
                     e0_2 composer = (e0_2) p2;
                     int changed = (Integer) p3;
-                    g9.j_2.g(flowRow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                     int i = 0;
                     // Example: changed = 16 gives 16 & 0x11 = 16, so the second argument is false.
                     // changed = 17 gives 17, so it is true.
@@ -60,7 +61,7 @@ public final class FlowRowLambda implements f9.f_2 {
                     p0_2 flowRow2 = (p0_2) p1;
                     e0_2 composer2 = (e0_2) p2;
                     int changed2 = (Integer) p3;
-                    g9.j_2.g(flowRow2, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRow2, "$this$FlowRow");
                     int i = 0;
                     if (composer2.O(changed2 & 1, (changed2 & 0x11) != 16)) {
                         ArrayList list2 = this.items;

@@ -97,6 +97,7 @@ import r0.w0_2;
 import app.util.b0_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only static members and is never instantiated; the functions take all input as parameters
@@ -152,7 +153,7 @@ public abstract class MdsScreensKt {
             String stateLine;
             // Only a TRUE onMedication opens the state branch; FALSE or null take the else branch
             // and leave stateLine null.
-            if (g9.j_2.b(record.onMedication, yesValue)) {
+            if (Intrinsics.areEqual(record.onMedication, yesValue)) {
                 composer.X(-1085097175);
                 String stateLabel = z6.c_2.K(R.string.mds_medication_state, composer);
                 MedicationState medicationState = record.medicationState;
@@ -199,7 +200,7 @@ public abstract class MdsScreensKt {
             // Same gating as the state line: only takesLevodopa TRUE gives a minutes line, showing
             // the raw levodopaMinutes string unless o9.m_2.j0 returns true for it, in which case
             // the unanswered text is used.
-            if (g9.j_2.b(takesLevodopa, yesValue)) {
+            if (Intrinsics.areEqual(takesLevodopa, yesValue)) {
                 composer.X(-1084617202);
                 String minutesLabel = z6.c_2.K(R.string.mds_minutes, composer);
                 String minutes = record.minutesSinceLevodopa;
@@ -215,7 +216,7 @@ public abstract class MdsScreensKt {
             String interferenceLine;
             // The interference answer is shown only when hasDyskinesia is TRUE, so a stored
             // dyskinesiaInterferes value is hidden once dyskinesia becomes FALSE or null.
-            if (g9.j_2.b(hasDyskinesia, yesValue)) {
+            if (Intrinsics.areEqual(hasDyskinesia, yesValue)) {
                 composer.X(-1084320811);
                 interferenceLine = z6.c_2.K(R.string.mds_interference, composer) + "："
                         + pickYesNoUnknown(yes, no, unanswered, record.dyskinesiaInterference);
@@ -269,10 +270,10 @@ public abstract class MdsScreensKt {
      * comparison reaches the a6.c_2 throw. showRecordSummary uses it for every yes/no line.
      */
     public static final String pickYesNoUnknown(String yes, String no, String unknown, Boolean value) {
-        if (g9.j_2.b(value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return yes;
         }
-        if (g9.j_2.b(value, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(value, Boolean.FALSE)) {
             return no;
         }
         if (value != null) {
@@ -334,7 +335,7 @@ public abstract class MdsScreensKt {
             int changed) {
         f9.a_2 onFinishedClose = assessmentRouteHostUiState.onReturnToGrid;
         f9.a_2 onClose = assessmentRouteHostUiState.onBack;
-        g9.j_2.g(onNewAssessment, "onNewAssessment");
+        Intrinsics.checkNotNullParameter(onNewAssessment, "onNewAssessment");
         composer.Y(-1607354967);
         // Three fields: host state (2/4), onNewAssessment (16/32) and modifier (128/256, from
         // composer.f). The 0x93 mask hits 146 only when all three report 2, 16 and 128.
@@ -422,8 +423,8 @@ public abstract class MdsScreensKt {
     public static final void ScreenContent(MelreToUiState melreToUiState, f9.c_2 onIntent, h1.q_2 modifier,
                                            e0_2 composer, int changed) {
         h1.i_2 center = h1.b_2.e;
-        g9.j_2.g(melreToUiState, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(melreToUiState, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(1061046943);
         // modifier adds no bits here, so the 146 target of the 0x93 test is reached only when the
         // caller's changed already holds 0x80.
@@ -524,7 +525,7 @@ public abstract class MdsScreensKt {
      */
     public static final void BooleanQuestionRow(MdsBooleanUiState question, f9.c_2 onSelect, e0_2 composer, int changed) {
         Boolean value = question.value;
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(103913712);
         int dirty = changed | (composer.f(question) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -556,7 +557,7 @@ public abstract class MdsScreensKt {
             y4_2.b(label, new u.b1_2(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c5_2) composer.j(d5_2.a)).j, composer, 0, 0, 131068);
             AssessmentButtonUiState yesButton = new AssessmentButtonUiState(z6.c_2.K(R.string.mds_yes, composer), true,
-                    g9.j_2.b(value, Boolean.TRUE), null, 24);
+                    Intrinsics.areEqual(value, Boolean.TRUE), null, 24);
             // Both buttons use the same intentBits test, but each reads its own composer.L()
             // value, so the yes lambda (26) and the no lambda (27) are stored and reused
             // separately, in call order.
@@ -570,7 +571,7 @@ public abstract class MdsScreensKt {
             }
             AssessmentScreensKt.ChoiceItem(yesButton, (f9.a_2) yesAction, null, composer, 0, 4);
             AssessmentButtonUiState noButton = new AssessmentButtonUiState(z6.c_2.K(R.string.mds_no, composer), true,
-                    g9.j_2.b(value, Boolean.FALSE), null, 24);
+                    Intrinsics.areEqual(value, Boolean.FALSE), null, 24);
             boolean changed3 = intentBits == 32;
             Object noAction = composer.L();
             if (changed3 || noAction == empty) {
@@ -597,8 +598,8 @@ public abstract class MdsScreensKt {
      * 12).
      */
     public static final void TotalScoreBody(MelreToUiState melreToUiState, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(melreToUiState, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(melreToUiState, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-2104695654);
         int dirty2 = (composer.h(melreToUiState) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty2 & 1, (dirty2 & 0x13) != 18)) {
@@ -653,9 +654,9 @@ public abstract class MdsScreensKt {
      * current module.
      */
     public static final void ItemScoreRow(MdsRecord mdsRecord, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(mdsRecord, "record");
+        Intrinsics.checkNotNullParameter(mdsRecord, "record");
         List list = mdsRecord.answers;
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-124211467);
         int dirty = changed | (composer.h(mdsRecord) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -913,8 +914,8 @@ public abstract class MdsScreensKt {
      * editor lambdas and these dialogs; none of that goes through onIntent.
      */
     public static final void ResultPane(MelreToUiState melreToUiState, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(melreToUiState, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(melreToUiState, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(1558184690);
         int dirty = (composer.h(melreToUiState) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1069,7 +1070,7 @@ public abstract class MdsScreensKt {
      * bits are worked out only when the caller left that field of changed at zero.
      */
     public static final void ScoreInfoDialog(int score, f9.a_2 onDismiss, e0_2 composer, int changed) {
-        g9.j_2.g(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-243736093);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1182,10 +1183,10 @@ public abstract class MdsScreensKt {
      * the chosen stage. Answers leave through EventMapperLambda ids 15, 16 and 17 on onIntent.
      */
     public static final void HoehnYahrRow(MdsRecord mdsRecord, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(mdsRecord, "record");
+        Intrinsics.checkNotNullParameter(mdsRecord, "record");
         Boolean bool = mdsRecord.dyskinesia;
         Integer num = mdsRecord.hoehnYahr;
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-1539991339);
         int dirty = changed | (composer.h(mdsRecord) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1269,7 +1270,7 @@ public abstract class MdsScreensKt {
             // When dyskinesia stops being TRUE this row is dropped, but the stored
             // dyskinesiaInterferes value stays as it is, since this function never writes to the
             // record.
-            if (g9.j_2.b(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 composer.X(1599336160);
                 MdsBooleanUiState mdsBooleanUiState3 =
                         new MdsBooleanUiState(z6.c_2.K(R.string.mds_interference, composer), mdsRecord.dyskinesiaInterference);
@@ -1344,10 +1345,10 @@ public abstract class MdsScreensKt {
      * EventMapperLambda ids 18, 19 and 20 on onIntent or through a CallTask per state.
      */
     public static final void MedicationRow(MdsRecord record, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         Boolean bool = record.levodopa;
         Boolean bool2 = record.onMedication;
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-682587427);
         int dirty = changed | (composer.h(record) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1391,7 +1392,7 @@ public abstract class MdsScreensKt {
             // The state row below appears only while this answer is TRUE; a stored medicationState
             // stays in the record when the answer becomes FALSE or null.
             BooleanQuestionRow(mdsBooleanUiState2, (f9.c_2) f_1, composer, 0);
-            if (g9.j_2.b(bool2, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                 composer.X(-252875241);
                 u.o1_2 o1_2VarJ = u.n1_2.a(u.i_2.g(12), h1.b_2.j, composer, 6);
                 int i33 = Long.hashCode(composer.T);
@@ -1455,7 +1456,7 @@ public abstract class MdsScreensKt {
             BooleanQuestionRow(mdsBooleanUiState4, (f9.c_2) f_4, composer, 0);
             // Only a TRUE levodopa answer shows the minutes field; FALSE or null hide it without
             // clearing levodopaMinutes.
-            if (g9.j_2.b(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 composer.X(-251388946);
                 String str = record.minutesSinceLevodopa;
                 boolean stateA5 = intentBits == 32;

@@ -19,7 +19,7 @@ import assessment.OrdinalScoreQuestionUiState;
 import f9.Function0;
 import f9.Function1;
 import f9.Function3;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.capture2.y4_2;
 import app.capture2.z2_2;
 import r0.e0_2;

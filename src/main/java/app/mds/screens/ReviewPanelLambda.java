@@ -31,7 +31,7 @@ import g2.f2_2;
 import f9.Function0;
 import f9.Function1;
 import f9.Function3;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.capture2.b0_2;
 import app.capture2.c0_2;
 import app.capture2.h0_2;

@@ -9,6 +9,7 @@
 package app.media.export;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalFrameMarkerModel {
     /**
@@ -37,16 +38,16 @@ public final class LocalFrameMarkerModel {
     public final String requestId;
 
     /**
-     * Passes stepId, attemptId, soundCode, segmentKind and clientMarkerId to g9.j_2.g with their
+     * Passes stepId, attemptId, soundCode, segmentKind and clientMarkerId to Intrinsics.checkNotNullParameter with their
      * names before assigning anything. requestId, clockMappingId and the nullable Longs are stored
      * exactly as given.
      */
     public LocalFrameMarkerModel(String stepId, String attemptId, String soundCode, int round, long startFrame, Long endFrame, long startedMonotonicNanos, Long endedMonotonicNanos, String segmentKind, Long effectiveAt, Long eventSeq, String clockMappingId, String clientMarkerId, String requestId) {
-        g9.j_2.g(stepId, "stepId");
-        g9.j_2.g(attemptId, "attemptId");
-        g9.j_2.g(soundCode, "soundCode");
-        g9.j_2.g(segmentKind, "segmentKind");
-        g9.j_2.g(clientMarkerId, "clientMarkerId");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(attemptId, "attemptId");
+        Intrinsics.checkNotNullParameter(soundCode, "soundCode");
+        Intrinsics.checkNotNullParameter(segmentKind, "segmentKind");
+        Intrinsics.checkNotNullParameter(clientMarkerId, "clientMarkerId");
         this.stepId = stepId;
         this.attemptId = attemptId;
         this.soundCode = soundCode;
@@ -65,12 +66,12 @@ public final class LocalFrameMarkerModel {
 
     // Copies the model; a set bit in mask keeps the model's own endFrame (32), startedMonotonicNanos (64) or endedMonotonicNanos (128)
     public static LocalFrameMarkerModel copy$default(LocalFrameMarkerModel model, Long endFrame, long startedMonotonicNanos, Long endedMonotonicNanos, int mask) {
-        g9.j_2.g(model.stepId, "stepId");
-        g9.j_2.g(model.attemptId, "attemptId");
-        g9.j_2.g(model.soundCode, "soundCode");
-        g9.j_2.g(model.segmentKind, "segmentKind");
-        g9.j_2.g(model.clientMarkerId, "clientMarkerId");
-        g9.j_2.g(model.requestId, "requestId");
+        Intrinsics.checkNotNullParameter(model.stepId, "stepId");
+        Intrinsics.checkNotNullParameter(model.attemptId, "attemptId");
+        Intrinsics.checkNotNullParameter(model.soundCode, "soundCode");
+        Intrinsics.checkNotNullParameter(model.segmentKind, "segmentKind");
+        Intrinsics.checkNotNullParameter(model.clientMarkerId, "clientMarkerId");
+        Intrinsics.checkNotNullParameter(model.requestId, "requestId");
         // Example: mask 32 | 128 = 160 keeps the model's endFrame and endedMonotonicNanos and
         // takes startedMonotonicNanos from the argument. All other fields, including both
         // generated ids, carry over unchanged.
@@ -85,7 +86,7 @@ public final class LocalFrameMarkerModel {
             return false;
         }
         LocalFrameMarkerModel other = (LocalFrameMarkerModel) obj;
-        return g9.j_2.b(this.stepId, other.stepId) && g9.j_2.b(this.attemptId, other.attemptId) && g9.j_2.b(this.soundCode, other.soundCode) && this.round == other.round && this.startFrame == other.startFrame && g9.j_2.b(this.endFrame, other.endFrame) && this.startedMonotonicNanos == other.startedMonotonicNanos && g9.j_2.b(this.endedMonotonicNanos, other.endedMonotonicNanos) && g9.j_2.b(this.segmentKind, other.segmentKind) && g9.j_2.b(this.effectiveAt, other.effectiveAt) && g9.j_2.b(this.eventSeq, other.eventSeq) && g9.j_2.b(this.clockMappingId, other.clockMappingId) && g9.j_2.b(this.clientMarkerId, other.clientMarkerId) && g9.j_2.b(this.requestId, other.requestId);
+        return Intrinsics.areEqual(this.stepId, other.stepId) && Intrinsics.areEqual(this.attemptId, other.attemptId) && Intrinsics.areEqual(this.soundCode, other.soundCode) && this.round == other.round && this.startFrame == other.startFrame && Intrinsics.areEqual(this.endFrame, other.endFrame) && this.startedMonotonicNanos == other.startedMonotonicNanos && Intrinsics.areEqual(this.endedMonotonicNanos, other.endedMonotonicNanos) && Intrinsics.areEqual(this.segmentKind, other.segmentKind) && Intrinsics.areEqual(this.effectiveAt, other.effectiveAt) && Intrinsics.areEqual(this.eventSeq, other.eventSeq) && Intrinsics.areEqual(this.clockMappingId, other.clockMappingId) && Intrinsics.areEqual(this.clientMarkerId, other.clientMarkerId) && Intrinsics.areEqual(this.requestId, other.requestId);
     }
 
     public int hashCode() {

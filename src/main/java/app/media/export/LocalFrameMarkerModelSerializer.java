@@ -10,6 +10,7 @@
 package app.media.export;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalFrameMarkerModelSerializer implements fa.y_2 {
     public static final LocalFrameMarkerModelSerializer INSTANCE;
@@ -155,7 +156,7 @@ public final class LocalFrameMarkerModelSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object obj) {
         LocalFrameMarkerModel localFrameMarkerModel = (LocalFrameMarkerModel) obj;
-        g9.j_2.g(localFrameMarkerModel, "value");
+        Intrinsics.checkNotNullParameter(localFrameMarkerModel, "value");
         da.f_2 serialDescriptor = descriptor;
         ea.b_2 compositeEncoder = encoder.d(serialDescriptor);
         String stepId = localFrameMarkerModel.stepId;
@@ -177,7 +178,7 @@ public final class LocalFrameMarkerModelSerializer implements fa.y_2 {
         compositeEncoder.B(serialDescriptor, 6, localFrameMarkerModel.startedMonotonicNanos);
         compositeEncoder.F(serialDescriptor, 7, longSerializer, localFrameMarkerModel.endedMonotonicNanos);
         // Optional elements are written only when forced or when they differ from their defaults
-        if (compositeEncoder.C(serialDescriptor) || !g9.j_2.b(segmentKind, "UTTERANCE")) {
+        if (compositeEncoder.C(serialDescriptor) || !Intrinsics.areEqual(segmentKind, "UTTERANCE")) {
             compositeEncoder.i(serialDescriptor, 8, segmentKind);
         }
         // effectiveAt, eventSeq and clockMappingId default to null in the model constructor, so
@@ -197,8 +198,8 @@ public final class LocalFrameMarkerModelSerializer implements fa.y_2 {
         // is true, the id is written with no comparison.
         if (!compositeEncoder.C(serialDescriptor)) {
             String uuid = UUID.randomUUID().toString();
-            g9.j_2.f(uuid, "toString(...)");
-            if (!g9.j_2.b(clientMarkerId, "rmark_".concat(o9.t_2.V(uuid, "-", "")))) {
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+            if (!Intrinsics.areEqual(clientMarkerId, "rmark_".concat(o9.t_2.V(uuid, "-", "")))) {
                 compositeEncoder.i(serialDescriptor, 12, clientMarkerId);
             }
         } else {
@@ -208,8 +209,8 @@ public final class LocalFrameMarkerModelSerializer implements fa.y_2 {
         // written unless the two are equal. When the C check is true, it is always written.
         if (!compositeEncoder.C(serialDescriptor)) {
             String uuid = UUID.randomUUID().toString();
-            g9.j_2.f(uuid, "toString(...)");
-            if (!g9.j_2.b(requestId, uuid)) {
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+            if (!Intrinsics.areEqual(requestId, uuid)) {
                 compositeEncoder.i(serialDescriptor, 13, requestId);
             }
         } else {

@@ -7,6 +7,7 @@ package app.media.export;
 import java.io.File;
 
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMediaAccessModel {
     public final File file;
@@ -14,8 +15,8 @@ public final class LocalMediaAccessModel {
     public final SecretKeySpec key;
 
     public LocalMediaAccessModel(LocalMediaRecordModel record, File file, SecretKeySpec key) {
-        g9.j_2.g(record, "record");
-        g9.j_2.g(file, "file");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.record = record;
         this.file = file;
         this.key = key;

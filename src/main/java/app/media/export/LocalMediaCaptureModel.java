@@ -12,7 +12,7 @@ package app.media.export;
 import java.util.List;
 
 import app.capture2.SerializerProvider;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.Hashing;
 import app.result.Lazy;
 import app.result.LazyMode;
@@ -193,10 +193,10 @@ public final class LocalMediaCaptureModel {
         Long provenanceVersion = source.provenanceVersion;
         // Null checks run after selection, so a null argument is accepted when its mask bit makes
         // the source value win instead.
-        Guards.checkNotNullParameter(mimeType, "mimeType");
-        Guards.checkNotNullParameter(newDisposition, "disposition");
-        Guards.checkNotNullParameter(newGaps, "gaps");
-        Guards.checkNotNullParameter(newMarkers, "markers");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(newDisposition, "disposition");
+        Intrinsics.checkNotNullParameter(newGaps, "gaps");
+        Intrinsics.checkNotNullParameter(newMarkers, "markers");
         return new LocalMediaCaptureModel(mimeType, newSampleRateHz, newChannels, newTotalFrames, newDurationMs, newDisposition, newGaps, newMarkers, newSourceClock, newVideo, newVideoFirst, provenanceVersion);
     }
 
@@ -209,42 +209,42 @@ public final class LocalMediaCaptureModel {
             return false;
         }
         LocalMediaCaptureModel other = (LocalMediaCaptureModel) o;
-        // All twelve fields are compared through Guards.areEqual in declaration order; hashCode
+        // All twelve fields are compared through Intrinsics.areEqual in declaration order; hashCode
         // uses the same fields, so equal records hash alike.
-        if (!Guards.areEqual(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
-        if (!Guards.areEqual(sampleRateHz, other.sampleRateHz)) {
+        if (!Intrinsics.areEqual(sampleRateHz, other.sampleRateHz)) {
             return false;
         }
-        if (!Guards.areEqual(channels, other.channels)) {
+        if (!Intrinsics.areEqual(channels, other.channels)) {
             return false;
         }
-        if (!Guards.areEqual(totalFrames, other.totalFrames)) {
+        if (!Intrinsics.areEqual(totalFrames, other.totalFrames)) {
             return false;
         }
-        if (!Guards.areEqual(durationMs, other.durationMs)) {
+        if (!Intrinsics.areEqual(durationMs, other.durationMs)) {
             return false;
         }
-        if (!Guards.areEqual(disposition, other.disposition)) {
+        if (!Intrinsics.areEqual(disposition, other.disposition)) {
             return false;
         }
-        if (!Guards.areEqual(gaps, other.gaps)) {
+        if (!Intrinsics.areEqual(gaps, other.gaps)) {
             return false;
         }
-        if (!Guards.areEqual(markers, other.markers)) {
+        if (!Intrinsics.areEqual(markers, other.markers)) {
             return false;
         }
-        if (!Guards.areEqual(sourceClock, other.sourceClock)) {
+        if (!Intrinsics.areEqual(sourceClock, other.sourceClock)) {
             return false;
         }
-        if (!Guards.areEqual(video, other.video)) {
+        if (!Intrinsics.areEqual(video, other.video)) {
             return false;
         }
-        if (!Guards.areEqual(videoFirst, other.videoFirst)) {
+        if (!Intrinsics.areEqual(videoFirst, other.videoFirst)) {
             return false;
         }
-        if (!Guards.areEqual(provenanceVersion, other.provenanceVersion)) {
+        if (!Intrinsics.areEqual(provenanceVersion, other.provenanceVersion)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -167,7 +167,7 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object raw) {
         LocalMediaCaptureModel value = (LocalMediaCaptureModel) raw;
         // Cast before the null check, so a wrong type fails with ClassCastException first.
-        Guards.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] cachedSerializers = LocalMediaCaptureModel.childSerializers;
@@ -190,11 +190,11 @@ public final class LocalMediaCaptureSerializer implements GeneratedSerializer {
         // otherwise only when the value differs from its default. For gaps the default is
         // EmptyList.INSTANCE, so a gaps list equal to it is left out and comes back as EmptyList
         // on decode.
-        if (composite.shouldEncodeElementDefault(desc, 6) || !Guards.areEqual(gaps, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(gaps, EmptyList.INSTANCE)) {
             KSerializer gapsSerializer = (KSerializer) cachedSerializers[6].getValue();
             composite.encodeSerializableElement(desc, 6, gapsSerializer, gaps);
         }
-        if (composite.shouldEncodeElementDefault(desc, 7) || !Guards.areEqual(markers, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(markers, EmptyList.INSTANCE)) {
             KSerializer markersSerializer = (KSerializer) cachedSerializers[7].getValue();
             composite.encodeSerializableElement(desc, 7, markersSerializer, markers);
         }

@@ -16,6 +16,7 @@ import java.util.Set;
 import app.capture2.SerializerProvider;
 import hashing.Hashing;
 import support.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMediaRecordModel {
     public static final LocalMediaRecordModelCompanion Companion = new LocalMediaRecordModelCompanion();
@@ -159,10 +160,10 @@ public final class LocalMediaRecordModel {
 
     /**
      * The full constructor, used by the others and by copy. It stores every argument as given, and
-     * only storage goes through g9.j_2.g here.
+     * only storage goes through Intrinsics.checkNotNullParameter here.
      */
     public LocalMediaRecordModel(String localId, LocalMediaScopeModel scope, LocalMediaCaptureModel capture, SealedFingerprintModel fingerprint, Long startTimestamp, String fileName, String checksum, String prepareRequestId, String confirmRequestId, String finalizeRequestId, RecordState state, long recordedBytes, String errorCode, PayloadEncoding storage, String statusCode, Long durationMs, String outputPath, Long createdAt, LocalTrackingStepModel stepInfo, String stepName, List coveredSteps, Set reportedMarkerIds) {
-        g9.j_2.g(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.localId = localId;
         this.scope = scope;
         this.capture = capture;
@@ -247,19 +248,19 @@ public final class LocalMediaRecordModel {
         // Callers can pass only a LinkedHashSet here, but a value kept from the record may be any
         // Set.
         Set markerIds = (i & 2097152) != 0 ? record.reportedMarkerIds : reportedMarkerIds;
-        // Values that must be present are passed to g9.j_2.g by name before construction.
+        // Values that must be present are passed to Intrinsics.checkNotNullParameter by name before construction.
         // Fingerprint, startTimestamp, fileName, checksum, statusCode, durationMs, createdAt and
         // stepInfo are not checked and may be null.
-        g9.j_2.g(localId, "localId");
-        g9.j_2.g(scope, "scope");
-        g9.j_2.g(capture, "capture");
-        g9.j_2.g(prepareRequestId, "prepareRequestId");
-        g9.j_2.g(confirmRequestId, "confirmRequestId");
-        g9.j_2.g(finalizeRequestId, "finalizeRequestId");
-        g9.j_2.g(state, "state");
-        g9.j_2.g(storage, "storage");
-        g9.j_2.g(coveredSteps, "coveredSteps");
-        g9.j_2.g(markerIds, "reportedMarkerIds");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(capture, "capture");
+        Intrinsics.checkNotNullParameter(prepareRequestId, "prepareRequestId");
+        Intrinsics.checkNotNullParameter(confirmRequestId, "confirmRequestId");
+        Intrinsics.checkNotNullParameter(finalizeRequestId, "finalizeRequestId");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(coveredSteps, "coveredSteps");
+        Intrinsics.checkNotNullParameter(markerIds, "reportedMarkerIds");
         return new LocalMediaRecordModel(localId, scope, capture, fingerprint, startTimestamp, fileName, checksum, prepareRequestId, confirmRequestId, finalizeRequestId, state, recordedBytes, errorCode, storage, statusCode, durationMs, outputPath, createdAt, stepInfo, stepName, coveredSteps, markerIds);
     }
 
@@ -287,34 +288,34 @@ public final class LocalMediaRecordModel {
             return false;
         }
         LocalMediaRecordModel localMediaRecordModel = (LocalMediaRecordModel) obj;
-        if (!g9.j_2.b(this.localId, localMediaRecordModel.localId)) {
+        if (!Intrinsics.areEqual(this.localId, localMediaRecordModel.localId)) {
             return false;
         }
-        if (!g9.j_2.b(this.scope, localMediaRecordModel.scope)) {
+        if (!Intrinsics.areEqual(this.scope, localMediaRecordModel.scope)) {
             return false;
         }
-        if (!g9.j_2.b(this.capture, localMediaRecordModel.capture)) {
+        if (!Intrinsics.areEqual(this.capture, localMediaRecordModel.capture)) {
             return false;
         }
-        if (!g9.j_2.b(this.fingerprint, localMediaRecordModel.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, localMediaRecordModel.fingerprint)) {
             return false;
         }
-        if (!g9.j_2.b(this.startTimestamp, localMediaRecordModel.startTimestamp)) {
+        if (!Intrinsics.areEqual(this.startTimestamp, localMediaRecordModel.startTimestamp)) {
             return false;
         }
-        if (!g9.j_2.b(this.fileName, localMediaRecordModel.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, localMediaRecordModel.fileName)) {
             return false;
         }
-        if (!g9.j_2.b(this.checksum, localMediaRecordModel.checksum)) {
+        if (!Intrinsics.areEqual(this.checksum, localMediaRecordModel.checksum)) {
             return false;
         }
-        if (!g9.j_2.b(this.prepareRequestId, localMediaRecordModel.prepareRequestId)) {
+        if (!Intrinsics.areEqual(this.prepareRequestId, localMediaRecordModel.prepareRequestId)) {
             return false;
         }
-        if (!g9.j_2.b(this.confirmRequestId, localMediaRecordModel.confirmRequestId)) {
+        if (!Intrinsics.areEqual(this.confirmRequestId, localMediaRecordModel.confirmRequestId)) {
             return false;
         }
-        if (!g9.j_2.b(this.finalizeRequestId, localMediaRecordModel.finalizeRequestId)) {
+        if (!Intrinsics.areEqual(this.finalizeRequestId, localMediaRecordModel.finalizeRequestId)) {
             return false;
         }
         if (this.state != localMediaRecordModel.state) {
@@ -323,34 +324,34 @@ public final class LocalMediaRecordModel {
         if (this.recordedBytes != localMediaRecordModel.recordedBytes) {
             return false;
         }
-        if (!g9.j_2.b(this.errorCode, localMediaRecordModel.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, localMediaRecordModel.errorCode)) {
             return false;
         }
         if (this.storage != localMediaRecordModel.storage) {
             return false;
         }
-        if (!g9.j_2.b(this.statusCode, localMediaRecordModel.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, localMediaRecordModel.statusCode)) {
             return false;
         }
-        if (!g9.j_2.b(this.durationMs, localMediaRecordModel.durationMs)) {
+        if (!Intrinsics.areEqual(this.durationMs, localMediaRecordModel.durationMs)) {
             return false;
         }
-        if (!g9.j_2.b(this.outputPath, localMediaRecordModel.outputPath)) {
+        if (!Intrinsics.areEqual(this.outputPath, localMediaRecordModel.outputPath)) {
             return false;
         }
-        if (!g9.j_2.b(this.createdAt, localMediaRecordModel.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, localMediaRecordModel.createdAt)) {
             return false;
         }
-        if (!g9.j_2.b(this.stepInfo, localMediaRecordModel.stepInfo)) {
+        if (!Intrinsics.areEqual(this.stepInfo, localMediaRecordModel.stepInfo)) {
             return false;
         }
-        if (!g9.j_2.b(this.stepName, localMediaRecordModel.stepName)) {
+        if (!Intrinsics.areEqual(this.stepName, localMediaRecordModel.stepName)) {
             return false;
         }
-        if (!g9.j_2.b(this.coveredSteps, localMediaRecordModel.coveredSteps)) {
+        if (!Intrinsics.areEqual(this.coveredSteps, localMediaRecordModel.coveredSteps)) {
             return false;
         }
-        if (!g9.j_2.b(this.reportedMarkerIds, localMediaRecordModel.reportedMarkerIds)) {
+        if (!Intrinsics.areEqual(this.reportedMarkerIds, localMediaRecordModel.reportedMarkerIds)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalMediaScopeModel {
     public static final LocalMediaScopeModelCompanion Companion = new LocalMediaScopeModelCompanion();
     public final String taskId;
@@ -54,14 +56,14 @@ public final class LocalMediaScopeModel {
     /**
      * Has no deviceRole parameter, so every instance built here gets "D2" and only a decoded
      * instance can carry another role. taskId, bindingId, bindingEpoch and recordingEpoch pass
-     * through g9.j_2.g, while stepId, attemptId, audioType, captureRunId and roundIndex may be
+     * through Intrinsics.checkNotNullParameter, while stepId, attemptId, audioType, captureRunId and roundIndex may be
      * null.
      */
     public LocalMediaScopeModel(String taskId, String stepId, String attemptId, String bindingId, String bindingEpoch, String recordingEpoch, String audioType, String captureRunId, Long roundIndex) {
-        g9.j_2.g(taskId, "taskId");
-        g9.j_2.g(bindingId, "bindingId");
-        g9.j_2.g(bindingEpoch, "bindingEpoch");
-        g9.j_2.g(recordingEpoch, "recordingEpoch");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+        Intrinsics.checkNotNullParameter(bindingEpoch, "bindingEpoch");
+        Intrinsics.checkNotNullParameter(recordingEpoch, "recordingEpoch");
         this.taskId = taskId;
         this.stepId = stepId;
         this.attemptId = attemptId;
@@ -83,34 +85,34 @@ public final class LocalMediaScopeModel {
             return false;
         }
         LocalMediaScopeModel localMediaScopeModel = (LocalMediaScopeModel) obj;
-        if (!g9.j_2.b(this.taskId, localMediaScopeModel.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, localMediaScopeModel.taskId)) {
             return false;
         }
-        if (!g9.j_2.b(this.stepId, localMediaScopeModel.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, localMediaScopeModel.stepId)) {
             return false;
         }
-        if (!g9.j_2.b(this.attemptId, localMediaScopeModel.attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, localMediaScopeModel.attemptId)) {
             return false;
         }
-        if (!g9.j_2.b(this.bindingId, localMediaScopeModel.bindingId)) {
+        if (!Intrinsics.areEqual(this.bindingId, localMediaScopeModel.bindingId)) {
             return false;
         }
-        if (!g9.j_2.b(this.bindingEpoch, localMediaScopeModel.bindingEpoch)) {
+        if (!Intrinsics.areEqual(this.bindingEpoch, localMediaScopeModel.bindingEpoch)) {
             return false;
         }
-        if (!g9.j_2.b(this.recordingEpoch, localMediaScopeModel.recordingEpoch)) {
+        if (!Intrinsics.areEqual(this.recordingEpoch, localMediaScopeModel.recordingEpoch)) {
             return false;
         }
-        if (!g9.j_2.b(this.deviceRole, localMediaScopeModel.deviceRole)) {
+        if (!Intrinsics.areEqual(this.deviceRole, localMediaScopeModel.deviceRole)) {
             return false;
         }
-        if (!g9.j_2.b(this.audioType, localMediaScopeModel.audioType)) {
+        if (!Intrinsics.areEqual(this.audioType, localMediaScopeModel.audioType)) {
             return false;
         }
-        if (!g9.j_2.b(this.captureRunId, localMediaScopeModel.captureRunId)) {
+        if (!Intrinsics.areEqual(this.captureRunId, localMediaScopeModel.captureRunId)) {
             return false;
         }
-        if (!g9.j_2.b(this.roundIndex, localMediaScopeModel.roundIndex)) {
+        if (!Intrinsics.areEqual(this.roundIndex, localMediaScopeModel.roundIndex)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalMediaScopeModelSerializer implements fa.y_2 {
     public static final LocalMediaScopeModelSerializer INSTANCE;
     private static final da.f_2 descriptor;
@@ -121,7 +123,7 @@ public final class LocalMediaScopeModelSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object obj) {
         LocalMediaScopeModel localMediaScopeModel = (LocalMediaScopeModel) obj;
-        g9.j_2.g(localMediaScopeModel, "value");
+        Intrinsics.checkNotNullParameter(localMediaScopeModel, "value");
         da.f_2 descriptor2 = descriptor;
         ea.b_2 compositeEncoderBeginStructure = encoder.d(descriptor2);
         String taskId = localMediaScopeModel.taskId;

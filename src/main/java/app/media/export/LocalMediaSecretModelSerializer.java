@@ -6,6 +6,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalMediaSecretModelSerializer implements fa.y_2 {
     public static final LocalMediaSecretModelSerializer INSTANCE;
     private static final da.f_2 descriptor;
@@ -63,7 +65,7 @@ public final class LocalMediaSecretModelSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object obj) {
         LocalMediaSecretModel localMediaSecretModel = (LocalMediaSecretModel) obj;
-        g9.j_2.g(localMediaSecretModel, "value");
+        Intrinsics.checkNotNullParameter(localMediaSecretModel, "value");
         da.f_2 descriptor2 = descriptor;
         ea.b_2 compositeEncoderBeginStructure = encoder.d(descriptor2);
         compositeEncoderBeginStructure.i(descriptor2, 0, localMediaSecretModel.keyAlias);

@@ -7,6 +7,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalVideoEvidenceModel {
     public static final LocalVideoEvidenceModelCompanion Companion = new LocalVideoEvidenceModelCompanion();
     public final String codec;
@@ -45,7 +47,7 @@ public final class LocalVideoEvidenceModel {
             return false;
         }
         LocalVideoEvidenceModel other = (LocalVideoEvidenceModel) obj;
-        return g9.j_2.b(this.codec, other.codec) && this.width == other.width && this.height == other.height && this.encodedSampleCount == other.encodedSampleCount && this.firstPresentationTimeUs == other.firstPresentationTimeUs && this.lastPresentationTimeUs == other.lastPresentationTimeUs && this.durationMs == other.durationMs && this.hasAudioTracks == other.hasAudioTracks && g9.j_2.b(this.firstCodecPresentationTimeUs, other.firstCodecPresentationTimeUs) && g9.j_2.b(this.codecToContainerOffsetUs, other.codecToContainerOffsetUs);
+        return Intrinsics.areEqual(this.codec, other.codec) && this.width == other.width && this.height == other.height && this.encodedSampleCount == other.encodedSampleCount && this.firstPresentationTimeUs == other.firstPresentationTimeUs && this.lastPresentationTimeUs == other.lastPresentationTimeUs && this.durationMs == other.durationMs && this.hasAudioTracks == other.hasAudioTracks && Intrinsics.areEqual(this.firstCodecPresentationTimeUs, other.firstCodecPresentationTimeUs) && Intrinsics.areEqual(this.codecToContainerOffsetUs, other.codecToContainerOffsetUs);
     }
 
     public int hashCode() {

@@ -8,6 +8,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalVideoEvidenceModelSerializer implements fa.y_2 {
     public static final LocalVideoEvidenceModelSerializer INSTANCE;
     private static final da.f_2 descriptor;
@@ -124,7 +126,7 @@ public final class LocalVideoEvidenceModelSerializer implements fa.y_2 {
     @Override
     public final void e(ea.d_2 encoder, Object obj) {
         LocalVideoEvidenceModel localVideoEvidenceModel = (LocalVideoEvidenceModel) obj;
-        g9.j_2.g(localVideoEvidenceModel, "value");
+        Intrinsics.checkNotNullParameter(localVideoEvidenceModel, "value");
         da.f_2 serialDescriptor = descriptor;
         ea.b_2 compositeEncoder = encoder.d(serialDescriptor);
         Long firstCodecPresentationTimeUs = localVideoEvidenceModel.firstCodecPresentationTimeUs;

@@ -7,9 +7,9 @@
  */
 package app.media.export;
 
-import app.guards.Guards;
 import app.hashing.Hashing;
 import app.serialization.internal.PluginExceptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Evidence for the first encoded video sample, including the clock conversion uncertainty. */
 public final class LocalVideoFirstEvidenceModel {
@@ -60,7 +60,7 @@ public final class LocalVideoFirstEvidenceModel {
      * may be null.
      */
     public LocalVideoFirstEvidenceModel(int encodedSampleSizeBytes, long presentationTimeUs, String sha256, String sourceTimebase, long observedMonotonicNanos, Long clockConversionUncertaintyNanos) {
-        Guards.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.encodedSampleSizeBytes = encodedSampleSizeBytes;
         this.presentationTimeUs = presentationTimeUs;
         this.sha256 = sha256;
@@ -78,7 +78,7 @@ public final class LocalVideoFirstEvidenceModel {
             return false;
         }
         LocalVideoFirstEvidenceModel other = (LocalVideoFirstEvidenceModel) o;
-        // Primitive fields compare by value and object fields through Guards.areEqual, so two
+        // Primitive fields compare by value and object fields through Intrinsics.areEqual, so two
         // records are equal only when all six fields match.
         if (encodedSampleSizeBytes != other.encodedSampleSizeBytes) {
             return false;
@@ -86,16 +86,16 @@ public final class LocalVideoFirstEvidenceModel {
         if (presentationTimeUs != other.presentationTimeUs) {
             return false;
         }
-        if (!Guards.areEqual(sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(sha256, other.sha256)) {
             return false;
         }
-        if (!Guards.areEqual(sourceTimebase, other.sourceTimebase)) {
+        if (!Intrinsics.areEqual(sourceTimebase, other.sourceTimebase)) {
             return false;
         }
         if (observedMonotonicNanos != other.observedMonotonicNanos) {
             return false;
         }
-        if (!Guards.areEqual(clockConversionUncertaintyNanos, other.clockConversionUncertaintyNanos)) {
+        if (!Intrinsics.areEqual(clockConversionUncertaintyNanos, other.clockConversionUncertaintyNanos)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Serializer;
 import app.serialization.UnknownFieldException;
@@ -118,7 +118,7 @@ public final class LocalVideoFirstEvidenceSerializer implements GeneratedSeriali
         LocalVideoFirstEvidenceModel value = (LocalVideoFirstEvidenceModel) raw;
         // The cast runs before the check, so a non-model argument fails with ClassCastException
         // rather than the parameter check.
-        Guards.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, value.encodedSampleSizeBytes);

@@ -7,6 +7,7 @@ package app.media.export;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullOutputStream extends OutputStream {
     public final int mode;
@@ -36,7 +37,7 @@ public final class NullOutputStream extends OutputStream {
     public void write(byte[] bytes, int offset, int length) throws IOException {
         switch (this.mode) {
             case 0:
-                g9.j_2.g(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 return;
             default:
                 super.write(bytes, offset, length);

@@ -4,6 +4,8 @@
  */
 package app.media.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SealedFingerprintModel {
     public static final FingerprintModelCompanion Companion = new FingerprintModelCompanion();
     public final long sizeBytes;
@@ -23,10 +25,10 @@ public final class SealedFingerprintModel {
     }
 
     /**
-     * sha256 goes through g9.j_2.g. hashCode dereferences it directly, so it must not be null.
+     * sha256 goes through Intrinsics.checkNotNullParameter. hashCode dereferences it directly, so it must not be null.
      */
     public SealedFingerprintModel(long sizeBytes, String sha256) {
-        g9.j_2.g(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.sizeBytes = sizeBytes;
         this.sha256 = sha256;
     }
@@ -43,7 +45,7 @@ public final class SealedFingerprintModel {
         if (this.sizeBytes != sealedFingerprintModel.sizeBytes) {
             return false;
         }
-        if (!g9.j_2.b(this.sha256, sealedFingerprintModel.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, sealedFingerprintModel.sha256)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@
 package app.media.export;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SinkOutputStream extends OutputStream {
     public final SealedFileWriter sink;
@@ -21,7 +22,7 @@ public final class SinkOutputStream extends OutputStream {
     // Forwards the range to the sink in chunks of at most 1 MiB
     @Override
     public void write(byte[] bytes, int offset, int length) {
-        g9.j_2.g(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         // addExact throws ArithmeticException if offset + length overflows int. Example: offset 0
         // with length 2,500,000 gives chunks of 1048576, 1048576 and 402848 bytes.
         int end = Math.addExact(offset, length);

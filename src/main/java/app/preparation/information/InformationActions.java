@@ -5,15 +5,15 @@
  */
 package app.preparation.information;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformationActions {
     public final f9.c_2 onIntent;
     public final f9.a_2 openAgreement;
 
     public InformationActions(f9.c_2 onIntent, f9.a_2 openAgreement) {
-        j_2.g(onIntent, "onIntent");
-        j_2.g(openAgreement, "openAgreement");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(openAgreement, "openAgreement");
         this.onIntent = onIntent;
         this.openAgreement = openAgreement;
     }
@@ -27,12 +27,12 @@ public final class InformationActions {
             return false;
         }
         InformationActions informationActions = (InformationActions) other$iv;
-        // Both callbacks are compared with j_2.b; a different callback instance makes the holders
+        // Both callbacks are compared with Intrinsics.areEqual; a different callback instance makes the holders
         // unequal even when the behaviour is the same.
-        if (!j_2.b(this.onIntent, informationActions.onIntent)) {
+        if (!Intrinsics.areEqual(this.onIntent, informationActions.onIntent)) {
             return false;
         }
-        if (j_2.b(this.openAgreement, informationActions.openAgreement)) {
+        if (Intrinsics.areEqual(this.openAgreement, informationActions.openAgreement)) {
             return true;
         }
         return false;

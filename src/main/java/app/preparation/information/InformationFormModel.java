@@ -7,14 +7,14 @@ package app.preparation.information;
 
 import forms.VisitForm;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformationFormModel {
     public final VisitForm content;
     public final boolean isEnabled;
 
     public InformationFormModel(VisitForm content, boolean isEnabled) {
-        j_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.isEnabled = isEnabled;
     }
@@ -28,7 +28,7 @@ public final class InformationFormModel {
             return false;
         }
         InformationFormModel informationFormModel = (InformationFormModel) other$iv;
-        if (!j_2.b(this.content, informationFormModel.content)) {
+        if (!Intrinsics.areEqual(this.content, informationFormModel.content)) {
             return false;
         }
         // Two models with the same content but different enabled flags are unequal, so toggling

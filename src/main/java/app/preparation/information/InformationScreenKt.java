@@ -55,7 +55,7 @@ import ui.LazyListLambda;
 import b1.i_2;
 import b1.o_2;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h1.n_2;
 import h1.q_2;
@@ -114,8 +114,8 @@ public abstract class InformationScreenKt {
     }
 
     public static final void InfoStateScreen(PageState state, f9.c_2 onIntent, e0_2 $composer, final int $changed) {
-        j_2.g(state, "state");
-        j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         $composer.Y(1546608221);
         // Each parameter gets two bits in the mask: 4 or 2 for state and 32 or 16 for onIntent,
         // depending on the composer checks. With both checks false and $changed 0 the mask is 18,
@@ -148,9 +148,9 @@ public abstract class InformationScreenKt {
 
     public static final void ContentScreen(final VisitForm content, final PageState state, f9.c_2 onIntent, e0_2 $composer, final int $changed) {
         int i;
-        j_2.g(content, "content");
-        j_2.g(state, "state");
-        j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         $composer.Y(989361198);
         // A slot whose bits are already set in $changed is taken as given; only unset slots are
         // probed through the composer.
@@ -228,7 +228,7 @@ public abstract class InformationScreenKt {
     }
 
     public static final void PatientSummary(final VisitForm content, e0_2 $composer, final int $changed) {
-        j_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         final ParticipantModel participant = content.participant;
         $composer.Y(931481135);
         int i2 = $changed | ($composer.h(content) ? 4 : 2);
@@ -459,7 +459,7 @@ public abstract class InformationScreenKt {
     }
 
     public static final void InfoRoute(final JoinViewModel viewModel, final f9.a_2 onExit, final l1.h_2 modifier, e0_2 $composer, final int $changed) {
-        j_2.g(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         $composer.Y(1139194964);
         int i2 = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(onExit) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
         if ($composer.O(i2 & 1, (i2 & 147) != 146)) {
@@ -514,8 +514,8 @@ public abstract class InformationScreenKt {
     }
 
     public static final void InfoContent(final PageState state, final f9.c_2 onIntent, final l1.h_2 modifier, e0_2 $composer, final int $changed) {
-        j_2.g(state, "state");
-        j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         $composer.Y(-366388310);
         int changed$iv$iv = ($composer.f(state) ? 4 : 2) | $changed | ($composer.h(onIntent) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
         if ($composer.O(changed$iv$iv & 1, (changed$iv$iv & 147) != 146)) {
@@ -582,8 +582,8 @@ public abstract class InformationScreenKt {
     }
 
     public static final void InfoFormSection(final VisitForm content, final f9.c_2 onIntent, final boolean isEnabled, e0_2 $composer, final int $changed) {
-        j_2.g(content, "content");
-        j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         $composer.Y(-763566792);
         int i = ($composer.h(content) ? 4 : 2) | $changed | ($composer.h(onIntent) ? 32 : 16) | ($composer.g(isEnabled) ? 256 : 128);
         if ($composer.O(i & 1, (i & 147) != 146)) {

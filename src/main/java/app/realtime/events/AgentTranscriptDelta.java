@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentTranscriptDelta {
     public final String streamId;
@@ -24,10 +24,10 @@ public final class AgentTranscriptDelta {
             return false;
         }
         AgentTranscriptDelta agentTranscriptDelta = (AgentTranscriptDelta) other;
-        if (!j_2.b(this.streamId, agentTranscriptDelta.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, agentTranscriptDelta.streamId)) {
             return false;
         }
-        if (!j_2.b(this.delta, agentTranscriptDelta.delta)) {
+        if (!Intrinsics.areEqual(this.delta, agentTranscriptDelta.delta)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentTranscriptDone {
     public final String streamId;
@@ -23,10 +23,10 @@ public final class AgentTranscriptDone {
             return false;
         }
         AgentTranscriptDone agentTranscriptDone = (AgentTranscriptDone) other;
-        if (!j_2.b(this.streamId, agentTranscriptDone.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, agentTranscriptDone.streamId)) {
             return false;
         }
-        if (!j_2.b(this.transcript, agentTranscriptDone.transcript)) {
+        if (!Intrinsics.areEqual(this.transcript, agentTranscriptDone.transcript)) {
             return false;
         }
         return true;

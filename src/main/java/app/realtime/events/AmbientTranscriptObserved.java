@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmbientTranscriptObserved {
     public final boolean hasText;
@@ -28,7 +28,7 @@ public final class AmbientTranscriptObserved {
             return false;
         }
         AmbientTranscriptObserved ambientTranscriptObserved = (AmbientTranscriptObserved) other;
-        if (!j_2.b(this.itemId, ambientTranscriptObserved.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, ambientTranscriptObserved.itemId)) {
             return false;
         }
         if (this.hasText != ambientTranscriptObserved.hasText) {

@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -30,10 +30,10 @@ public final class AudioDelta {
             return false;
         }
         AudioDelta audioDelta = (AudioDelta) other;
-        if (!j_2.b(this.streamId, audioDelta.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, audioDelta.streamId)) {
             return false;
         }
-        if (!j_2.b(this.pcm16, audioDelta.pcm16)) {
+        if (!Intrinsics.areEqual(this.pcm16, audioDelta.pcm16)) {
             return false;
         }
         return true;

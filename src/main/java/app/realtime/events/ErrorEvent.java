@@ -5,7 +5,7 @@
 package app.realtime.events;
 
 import app.support.Hashing;
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEvent {
     public final String code;
@@ -27,13 +27,13 @@ public final class ErrorEvent {
             return false;
         }
         ErrorEvent errorEvent = (ErrorEvent) other;
-        if (!j_2.b(this.code, errorEvent.code)) {
+        if (!Intrinsics.areEqual(this.code, errorEvent.code)) {
             return false;
         }
-        if (!j_2.b(this.message, errorEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, errorEvent.message)) {
             return false;
         }
-        if (!j_2.b(this.sourceEventId, errorEvent.sourceEventId)) {
+        if (!Intrinsics.areEqual(this.sourceEventId, errorEvent.sourceEventId)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseDone {
     public final String status;
@@ -27,10 +27,10 @@ public final class ResponseDone {
             return false;
         }
         ResponseDone responseDone = (ResponseDone) other;
-        if (!j_2.b(this.streamId, responseDone.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, responseDone.streamId)) {
             return false;
         }
-        if (!j_2.b(this.status, responseDone.status)) {
+        if (!Intrinsics.areEqual(this.status, responseDone.status)) {
             return false;
         }
         return true;

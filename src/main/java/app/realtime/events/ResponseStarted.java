@@ -4,7 +4,7 @@
 package app.realtime.events;
 
 import app.common.Strings;
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseStarted {
     public final String streamId;
@@ -21,7 +21,7 @@ public final class ResponseStarted {
         if (!(other instanceof ResponseStarted)) {
             return false;
         }
-        if (!j_2.b(this.streamId, ((ResponseStarted) other).streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, ((ResponseStarted) other).streamId)) {
             return false;
         }
         return true;

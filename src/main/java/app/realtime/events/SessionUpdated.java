@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionUpdated {
     public final String instructions;
@@ -28,10 +28,10 @@ public final class SessionUpdated {
             return false;
         }
         SessionUpdated sessionUpdated = (SessionUpdated) other;
-        if (!j_2.b(this.turnDetectionMode, sessionUpdated.turnDetectionMode)) {
+        if (!Intrinsics.areEqual(this.turnDetectionMode, sessionUpdated.turnDetectionMode)) {
             return false;
         }
-        if (!j_2.b(this.instructions, sessionUpdated.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, sessionUpdated.instructions)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSpeechStopped {
     public final String itemId;
@@ -24,10 +24,10 @@ public final class UserSpeechStopped {
             return false;
         }
         UserSpeechStopped userSpeechStopped = (UserSpeechStopped) other;
-        if (!j_2.b(this.itemId, userSpeechStopped.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, userSpeechStopped.itemId)) {
             return false;
         }
-        if (!j_2.b(this.reason, userSpeechStopped.reason)) {
+        if (!Intrinsics.areEqual(this.reason, userSpeechStopped.reason)) {
             return false;
         }
         return true;

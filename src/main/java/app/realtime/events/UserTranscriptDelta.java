@@ -4,7 +4,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTranscriptDelta {
     public final String streamId;
@@ -24,10 +24,10 @@ public final class UserTranscriptDelta {
             return false;
         }
         UserTranscriptDelta userTranscriptDelta = (UserTranscriptDelta) other;
-        if (!j_2.b(this.streamId, userTranscriptDelta.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, userTranscriptDelta.streamId)) {
             return false;
         }
-        if (!j_2.b(this.delta, userTranscriptDelta.delta)) {
+        if (!Intrinsics.areEqual(this.delta, userTranscriptDelta.delta)) {
             return false;
         }
         return true;

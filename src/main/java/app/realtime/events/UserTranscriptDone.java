@@ -3,7 +3,7 @@
  */
 package app.realtime.events;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTranscriptDone {
     public final String streamId;
@@ -23,10 +23,10 @@ public final class UserTranscriptDone {
             return false;
         }
         UserTranscriptDone userTranscriptDone = (UserTranscriptDone) other;
-        if (!j_2.b(this.streamId, userTranscriptDone.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, userTranscriptDone.streamId)) {
             return false;
         }
-        if (!j_2.b(this.transcript, userTranscriptDone.transcript)) {
+        if (!Intrinsics.areEqual(this.transcript, userTranscriptDone.transcript)) {
             return false;
         }
         return true;

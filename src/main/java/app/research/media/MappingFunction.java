@@ -17,7 +17,7 @@ import androidx.lifecycle.p0_2;
 import app.draw.DrawScope;
 import app.functional.Function1;
 import app.graphics.Color;
-import app.guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.ElementBuilderLambda;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -88,17 +88,17 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 2:
                 InitializerScope initializer = (InitializerScope) input;
-                Guards.checkNotNullParameter(initializer, "$this$initializer");
+                Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
                 return new InitializedViewModel(p0_2.b(initializer));
             case 3:
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) input;
-                Guards.checkNotNullParameter(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // Sets singleTop on the navigation options being built.
                 navOptions.singleTop = true;
                 return z_2.a;
             case 4:
                 NavDestinationRef it2 = (NavDestinationRef) input;
-                Guards.checkNotNullParameter(it2, "destination");
+                Intrinsics.checkNotNullParameter(it2, "destination");
                 NavBackEntry entry = it2.entry;
                 // Returns the back entry only when its destination id equals the route id. A
                 // missing entry or a different destination gives null, e.g. entry id 5 against
@@ -109,7 +109,7 @@ public final class MappingFunction implements Function1 {
                 return entry;
             case 5:
                 NavDestinationRef it3 = (NavDestinationRef) input;
-                Guards.checkNotNullParameter(it3, "destination");
+                Intrinsics.checkNotNullParameter(it3, "destination");
                 NavBackEntry entry2 = it3.entry;
                 // Same check as case 4, under a separate kind.
                 if (entry2 == null || entry2.destination.id != it3.routeInfo.id) {
@@ -118,12 +118,12 @@ public final class MappingFunction implements Function1 {
                 return entry2;
             case 6:
                 NavDestinationRef it4 = (NavDestinationRef) input;
-                Guards.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // Maps a destination reference to its route id.
                 return it4.routeInfo.id;
             case 7:
                 DrawScope drawBehind = (DrawScope) input;
-                Guards.checkNotNullParameter(drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 // Draws two fills through DrawScope.drawBrushDefaults. The first goes from
                 // glowTint at alpha 0.13 to transparent, anchored at (upper size half, 0), with
                 // 0.42 times SizeMath.minDimension as its third argument. The second goes from
@@ -148,14 +148,14 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 8:
                 DrawScope drawBehind2 = (DrawScope) input;
-                Guards.checkNotNullParameter(drawBehind2, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
                 // Passes dividerColor, 0L, the packed point (upper size half, 0) and toPx(1) to
                 // drawCircleDefaults.
                 DrawScope.drawCircleDefaults(drawBehind2, PaletteColors.dividerColor, 0L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), drawBehind2.toPx(1), 0, 496);
                 return z_2.a;
             case 9:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
-                Guards.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 d_2[] kPropertyArr = SemanticsDelegates.delegates;
                 SemanticsPropertyKey roleKey = SemanticsKeys.Role;
                 d_2 roleProperty = SemanticsDelegates.delegates[3];
@@ -164,7 +164,7 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 10:
                 DrawScope drawBehind3 = (DrawScope) input;
-                Guards.checkNotNullParameter(drawBehind3, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind3, "$this$drawBehind");
                 long j = PaletteColors.dividerColor;
                 // Builds two packed points from the size, (0, lower half) and (upper half, lower
                 // half). For halves 400 and 300 these are (0, 300) and (400, 300), passed with
@@ -175,7 +175,7 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 11:
                 DrawScope Canvas = (DrawScope) input;
-                Guards.checkNotNullParameter(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // Width converted from 2.4 by toPx, shared by both calls below.
                 float px = Canvas.toPx((float) 2.4d);
                 float intBitsToFloat = Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.48f;
@@ -191,13 +191,13 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 12:
                 JsonBuilder Json = (JsonBuilder) input;
-                Guards.checkNotNullParameter(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Sets lenient to true on the JSON builder.
                 Json.setLenient(true);
                 return z_2.a;
             case 13:
                 ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) input;
-                Guards.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Adds five named elements in a fixed order, each wrapped in ElementBuilderLambda
                 // over TrackingDependencyFactory kinds 12 through 16, one kind per name.
                 buildSerialDescriptor.element("JsonPrimitive", new ElementBuilderLambda(new TrackingDependencyFactory(12)), kotlin.collections.CollectionsKt.emptyList(), false);
@@ -208,7 +208,7 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 14:
                 Map.Entry entry3 = (Map.Entry) input;
-                Guards.checkNotNullParameter(entry3, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry3, "<destruct>");
                 // Renders a map entry as the key passed through JsonStrings.appendQuoted, then a
                 // colon, then the element's toString, with no spaces.
                 String key = (String) entry3.getKey();
@@ -230,7 +230,7 @@ public final class MappingFunction implements Function1 {
             case 16:
                 String it5 = (String) input;
                 int marker2 = ResearchApplication.initToken;
-                Guards.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // Logs the string at info level under the tag ResearchInference.
                 Log.i("ResearchInference", it5);
                 return z_2.a;
@@ -248,7 +248,7 @@ public final class MappingFunction implements Function1 {
                 return it6.getClientAudioSessionId() + ":" + it6.getClientAudioSource() + ":" + it6.isClientSilenced();
             case 19:
                 String it7 = (String) input;
-                Guards.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 int hashCode = it7.hashCode();
                 // The hash comparisons only narrow the candidate, and each branch confirms with
                 // equals, so another string with the same hash still gets the fallback. NS, AEC
@@ -268,17 +268,17 @@ public final class MappingFunction implements Function1 {
                 return "其他音效";
             case 20:
                 TransferFileModel it8 = (TransferFileModel) input;
-                Guards.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // Cases 20 to 22 return the identity key of a transfer file, a transfer task or a
                 // local upload item.
                 return it8.key;
             case 21:
                 TransferTaskModel it9 = (TransferTaskModel) input;
-                Guards.checkNotNullParameter(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return it9.id;
             case 22:
                 LocalUploadItemModel it10 = (LocalUploadItemModel) input;
-                Guards.checkNotNullParameter(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return it10.identity;
             case 23:
                 List newItems = (List) input;
@@ -288,25 +288,25 @@ public final class MappingFunction implements Function1 {
                 return z_2.a;
             case 25:
                 Size size = (Size) input;
-                Guards.checkNotNullParameter(size, "it");
+                Intrinsics.checkNotNullParameter(size, "it");
                 // Scores a size by how far its first dimension over its second is from a fixed
                 // ratio; 1000x1000 gives about 0.778. The division is floating point, so a zero
                 // second dimension yields infinity or NaN rather than throwing.
                 return Math.abs(((double) size.getWidth() / size.getHeight()) - 1.7777777777777777d);
             case 26:
                 Size size2 = (Size) input;
-                Guards.checkNotNullParameter(size2, "it");
+                Intrinsics.checkNotNullParameter(size2, "it");
                 // Scores a size by its distance from a fixed pixel count. The product is computed
                 // as a long so large sizes cannot overflow int; 1000x1000 gives 78400.
                 return Math.abs(((long) size2.getWidth() * size2.getHeight()) - 921600L);
             case 27:
                 Throwable it12 = (Throwable) input;
-                Guards.checkNotNullParameter(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 // Returns the cause, which may be null.
                 return it12.getCause();
             case 28:
                 Throwable it13 = (Throwable) input;
-                Guards.checkNotNullParameter(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 // Returns only the simple class name, e.g. IllegalStateException.
                 return it13.getClass().getSimpleName();
             default:

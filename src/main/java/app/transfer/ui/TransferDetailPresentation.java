@@ -7,7 +7,7 @@ package app.transfer.ui;
 
 import app.upload.model.TransferDetailModel;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
 
@@ -39,8 +39,8 @@ public final class TransferDetailPresentation {
      * networkAvailable may be null.
      */
     public TransferDetailPresentation(TransferDetailModel detail, Set retryingKeys, boolean canStart, Long updatedAt, Boolean networkAvailable) {
-        Guards.checkNotNullParameter(detail, "detail");
-        Guards.checkNotNullParameter(retryingKeys, "retryingKeys");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(retryingKeys, "retryingKeys");
         this.detail = detail;
         this.retryingKeys = retryingKeys;
         this.canStart = canStart;
@@ -57,15 +57,15 @@ public final class TransferDetailPresentation {
         } else {
             TransferDetailPresentation that = (TransferDetailPresentation) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!Guards.areEqual(this.detail, that.detail)) {
+            if (!Intrinsics.areEqual(this.detail, that.detail)) {
                 return false;
-            } else if (!Guards.areEqual(this.retryingKeys, that.retryingKeys)) {
+            } else if (!Intrinsics.areEqual(this.retryingKeys, that.retryingKeys)) {
                 return false;
             } else if (this.canStart != that.canStart) {
                 return false;
-            } else if (!Guards.areEqual(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!Guards.areEqual(this.networkAvailable, that.networkAvailable)) {
+            } else if (!Intrinsics.areEqual(this.networkAvailable, that.networkAvailable)) {
                 return false;
             } else {
                 return true;

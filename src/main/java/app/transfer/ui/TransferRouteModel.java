@@ -6,7 +6,7 @@ package app.transfer.ui;
 
 import app.upload.PageLoader;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferRouteModel {
     public final PageLoader service;
@@ -26,10 +26,10 @@ public final class TransferRouteModel {
             return false;
         } else {
             TransferRouteModel that = (TransferRouteModel) other;
-            if (!Guards.areEqual(this.service, that.service)) {
+            if (!Intrinsics.areEqual(this.service, that.service)) {
                 return false;
             } else {
-                return Guards.areEqual(this.sessionKey, that.sessionKey);
+                return Intrinsics.areEqual(this.sessionKey, that.sessionKey);
             }
         }
     }

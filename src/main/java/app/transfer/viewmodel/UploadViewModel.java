@@ -39,7 +39,7 @@ import app.collection.dto.ResearchLoginRequest;
 
 import channels.Channel;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ActiveJob;
 import coroutines.BuildersKt;
@@ -121,7 +121,7 @@ public final class UploadViewModel extends ViewModel {
      * branch throws UnmatchedBranchException.
      */
     public final void handleIntent(CollectionIntent intent) {
-        Guards.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         MutableStateFlow state = this._uiState;
         if (((CollectionUiState) state.getValue()).isBusy) {
             ;

@@ -4,6 +4,8 @@
  */
 package app.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomNavigationItem {
     public final String key;
     public final String label;
@@ -11,9 +13,9 @@ public final class BottomNavigationItem {
     public final b1.i_2 icon;
 
     public BottomNavigationItem(String key, String label, boolean isSelected, b1.i_2 icon) {
-        // Only label is checked through g9.j_2.g before the fields are set. key and icon are
+        // Only label is checked through Intrinsics.checkNotNullParameter before the fields are set. key and icon are
         // stored as given.
-        g9.j_2.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
         this.label = label;
         this.isSelected = isSelected;
@@ -33,7 +35,7 @@ public final class BottomNavigationItem {
         if (!this.key.equals(other.key)) {
             return false;
         }
-        return g9.j_2.b(this.label, other.label)
+        return Intrinsics.areEqual(this.label, other.label)
                 && this.isSelected == other.isSelected
                 && this.icon.equals(other.icon);
     }

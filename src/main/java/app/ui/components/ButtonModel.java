@@ -11,6 +11,7 @@ import app.core3.ValueCodec;
 
 import app.theme.CornerRadii;
 import app.theme.PaletteColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonModel {
     public final String label;
@@ -34,8 +35,8 @@ public final class ButtonModel {
         // Bit 0x80 replaces contentColor with PaletteColors.colorTone05. For example, defaults
         // 0x88 gives colorTone05 and a visualHeight of 56, whatever was passed.
         long color = (defaults & 0x80) != 0 ? PaletteColors.colorTone05 : contentColor;
-        g9.j_2.g(label, "label");
-        g9.j_2.g(labelWeight, "labelWeight");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(labelWeight, "labelWeight");
         this.label = label;
         // Bit 2 forces isEnabled to true and bit 4 forces isLoading to false. Bit 1 is never
         // tested, so label always comes from the argument.
@@ -60,19 +61,19 @@ public final class ButtonModel {
             return false;
         }
         ButtonModel other = (ButtonModel) o;
-        if (!g9.j_2.b(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         // Floats and packed longs are compared through d3.f_2.b, d3.o_2.a and o1.q_2.c rather than
-        // ==. leadingContent, which can be null, goes through g9.j_2.b rather than its own equals.
+        // ==. leadingContent, which can be null, goes through Intrinsics.areEqual rather than its own equals.
         return this.isEnabled == other.isEnabled
                 && this.isLoading == other.isLoading
                 && d3.f_2.b(this.visualHeight, other.visualHeight)
                 && d3.f_2.b(this.cornerRadius, other.cornerRadius)
                 && d3.o_2.a(this.labelSize, other.labelSize)
-                && g9.j_2.b(this.labelWeight, other.labelWeight)
+                && Intrinsics.areEqual(this.labelWeight, other.labelWeight)
                 && o1.q_2.c(this.contentColor, other.contentColor)
-                && g9.j_2.b(this.leadingContent, other.leadingContent)
+                && Intrinsics.areEqual(this.leadingContent, other.leadingContent)
                 && this.isSoftDestructive == other.isSoftDestructive;
     }
 

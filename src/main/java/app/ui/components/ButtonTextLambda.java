@@ -11,6 +11,7 @@ import app.theme.PaletteColors;
 import r0.e0_2;
 
 import u.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonTextLambda implements f9.f_2 {
     public final ButtonModel model;
@@ -28,7 +29,7 @@ public final class ButtonTextLambda implements f9.f_2 {
                 p1_2 $this$OutlinedButton = (p1_2) p1;
                 e0_2 composer = (e0_2) p2;
                 int $dirty = ((Integer) p3).intValue();
-                g9.j_2.g($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // Unlike the two-argument bodies, composer.O receives bit 0 and whether bits 0 and
                 // 4 together equal 16, which is bit 4 set with bit 0 clear.
                 if (composer.O($dirty & 1, ($dirty & 0x11) != 16)) {
@@ -44,7 +45,7 @@ public final class ButtonTextLambda implements f9.f_2 {
                 p1_2 $this$Button = (p1_2) p1;
                 e0_2 composer = (e0_2) p2;
                 int $dirty = ((Integer) p3).intValue();
-                g9.j_2.g($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (composer.O($dirty & 1, ($dirty & 0x11) != 16)) {
                     UiComponents.StatusRow(this.model, PaletteColors.colorTone02, composer, 48);
                 } else {
@@ -56,7 +57,7 @@ public final class ButtonTextLambda implements f9.f_2 {
                 p1_2 $this$TextButton = (p1_2) p1;
                 e0_2 composer = (e0_2) p2;
                 int $dirty = ((Integer) p3).intValue();
-                g9.j_2.g($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (composer.O($dirty & 1, ($dirty & 0x11) != 16)) {
                     UiComponents.StatusRow(this.model, this.model.contentColor, composer, 0);
                 } else {

@@ -11,7 +11,7 @@ import app.theme.Dimens;
 import app.theme.PaletteColors;
 import app.theme.Radii;
 import density.Dp;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.BoundsCompat;
 import foundation.BorderStroke;
 import util.Hashing;
@@ -63,7 +63,7 @@ public final class CommunityCardStyle {
         CommunityCardStyle that = (CommunityCardStyle) other;
         if (!BoundsCompat.equalsLong(this.containerColor, that.containerColor)) return false;
         if (!Dp.equalsDp(this.cornerRadius, that.cornerRadius)) return false;
-        if (!Guards.areEqual(this.border, that.border)) return false;
+        if (!Intrinsics.areEqual(this.border, that.border)) return false;
         if (!Dp.equalsDp(this.shadowElevation, that.shadowElevation)) return false;
         if (!BoundsCompat.equalsLong(this.ambientShadowColor, that.ambientShadowColor)) return false;
         return BoundsCompat.equalsLong(this.keyShadowColor, that.keyShadowColor);

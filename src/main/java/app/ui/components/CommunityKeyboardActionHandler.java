@@ -7,7 +7,7 @@ package app.ui.components;
 
 import app.camera.KeyboardActionScope;
 import functions.Function1;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 public final class CommunityKeyboardActionHandler implements Function1 {
@@ -28,13 +28,13 @@ public final class CommunityKeyboardActionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 KeyboardActionScope actionScope = (KeyboardActionScope) scope;
-                Guards.checkNotNull(actionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 this.actions.onImeAction.invoke();
                 return Unit.instance;
             }
             default: {
                 KeyboardActionScope actionScope = (KeyboardActionScope) scope;
-                Guards.checkNotNull(actionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 this.actions.onImeAction.invoke();
                 return Unit.instance;
             }

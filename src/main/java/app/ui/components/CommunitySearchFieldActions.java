@@ -5,7 +5,7 @@
  */
 package app.ui.components;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunitySearchFieldActions {
 
@@ -17,8 +17,8 @@ public final class CommunitySearchFieldActions {
     public CommunitySearchFieldActions(f9.c_2 onValueChange, f9.a_2 onSearch) {
         // Null callbacks are rejected here, which lets hashCode call hashCode on both fields
         // without a null check.
-        Guards.checkNotNull(onValueChange, "onValueChange");
-        Guards.checkNotNull(onSearch, "onSearch");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         this.onValueChange = onValueChange;
         this.onSearch = onSearch;
     }
@@ -28,8 +28,8 @@ public final class CommunitySearchFieldActions {
         if (this == obj) return true;
         if (!(obj instanceof CommunitySearchFieldActions)) return false;
         CommunitySearchFieldActions actions = (CommunitySearchFieldActions) obj;
-        if (!Guards.areEqual(this.onValueChange, actions.onValueChange)) return false;
-        if (!Guards.areEqual(this.onSearch, actions.onSearch)) return false;
+        if (!Intrinsics.areEqual(this.onValueChange, actions.onValueChange)) return false;
+        if (!Intrinsics.areEqual(this.onSearch, actions.onSearch)) return false;
         return true;
     }
 

@@ -5,8 +5,8 @@
  */
 package app.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
-import guards.Guards;
 
 public final class CommunitySearchFieldModel {
 
@@ -17,8 +17,8 @@ public final class CommunitySearchFieldModel {
 
     public CommunitySearchFieldModel(String value, String placeholder) {
         // Both strings must be non-null; an empty value or placeholder is accepted.
-        Guards.checkNotNull(value, "value");
-        Guards.checkNotNull(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         
         this.value = value;
         this.placeholder = placeholder;
@@ -29,8 +29,8 @@ public final class CommunitySearchFieldModel {
         if (this == obj) return true;
         if (!(obj instanceof CommunitySearchFieldModel)) return false;
         CommunitySearchFieldModel model = (CommunitySearchFieldModel) obj;
-        if (!Guards.areEqual(this.value, model.value)) return false;
-        return Guards.areEqual(this.placeholder, model.placeholder);
+        if (!Intrinsics.areEqual(this.value, model.value)) return false;
+        return Intrinsics.areEqual(this.placeholder, model.placeholder);
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.ui.components;
 
 import util.Hashing;
 import functions.ActionHandler;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunitySubpageTopBarModel {
 
@@ -19,10 +19,10 @@ public final class CommunitySubpageTopBarModel {
 
 
     public CommunitySubpageTopBarModel(String title, String backContentDescription, ActionHandler onBack) {
-        Guards.checkNotNull(title, "title");
-        Guards.checkNotNull(backContentDescription, "backContentDescription");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(backContentDescription, "backContentDescription");
         // Rejecting null here lets hashCode call hashCode on title and onBack with no null check.
-        Guards.checkNotNull(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         
         this.title = title;
         this.backContentDescription = backContentDescription;
@@ -34,11 +34,11 @@ public final class CommunitySubpageTopBarModel {
         if (this == obj) return true;
         if (!(obj instanceof CommunitySubpageTopBarModel)) return false;
         CommunitySubpageTopBarModel model = (CommunitySubpageTopBarModel) obj;
-        if (!Guards.areEqual(this.title, model.title)) return false;
-        if (!Guards.areEqual(this.backContentDescription, model.backContentDescription)) return false;
-        // Callbacks compare through Guards.areEqual, so two models are equal only when their
+        if (!Intrinsics.areEqual(this.title, model.title)) return false;
+        if (!Intrinsics.areEqual(this.backContentDescription, model.backContentDescription)) return false;
+        // Callbacks compare through Intrinsics.areEqual, so two models are equal only when their
         // onBack objects compare equal, not merely when they do the same thing.
-        return Guards.areEqual(this.onBack, model.onBack);
+        return Intrinsics.areEqual(this.onBack, model.onBack);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package app.ui.components;
 
 import app.collection.dto.SerializerFactory;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityTextFieldActions {
 
@@ -23,10 +23,10 @@ public final class CommunityTextFieldActions {
         // A new SerializerFactory(22) is made for each instance, separate from the onImeAction
         // default even when both are defaults.
         f9.a_2 onTrailingAction = new SerializerFactory(22);
-        Guards.checkNotNull(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         // The check runs after the default is applied, so a null onImeAction is accepted when bit
         // 2 is set. For example, mask 2 with a null argument yields the default handler.
-        Guards.checkNotNull(onImeAction, "onImeAction");
+        Intrinsics.checkNotNullParameter(onImeAction, "onImeAction");
         
         this.onValueChange = onValueChange;
         this.onImeAction = onImeAction;
@@ -38,9 +38,9 @@ public final class CommunityTextFieldActions {
         if (this == obj) return true;
         if (!(obj instanceof CommunityTextFieldActions)) return false;
         CommunityTextFieldActions actions = (CommunityTextFieldActions) obj;
-        if (!Guards.areEqual(this.onValueChange, actions.onValueChange)) return false;
-        if (!Guards.areEqual(this.onImeAction, actions.onImeAction)) return false;
-        return Guards.areEqual(this.onTrailingAction, actions.onTrailingAction);
+        if (!Intrinsics.areEqual(this.onValueChange, actions.onValueChange)) return false;
+        if (!Intrinsics.areEqual(this.onImeAction, actions.onImeAction)) return false;
+        return Intrinsics.areEqual(this.onTrailingAction, actions.onTrailingAction);
     }
 
     @Override

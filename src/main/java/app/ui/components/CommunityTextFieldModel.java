@@ -10,7 +10,7 @@ package app.ui.components;
 
 import util.Hashing;
 import density.Dp;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import textinput.ImeActions;
 import textinput.KeyboardTypes;
 
@@ -41,9 +41,9 @@ public final class CommunityTextFieldModel {
         // compare equal.
         CommunityTextFieldStyle style = new CommunityTextFieldStyle();
 
-        Guards.checkNotNull(value, "value");
-        Guards.checkNotNull(label, "label");
-        Guards.checkNotNull(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
 
         this.value = value;
         this.label = label;
@@ -64,9 +64,9 @@ public final class CommunityTextFieldModel {
         if (!(obj instanceof CommunityTextFieldModel)) return false;
         CommunityTextFieldModel model = (CommunityTextFieldModel) obj;
 
-        if (!Guards.areEqual(this.value, model.value)) return false;
-        if (!Guards.areEqual(this.label, model.label)) return false;
-        if (!Guards.areEqual(this.placeholder, model.placeholder)) return false;
+        if (!Intrinsics.areEqual(this.value, model.value)) return false;
+        if (!Intrinsics.areEqual(this.label, model.label)) return false;
+        if (!Intrinsics.areEqual(this.placeholder, model.placeholder)) return false;
         if (this.isEnabled != model.isEnabled) return false;
         if (this.isPassword != model.isPassword) return false;
         if (this.imeAction != model.imeAction) return false;
@@ -74,7 +74,7 @@ public final class CommunityTextFieldModel {
         if (!Dp.equalsDp(this.visualHeight, model.visualHeight)) return false;
         if (!Dp.equalsDp(this.labelGap, model.labelGap)) return false;
         if (this.isErrorLabelHighlighted != model.isErrorLabelHighlighted) return false;
-        return Guards.areEqual(this.style, model.style);
+        return Intrinsics.areEqual(this.style, model.style);
     }
 
     @Override

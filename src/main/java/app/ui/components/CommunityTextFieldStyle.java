@@ -13,7 +13,7 @@ import app.theme.Radii;
 import app.theme.Spacing;
 import app.theme.TextSizes;
 import density.Dp;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.BoundsCompat;
 import text.TextStyle;
 import font.FontWeight;
@@ -109,9 +109,9 @@ public final class CommunityTextFieldStyle {
         // Dimension fields compare with Dp.equalsDp and colors with BoundsCompat.equalsLong, the
         // same way CommunityCardStyle compares its fields.
         if (!Dp.equalsDp(this.cornerRadius, that.cornerRadius)) return false;
-        if (!Guards.areEqual(this.labelStyle, that.labelStyle)) return false;
-        if (!Guards.areEqual(this.inputStyle, that.inputStyle)) return false;
-        if (!Guards.areEqual(this.errorStyle, that.errorStyle)) return false;
+        if (!Intrinsics.areEqual(this.labelStyle, that.labelStyle)) return false;
+        if (!Intrinsics.areEqual(this.inputStyle, that.inputStyle)) return false;
+        if (!Intrinsics.areEqual(this.errorStyle, that.errorStyle)) return false;
         if (!BoundsCompat.equalsLong(this.labelColor, that.labelColor)) return false;
         if (!BoundsCompat.equalsLong(this.errorColor, that.errorColor)) return false;
         if (!BoundsCompat.equalsLong(this.containerColor, that.containerColor)) return false;

@@ -23,6 +23,7 @@ import r0.e0_2;
 import r0.j1_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderTextLambda implements f9.f_2 {
     /**
@@ -44,7 +45,7 @@ public final class HeaderTextLambda implements f9.f_2 {
                 u.t_2 BoxWithConstraints = (u.t_2) obj;
                 e0_2 composer = (e0_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                g9.j_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // When bits 2 and 4 of the flags are both clear, they are filled from composer.f
                 // on the receiver: 4 when f returns true and 2 otherwise, so flags 0 with f true
                 // become 4.
@@ -85,7 +86,7 @@ public final class HeaderTextLambda implements f9.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 e0_2 composer2 = (e0_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                g9.j_2.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This branch has no receiver check before its gate and tests (flags & 17) != 16,
                 // so flags 16 pass false and flags 1 pass true.
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {

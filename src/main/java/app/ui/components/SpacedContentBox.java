@@ -19,6 +19,7 @@ import r0.e0_2;
 import r0.j1_2;
 
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacedContentBox implements f9.f_2 {
     public final b1.i_2 content;
@@ -34,7 +35,7 @@ public final class SpacedContentBox implements f9.f_2 {
         u.t_2 BoxWithConstraints = (u.t_2) obj;
         e0_2 composer = (e0_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        g9.j_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
         }

@@ -11,6 +11,7 @@ import research.dialogue.ResearchDialogueState;
 import r0.e0_2;
 
 import u.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StageLambda implements f9.f_2 {
     public final Object target;
@@ -36,7 +37,7 @@ public final class StageLambda implements f9.f_2 {
                 p1_2 $this$Button = (p1_2) p1;
                 e0_2 composer = (e0_2) p2;
                 int $dirty = ((Integer) p3).intValue();
-                g9.j_2.g($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (composer.O($dirty & 1, ($dirty & 0x11) != 16)) {
                     // target is cast to ButtonModel here, so only the first constructor leads to
                     // this branch.
@@ -48,11 +49,11 @@ public final class StageLambda implements f9.f_2 {
             }
             default: {
                 // In this branch the three arguments are stage, elapsed time and reason, not a
-                // slot and a composer. Only stage is checked through g9.j_2.g.
+                // slot and a composer. Only stage is checked through Intrinsics.checkNotNullParameter.
                 String stage = (String) p1;
                 Long elapsedMs = (Long) p2;
                 String reason = (String) p3;
-                g9.j_2.g(stage, "stage");
+                Intrinsics.checkNotNullParameter(stage, "stage");
                 app.dialogue.DialogueSession session = (app.dialogue.DialogueSession) this.target;
                 // Only the current generation reports, and only while no operation is running.
                 if (this.id == session.generation) {

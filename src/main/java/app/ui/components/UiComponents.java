@@ -54,6 +54,7 @@ import u.b1_2;
 import u.n1_2;
 import u.o0_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members, so no function depends on another's state; each one reads from and
@@ -81,8 +82,8 @@ public abstract class UiComponents {
      * from modifier.
      */
     public static final void IconButton(String contentDescription, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(contentDescription, "contentDescription");
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1033109058);
         // Each argument gets a 3-bit slot: 4 or 2 for contentDescription from composer.f, 32 or 16
         // for onClick from composer.h, and 0x180 fixed for modifier, which is never compared. With
@@ -204,7 +205,7 @@ public abstract class UiComponents {
      * fixed at 0x30, and the drawing chain starts from h1.n_2.a.
      */
     public static final void SelectionList(int changed, f9.c_2 onSelect, h1.q_2 modifier, ArrayList list, e0_2 composer) {
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(-2107320086);
         // list uses composer.h in the first slot (4 or 2), and onSelect uses composer.h in the
         // third slot (256 or 128).
@@ -444,7 +445,7 @@ public abstract class UiComponents {
      * b0.b_2 with the model, colour and onClick, and draws it through Section on h1.n_2.a.
      */
     public static final void ActionRow(ButtonModel buttonModel, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1223923730);
         int dirty = (composer.f(buttonModel) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | 0x180;
         h1.q_2 m;
@@ -471,7 +472,7 @@ public abstract class UiComponents {
      * at 0x30, and after a drawn pass modifier is reset to h1.n_2.a before being stored.
      */
     public static final void Header(String title, h1.q_2 modifier, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(1794713576);
         int dirty = (composer.f(title) ? 4 : 2) | changed | 0x30;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -494,7 +495,7 @@ public abstract class UiComponents {
      * only in the variant: 2 here, 1 in ActionItem, 0 in ChipButton.
      */
     public static final void ActionButton(ButtonModel buttonModel, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1851005714);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,7 +631,7 @@ public abstract class UiComponents {
      * Variant 1 of the Section-backed trio; the flag handling matches ActionButton's.
      */
     public static final void ActionItem(ButtonModel buttonModel, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1149817860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -690,7 +691,7 @@ public abstract class UiComponents {
      * under mask 0x13.
      */
     public static final void MessageText(String message, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         composer.Y(-1921142486);
         int dirty = (composer.f(message) ? 4 : 2) | changed | 0x30;
         h1.q_2 m;
@@ -743,7 +744,7 @@ public abstract class UiComponents {
      * unlike ActionButton and ActionItem.
      */
     public static final void ChipButton(ButtonModel buttonModel, f9.a_2 onClick, h1.q_2 modifier, e0_2 composer, int changed, int defaults) {
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-2143630259);
         int dirty = (composer.f(buttonModel) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -911,8 +912,8 @@ public abstract class UiComponents {
      * substitutes its default style; 390 = 0x186 presets Card's modifier slot.
      */
     public static final void TitleDescription(String title, String description, e0_2 composer, int changed) {
-        g9.j_2.g(title, "title");
-        g9.j_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         composer.Y(636561287);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16) | 0x180;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -933,8 +934,8 @@ public abstract class UiComponents {
      * h1.b_2.e; ErrorStateLambda variant 0 is stored for reruns.
      */
     public static final void ErrorRetry(String message, f9.a_2 onRetry, e0_2 composer, int changed) {
-        g9.j_2.g(message, "message");
-        g9.j_2.g(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Y(-674998455);
         int dirty = (composer.f(message) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -954,7 +955,7 @@ public abstract class UiComponents {
      * changed 0 and an equal label give 2.
      */
     public static final void CaptionLabel(String label, e0_2 composer, int changed) {
-        g9.j_2.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.Y(-1619765227);
         int dirty = changed | (composer.f(label) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {

@@ -104,6 +104,7 @@ import r2.k0_2;
 import r8.z_2;
 
 import u9.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionLambda implements functions.Function1 {
     /**
@@ -205,7 +206,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 o1.h_2 highlightPath = null;
                 // A highlight is built only when the delegate's text equals the text of the
                 // current layout, so a layout for other text leaves highlightPath null.
-                if (g9.j_2.b(text, layoutText)) {
+                if (Intrinsics.areEqual(text, layoutText)) {
                     r2.j0_2 currentLayout = (r2.j0_2) layoutState.getValue();
                     if (currentLayout != null) {
                         r2.n_2 multiParagraph = currentLayout.b;
@@ -236,16 +237,16 @@ public final class MultiActionLambda implements functions.Function1 {
                             if (matrix == null) {
                                 highlightPath.d = new Matrix();
                             } else {
-                                g9.j_2.d(matrix);
+                                Intrinsics.checkNotNull(matrix);
                                 matrix.reset();
                             }
                             Matrix translation = highlightPath.d;
-                            g9.j_2.d(translation);
+                            Intrinsics.checkNotNull(translation);
                             translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                                     Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                             Path path = highlightPath.a;
                             Matrix transform = highlightPath.d;
-                            g9.j_2.d(transform);
+                            Intrinsics.checkNotNull(transform);
                             path.transform(transform);
                         }
                     }
@@ -285,9 +286,9 @@ public final class MultiActionLambda implements functions.Function1 {
             case 7:
                 AppContainer appContainer = (AppContainer) this.first;
                 String argument = (String) this.second;
-                // The call argument only goes through j_2.g. The view model is built from the
+                // The call argument only goes through Intrinsics.checkNotNullParameter. The view model is built from the
                 // container's repository and the captured argument string.
-                g9.j_2.g((z3.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((z3.b_2) obj, "$this$initializer");
                 return new DetailViewModel(appContainer.repository, argument);
             case 8:
                 backpress.CallbackDispatcher resultRegistry = (backpress.CallbackDispatcher) this.first;
@@ -305,7 +306,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 u_2 destination = (u_2) this.first;
                 f4.h_2 controllerImpl = ((a0_2) this.second).b;
                 c4.e0_2 navOptions = (c4.e0_2) obj;
-                g9.j_2.g(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 c0_2 animations = navOptions.a;
                 // Both animation fields are zeroed before anything else, so they hold on every
                 // path out of this case.
@@ -331,7 +332,7 @@ public final class MultiActionLambda implements functions.Function1 {
                         }
                         ancestor = (u_2) iterator.next();
                         currentDestination = controllerImpl.g();
-                    } while (!g9.j_2.b(ancestor, currentDestination != null ? currentDestination.c : null));
+                    } while (!Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.c : null));
                 }
                 return z_2.a;
             case 11:
@@ -342,7 +343,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 a0_2 navController = (a0_2) this.first;
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
                 navController.getClass();
-                g9.j_2.g(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 f4.h_2 navImpl = navController.b;
                 f4.f_2 lifecycleObserver = navImpl.r;
                 // The shared lifecycleObserver is moved only when the owner changes. It is removed
@@ -365,7 +366,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 AssessmentSidebarUiState itemListState = (AssessmentSidebarUiState) this.first;
                 f9.c_2 onItemClick = (f9.c_2) this.second;
                 w.g_2 lazyListScope = (w.g_2) obj;
-                g9.j_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList items = itemListState.items;
                 b0.m_2 itemKey = new b0.m_2(24);
                 // One lazy item is registered per element of items. The key factory, the content
@@ -383,14 +384,14 @@ public final class MultiActionLambda implements functions.Function1 {
                 Context context = (Context) this.first;
                 SessionSettings sessionSettings = (SessionSettings) this.second;
                 SessionListener listener = (SessionListener) obj;
-                g9.j_2.g(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 // Each listener gets a new b1.d_2 paired with the captured context and settings.
                 return new b1.d_2(context, listener, sessionSettings);
             case 15:
                 JoinViewModel joinViewModel = (JoinViewModel) this.first;
                 UploadViewModel uploadViewModel = (UploadViewModel) this.second;
                 String participantId = (String) obj;
-                g9.j_2.g(participantId, "it");
+                Intrinsics.checkNotNullParameter(participantId, "it");
                 // Order: the current load stops, participantId becomes the selected participant,
                 // "LOAD_PARTICIPANT" is launched, and only then is the upload view model told
                 // about the selection.
@@ -422,7 +423,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 UploadUiState recordListState = (UploadUiState) this.first;
                 f9.c_2 onRecordClick = (f9.c_2) this.second;
                 w.g_2 recordListScope = (w.g_2) obj;
-                g9.j_2.g(recordListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(recordListScope, "$this$LazyColumn");
                 List records = recordListState.items;
                 f1.a_2 recordKey = new f1.a_2(22);
                 int recordCount = records.size();
@@ -448,7 +449,7 @@ public final class MultiActionLambda implements functions.Function1 {
                 CapturePromptViewModel capturePromptViewModel = (CapturePromptViewModel) this.first;
                 PromptSelection promptSelection = (PromptSelection) this.second;
                 PromptRecord promptRecord = (PromptRecord) obj;
-                g9.j_2.g(promptRecord, "it");
+                Intrinsics.checkNotNullParameter(promptRecord, "it");
                 q_2 formatter = capturePromptViewModel.formatter;
                 // The selection must be an IndexedSelection; its index goes with the record to
                 // q_2.C, whose result is returned.

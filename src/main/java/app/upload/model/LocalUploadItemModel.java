@@ -6,7 +6,7 @@
 package app.upload.model;
 
 import app.media.export.LocalMediaRecordModel;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalUploadItemModel {
    public final long byteCount;
@@ -27,8 +27,8 @@ public final class LocalUploadItemModel {
    }
 
    public LocalUploadItemModel(String identity, LocalUploadMetadataModel metadata, boolean retained, long byteCount, String failureCode, boolean flagged) {
-      Guards.requireNotNull(identity, "identity");
-      Guards.requireNotNull(metadata, "metadata");
+      Intrinsics.checkNotNullParameter(identity, "identity");
+      Intrinsics.checkNotNullParameter(metadata, "metadata");
       this.identity = identity;
       this.metadata = metadata;
       this.retained = retained;

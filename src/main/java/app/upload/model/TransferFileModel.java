@@ -6,8 +6,8 @@
  */
 package app.upload.model;
 
-import guards.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferFileModel {
    public final String checksum;
@@ -24,7 +24,7 @@ public final class TransferFileModel {
    public TransferFileModel(String key, String path, String checksum, Long sizeBytes, String contentType, Long modifiedAt, FileUploadState state, Float progress, RetryAction retryAction, Long retryCount) {
       // Only key is checked; every other argument, including state and retryAction, is stored as
       // given.
-      Guards.requireNotNull(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.path = path;
       this.checksum = checksum;
@@ -45,8 +45,8 @@ public final class TransferFileModel {
          if (o instanceof TransferFileModel) {
             TransferFileModel other = (TransferFileModel)o;
             // The enum fields compare by reference, which is exact because each constant is a
-            // single instance. The other fields go through Guards.areEqual.
-            if (Guards.areEqual(this.key, other.key) && Guards.areEqual(this.path, other.path) && Guards.areEqual(this.checksum, other.checksum) && Guards.areEqual(this.sizeBytes, other.sizeBytes) && Guards.areEqual(this.contentType, other.contentType) && Guards.areEqual(this.modifiedAt, other.modifiedAt) && this.state == other.state && Guards.areEqual(this.progress, other.progress) && this.retryAction == other.retryAction && Guards.areEqual(this.retryCount, other.retryCount)) {
+            // single instance. The other fields go through Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.path, other.path) && Intrinsics.areEqual(this.checksum, other.checksum) && Intrinsics.areEqual(this.sizeBytes, other.sizeBytes) && Intrinsics.areEqual(this.contentType, other.contentType) && Intrinsics.areEqual(this.modifiedAt, other.modifiedAt) && this.state == other.state && Intrinsics.areEqual(this.progress, other.progress) && this.retryAction == other.retryAction && Intrinsics.areEqual(this.retryCount, other.retryCount)) {
                result = true;
                return result;
             }

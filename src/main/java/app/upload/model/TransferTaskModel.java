@@ -5,8 +5,8 @@
  */
 package app.upload.model;
 
-import guards.Guards;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferTaskModel {
    public final Long createdAt;
@@ -30,7 +30,7 @@ public final class TransferTaskModel {
       } else {
          if (o instanceof TransferTaskModel) {
             TransferTaskModel other = (TransferTaskModel)o;
-            if (Guards.areEqual(this.id, other.id) && Guards.areEqual(this.name, other.name) && Guards.areEqual(this.createdAt, other.createdAt) && this.state == other.state && Guards.areEqual(this.counts, other.counts)) {
+            if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.createdAt, other.createdAt) && this.state == other.state && Intrinsics.areEqual(this.counts, other.counts)) {
                result = true;
                return result;
             }

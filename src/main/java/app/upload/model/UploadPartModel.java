@@ -4,7 +4,7 @@
  */
 package app.upload.model;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 public final class UploadPartModel {
@@ -15,7 +15,7 @@ public final class UploadPartModel {
    public final String state;
 
    public UploadPartModel(long sequence, String state, Long startByte, String etag, Long endByte) {
-      Guards.requireNotNull(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.sequence = sequence;
       this.state = state;
       this.startByte = startByte;

@@ -4,7 +4,7 @@
  */
 package app.upload.model;
 
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadPreparationModel {
    public final String mediaId;
@@ -17,10 +17,10 @@ public final class UploadPreparationModel {
     * third.
     */
    public UploadPreparationModel(String mediaId, String uploadSessionId, String recordingEpoch, String role) {
-      Guards.requireNotNull(mediaId, "mediaId");
-      Guards.requireNotNull(uploadSessionId, "uploadSessionId");
-      Guards.requireNotNull(recordingEpoch, "recordingEpoch");
-      Guards.requireNotNull(role, "role");
+      Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+      Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
+      Intrinsics.checkNotNullParameter(recordingEpoch, "recordingEpoch");
+      Intrinsics.checkNotNullParameter(role, "role");
       this.mediaId = mediaId;
       this.uploadSessionId = uploadSessionId;
       this.recordingEpoch = recordingEpoch;

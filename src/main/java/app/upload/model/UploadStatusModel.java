@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.CollectionHelpers;
-import guards.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.Hashing;
 import text.Strings;
 
@@ -32,10 +32,10 @@ public final class UploadStatusModel {
     * so parts must then be non-null.
     */
    public UploadStatusModel(String mediaId, String uploadSessionId, long startedAt, String sessionState, String mediaState, String errorMessage, List parts, String reason, long updatedAt) {
-      Guards.requireNotNull(mediaId, "mediaId");
-      Guards.requireNotNull(uploadSessionId, "uploadSessionId");
-      Guards.requireNotNull(sessionState, "sessionState");
-      Guards.requireNotNull(mediaState, "mediaState");
+      Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+      Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
+      Intrinsics.checkNotNullParameter(sessionState, "sessionState");
+      Intrinsics.checkNotNullParameter(mediaState, "mediaState");
       this.mediaId = mediaId;
       this.uploadSessionId = uploadSessionId;
       this.startedAt = startedAt;
@@ -51,7 +51,7 @@ public final class UploadStatusModel {
       boolean completed;
       // Completion needs both sides to agree: mediaState ACKED and sessionState COMPLETED. ACKED
       // with any other session state still returns false.
-      if (Guards.areEqual(this.mediaState, "ACKED") && Guards.areEqual(this.sessionState, "COMPLETED")) {
+      if (Intrinsics.areEqual(this.mediaState, "ACKED") && Intrinsics.areEqual(this.sessionState, "COMPLETED")) {
          completed = true;
       } else {
          completed = false;
@@ -65,7 +65,7 @@ public final class UploadStatusModel {
       boolean result;
       // A FAILED media state, or a CANCELLED or EXPIRED session, fails the upload at once, before
       // any part is inspected.
-      if (Guards.areEqual(this.mediaState, "FAILED") || CollectionHelpers.collectionOf(new String[]{"CANCELLED", "EXPIRED"}).contains(this.sessionState)) {
+      if (Intrinsics.areEqual(this.mediaState, "FAILED") || CollectionHelpers.collectionOf(new String[]{"CANCELLED", "EXPIRED"}).contains(this.sessionState)) {
          result = true;
          return result;
       }
@@ -86,7 +86,7 @@ public final class UploadStatusModel {
                break;
             }
 
-            if (Guards.areEqual(((UploadPartModel)iterator.next()).state, "FAILED")) {
+            if (Intrinsics.areEqual(((UploadPartModel)iterator.next()).state, "FAILED")) {
                anyPartFailed = true;
                break;
             }
@@ -105,8 +105,8 @@ public final class UploadStatusModel {
          if (o instanceof UploadStatusModel) {
             UploadStatusModel other = (UploadStatusModel)o;
             // startedAt and updatedAt compare as primitives, and parts is compared as a whole
-            // through Guards.areEqual.
-            if (Guards.areEqual(this.mediaId, other.mediaId) && Guards.areEqual(this.uploadSessionId, other.uploadSessionId) && this.startedAt == other.startedAt && Guards.areEqual(this.sessionState, other.sessionState) && Guards.areEqual(this.mediaState, other.mediaState) && Guards.areEqual(this.errorMessage, other.errorMessage) && Guards.areEqual(this.parts, other.parts) && Guards.areEqual(this.reason, other.reason) && this.updatedAt == other.updatedAt) {
+            // through Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.mediaId, other.mediaId) && Intrinsics.areEqual(this.uploadSessionId, other.uploadSessionId) && this.startedAt == other.startedAt && Intrinsics.areEqual(this.sessionState, other.sessionState) && Intrinsics.areEqual(this.mediaState, other.mediaState) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.parts, other.parts) && Intrinsics.areEqual(this.reason, other.reason) && this.updatedAt == other.updatedAt) {
                result = true;
                return result;
             }

@@ -11,6 +11,7 @@ import app.files.FileStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckpointWriter extends x8.i_2 implements functions.Function1 {
     /**
@@ -61,13 +62,13 @@ public final class CheckpointWriter extends x8.i_2 implements functions.Function
             // Size and modification time are read now, so a file edited between attempts yields a
             // different record and is caught below.
             OssCheckpointRecord ossCheckpointRecord = new OssCheckpointRecord(grant.mediaId, grant.uploadSessionId, grant.objectKey, uploadInput.sha256, source.length(), source.lastModified(), grant.partSizeBytes);
-            // An existing record is compared with this one by g9.j_2.b, including sdkVersion and
+            // An existing record is compared with this one by Intrinsics.areEqual, including sdkVersion and
             // partSizeBytes; if that check fails, FILE_CHANGED is thrown and the stored record is
             // left as it was.
             if (recordFile.isFile()) {
                 ga.c_2 json = ga.c_2.d;
                 String text = ra.c_2.r0(recordFile);
-                if (!g9.j_2.b((OssCheckpointRecord) json.a(OssCheckpointRecord.Companion.serializer(), text), ossCheckpointRecord)) {
+                if (!Intrinsics.areEqual((OssCheckpointRecord) json.a(OssCheckpointRecord.Companion.serializer(), text), ossCheckpointRecord)) {
                     throw new TransferException(TransferErrorKind.FILE_CHANGED);
                 }
             } else {

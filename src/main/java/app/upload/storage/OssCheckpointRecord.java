@@ -7,6 +7,7 @@
 package app.upload.storage;
 
 import fa.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OssCheckpointRecord {
     public static final OssCheckpointRecordCompanion Companion = new OssCheckpointRecordCompanion();
@@ -49,16 +50,16 @@ public final class OssCheckpointRecord {
             return false;
         }
         OssCheckpointRecord that = (OssCheckpointRecord) other;
-        if (!g9.j_2.b(this.mediaId, that.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) {
             return false;
         }
-        if (!g9.j_2.b(this.uploadSessionId, that.uploadSessionId)) {
+        if (!Intrinsics.areEqual(this.uploadSessionId, that.uploadSessionId)) {
             return false;
         }
-        if (!g9.j_2.b(this.objectKey, that.objectKey)) {
+        if (!Intrinsics.areEqual(this.objectKey, that.objectKey)) {
             return false;
         }
-        if (!g9.j_2.b(this.sha256, that.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
         }
         if (this.sizeBytes != that.sizeBytes) {
@@ -67,7 +68,7 @@ public final class OssCheckpointRecord {
         if (this.modifiedAtMs != that.modifiedAtMs) {
             return false;
         }
-        if (!g9.j_2.b(this.sdkVersion, that.sdkVersion)) {
+        if (!Intrinsics.areEqual(this.sdkVersion, that.sdkVersion)) {
             return false;
         }
         return this.partSizeBytes == that.partSizeBytes;

@@ -5,6 +5,7 @@
 package app.upload.storage;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadInput {
     public final String fileName;
@@ -30,8 +31,8 @@ public final class UploadInput {
             if (other instanceof UploadInput) {
                 UploadInput that = (UploadInput) other;
                 // fileName and metadata call equals directly, so a null in either throws
-                // NullPointerException; the other fields go through g9.j_2.b.
-                if (fileName.equals(that.fileName) && g9.j_2.b(sha256, that.sha256) && g9.j_2.b(grant, that.grant) && g9.j_2.b(mimeType, that.mimeType) && metadata.equals(that.metadata)) {
+                // NullPointerException; the other fields go through Intrinsics.areEqual.
+                if (fileName.equals(that.fileName) && Intrinsics.areEqual(sha256, that.sha256) && Intrinsics.areEqual(grant, that.grant) && Intrinsics.areEqual(mimeType, that.mimeType) && metadata.equals(that.metadata)) {
                     return true;
                 }
             }

@@ -13,6 +13,7 @@ import p.k0_2;
 
 import app.workspace.OpenParticipantEvent;
 import app.workspace.QueryChangedEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionForwarder implements functions.Function1 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ActionForwarder implements functions.Function1 {
         switch (this.kind) {
             case 0: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 // Kinds 0 to 2 send the raw string as the new value of one draft field,
                 // OCCUPATION, CONTACT_PHONE or DIAGNOSIS, without trimming or checking it.
@@ -39,7 +40,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 1: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.workspace.DraftChangedEvent event = new app.workspace.DraftChangedEvent(app.workspace.ParticipantField.CONTACT_PHONE, str);
                 
@@ -48,7 +49,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 2: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.workspace.DraftChangedEvent event = new app.workspace.DraftChangedEvent(app.workspace.ParticipantField.DIAGNOSIS, str);
                 
@@ -57,7 +58,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 3: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 // Kind 3 passes the text on as a QueryChangedEvent, and kind 4 passes it as the id
                 // in an OpenParticipantEvent.
@@ -68,7 +69,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 4: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 OpenParticipantEvent event = new OpenParticipantEvent(str);
                 
@@ -91,7 +92,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 6: {
                 String id = (String)obj;
-                g9.j_2.g(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 
                 // "review" opens the review page, any other id is a module index
                 Object intent;
@@ -110,7 +111,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 7: {
                 assessment.AssessmentNavigationAction action = (assessment.AssessmentNavigationAction)obj;
-                g9.j_2.g(action, "intent");
+                Intrinsics.checkNotNullParameter(action, "intent");
                 
                 // Ordinals map in declaration order: 0 to NavigateNext, 1 to NavigatePrevious and
                 // 2 to NavigateExit. Any further ordinal throws a6.c_2 before onEvent is called.
@@ -134,7 +135,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 8: {
                 assessment.AssessmentReturnChoice choice = (assessment.AssessmentReturnChoice)obj;
-                g9.j_2.g(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 
                 // Ordinal 0 maps to ReturnToList and ordinal 1 to ReturnToSummary; any other
                 // ordinal throws a6.c_2.
@@ -154,7 +155,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 9: {
                 assessment.BinaryScoreQuestionUiIntent intent = (assessment.BinaryScoreQuestionUiIntent)obj;
-                g9.j_2.g(intent, "it");
+                Intrinsics.checkNotNullParameter(intent, "it");
                 
                 // The question's index and score are copied unchanged into a SetScore event.
                 assessment2.SetScore event = new assessment2.SetScore(intent.index, intent.score);
@@ -182,7 +183,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 12: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 // Kinds 12 to 16 differ only in the AnswerField they use: SLEEP, FATIGUE,
                 // VOICE_CONDITIONS, MEDICATION_CATEGORIES and MEDICATION_CHANGES.
@@ -195,7 +196,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 13: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.model2.AnswerField field = app.model2.AnswerField.FATIGUE;
                 
@@ -204,7 +205,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 14: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.model2.AnswerField field = app.model2.AnswerField.VOICE_CONDITIONS;
                 
@@ -213,7 +214,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             case 15: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.model2.AnswerField field = app.model2.AnswerField.MEDICATION_CATEGORIES;
                 
@@ -228,7 +229,7 @@ public final class ActionForwarder implements functions.Function1 {
             }
             default: {
                 String str = (String)obj;
-                g9.j_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 
                 app.model2.AnswerField field = app.model2.AnswerField.MEDICATION_CHANGES;
                 

@@ -18,6 +18,7 @@ import app.model2.ProfileDraftModel;
 import r0.e0_2;
 
 import u.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrepEditFieldRow implements f9.f_2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                 int i_ = (Integer)i;
                 // Every case shares this prologue. When neither 0x6 bit of i_ is set, the scope is
                 // checked with f, and i_ gains 4 if f reports a change or 2 if not.
-                g9.j_2.g(rowScope_, "$this$EditFieldRow");
+                Intrinsics.checkNotNullParameter(rowScope_, "$this$EditFieldRow");
                 if ((i_ & 0x6) == 0) {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
@@ -91,7 +92,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                 e0_2 composer_ = (e0_2)composer;
                 int i_ = (Integer)i;
                 
-                g9.j_2.g(rowScope_, "$this$EditFieldRow");
+                Intrinsics.checkNotNullParameter(rowScope_, "$this$EditFieldRow");
                 if ((i_ & 0x6) == 0) {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
@@ -155,7 +156,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                 e0_2 composer_ = (e0_2)composer;
                 int i_ = (Integer)i;
                 
-                g9.j_2.g(rowScope_, "$this$EditFieldRow");
+                Intrinsics.checkNotNullParameter(rowScope_, "$this$EditFieldRow");
                 if ((i_ & 0x6) == 0) {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }
@@ -200,7 +201,7 @@ public final class PrepEditFieldRow implements f9.f_2 {
                 e0_2 composer_ = (e0_2)composer;
                 int i_ = (Integer)i;
                 
-                g9.j_2.g(rowScope_, "$this$EditFieldRow");
+                Intrinsics.checkNotNullParameter(rowScope_, "$this$EditFieldRow");
                 if ((i_ & 0x6) == 0) {
                     i_ |= composer_.f(rowScope_) ? 4 : 2;
                 }

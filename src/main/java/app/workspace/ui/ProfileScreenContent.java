@@ -21,6 +21,7 @@ import r0.e0_2;
 
 import u.p1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileScreenContent implements f9.f_2 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ProfileScreenContent implements f9.f_2 {
                 u.x_2 columnScope_ = (u.x_2)columnScope;
                 e0_2 composer_ = (e0_2)composer;
                 int i_ = (Integer)i;
-                g9.j_2.g(columnScope_, "$this$ProfilePage");
+                Intrinsics.checkNotNullParameter(columnScope_, "$this$ProfilePage");
                 // The second argument to O is false only when i_ & 0x13 equals 18. If O then
                 // returns false, R runs and the page body is skipped.
                 if ((i_ & 0x6) == 0) {
@@ -86,7 +87,7 @@ public final class ProfileScreenContent implements f9.f_2 {
                 p1_2 rowScope = (p1_2)columnScope;
                 e0_2 composer_ = (e0_2)composer;
                 int i_ = (Integer)i;
-                g9.j_2.g(rowScope, "$this$ProfileActions");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ProfileActions");
                 
                 // Kind 1 skips the scope check and compares i_ & 0x11 with 16 instead.
                 if ((composer_.O(i_ & 0x1, (i_ & 0x11) != 16) ? 1 : 0) != 0) {

@@ -64,6 +64,7 @@ import u.n1_2;
 import u.o1_2;
 import u.q1_2;
 import u.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three static content holders and the workspace screen functions; it has only static
@@ -291,11 +292,11 @@ public abstract class WorkspaceScreensKt {
     /**
      * Emits four centered containers in a row. Each holds a DraftFieldsContent with selector 0 to
      * 3, and all four share the same draft, editable flag and onIntent. Both arguments go to
-     * g9.j_2.g with their parameter names before any composer call.
+     * Intrinsics.checkNotNullParameter with their parameter names before any composer call.
      */
     public static final void overviewCards(WorkspaceUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(700326855);
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
@@ -322,11 +323,11 @@ public abstract class WorkspaceScreensKt {
 
     /**
      * Puts one StateContentLambda (selector 1) inside a centered container, after checking state
-     * and onIntent through g9.j_2.g.
+     * and onIntent through Intrinsics.checkNotNullParameter.
      */
     public static final void overviewSection(WorkspaceUiState state, f9.c_2 onIntent, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(971287151);
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
@@ -572,8 +573,8 @@ public abstract class WorkspaceScreensKt {
      * so the modifier argument never changes the check.
      */
     public static final void participantDetailScreen(WorkspaceUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-401723494);
         // Worked case: with changed 0 and neither state nor onIntent flagged, flags is 2 | 16 |
         // 384 = 402, and 402 & 0x93 = 146, so composer.O gets false.
@@ -777,8 +778,8 @@ public abstract class WorkspaceScreensKt {
      * EditFormContent carrying isEdit, state and onIntent.
      */
     public static final void participantEditScreen(WorkspaceUiState state, f9.c_2 onIntent, FormMode mode, e0_2 composer, int changed) {
-        g9.j_2.g(state, "state");
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(126715865);
         // mode adds no bits, so bit 128 can come only from changed. Example: with changed 0 and
         // neither argument flagged, flags is 18, and 18 & 0x93 = 18, not 146, so composer.O gets
@@ -890,10 +891,10 @@ public abstract class WorkspaceScreensKt {
     /**
      * Column order: a top bar with a StateIntentLambda action, a padded row holding the search
      * field and an add button, then a body chosen by state.loadState. Only onIntent is passed to
-     * g9.j_2.g, so a null state is not checked here and fails at its first field read.
+     * Intrinsics.checkNotNullParameter, so a null state is not checked here and fails at its first field read.
      */
     public static final void participantsScreen(WorkspaceUiState state, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(174962240);
         int flags = changed | (composer.h(state) ? 4 : 2) | (composer.h(onIntent) ? 32 : 16) | 0x180;
         h1.q_2 resolvedModifier;
@@ -1004,8 +1005,8 @@ public abstract class WorkspaceScreensKt {
             // LoadingState and IdleState both show the loading message. ErrorState shows an error
             // with a retry handler (selector 11). A ParticipantListData goes to participantList.
             // Any other value throws a6.c_2.
-            if (!g9.j_2.b(loadState, app.workspace.ParticipantListLoading.INSTANCE) && !g9.j_2.b(loadState, app.workspace.InitialParticipantList.INSTANCE)) {
-                if (g9.j_2.b(loadState, app.workspace.ParticipantListError.INSTANCE)) {
+            if (!Intrinsics.areEqual(loadState, app.workspace.ParticipantListLoading.INSTANCE) && !Intrinsics.areEqual(loadState, app.workspace.InitialParticipantList.INSTANCE)) {
+                if (Intrinsics.areEqual(loadState, app.workspace.ParticipantListError.INSTANCE)) {
                     composer.X(1954855366);
                     String failedText = z6.c_2.K(R.string.workspace_load_failed, composer);
                     int flagsChanged3 = (flags & 0x70) == 32 ? 1 : 0;
@@ -1096,7 +1097,7 @@ public abstract class WorkspaceScreensKt {
      * Any other value throws a6.c_2.
      */
     public static final void dashboardScreen(WorkspaceDashboardState dashboard, f9.c_2 onIntent, h1.q_2 modifier, e0_2 composer, int changed) {
-        g9.j_2.g(onIntent, "onIntent");
+        Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         composer.Y(-2065850800);
         int flags = (composer.h(dashboard) ? 4 : 2) | changed | (composer.h(onIntent) ? 32 : 16) | 0x180;
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
@@ -1122,8 +1123,8 @@ public abstract class WorkspaceScreensKt {
             app.ui.components.UiComponents.Header(z6.c_2.K(R.string.workspace_dashboard_title, composer), null,
                     b1.o_2.d(-89435873, new app.capture.ui2.WorkspaceComposables(27, onIntent, dashboard), composer), composer, 384);
             app.workspace.ParticipantListState dashboardState = dashboard.workspace.participantList;
-            if (!g9.j_2.b(dashboardState, app.workspace.ParticipantListLoading.INSTANCE) && !g9.j_2.b(dashboardState, app.workspace.InitialParticipantList.INSTANCE)) {
-                boolean isFailed = g9.j_2.b(dashboardState, app.workspace.ParticipantListError.INSTANCE);
+            if (!Intrinsics.areEqual(dashboardState, app.workspace.ParticipantListLoading.INSTANCE) && !Intrinsics.areEqual(dashboardState, app.workspace.InitialParticipantList.INSTANCE)) {
+                boolean isFailed = Intrinsics.areEqual(dashboardState, app.workspace.ParticipantListError.INSTANCE);
                 r0.c_2 placeholder = r0.j_2.a;
                 if (isFailed) {
                     composer.X(1063711952);
@@ -1181,7 +1182,7 @@ public abstract class WorkspaceScreensKt {
      * more keyed holder, then starts two effects and passes a Fetcher into ra.k_2.L.
      */
     public static final void workspaceRoute(app.core2.TaggedHolder gateway, WorkspaceRoute route, WorkspaceFeatureActions actions, e0_2 composer, int changed) {
-        g9.j_2.g(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
         // route.workspaceId is read before any composer call, so a null route throws
         // NullPointerException here, before composer.Y.
         String routeId = route.workspaceId;
@@ -1330,8 +1331,8 @@ public abstract class WorkspaceScreensKt {
      * and the method returns after storing an ErrorStateLambda holder with selector 2.
      */
     public static final void organizationMenu(String organizationName, f9.a_2 onLogout, e0_2 composer, int changed) {
-        g9.j_2.g(organizationName, "organizationName");
-        g9.j_2.g(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(organizationName, "organizationName");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         composer.Y(59990943);
         int flags = (composer.f(organizationName) ? 4 : 2) | changed | (composer.h(onLogout) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
@@ -1428,7 +1429,7 @@ public abstract class WorkspaceScreensKt {
      * with onSelect to i3_2.a, and wraps the given content in a SupportLambda for that call.
      */
     public static final void workspaceTabs(String selectedRoute, f9.c_2 onSelect, b1.i_2 content, e0_2 composer, int changed) {
-        g9.j_2.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(-857764643);
         // Only onSelect adds bits, 32 or 16. Example: with changed 0 and onSelect not flagged,
         // flags is 16, and 16 & 0x93 = 16, not 146, so the body runs unless the caller's changed
@@ -1464,10 +1465,10 @@ public abstract class WorkspaceScreensKt {
 
     /**
      * Emits a secondary button labelled with the transfer_title string, with summaryLambda in its
-     * content slot and onClick as its action, after checking onClick through g9.j_2.g.
+     * content slot and onClick as its action, after checking onClick through Intrinsics.checkNotNullParameter.
      */
     public static final void transferTopBar(f9.a_2 onClick, e0_2 composer, int changed) {
-        g9.j_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1504266156);
         int flags = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.O(flags & 1, (flags & 3) != 2)) {

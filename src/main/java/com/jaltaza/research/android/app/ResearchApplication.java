@@ -20,7 +20,7 @@ import app.research2.ResearchAuthenticator;
 
 import app.capture5.CaptureSessionController;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.CaptureContent;
 
@@ -143,7 +143,7 @@ public final class ResearchApplication extends Application {
             // null.
             if (activeNetwork != null) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityLazy.getValue();
-                Guards.checkNotNullValue(connectivityManager, "<get-connectivity>(...)");
+                Intrinsics.checkNotNullExpressionValue(connectivityManager, "<get-connectivity>(...)");
                 capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             } else {
                 capabilities = null;
@@ -164,8 +164,8 @@ public final class ResearchApplication extends Application {
         // Acts only on a change to TRUE. A previous null or FALSE with a current TRUE restarts the
         // transport. TRUE followed by TRUE, or any change to FALSE or null, does nothing. A null
         // controller skips the restart.
-        if (!Guards.areEqual(currentValue, Boolean.TRUE) &&
-                Guards.areEqual(this.networkCapable.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(currentValue, Boolean.TRUE) &&
+                Intrinsics.areEqual(this.networkCapable.getValue(), Boolean.TRUE)) {
             CaptureSessionController sessionController = this.getSessionController();
             if (sessionController != null) {
                 sessionController.sessionConnector.cancel(); sessionController.sessionConnector.connect();
