@@ -58,6 +58,7 @@ import u.s1_2;
 
 import u9.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds only static members; because it is abstract, it cannot be instantiated directly.
@@ -1150,7 +1151,7 @@ public abstract class CaptureContent {
             // other entry gets one untitled section.
             if (Intrinsics.areEqual(entryId, "word_mix")) {
                 composer.X(1679997115);
-                Set distributionIds = s8.f0_2.F(new String[]{"types", "top5_ratio", "hapax_ratio"});
+                Set distributionIds = SetsKt.setOf(new String[]{"types", "top5_ratio", "hapax_ratio"});
                 ArrayList distribution = new ArrayList<>();
                 int remainingCount = remaining.size();
                 int distributionIndex = 0;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ReportParser {
     /**
@@ -36,13 +37,13 @@ public abstract class ReportParser {
         NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.CHINA);
         numberInstance.setGroupingUsed(false);
         numberInstance.setMinimumFractionDigits(0);
-        Set set = s8.f0_2.F(new String[]{"\u6b21", "\u5b57", "\u53e5", "\u8bcd"});
+        Set set = SetsKt.setOf(new String[]{"\u6b21", "\u5b57", "\u53e5", "\u8bcd"});
         // Outside the whole-number case, % and Hz get at most one fraction digit and every other
         // unit gets two. unit must be non-null because equals is called on it, and parseReport
         // supplies an empty string for a missing unit.
         String unit = reportReading.unit;
         // Counting units are shown as whole numbers, except for sentence averages
-        numberInstance.setMaximumFractionDigits(!set.contains(unit) || s8.f0_2.F(new String[]{"sentence_mean", "sentence_median"}).contains(metricId) ? (unit.equals("%") || unit.equals("Hz")) ? 1 : 2 : 0);
+        numberInstance.setMaximumFractionDigits(!set.contains(unit) || SetsKt.setOf(new String[]{"sentence_mean", "sentence_median"}).contains(metricId) ? (unit.equals("%") || unit.equals("Hz")) ? 1 : 2 : 0);
         // Examples: 12.34 with unit % gives 12.3, 180.0 with Hz gives 180, and 0.456 with an empty
         // unit gives 0.46.
         String format = numberInstance.format(reportReading.value);
@@ -139,7 +140,7 @@ public abstract class ReportParser {
                             Iterator it2 = list3.iterator();
                             while (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (!s8.f0_2.F(new String[]{"pitch_low", "pitch_high"}).contains(((ReportFact) next).id)) {
+                                if (!SetsKt.setOf(new String[]{"pitch_low", "pitch_high"}).contains(((ReportFact) next).id)) {
                                     arrayList5.add(next);
                                 }
                             }
@@ -198,7 +199,7 @@ public abstract class ReportParser {
                         String rating = ratingObject != null ? stringField(ratingObject, "label") : null;
                         // rating keeps only one of the two allowed labels. Any other value,
                         // including a missing one, becomes null.
-                        if (rating == null || !s8.f0_2.F(new String[]{"\u4f18\u79c0", "\u826f\u597d"}).contains(rating)) {
+                        if (rating == null || !SetsKt.setOf(new String[]{"\u4f18\u79c0", "\u826f\u597d"}).contains(rating)) {
                             rating = null;
                         }
                         reportDomain = new ReportDomain(domainId, title, summary, headline, arrayList3, rating);
@@ -318,7 +319,7 @@ public abstract class ReportParser {
                         String screeningLabel = stringField(screeningObject, "label");
                         // The screening label must be one of three allowed values, otherwise it is
                         // treated as missing.
-                        if (screeningLabel == null || !s8.f0_2.F(new String[]{"\u503c\u5f97\u5173\u6ce8", "\u826f\u597d", "\u4f18\u79c0"}).contains(screeningLabel)) {
+                        if (screeningLabel == null || !SetsKt.setOf(new String[]{"\u503c\u5f97\u5173\u6ce8", "\u826f\u597d", "\u4f18\u79c0"}).contains(screeningLabel)) {
                             screeningLabel = null;
                         }
                         Object axisElement = screeningObject.get("axisPosition");

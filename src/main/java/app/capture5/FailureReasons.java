@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import o9.t_2;
 import research.dialogue.ResearchException;
@@ -47,7 +48,7 @@ public abstract class FailureReasons {
      * one of these strings. For example, "LATE_START" is returned as is, while "late start"
      * becomes CAPTURE_OPERATION_FAILED.
      */
-    public static final Set knownReasons = s8.f0_2.F(
+    public static final Set knownReasons = SetsKt.setOf(
             new String[]{
                     "MODE_UNAVAILABLE",
                     "TASK_UNAVAILABLE",
@@ -252,7 +253,7 @@ public abstract class FailureReasons {
         boolean isKnownTransient =
                 shouldEvaluateReason &&
                         s8.n_2.L(
-                                (Iterable) s8.f0_2.F(
+                                (Iterable) SetsKt.setOf(
                                         new String[]{
                                                 "NETWORK_UNAVAILABLE",
                                                 "DEVICE_DISCONNECTED",
@@ -272,7 +273,7 @@ public abstract class FailureReasons {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // True for an ApiFailure with status 401 or 403, and for a ResearchException whose code is
         // one of these two strings.
-        return s8.f0_2.F(
+        return SetsKt.setOf(
                 new String[]{
                         "AUTHENTICATION_REQUIRED",
                         "ACCESS_DENIED"
@@ -285,7 +286,7 @@ public abstract class FailureReasons {
         // Examples: an IOException (NETWORK_UNAVAILABLE), an ApiFailure 502, or an
         // IllegalStateException with message SYNC_SEQUENCE_GAP counts as retryable. A 429
         // (CAPTURE_BUSY) or a 409 (CAPTURE_STATE_CHANGED) does not.
-        return s8.f0_2.F(
+        return SetsKt.setOf(
                 new String[]{
                         "NETWORK_UNAVAILABLE",
                         "SERVER_UNAVAILABLE",

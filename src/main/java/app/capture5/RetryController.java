@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.SetsKt;
 
 public final class RetryController {
     public final CoroutineScope scope;
@@ -165,7 +166,7 @@ public final class RetryController {
                 }
 
                 // These reasons are final; other reasons are retried at most twice.
-                if (!s8.f0_2.F(new String[]{"NEXT_STEP_READY", "TASK_UNAVAILABLE", "ACCESS_DENIED",
+                if (!SetsKt.setOf(new String[]{"NEXT_STEP_READY", "TASK_UNAVAILABLE", "ACCESS_DENIED",
                         "AUTHENTICATION_REQUIRED"}).contains(reason) && (Boolean) this.policy.invoke() && this.retryCount < 2) {
                     // policy is invoked on each call and its result cast to Boolean; the block
                     // gets this controller, the key and the reason.

@@ -27,6 +27,7 @@ import app.util2.CaptureConnectionUiState;
 import app.util2.CaptureTaskKinds;
 import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
+import kotlin.collections.SetsKt;
 
 public final class CaptureScreenModel {
     public final float fraction;
@@ -182,7 +183,7 @@ public final class CaptureScreenModel {
                     break build;
                 }
                 Set kindSet = s8.n_2.q0(distinctKinds);
-                if (!kindSet.equals(s8.f0_2.D(nonDialogueKinds, (Iterable) dialogueKinds))) {
+                if (!kindSet.equals(SetsKt.plus(nonDialogueKinds, (Iterable) dialogueKinds))) {
                     break build;
                 }
                 // COUNTDOWN_NOISE is left out of orderedKinds. It therefore gets no number and no
@@ -335,12 +336,12 @@ public final class CaptureScreenModel {
                 // addition, either the state must be interactive or the action must be NEXT or
                 // FINISH.
                 if (!current.busy && interruption == null && recovery == null && action != null
-                        && (current.interactive || s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action))) {
+                        && (current.interactive || SetsKt.setOf(new String[]{"NEXT", "FINISH"}).contains(action))) {
                     boolean dialogueBegin = s8.n_2.L((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
                     // After CLOCK_EXPIRED, BEGIN_PHASE stays allowed only for a dialogue kind.
                     // NEXT and FINISH further require a COUNTDOWN_NOISE step or status DONE.
                     if ((!Intrinsics.areEqual(current.error, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
-                            && (!s8.f0_2.F(new String[]{"NEXT", "FINISH"}).contains(action)
+                            && (!SetsKt.setOf(new String[]{"NEXT", "FINISH"}).contains(action)
                             || kind.equals("COUNTDOWN_NOISE") || taskStatus == done)) {
                         // A dialogue BEGIN_PHASE during an OPENING cue is false while the status
                         // is OPENING. Otherwise it is true only when cueJob exists and passes
@@ -379,7 +380,7 @@ public final class CaptureScreenModel {
                 // The timer shows only while live, with no interruption or recovery, for a kind
                 // other than COUNTDOWN_NOISE, and with the live session RECORDING or PAUSED.
                 boolean showTimer = live && interruption == null && recovery == null && !kind.equals("COUNTDOWN_NOISE")
-                        && s8.n_2.L((Iterable) s8.f0_2.F(new String[]{"RECORDING", "PAUSED"}),
+                        && s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"RECORDING", "PAUSED"}),
                         liveSession != null ? liveSession.state : null);
                 captureTaskPageModel = new CaptureTaskPageModel(kind, step, stepNumber, remaining, waitingNext, isLast, action,
                         canAct, displayStatus, showTimer, taskStatus, orderedKinds, kindStatuses);
@@ -399,7 +400,7 @@ public final class CaptureScreenModel {
 
     // Timed phases close with an ENDING cue before the next step.
     public static boolean hasEndingCue(String kind) {
-        return s8.f0_2.F(new String[]{"READING", "PHONATION_GROUP", "PICTURE_DESCRIPTION"}).contains(kind);
+        return SetsKt.setOf(new String[]{"READING", "PHONATION_GROUP", "PICTURE_DESCRIPTION"}).contains(kind);
     }
 
     // A failed or interrupted state can be retried.

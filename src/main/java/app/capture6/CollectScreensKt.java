@@ -49,6 +49,7 @@ import x.StateLambda;
 import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 public abstract class CollectScreensKt {
     /**
@@ -225,7 +226,7 @@ public abstract class CollectScreensKt {
             // index 0. All other pages map the status ordinal: 0 or 1 gives 0, 2 gives 1, and 3 or
             // 4 gives 2. Any other ordinal throws a6.c_2.
             if (!Intrinsics.areEqual(kind, "PHONATION_GROUP")
-                    || !s8.n_2.L((Iterable) s8.f0_2.F(new String[]{"EXAMPLE", "ROUND_CUE"}), taskLabel)) {
+                    || !s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"EXAMPLE", "ROUND_CUE"}), taskLabel)) {
                 int ordinal = status.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
@@ -338,7 +339,7 @@ public abstract class CollectScreensKt {
             // and the status is READY or ACTIVE. Otherwise null is passed to s8.b0_2.d and no
             // timer is drawn when remaining is null.
             Number remaining = s8.b0_2.d(!o9.t_2.P(kind, "DIALOGUE")
-                    && s8.f0_2.F(new CaptureTaskStatus[]{CaptureTaskStatus.READY, CaptureTaskStatus.ACTIVE})
+                    && SetsKt.setOf(new CaptureTaskStatus[]{CaptureTaskStatus.READY, CaptureTaskStatus.ACTIVE})
                             .contains(status) ? remainingMillis : null);
             if (remaining == null) {
                 composer.X(1292504288);

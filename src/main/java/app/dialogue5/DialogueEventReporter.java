@@ -29,7 +29,7 @@ import research.dialogue.ResearchDialogueState;
 import research.dialogue.ResearchRtcDiagnostic;
 
 import app.util.c0_2;
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 
 import u9.MutableStateFlow;
 
@@ -63,7 +63,7 @@ public final class DialogueEventReporter {
         if (((Boolean) ((StateCheck) recordingStepRunner.client).invoke()).booleanValue()) {
             // These six event names are reported as an operation with an RTC_ prefix; for example,
             // PLAYBACK_STARTED becomes RTC_PLAYBACK_STARTED.
-            if (f0_2.F(new String[]{"USER_SPEECH_STARTED", "USER_SPEECH_STOPPED", "PLAYBACK_STARTED", "PLAYBACK_ENDED", "PLAYBACK_INTERRUPTED", "AI_TRANSCRIPT"}).contains(str)) {
+            if (SetsKt.setOf(new String[]{"USER_SPEECH_STARTED", "USER_SPEECH_STOPPED", "PLAYBACK_STARTED", "PLAYBACK_ENDED", "PLAYBACK_INTERRUPTED", "AI_TRANSCRIPT"}).contains(str)) {
                 rtcTelemetryReporter.reportOperation("RTC_".concat(str));
             }
             if (str.equals("USER_TRANSCRIPT") || str.equals("USER_TRANSCRIPT_REJECTED")) {
@@ -121,7 +121,7 @@ public final class DialogueEventReporter {
             }
             // Matching on the id keeps a late end for an older sentence from clearing the current
             // one: start s1, start s2, end s1 leaves s2.
-            if (f0_2.F(new String[]{"PLAYBACK_ENDED", "PLAYBACK_INTERRUPTED"}).contains(str) && Intrinsics.areEqual(this.playbackSentenceId, str3)) {
+            if (SetsKt.setOf(new String[]{"PLAYBACK_ENDED", "PLAYBACK_INTERRUPTED"}).contains(str) && Intrinsics.areEqual(this.playbackSentenceId, str3)) {
                 this.playbackSentenceId = null;
             }
             // Timing values come from decodedFrames under the key rtc: plus the sentence id, for
@@ -141,7 +141,7 @@ public final class DialogueEventReporter {
             if (!dialogueSession.onMessage(messageBuilder.a().toString())) {
                 // Transcript events report a forward failure and stop. Every other event is handed
                 // to the secondary pipeline under CASCADE_EVENT_BACKPRESSURE.
-                if (f0_2.F(new String[]{"USER_TRANSCRIPT", "USER_TRANSCRIPT_REJECTED", "AI_TRANSCRIPT"}).contains(str)) {
+                if (SetsKt.setOf(new String[]{"USER_TRANSCRIPT", "USER_TRANSCRIPT_REJECTED", "AI_TRANSCRIPT"}).contains(str)) {
                     rtcTelemetryReporter.reportOperation("RTC_TRANSCRIPT_FORWARD_FAILED");
                     return;
                 }

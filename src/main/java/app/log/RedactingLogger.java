@@ -18,7 +18,7 @@ import java.util.Set;
 
 import o9.m_2;
 
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 import app.util.l_2;
 import app.util.n_2;
 
@@ -65,7 +65,7 @@ public final class RedactingLogger implements EventLogger {
         Log.i(tag, entry);
     }
 
-    public static final Set<String> SENSITIVE_KEYS = f0_2.F(new String[]{
+    public static final Set<String> SENSITIVE_KEYS = SetsKt.setOf(new String[]{
             "authorization",
             "body",
             "cookie",

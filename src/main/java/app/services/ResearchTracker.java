@@ -49,7 +49,7 @@ import o9.t_2;
 import r9.k0_2;
 
 import app.util.c0_2;
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 
 public final class ResearchTracker implements TrackingEventListener, Application.ActivityLifecycleCallbacks {
     /**
@@ -153,7 +153,7 @@ public final class ResearchTracker implements TrackingEventListener, Application
                 if (hashWithSalt != null) {
                     setLastDigest(hashWithSalt);
                     // Error events get the session id, a sequence number and a monotonic timestamp.
-                    if (f0_2.F(new String[]{"errorOccurred", "errorRecoveryCompleted"}).contains(trackingEvent.eventType)) {
+                    if (SetsKt.setOf(new String[]{"errorOccurred", "errorRecoveryCompleted"}).contains(trackingEvent.eventType)) {
                         ga.a0_2 a0_2 = new ga.a0_2();
                         // The entries are copied into a new builder because the event's data is
                         // replaced, not modified in place.

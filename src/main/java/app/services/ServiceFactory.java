@@ -68,7 +68,7 @@ import coroutines.core.DispatcherHolder;
 import coroutines.core.SecureStorage;
 
 import app.util.ByteArrayFormat;
-import app.util.SetFactory;
+import kotlin.collections.SetsKt;
 
 import coroutines.flow.ReadOnlyState;
 import coroutines.flow.StateCell;
@@ -280,14 +280,14 @@ public final class ServiceFactory implements ActionHandler {
                             if (host == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            Set hosts = SetFactory.setOf(host);
+                            Set hosts = SetsKt.setOf(host);
                             int port;
                             if (uri.getPort() > 0) {
                                 port = uri.getPort();
                             } else {
                                 port = Intrinsics.areEqual(uri.getScheme(), "https") ? 443 : 80;
                             }
-                            Set ports = SetFactory.setOf(port);
+                            Set ports = SetsKt.setOf(port);
                             // Host and port are each a single-element set, so the transport config
                             // names exactly one endpoint.
                             WebSocketTransportConfig transportConfig = new WebSocketTransportConfig(hosts, ports, false);

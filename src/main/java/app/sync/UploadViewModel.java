@@ -50,7 +50,7 @@ import r9.k1_2;
 import r9.s1_2;
 import r9.z_2;
 
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 import app.util.m_2;
 import app.util.n_2;
 import app.util.o_2;
@@ -253,9 +253,9 @@ public final class UploadViewModel extends v0_2 {
                 m0_2 mutableStateFlow = this.stateFlow;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    // The copy's retryingKeys comes from f0_2.E(retryingKeys, key), the same set
+                    // The copy's retryingKeys comes from SetsKt.plus(retryingKeys, key), the same set
                     // the guard above checks with contains.
-                    if (mutableStateFlow.h(value, TransferUiState.copy$default((TransferUiState) value, null, null, null, false, null, null, null, null, null, 0, f0_2.E(((TransferUiState) value).retryingKeys, key), 991))) {
+                    if (mutableStateFlow.h(value, TransferUiState.copy$default((TransferUiState) value, null, null, null, false, null, null, null, null, null, 0, SetsKt.plus(((TransferUiState) value).retryingKeys, key), 991))) {
                         break;
                     }
                 }
@@ -458,7 +458,7 @@ public final class UploadViewModel extends v0_2 {
                 while (it7.hasNext()) {
                     // FAILED and UNAVAILABLE both count as failed; further down, WAITING and
                     // SAVING both count as waiting.
-                    if (f0_2.F(new FileUploadState[]{FileUploadState.FAILED, FileUploadState.UNAVAILABLE}).contains(((TransferFileModel) it7.next()).state) && (failedCount = failedCount + 1) < 0) {
+                    if (SetsKt.setOf(new FileUploadState[]{FileUploadState.FAILED, FileUploadState.UNAVAILABLE}).contains(((TransferFileModel) it7.next()).state) && (failedCount = failedCount + 1) < 0) {
                         o_2.A();
                         throw null;
                     }
@@ -471,7 +471,7 @@ public final class UploadViewModel extends v0_2 {
                 Iterator it8 = files.iterator();
                 waitingCount = 0;
                 while (it8.hasNext()) {
-                    if (f0_2.F(new FileUploadState[]{FileUploadState.WAITING, FileUploadState.SAVING}).contains(((TransferFileModel) it8.next()).state) && (waitingCount = waitingCount + 1) < 0) {
+                    if (SetsKt.setOf(new FileUploadState[]{FileUploadState.WAITING, FileUploadState.SAVING}).contains(((TransferFileModel) it8.next()).state) && (waitingCount = waitingCount + 1) < 0) {
                         o_2.A();
                         throw null;
                     }

@@ -11,12 +11,13 @@ import app.media.export.RecordState;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.RetryAction;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemStatusResolver {
 
    /** Failure codes that leave the item locally unavailable. */
-   public static final Set localFailureCodes = s8.f0_2.F(new String[]{"KEY_UNAVAILABLE", "INTEGRITY", "INVALID_ENVELOPE", "INCOMPLETE", "FILE_CHANGED", "FILE_MISSING", "STORAGE"});
+   public static final Set localFailureCodes = SetsKt.setOf(new String[]{"KEY_UNAVAILABLE", "INTEGRITY", "INVALID_ENVELOPE", "INCOMPLETE", "FILE_CHANGED", "FILE_MISSING", "STORAGE"});
 
    public static RetryAction resolveStatus(LocalUploadItemModel item) {
       Intrinsics.checkNotNullParameter(item, "item");
@@ -39,12 +40,12 @@ public final class ItemStatusResolver {
             }
 
             if (source.statusCode == null && !s8.n_2.L((Iterable)localFailureCodes, failureCode)) {
-               Set codes = s8.f0_2.F(new String[]{"AUTHENTICATION", "FORBIDDEN", "AUTHORIZATION"});
+               Set codes = SetsKt.setOf(new String[]{"AUTHENTICATION", "FORBIDDEN", "AUTHORIZATION"});
                if (s8.n_2.L((Iterable)codes, failureCode)) {
                   return RetryAction.ACCESS_REQUIRED;
                }
 
-               codes = s8.f0_2.F(new String[]{"REMOTE_PERMANENT_FAILURE", "CONFLICT", "INVALID_REQUEST", "INVALID_SCOPE"});
+               codes = SetsKt.setOf(new String[]{"REMOTE_PERMANENT_FAILURE", "CONFLICT", "INVALID_REQUEST", "INVALID_SCOPE"});
                if (s8.n_2.L((Iterable)codes, failureCode)) {
                   return RetryAction.PERMANENT_FAILURE;
                }

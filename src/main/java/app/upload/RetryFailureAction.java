@@ -22,7 +22,7 @@ import app.upload.storage.TransferException;
 import app.upload.storage.UploadProfiler;
 import app.util.MapKt;
 import app.util.MapUtils;
-import app.util.SetUtils;
+import kotlin.collections.SetsKt;
 
 public final class RetryFailureAction implements ActionHandler {
     public final UploadSessionManager manager;
@@ -64,7 +64,7 @@ public final class RetryFailureAction implements ActionHandler {
         // ApiException codes NETWORK, TEMPORARY_FAILURE and REMOTE_FAILURE, and TransferException
         // kinds NETWORK, SYSTEM and UNKNOWN_TRANSFER_RESULT, are retryable; any other error leaves
         // delay null.
-        if (isApiException ? SetUtils.setOf(ErrorCode.NETWORK, ErrorCode.TEMPORARY_FAILURE, ErrorCode.REMOTE_FAILURE).contains(((ApiException) error).code) : (error instanceof TransferException) && SetUtils.setOf(TransferErrorKind.NETWORK, TransferErrorKind.SYSTEM, TransferErrorKind.UNKNOWN_TRANSFER_RESULT).contains(((TransferException) error).kind)) {
+        if (isApiException ? SetsKt.setOf(ErrorCode.NETWORK, ErrorCode.TEMPORARY_FAILURE, ErrorCode.REMOTE_FAILURE).contains(((ApiException) error).code) : (error instanceof TransferException) && SetsKt.setOf(TransferErrorKind.NETWORK, TransferErrorKind.SYSTEM, TransferErrorKind.UNKNOWN_TRANSFER_RESULT).contains(((TransferException) error).kind)) {
             retryable = true;
         }
         if (retryable) {

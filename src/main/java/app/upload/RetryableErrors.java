@@ -6,9 +6,9 @@ package app.upload;
 
 import java.util.Set;
 
-import app.util.SetUtils;
+import kotlin.collections.SetsKt;
 
 public abstract class RetryableErrors {
-    public static final Set retryableCodes = SetUtils.setOf("OBJECT_NOT_FOUND", "TRANSFER_TIMEOUT", "INTERNAL_FAILURE");
-    public static final Set allRetryableCodes = SetUtils.setOf("CONFIGURATION_UNAVAILABLE", "OBJECT_NOT_FOUND", "STORAGE_REJECTED", "TRANSFER_TIMEOUT", "INTERNAL_FAILURE");
+    public static final Set retryableCodes = SetsKt.setOf("OBJECT_NOT_FOUND", "TRANSFER_TIMEOUT", "INTERNAL_FAILURE");
+    public static final Set allRetryableCodes = SetsKt.setOf("CONFIGURATION_UNAVAILABLE", "OBJECT_NOT_FOUND", "STORAGE_REJECTED", "TRANSFER_TIMEOUT", "INTERNAL_FAILURE");
 }

@@ -1,16 +1,16 @@
 /*
  * Groups task kind names into two fixed string sets, non-dialogue and dialogue, each built by
- * f0_2.F from a string array; no name appears in both.
+ * SetsKt.setOf from a string array; no name appears in both.
  */
 package app.util2;
 
 import java.util.Set;
 
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 
 public abstract class CaptureTaskKinds {
     /** 非对话类任务类型。 */
-    public static final Set nonDialogueKinds = f0_2.F(new String[]{
+    public static final Set nonDialogueKinds = SetsKt.setOf(new String[]{
             "COUNTDOWN_NOISE",
             "READING",
             "PHONATION_GROUP",
@@ -18,7 +18,7 @@ public abstract class CaptureTaskKinds {
     });
 
     /** 对话类任务类型。 */
-    public static final Set dialogueKinds = f0_2.F(new String[]{
+    public static final Set dialogueKinds = SetsKt.setOf(new String[]{
             "SEMI_STRUCTURED_DIALOGUE",
             "FREE_DIALOGUE",
     });

@@ -9,6 +9,7 @@ package app.websocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.SetsKt;
 import o9.Regex;
 
 public final class WebSocketConnectRequest {
@@ -23,7 +24,7 @@ public final class WebSocketConnectRequest {
 
    static {
       new Regex("^[!#$%&'*+\\-.^_`|~0-9A-Za-z]+$");
-      s8.f0_2.F(new String[]{"token", "key", "secret", "authorization", "password"});
+      SetsKt.setOf(new String[]{"token", "key", "secret", "authorization", "password"});
    }
 
    public WebSocketConnectRequest(String endpoint, String requestId) {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebSocketTransportConfig {
@@ -24,7 +25,7 @@ public final class WebSocketTransportConfig {
    public final long maxOutboundQueueBytes = 16_777_216L;
 
    static {
-      s8.f0_2.F(new String[]{"localhost", "127.0.0.1", "::1"});
+      SetsKt.setOf(new String[]{"localhost", "127.0.0.1", "::1"});
    }
 
    public WebSocketTransportConfig(Set allowedHosts, Set allowedPorts, boolean allowCleartextForLoopback) {

@@ -55,7 +55,7 @@ import r2.m0_2;
 import r8.z_2;
 
 import app.util.b0_2;
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 import app.util.SessionHelpers;
 
 import session.SessionAttempt;
@@ -701,7 +701,7 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                         // Chooses the repeat hint when s8.n_2.L holds for the list
                                         // "PA", "TA", "KA" and the item code, otherwise the
                                         // sustain hint.
-                                        hintRes = s8.n_2.L((Iterable) f0_2.F(new String[]{"PA", "TA", "KA"}), code)
+                                        hintRes = s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"PA", "TA", "KA"}), code)
                                                 ? R.string.capture_phonation_repeat
                                                 : R.string.capture_phonation_sustain;
                                     }

@@ -17,6 +17,7 @@ import app.capture2.SerializerProvider;
 import hashing.Hashing;
 import support.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 public final class LocalMediaRecordModel {
     public static final LocalMediaRecordModelCompanion Companion = new LocalMediaRecordModelCompanion();
@@ -276,7 +277,7 @@ public final class LocalMediaRecordModel {
     public final boolean isDiscarded() {
         // Builds the list of the two status names on every call and hands it with statusCode to
         // s8.n_2.L, whose answer is returned. A null statusCode is passed through as is.
-        return s8.n_2.L((Iterable) s8.f0_2.F(new String[]{"VIDEO_DISCARDED", "VIDEO_UNAVAILABLE"}), this.statusCode);
+        return s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"VIDEO_DISCARDED", "VIDEO_UNAVAILABLE"}), this.statusCode);
     }
 
     @Override

@@ -76,7 +76,7 @@ import r0.p_2;
 import r0.w0_2;
 
 import app.util.b0_2;
-import app.util.f0_2;
+import kotlin.collections.SetsKt;
 
 import app.capture.ui2.ConstantEventLambda;
 import app.capture.ui2.EventMapperLambda;
@@ -538,7 +538,7 @@ public abstract class HamdScreenKt {
             String hint;
             // Only indices 10, 13 and 15 carry a hint; every other question gets an empty string.
             // For example, index 13 reads hintResIds at 13 and shows it under question 14 of 17.
-            if (f0_2.F(new Integer[]{10, 13, 15}).contains(questionIndex)) {
+            if (SetsKt.setOf(new Integer[]{10, 13, 15}).contains(questionIndex)) {
                 composer.X(-548757766);
                 hint = z6.c_2.K(((Number) CaptureTimestamp.hintResIds.get(questionIndex)).intValue(), composer);
                 composer.p(false);
