@@ -2,7 +2,7 @@
  * Draws one reference entry inside a section: a full-width box holding
  * CaptureContent.referenceItem. The box's background rounds its bottom corners only for the final
  * entry of the final section. The item also tells referenceItem whether this entry's id differs
- * from that of the entry s8.n_2.R picks from the section's entries.
+ * from that of the entry CollectionsKt.first picks from the section's entries.
  */
 package report;
 
@@ -14,16 +14,17 @@ import r0.j1_2;
 
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReferenceItem implements f9.f_2 {
 
     /**
-     * Index of the enclosing section in state.sections, compared with s8.o_2.o of that list.
+     * Index of the enclosing section in state.sections, compared with CollectionsKt.getLastIndex of that list.
      */
     public final int index;
     public final ConversationReport state;
     /**
-     * Index of this entry within section.entries, compared with s8.o_2.o of the entries.
+     * Index of this entry within section.entries, compared with CollectionsKt.getLastIndex of the entries.
      */
     public final int selectedIndex;
     public final ReportDomain section;
@@ -54,11 +55,11 @@ public final class ReferenceItem implements f9.f_2 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            int lastIndex = s8.o_2.o(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int i = this.selectedIndex;
             // Only the very last entry of the last section gets rounded bottom corners
             int lastItem =
-                    this.index == s8.o_2.o(this.state.sections)
+                    this.index == CollectionsKt.getLastIndex(this.state.sections)
                                     && i == lastIndex
                             ? 1
                             : 0;
@@ -93,8 +94,8 @@ public final class ReferenceItem implements f9.f_2 {
             r0.p_2.D(g2.g_2.d, materializeModifier, composer);
             ReportEntry reportEntry = this.reference;
             // Compared by id, not by object. Any entry sharing the id of the entry returned by
-            // s8.n_2.R also gets false.
-            boolean notLastEntry = !Intrinsics.areEqual(reportEntry.id, ((ReportEntry) s8.n_2.R(list)).id);
+            // CollectionsKt.first also gets false.
+            boolean notLastEntry = !Intrinsics.areEqual(reportEntry.id, ((ReportEntry) CollectionsKt.first(list)).id);
             CaptureContent.ReportEntryBody(reportEntry, this.enabled, notLastEntry, composer, 0);
             composer.p(true);
             invoke = r8.z_2.a;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReportParser {
     /**
@@ -135,7 +136,7 @@ public abstract class ReportParser {
                         List list3 = arrayList4;
                         // Low and high pitch are merged into a single range fact
                         if (Intrinsics.areEqual(entryId, "pitch") && map.containsKey("pitch_low") && map.containsKey("pitch_high")) {
-                            Collection pitchRange = (Collection) s8.o_2.u(new ReportFact("pitch_range", "\u5e38\u7528\u97f3\u9ad8", Hashing.concat(formatMetric("pitch_low", (ReportReading) s8.a0_2.u("pitch_low", map)), "\u2013", formatMetric("pitch_high", (ReportReading) s8.a0_2.u("pitch_high", map))), "Hz"));
+                            Collection pitchRange = (Collection) CollectionsKt.listOf(new ReportFact("pitch_range", "\u5e38\u7528\u97f3\u9ad8", Hashing.concat(formatMetric("pitch_low", (ReportReading) s8.a0_2.u("pitch_low", map)), "\u2013", formatMetric("pitch_high", (ReportReading) s8.a0_2.u("pitch_high", map))), "Hz"));
                             ArrayList arrayList5 = new ArrayList();
                             Iterator it2 = list3.iterator();
                             while (it2.hasNext()) {
@@ -227,7 +228,7 @@ public abstract class ReportParser {
                         s8.t_2.G((Iterable) n9.l_2.I0(new n9.q_2(citationMatches, groupNumber)), arrayList8);
                     }
                     ArrayList arrayList9 = new ArrayList();
-                    for (Object candidate : (Iterable) s8.n_2.M(arrayList8)) {
+                    for (Object candidate : (Iterable) CollectionsKt.distinct(arrayList8)) {
                         int referenceNumber = ((Number) candidate).intValue();
                         // Numbers outside 1 to the size of FeatureCatalog.references are left out,
                         // so markers that point past the reference list never reach the citation

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class ScreeningStepAction implements app.functions.Function0 {
             case 0:
                 // Toggles the config key in the selected list: removes it when the flag is set, adds it otherwise
                 final String str = ((ReportDomain) this.target).id;
-                ((StateHolder) this.state).setValue(!this.flag ? ListUtils.plus((Collection<? extends String>) ((List) ((StateHolder) this.state).getValue()), str) : ListUtils.minus((Iterable<? extends String>) ((List) ((StateHolder) this.state).getValue()), str));
+                ((StateHolder) this.state).setValue(!this.flag ? ListUtils.plus((Collection<? extends String>) ((List) ((StateHolder) this.state).getValue()), str) : CollectionsKt.minus((Iterable<? extends String>) ((List) ((StateHolder) this.state).getValue()), str));
                 return Unit.INSTANCE;
             case 1:
                 ConversationReport captureProfile = (ConversationReport) this.target;

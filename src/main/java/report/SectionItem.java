@@ -16,6 +16,7 @@ import r0.w0_2;
 
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SectionItem implements f9.f_2 {
 
@@ -66,13 +67,13 @@ public final class SectionItem implements f9.f_2 {
             // Round the top corners of the first section and the bottom corners of the last one
             float topStart = i2 == 0 ? (float) 10 : 0;
             float topEnd = i2 == 0 ? (float) 10 : 0;
-            int lastIndex = s8.o_2.o(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             boolean highlighted = this.highlight;
-            // The bottom corners need both conditions. When index equals s8.o_2.o(sections) and
+            // The bottom corners need both conditions. When index equals CollectionsKt.getLastIndex(sections) and
             // highlight is true, the value is 10; if highlight is false, or the index differs, it
             // is 0. Both bottom values are computed the same way.
             float bottomStart = i2 == lastIndex && highlighted ? (float) 10 : 0;
-            float bottomEnd = i2 == s8.o_2.o(arrayList) && highlighted ? (float) 10 : 0;
+            float bottomEnd = i2 == CollectionsKt.getLastIndex(arrayList) && highlighted ? (float) 10 : 0;
             a0.d_2 cornerShape = a0.e_2.a;
             h1.q_2 background = p.l_2.g(l1.g_2.a(fillMaxWidth,
                     new a0.d_2(new a0.b_2(topStart), new a0.b_2(topEnd), new a0.b_2(bottomEnd), new a0.b_2(bottomStart))), ReportStyle.colorTransparent, o1.w_2.b);

@@ -65,11 +65,10 @@ import core.Unit;
 import coroutines.CoroutineScope;
 
 import collections.CollectionOps;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import app.util.EmptyMap;
 import collections.ItemDeque;
-import collections.SortOps;
 
 import foundation.Arrangements;
 import foundation.Boxes;
@@ -587,7 +586,7 @@ public final class LazyListLambda implements Function2 {
                 int i = 0;
                 while (i < dequeSize) {
                     int itemSize = ((MeasuredItem) visibleItems.get(i)).mainAxisSizeWithSpacings;
-                    if (currentFirstItemOffset == 0 || itemSize > currentFirstItemOffset || i == CollectionsHelper.lastIndex(visibleItems)) {
+                    if (currentFirstItemOffset == 0 || itemSize > currentFirstItemOffset || i == CollectionsKt.getLastIndex(visibleItems)) {
                         break;
                     }
                     currentFirstItemOffset -= itemSize;
@@ -644,8 +643,8 @@ public final class LazyListLambda implements Function2 {
             for (int i = 0; i < beforeCount; i++) {
                 maxCrossAxis = Math.max(maxCrossAxis, ((MeasuredItem) extraBefore.get(i)).crossAxisSize);
             }
-            int lastExtraIndex = Math.min(((MeasuredItem) CollectionOps.last(visibleItems)).index, itemCount - 1);
-            int afterIndex = ((MeasuredItem) CollectionOps.last(visibleItems)).index + 1;
+            int lastExtraIndex = Math.min(((MeasuredItem) CollectionsKt.last(visibleItems)).index, itemCount - 1);
+            int afterIndex = ((MeasuredItem) CollectionsKt.last(visibleItems)).index + 1;
             List extraAfter;
             if (afterIndex <= lastExtraIndex) {
                 extraAfter = null;
@@ -662,8 +661,8 @@ public final class LazyListLambda implements Function2 {
             } else {
                 extraAfter = null;
             }
-            if (extraAfter != null && ((MeasuredItem) CollectionOps.last(extraAfter)).index > lastExtraIndex) {
-                lastExtraIndex = ((MeasuredItem) CollectionOps.last(extraAfter)).index;
+            if (extraAfter != null && ((MeasuredItem) CollectionsKt.last(extraAfter)).index > lastExtraIndex) {
+                lastExtraIndex = ((MeasuredItem) CollectionsKt.last(extraAfter)).index;
             }
             // Pinned and beyond-bounds indexes after the last kept item are measured and added in
             // list order.
@@ -950,7 +949,7 @@ public final class LazyListLambda implements Function2 {
             // Without extra items the placed list holds exactly the kept items, so its ends are
             // used; otherwise the deque gives the bounds, leaving extra items out.
             if (noExtraItems != 0) {
-                MeasuredItem item = (MeasuredItem) CollectionOps.firstOrNull(positioned);
+                MeasuredItem item = (MeasuredItem) CollectionsKt.firstOrNull(positioned);
                 if (item != null) {
                     firstItemIndex = item.index;
                 } else {
@@ -965,7 +964,7 @@ public final class LazyListLambda implements Function2 {
                 }
             }
             if (noExtraItems != 0) {
-                MeasuredItem item = (MeasuredItem) CollectionOps.lastOrNull(positioned);
+                MeasuredItem item = (MeasuredItem) CollectionsKt.lastOrNull(positioned);
                 if (item != null) {
                     lastItemIndex = item.index;
                 }
@@ -998,7 +997,7 @@ public final class LazyListLambda implements Function2 {
                         visibleInfo.add(item);
                     }
                 }
-                SortOps.sortWith(visibleInfo, LazyLayouts.indexComparator);
+                CollectionsKt.sortWith(visibleInfo, LazyLayouts.indexComparator);
                 itemsInfo = visibleInfo;
             }
             long itemConstraints = measuredItemProvider.childConstraints;

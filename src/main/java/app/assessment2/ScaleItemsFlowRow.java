@@ -15,6 +15,7 @@ import r8.z_2;
 import u.p0_2;
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ScaleItemsFlowRow implements f9.f_2 {
     public final String[] $extraTexts;
@@ -53,7 +54,7 @@ public final class ScaleItemsFlowRow implements f9.f_2 {
                 // index; next advances it for the following option.
                 int next = i + 1;
                 if (i < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 assessmentmodel.ScaleOption option = (assessmentmodel.ScaleOption) item;

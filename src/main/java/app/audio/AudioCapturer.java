@@ -35,7 +35,7 @@ import app.research.media.MappingFunction;
 import app.pairs.Pair;
 import util.ArrayUtils;
 import util.CollectionUtils;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.Lists;
 import app.util.MapUtils;
 
@@ -423,9 +423,9 @@ public final class AudioCapturer implements AutoCloseable {
         AudioSource voiceSrc = AudioSource.VOICE_COMMUNICATION;
         // COMMUNICATION tries only VOICE_COMMUNICATION; otherwise UNPROCESSED is tried before MIC
         // when supported, else MIC alone.
-        List<AudioSource> sequence = profile3 == comm ? ListUtils.listOf(voiceSrc) :
+        List<AudioSource> sequence = profile3 == comm ? CollectionsKt.listOf(voiceSrc) :
             curSrc == unproc ? ArrayUtils.asList(new AudioSource[]{unproc, micSrc}) :
-            ListUtils.listOf(micSrc);
+            CollectionsKt.listOf(micSrc);
 
         AudioRecord rec = null;
         AudioSource usedSrc = null;

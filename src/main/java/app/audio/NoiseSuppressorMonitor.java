@@ -15,6 +15,7 @@ import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NoiseSuppressorMonitor implements AutoCloseable
 {
@@ -65,7 +66,7 @@ public final class NoiseSuppressorMonitor implements AutoCloseable
 	{
 		// State is copied and cleared before anything is released, so the monitor ends up reset
 		// even if a release throws.
-		List<AudioEffect> routes = CollectionUtils.toList(effects);
+		List<AudioEffect> routes = CollectionsKt.toList(effects);
 		effects.clear();
 		suppressor = null;
 		supported = null;

@@ -9,6 +9,7 @@ package app.camera;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasPainter implements functions.Function1 {
@@ -167,10 +168,10 @@ public final class CanvasPainter implements functions.Function1 {
                 while (it.hasNext()) {
                     List list = (List) it.next();
                     o1.h_2 eVarA2 = o1.j_2.a();
-                    // Each outline starts at the point from s8.n_2.R, runs through every point
+                    // Each outline starts at the point from CollectionsKt.first, runs through every point
                     // from s8.n_2.N and is then closed. It is stroked with a fresh path at width
                     // Canvas.z(2).
-                    eVarA2.f((((Number) ((r8.j_2) s8.n_2.R(list)).a).floatValue() * fMin) + fIntBitsToFloat17, (((Number) ((r8.j_2) s8.n_2.R(list)).b).floatValue() * fMin) + fIntBitsToFloat18);
+                    eVarA2.f((((Number) ((r8.j_2) CollectionsKt.first(list)).a).floatValue() * fMin) + fIntBitsToFloat17, (((Number) ((r8.j_2) CollectionsKt.first(list)).b).floatValue() * fMin) + fIntBitsToFloat18);
                     Iterator it2 = s8.n_2.N((Iterable) list).iterator();
                     while (it2.hasNext()) {
                         r8.j_2 pair = (r8.j_2) it2.next();

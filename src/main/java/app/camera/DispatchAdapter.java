@@ -145,6 +145,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance is tied to one caseIndex, and the constructor's other arguments go unchanged to
@@ -508,7 +509,7 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                             // Typing into a non-editable field returns false instead of consuming
                             // the event.
                             if (editable) {
-                                inputController.apply(s8.o_2.u(insertion));
+                                inputController.apply(CollectionsKt.listOf(insertion));
                                 // After text is inserted, preferredX is cleared, so the next
                                 // command starts with no stored value in the shared cursor memory.
                                 cursorMemory.preferredX = null;
@@ -698,9 +699,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                         if (isOpenModule) {
                                             int moduleIndex = ((HamdOpenModule) hamdAction).moduleIndex;
                                             trackingWorker.getClass();
-                                            AssessmentModuleModel module = (AssessmentModuleModel) s8.n_2.T((List) HamdAnswerRules.options.delegate, moduleIndex);
+                                            AssessmentModuleModel module = (AssessmentModuleModel) CollectionsKt.getOrNull((List) HamdAnswerRules.options.delegate, moduleIndex);
                                             if (module != null) {
-                                                firstQuestion = (Integer) s8.n_2.R(module.questionIndexes);
+                                                firstQuestion = (Integer) CollectionsKt.first(module.questionIndexes);
                                             }
                                             if (firstQuestion != null) {
                                                 viewModel.selectIndex(firstQuestion.intValue());
@@ -727,9 +728,9 @@ public final class DispatchAdapter extends g9.h_2 implements Function1<Object, O
                                                     trackingWorker.getClass();
                                                     Intrinsics.checkNotNullParameter(currentRecord, "record");
                                                     int currentQuestion = currentRecord.currentIndex;
-                                                    AssessmentModuleModel module = (AssessmentModuleModel) s8.n_2.T((List) scale.delegate, scale.indexOfAnswerGroup(currentQuestion) - 1);
+                                                    AssessmentModuleModel module = (AssessmentModuleModel) CollectionsKt.getOrNull((List) scale.delegate, scale.indexOfAnswerGroup(currentQuestion) - 1);
                                                     if (module != null) {
-                                                        firstQuestion = (Integer) s8.n_2.R(module.questionIndexes);
+                                                        firstQuestion = (Integer) CollectionsKt.first(module.questionIndexes);
                                                     }
                                                     if (firstQuestion != null) {
                                                         viewModel.selectIndex(firstQuestion.intValue());

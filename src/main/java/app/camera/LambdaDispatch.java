@@ -27,9 +27,8 @@ import cards.CardViews;
 import changes.ChangeCollector;
 import channels.SignalChannel;
 import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import collections.Maps;
-import collections.Singletons;
 import coroutines.Launcher;
 import coroutines.Waiter;
 import dialogs.DialogController;
@@ -247,13 +246,13 @@ public final class LambdaDispatch implements app.functions.Function2 {
      if (current == null) {
       next = (Collection) set;
      } else if (current instanceof Set) {
-      next = (Collection) Lists.of(new Set[]{(Set) current, set});
+      next = (Collection) CollectionsKt.listOf(new Set[]{(Set) current, set});
      } else {
       if (!(current instanceof List)) {
        ComposeErrors.report("Unexpected notification");
        throw new UnreachableError();
       }
-      next = Iterables.plus((Collection) current, (Iterable) Singletons.listOf(set));
+      next = Iterables.plus((Collection) current, (Iterable) CollectionsKt.listOf(set));
      }
 
      do {
@@ -425,7 +424,7 @@ public final class LambdaDispatch implements app.functions.Function2 {
      Iterable iterable = (Iterable) candidates;
      Object only;
      if (iterable instanceof List) {
-      only = Iterables.single((List) iterable);
+      only = CollectionsKt.single((List) iterable);
      } else {
       Iterator iterator = iterable.iterator();
       if (!iterator.hasNext()) {

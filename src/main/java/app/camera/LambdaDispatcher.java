@@ -42,6 +42,7 @@ import audio.AudioPlayer;
 import capture.CapturePromptViewModel;
 import transfer.SyncIntent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Lambda bodies selected by tag; each applies the captured target to the argument.
 public final class LambdaDispatcher implements functions.Function1 {
@@ -350,7 +351,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                 ha.r_2 encoder = (ha.r_2) target;
                 ga.m_2 node = (ga.m_2) arg;
                 Intrinsics.checkNotNullParameter(node, "node");
-                encoder.O(node, (String) s8.n_2.Y(encoder.a_3));
+                encoder.O(node, (String) CollectionsKt.last(encoder.a_3));
                 return r8.z_2.a;
             }
             case 18: {
@@ -411,9 +412,9 @@ public final class LambdaDispatcher implements functions.Function1 {
 
                 for (Object min : xAnswers) {
                     // index only turns negative if the count overflows int, and that path calls
-                    // s8.o_2.B and throws.
+                    // CollectionsKt.throwIndexOverflow and throws.
                     if (index < 0) {
-                        s8.o_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -24,6 +24,7 @@ import report.ReportEntry;
 import report.ReportItems;
 import report.SectionItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Several one-argument lambdas share this class; kind selects which body runs.
 public final class ReportPanelLambda implements functions.Function1 {
@@ -239,9 +240,9 @@ public final class ReportPanelLambda implements functions.Function1 {
                     sectionCursor++;
                     int position = index + 1;
                     // index can become negative only by wrapping past Integer.MAX_VALUE. In that
-                    // case s8.o_2.B() is called and the build stops by throwing.
+                    // case CollectionsKt.throwIndexOverflow() is called and the build stops by throwing.
                     if (index < 0) {
-                        s8.o_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     
@@ -285,7 +286,7 @@ public final class ReportPanelLambda implements functions.Function1 {
                             // This is the same wrap guard as for the domain index, applied to the
                             // entry counter.
                             if (itemIndex < 0) {
-                                s8.o_2.B();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             
@@ -316,7 +317,7 @@ public final class ReportPanelLambda implements functions.Function1 {
                             referenceCursor++;
                             int nextCitation = citationIndex + 1;
                             if (citationIndex < 0) {
-                                s8.o_2.B();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             

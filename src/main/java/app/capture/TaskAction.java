@@ -41,6 +41,7 @@ import r8.Unit;
 import tracking.TrackingEvent;
 import tracking.TrackingResource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskAction implements f9.Function0 {
     /**
@@ -215,11 +216,11 @@ public final class TaskAction implements f9.Function0 {
                         reader.a(reader.c(startNode) - reader.t);
                     }
                     int slotCount = reader.t;
-                    // parentIndex stays null when s8.n_2.Z returns null for the descendants list,
+                    // parentIndex stays null when CollectionsKt.lastOrNull returns null for the descendants list,
                     // and that also skips the rewrite below.
                     Integer parentIndex = null;
                     List descendants = z6.c_2.i(reader, null, slotCount, null);
-                    g1.c_2 parentSlot = (g1.c_2) s8.n_2.Z(descendants);
+                    g1.c_2 parentSlot = (g1.c_2) CollectionsKt.lastOrNull(descendants);
                     if (parentSlot != null) {
                         parentIndex = parentSlot.c;
                     }
@@ -229,9 +230,9 @@ public final class TaskAction implements f9.Function0 {
                     // value. That one-element list is then combined through d0 with what N
                     // returns.
                     if (parentIndex != null && !slots.isEmpty()) {
-                        g1.c_2 last = (g1.c_2) s8.n_2.R(slots);
+                        g1.c_2 last = (g1.c_2) CollectionsKt.first(slots);
                         List rest = s8.n_2.N((Iterable) slots);
-                        slots = s8.n_2.d0((Collection) s8.o_2.u(new g1.c_2(last.a, last.b, parentIndex)), (Iterable) rest);
+                        slots = s8.n_2.d0((Collection) CollectionsKt.listOf(new g1.c_2(last.a, last.b, parentIndex)), (Iterable) rest);
                     }
                     // Descendants go in front of the adjusted slots, and g1.a_2 pairs the combined
                     // list with slotSource.g().

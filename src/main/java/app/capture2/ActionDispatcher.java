@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionDispatcher implements functions.Function1 {
     /**
@@ -341,7 +342,7 @@ public final class ActionDispatcher implements functions.Function1 {
                 while (it.hasNext()) {
                     int next = position + 1;
                     if (position < 0) {
-                        s8.o_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer value = (Integer) it.next();
@@ -428,9 +429,9 @@ public final class ActionDispatcher implements functions.Function1 {
                 }
                 DialogueUtils.putNumberField(fact3, "persistedFrames", Long.valueOf(total));
                 DialogueUtils.putStringField(fact3, "disposition", "INTERRUPTED");
-                // captureRunId comes from the item that s8.n_2.R returns from the list. It is
+                // captureRunId comes from the item that CollectionsKt.first returns from the list. It is
                 // written only when that item's run id is non-null.
-                String lastRunId = ((LocalMediaRecordModel) s8.n_2.R((List<? extends Object>) itemArray)).scope.captureRunId;
+                String lastRunId = ((LocalMediaRecordModel) CollectionsKt.first((List<? extends Object>) itemArray)).scope.captureRunId;
                 if (lastRunId != null) {
                     DialogueUtils.putStringField(fact3, "captureRunId", lastRunId);
                 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import sample.Sample;
+import kotlin.collections.CollectionsKt;
 
 public final class ClockSyncTracker {
     /**
@@ -144,7 +145,7 @@ public final class ClockSyncTracker {
                 }
                 // Takes index size/2 of the sorted origins, which is the upper middle for even
                 // counts, so [10, 20, 30, 40] yields 30.
-                median = (Long) ListUtils.sorted(origins).get(samples.size() / 2);
+                median = (Long) CollectionsKt.sorted(origins).get(samples.size() / 2);
             }
 
             if (median == null) {

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import o9.t_2;
@@ -235,13 +236,13 @@ public abstract class FailureReasons {
         if (session != null) {
             String sessionState = session.state;
 
-            boolean containsState = s8.o_2.v(new String[]{"SEALING", "ENDED"}).contains(sessionState);
+            boolean containsState = CollectionsKt.listOf(new String[]{"SEALING", "ENDED"}).contains(sessionState);
 
             // This is true only when the state is neither SEALING nor ENDED and the entry status
             // is not ENDED, COMPLETE or ABORTED. For example, state SEALING, or status COMPLETE
             // with any state, makes it false.
             shouldReturnReason = !containsState
-                    && !s8.o_2.v(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(session.entry.taskState);
+                    && !CollectionsKt.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(session.entry.taskState);
         } else {
             // Without a session the reason is always returned unchanged.
             shouldReturnReason = true;
@@ -252,7 +253,7 @@ public abstract class FailureReasons {
         boolean shouldEvaluateReason = !shouldReturnReason;
         boolean isKnownTransient =
                 shouldEvaluateReason &&
-                        s8.n_2.L(
+                        CollectionsKt.contains(
                                 (Iterable) SetsKt.setOf(
                                         new String[]{
                                                 "NETWORK_UNAVAILABLE",

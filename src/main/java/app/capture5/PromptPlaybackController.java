@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,13 +142,13 @@ public final class PromptPlaybackController {
 
     /**
      * && binds tighter than ||, so the method is true when replaying or paused. Otherwise all of
-     * these must hold: no recovery step, a non-empty list, assetIndex equal to s8.o_2.o of the
+     * these must hold: no recovery step, a non-empty list, assetIndex equal to CollectionsKt.getLastIndex of the
      * list, and the player's completed state being true.
      */
     public final boolean isPlaybackActive() {
         return this.replaying || this.paused
                 || this.currentStep == null && !((Collection) this.assets).isEmpty()
-                && this.assetIndex == s8.o_2.o(this.assets)
+                && this.assetIndex == CollectionsKt.getLastIndex(this.assets)
                 && (Boolean) this.player.completed.getValue();
     }
 

@@ -3,9 +3,9 @@
  */
 package app.capture5;
 
-import app.util.CollectionsKt;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class StopReasons {
-    public static final Set STOP_REASONS = CollectionsKt.setOf(new String[]{"NORMAL", "BACKGROUND", "ABORT", "INTERRUPTED"});
+    public static final Set STOP_REASONS = SetsKt.setOf(new String[]{"NORMAL", "BACKGROUND", "ABORT", "INTERRUPTED"});
 }

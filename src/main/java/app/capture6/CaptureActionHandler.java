@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import r9.a0_2;
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 import app.util.n_2;
 import app.capture5.CaptureSessionController;
 import app.capture5.DeviceDisconnectLambda;
@@ -91,17 +91,17 @@ public final class CaptureActionHandler implements app.functions.Function0 {
                // CONFIRM_ABORT is chosen directly when all of these hold: the session has a
                // recording, it is not busy, its status is not SEALING, SEALED or ENDED, and either
                // a stage is set or the status is RECOVERING.
-               if (!hasRecording || busy || l_2.q(new String[]{"SEALING", "SEALED", "ENDED"}).contains(status)
+               if (!hasRecording || busy || CollectionsKt.listOf(new String[]{"SEALING", "SEALED", "ENDED"}).contains(status)
                        || stageId == null && !Intrinsics.areEqual(status, "RECOVERING")) {
                   // Otherwise the action stays CONFIRM_LEAVE, unless the session is not busy and
                   // is either failed, or has no stage and a status other than SEALING, RECOVERING
                   // or ENDED. A SEALING session reaches this inner block only when failed, and
                   // then yields RECOVER_SEAL.
-                  if ((!l_2.q(new String[]{"SEALING", "RECOVERING", "ENDED"}).contains(status) && stageId == null || failed)
+                  if ((!CollectionsKt.listOf(new String[]{"SEALING", "RECOVERING", "ENDED"}).contains(status) && stageId == null || failed)
                           && !busy) {
                      if (Intrinsics.areEqual(status, "SEALING")) {
                         action = CaptureExitAction.RECOVER_SEAL;
-                     } else if (!failed && !n_2.L((Iterable) l_2.q(new String[]{"PREPARING", "ARMED",
+                     } else if (!failed && !CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"PREPARING", "ARMED",
                              "RECORDING", "WAITING_NEXT", "PAUSED"}), status)) {
                         action = CaptureExitAction.ABORT;
                      } else {

@@ -12,7 +12,7 @@ import dialog.ExitDialogRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.capture2.y4_2;
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CaptureExitDialogLambda implements app.functions.Function2 {
    public final int variant;
@@ -43,7 +43,7 @@ public final class CaptureExitDialogLambda implements app.functions.Function2 {
                kind = this.exitAction.kind;
                // ABORT or LEAVE get capture_end_title; any other kind, such as BACK, gets
                // capture_confirm.
-               y4_2.b(ComposeUtils.stringResource(l_2.q(new String[]{"ABORT", "LEAVE"}).contains(kind) ? R.string.capture_end_title : R.string.capture_confirm, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               y4_2.b(ComposeUtils.stringResource(CollectionsKt.listOf(new String[]{"ABORT", "LEAVE"}).contains(kind) ? R.string.capture_end_title : R.string.capture_confirm, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.R();
             }

@@ -28,6 +28,7 @@ import app.util2.CaptureTaskKinds;
 import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CaptureScreenModel {
     public final float fraction;
@@ -168,7 +169,7 @@ public final class CaptureScreenModel {
                 // Every later list (kinds, per-kind groups, phonation steps) is built from
                 // sortedSteps, so their order follows this result rather than the session's own
                 // list.
-                List sortedSteps = s8.n_2.i0(stepIterable, new i8.a_2(6));
+                List sortedSteps = CollectionsKt.sortedWith(stepIterable, new i8.a_2(6));
                 ArrayList kinds = new ArrayList();
                 for (Object o : sortedSteps) {
                     String stepKind = ((CaptureStepModel) o).taskType;
@@ -176,13 +177,13 @@ public final class CaptureScreenModel {
                         kinds.add(stepKind);
                     }
                 }
-                List distinctKinds = s8.n_2.M(kinds);
+                List distinctKinds = CollectionsKt.distinct(kinds);
                 // The page is built only for exactly 12 steps whose kind set equals the set
                 // combined from nonDialogueKinds and dialogueKinds. Otherwise screen stays null.
                 if (sortedSteps.size() != 12) {
                     break build;
                 }
-                Set kindSet = s8.n_2.q0(distinctKinds);
+                Set kindSet = CollectionsKt.toSet(distinctKinds);
                 if (!kindSet.equals(SetsKt.plus(nonDialogueKinds, (Iterable) dialogueKinds))) {
                     break build;
                 }
@@ -277,7 +278,7 @@ public final class CaptureScreenModel {
                         action = "BEGIN_PHASE";
                     } else if (!Intrinsics.areEqual(stage, "RECORDING") || !Intrinsics.areEqual(mode, "GUIDANCE")) {
                         if (Intrinsics.areEqual(stage, "RECORDING")
-                                && s8.n_2.L(s8.n_2.d0((Collection) s8.l_2.q(new String[]{"READING",
+                                && CollectionsKt.contains(s8.n_2.d0((Collection) s8.l_2.q(new String[]{"READING",
                                 "PICTURE_DESCRIPTION"}), (Iterable) dialogueKinds), kind)) {
                             action = "END_STEP";
                         } else if (isLast && Intrinsics.areEqual(stage, "WAITING_NEXT")) {
@@ -337,7 +338,7 @@ public final class CaptureScreenModel {
                 // FINISH.
                 if (!current.busy && interruption == null && recovery == null && action != null
                         && (current.interactive || SetsKt.setOf(new String[]{"NEXT", "FINISH"}).contains(action))) {
-                    boolean dialogueBegin = s8.n_2.L((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
+                    boolean dialogueBegin = CollectionsKt.contains((Iterable) dialogueKinds, kind) && action.equals("BEGIN_PHASE");
                     // After CLOCK_EXPIRED, BEGIN_PHASE stays allowed only for a dialogue kind.
                     // NEXT and FINISH further require a COUNTDOWN_NOISE step or status DONE.
                     if ((!Intrinsics.areEqual(current.error, "CLOCK_EXPIRED") || dialogueBegin || !action.equals("BEGIN_PHASE"))
@@ -380,7 +381,7 @@ public final class CaptureScreenModel {
                 // The timer shows only while live, with no interruption or recovery, for a kind
                 // other than COUNTDOWN_NOISE, and with the live session RECORDING or PAUSED.
                 boolean showTimer = live && interruption == null && recovery == null && !kind.equals("COUNTDOWN_NOISE")
-                        && s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"RECORDING", "PAUSED"}),
+                        && CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"RECORDING", "PAUSED"}),
                         liveSession != null ? liveSession.state : null);
                 captureTaskPageModel = new CaptureTaskPageModel(kind, step, stepNumber, remaining, waitingNext, isLast, action,
                         canAct, displayStatus, showTimer, taskStatus, orderedKinds, kindStatuses);

@@ -50,6 +50,7 @@ import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectScreensKt {
     /**
@@ -226,7 +227,7 @@ public abstract class CollectScreensKt {
             // index 0. All other pages map the status ordinal: 0 or 1 gives 0, 2 gives 1, and 3 or
             // 4 gives 2. Any other ordinal throws a6.c_2.
             if (!Intrinsics.areEqual(kind, "PHONATION_GROUP")
-                    || !s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"EXAMPLE", "ROUND_CUE"}), taskLabel)) {
+                    || !CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"EXAMPLE", "ROUND_CUE"}), taskLabel)) {
                 int ordinal = status.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
@@ -273,7 +274,7 @@ public abstract class CollectScreensKt {
             for (Object item : s8.l_2.q(new String[]{"开场", "采集", "结束"})) {
                 int next = index + 1;
                 if (index < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String phaseName = (String) item;
@@ -465,7 +466,7 @@ public abstract class CollectScreensKt {
                 // index.
                 int stepNumber = index + 1;
                 if (index < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int titleRes = ((Number) titleId).intValue();

@@ -29,13 +29,14 @@ import app.capture.model.CaptureSessionModel;
 
 import app.util2.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DevicesScreen {
     /**
      * Fixed list of three devices, each with a role, a label string and a drawable; the rows
      * appear in this order.
      */
-    public static final List brands = s8.o_2.v(new PreparationDevice[]{new PreparationDevice("D3", R.string.capture_qr_android, R.drawable.prep_brand_android), new PreparationDevice("D4", R.string.capture_qr_iphone, R.drawable.prep_brand_apple), new PreparationDevice("D5", R.string.capture_qr_dji, R.drawable.prep_brand_dji)});
+    public static final List brands = CollectionsKt.listOf(new PreparationDevice[]{new PreparationDevice("D3", R.string.capture_qr_android, R.drawable.prep_brand_android), new PreparationDevice("D4", R.string.capture_qr_iphone, R.drawable.prep_brand_apple), new PreparationDevice("D5", R.string.capture_qr_dji, R.drawable.prep_brand_dji)});
 
     public static final void renderDeviceList(CaptureSessionModel session, r0.e0_2 composer, int changed) {
         composer.Y(1540961736);

@@ -114,7 +114,7 @@ import r0.p_2;
 import r2.m0_2;
 
 import app.util.b0_2;
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 import app.util.v_2;
 
 import u.n1_2;
@@ -387,8 +387,8 @@ public abstract class CollectionScreens {
                      // Counts the tasks whose state is neither ABORTED nor ENDED. Example: states
                      // ENDED, ABORTED and two others give openCount 2. A counter that wraps
                      // negative makes the loop throw instead of returning a negative count.
-                     if (!l_2.q(new TaskState[]{TaskState.ABORTED, ended}).contains(task.state) && ++openCount < 0) {
-                        s8.o_2.A();
+                     if (!CollectionsKt.listOf(new TaskState[]{TaskState.ABORTED, ended}).contains(task.state) && ++openCount < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -403,7 +403,7 @@ public abstract class CollectionScreens {
                      // Counts only ENDED tasks, so for the same example endedCount is 1. ABORTED
                      // tasks appear in neither count, while totalCount comes from the page itself.
                      if (task.state == ended && ++endedCount < 0) {
-                        s8.o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -741,7 +741,7 @@ public abstract class CollectionScreens {
          // Draws one bar for each of the heights 20, 34, 52, 40 and 28. Each bar is 7 wide with
          // corners from a0.e_2.a(4) and is filled with PaletteColors.accent, and the row spaces
          // them by 5.
-         for (Number number : (List<Number>) (List) l_2.q(new Integer[]{20, 34, 52, 40, 28})) {
+         for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Integer[]{20, 34, 52, 40, 28})) {
             int barHeight = number.intValue();
             u.o_2.a(p.l_2.g(l1.g_2.a(s1_2.d(s1_2.n(companion, 7), barHeight), a0.e_2.a(4)), PaletteColors.accent, rectangle),
                   composer, 0);
@@ -786,7 +786,7 @@ public abstract class CollectionScreens {
          // Each resource id is resolved through z6.c_2.K before it is passed to FeatureChip. The
          // row spaces the chips by 12, and the closing p(true) pair ends the feature row and then
          // the column.
-         for (Number number : (List<Number>) (List) l_2.q(new Integer[]{R.string.collection_login_feature_profile,
+         for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Integer[]{R.string.collection_login_feature_profile,
                R.string.collection_login_feature_capture, R.string.collection_login_feature_upload})) {
             FeatureChip(z6.c_2.K(number.intValue(), composer), composer, 0);
          }

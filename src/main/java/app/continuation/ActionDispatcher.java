@@ -57,6 +57,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds several single-argument callbacks; {@link #kind} selects which body runs.
@@ -343,7 +344,7 @@ public final class ActionDispatcher implements functions.Function1 {
             // Guards against the index counter wrapping to a negative value; colors must hold at
             // least as many entries as segments, or colors.get throws.
             if (index < 0) {
-                s8.o_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair segment = (Pair) element;
@@ -722,7 +723,7 @@ public final class ActionDispatcher implements functions.Function1 {
         while (it.hasNext()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s8.o_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Integer answer = (Integer) it.next();
@@ -941,7 +942,7 @@ public final class ActionDispatcher implements functions.Function1 {
         while (it.hasNext()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s8.o_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Integer answer = (Integer) it.next();

@@ -72,7 +72,7 @@ import r9.s1_2;
 
 import app.util.m_2;
 import app.util.n_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 import t9.e_2;
 import t9.u_2;
@@ -487,7 +487,7 @@ public final class ConversationViewModel extends v0_2 {
                                 // and UNKNOWN included. Choosing an ordinary entry first filters
                                 // out NONE and UNKNOWN, so adding A to [NONE] leaves no NONE.
                                 // Choosing NONE or UNKNOWN when absent hands only that value to
-                                // o_2.u, dropping the others.
+                                // CollectionsKt.listOf, dropping the others.
                                 if (diagnoses.contains(fieldValue)) {
                                     ArrayList remaining = new ArrayList<>();
                                     list = remaining;
@@ -506,7 +506,7 @@ public final class ConversationViewModel extends v0_2 {
                                     }
                                     list = n_2.e0(kept, fieldValue);
                                 } else {
-                                    list = o_2.u(fieldValue);
+                                    list = CollectionsKt.listOf(fieldValue);
                                 }
                                 updatedDraft = ProfileDraftModel.copy(profileDraftModel, null, null, null, false, null, null, null, null, list, null, null, null, null, 7935);
                                 break;

@@ -81,6 +81,7 @@ import r8.z_2;
 import r0.g0_2;
 import app.util.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ValueCodec implements ea.c_2, ea.a_2 {
 
@@ -738,7 +739,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
         Long activatedAt = value.activatedAt;
         // The header is built even when results is empty, so the returned list always has at least
         // one line.
-        Collection header = (Collection) s8.o_2.u("taskId=" + taskId + " taskState=" + taskState + " adapter=" + adapter + " activatedAt=" + activatedAt);
+        Collection header = (Collection) CollectionsKt.listOf("taskId=" + taskId + " taskState=" + taskState + " adapter=" + adapter + " activatedAt=" + activatedAt);
         Iterable results = (Iterable) value.items;
         ArrayList reportLines = new ArrayList<>();
         for (InferenceResultDto result : (Iterable<InferenceResultDto>) results) {

@@ -19,7 +19,7 @@ import java.util.Set;
 import o9.m_2;
 
 import kotlin.collections.SetsKt;
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 import app.util.n_2;
 
 /**
@@ -56,7 +56,7 @@ public final class RedactingLogger implements EventLogger {
         }
         String tagsRepr = n_2.X(kept, " ", null, null, new EntryFormatter(this), 30);
         ArrayList<Object> parts = new ArrayList<>();
-        for (Object part : (Iterable) l_2.q(new String[]{sanitizedSeverity, tagsRepr})) {
+        for (Object part : (Iterable) CollectionsKt.listOf(new String[]{sanitizedSeverity, tagsRepr})) {
             if (!m_2.j0((String) part)) {
                 parts.add(part);
             }

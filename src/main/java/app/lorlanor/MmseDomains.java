@@ -7,9 +7,9 @@ package app.lorlanor;
 
 import app.assessment.AssessmentModuleModel;
 import app.network.callback.ActionDispatcher;
-import app.util.l_2;
 import app.util.n_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MmseDomains {
-    public static final ActionDispatcher DOMAINS = new ActionDispatcher(l_2.q(new AssessmentModuleModel[]{new AssessmentModuleModel("orientation", n_2.n0(ra.c_2.z0(0, 10))), new AssessmentModuleModel("memory", n_2.n0(ra.c_2.z0(10, 13))), new AssessmentModuleModel("attention", n_2.n0(ra.c_2.z0(13, 18))), new AssessmentModuleModel("recall", n_2.n0(ra.c_2.z0(18, 21))), new AssessmentModuleModel("language", n_2.n0(ra.c_2.z0(21, 29))), new AssessmentModuleModel("construction", n_2.n0(ra.c_2.z0(29, 30)))}));
+    public static final ActionDispatcher DOMAINS = new ActionDispatcher(CollectionsKt.listOf(new AssessmentModuleModel[]{new AssessmentModuleModel("orientation", CollectionsKt.toList(ra.c_2.z0(0, 10))), new AssessmentModuleModel("memory", CollectionsKt.toList(ra.c_2.z0(10, 13))), new AssessmentModuleModel("attention", CollectionsKt.toList(ra.c_2.z0(13, 18))), new AssessmentModuleModel("recall", CollectionsKt.toList(ra.c_2.z0(18, 21))), new AssessmentModuleModel("language", CollectionsKt.toList(ra.c_2.z0(21, 29))), new AssessmentModuleModel("construction", CollectionsKt.toList(ra.c_2.z0(29, 30)))}));
 }

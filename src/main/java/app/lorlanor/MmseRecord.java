@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o9.m_2;
 import p.q_2;
 import app.util.n_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -136,7 +136,7 @@ public final class MmseRecord {
         int i = 0;
         while (it.hasNext()) {
             if (((Integer) it.next()) != null && (i = i + 1) < 0) {
-                o_2.A();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -152,7 +152,7 @@ public final class MmseRecord {
         // A score exists only when all 30 items are answered. A partly answered record returns
         // null, not a partial total.
         if (countAnswers() == 30) {
-            return n_2.j0(n_2.P((Iterable) this.answers));
+            return CollectionsKt.sumOfInt(CollectionsKt.filterNotNull((Iterable) this.answers));
         }
         return null;
     }

@@ -6,6 +6,7 @@
 package app.model2;
 
 import app.util.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RehearsalTaskModel {
@@ -33,7 +34,7 @@ public final class RehearsalTaskModel {
       // A new three-element list is built on each call and tested for taskState. For example,
       // "ABORTED" yields true, and any state outside these three literals yields false, so a
       // further terminal state has to be added here.
-      return CollectionsKt2.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(this.taskState);
+      return CollectionsKt.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(this.taskState);
    }
 
    public final boolean equals(Object other) {

@@ -8,8 +8,7 @@ package app.quarovia;
 
 import app.assessment.AssessmentModuleModel;
 import app.network.callback.ActionDispatcher;
-import app.util.l_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +22,12 @@ public abstract class HamdAnswerRules {
         Integer four = 4;
         List optionList = new ArrayList(17);
         for (int i = 0; i < 17; i++) {
-            optionList.add(new AssessmentModuleModel(String.valueOf(i), o_2.u(Integer.valueOf(i))));
+            optionList.add(new AssessmentModuleModel(String.valueOf(i), CollectionsKt.listOf(Integer.valueOf(i))));
         }
         options = new ActionDispatcher(optionList);
         // Lists the maximum for each position, 0 to 16. Position 15 has a maximum of 2, so its
         // special value 3 lies outside the normal range.
-        maxScores = l_2.q(new Integer[]{four, four, four, two, two, two, four, four, four, four, four, two, two, two, four, two, two});
+        maxScores = CollectionsKt.listOf(new Integer[]{four, four, four, two, two, two, four, four, four, four, four, two, two, two, four, two, two});
     }
 
     /**

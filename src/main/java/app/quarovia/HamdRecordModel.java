@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n9.b_2;
 import o9.m_2;
 import app.util.n_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 import app.util.y_2;
 
 import java.time.LocalDate;
@@ -206,7 +206,7 @@ public final class HamdRecordModel {
         while (it.hasNext()) {
             Integer answer = (Integer) it.next();
             if (answer != null && ++count < 0) {
-                o_2.A();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -238,14 +238,14 @@ public final class HamdRecordModel {
 
     /**
      * Returns null unless all 17 items are answered and countValidAnswers is 0, which means
-     * position 15 does not hold 3. Otherwise the score is derived from the answers through n_2.P
-     * and n_2.j0.
+     * position 15 does not hold 3. Otherwise the score is derived from the answers through CollectionsKt.filterNotNull
+     * and CollectionsKt.sumOfInt.
      */
     public final Integer computeScore() {
         if (countAnswered() != 17 || countValidAnswers() != 0) {
             return null;
         }
-        return Integer.valueOf(n_2.j0(n_2.P((Iterable) this.answers)));
+        return Integer.valueOf(CollectionsKt.sumOfInt(CollectionsKt.filterNotNull((Iterable) this.answers)));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class HamdRecordModel {
             y_2 indexedValue = (y_2) iteratorAdapter.next();
             ActionDispatcher actionDispatcher = HamdAnswerRules.options;
             if (HamdAnswerRules.matchesSpecialAnswer(indexedValue.a, (Integer) indexedValue.b) && ++count < 0) {
-                o_2.A();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

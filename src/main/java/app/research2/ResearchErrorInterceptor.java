@@ -18,9 +18,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import app.text.NumberParser;
 import app.text.StringSplitter;
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.util.CommonUtils;
-import app.util.EffectStatus;
 import app.util.MapKt;
 import app.util.MapUtils;
 
@@ -34,10 +34,10 @@ public final class ResearchErrorInterceptor implements Interceptor {
      * Allow-lists: a stage, path, reason or metric key outside these sets is never written into an
      * event, so only these server values can reach analytics.
      */
-    public static final Set fatalUploadStages = CollectionsKt.setOf("ACCESS", "LOCK_UPLOAD", "RECONCILE", "RELOAD", "FAILURE_FACT", "PARTS", "FAILURE_REASON", "MEDIA_VIEW", "COMMIT");
-    public static final Set captureEndpoints = CollectionsKt.setOf("/api/v1/research-sync/actions/time-probe", "/api/v1/research-sync/actions/report-clock", "/api/v1/research-capture-devices/actions/report-event", "/api/v1/research-capture-devices/actions/prepare");
-    public static final Set captureReasons = CollectionsKt.setOf("PEER_SEALED", "PEER_REVISION", "RECORDING_EPOCH", "PROBE_MISSING", "PROBE_DUPLICATE", "PROBE_SCOPE", "PROBE_EXPIRED", "PROBE_SEND_TIME", "CLOCK_QUALITY_SAMPLES", "CLOCK_QUALITY_UNCERTAINTY", "CLOCK_OFFSET_JUMP", "RUN_SEALED", "CLOCK_MAPPING_SCOPE", "CLOCK_MAPPING_EXPIRED", "CLOCK_MAPPING_MISSING", "PEER_NOT_PREPARED", "FRAME_RANGE", "FRAME_REGRESSION", "FIRST_PCM_ADMISSION", "FIRST_PCM_TIME", "FIRST_PCM_ALREADY_REPORTED");
-    public static final Set captureMetricKeys = CollectionsKt.setOf("expectedRevision", "actualRevision", "expiredByMs", "sendDeltaMs", "sampleCount", "usableSamples", "maxRttMs", "uncertaintyMs", "maxUncertaintyMs", "bestRttMs", "offsetDeltaMs", "previousUncertaintyMs", "maxOffsetDeltaMs", "deadlineLatenessMs", "startDeltaMs", "futureByMs", "beforeMappingMs", "runArmed", "frameCursor", "persistedFrame", "previousFrame", "previousPersistedFrame");
+    public static final Set fatalUploadStages = SetsKt.setOf("ACCESS", "LOCK_UPLOAD", "RECONCILE", "RELOAD", "FAILURE_FACT", "PARTS", "FAILURE_REASON", "MEDIA_VIEW", "COMMIT");
+    public static final Set captureEndpoints = SetsKt.setOf("/api/v1/research-sync/actions/time-probe", "/api/v1/research-sync/actions/report-clock", "/api/v1/research-capture-devices/actions/report-event", "/api/v1/research-capture-devices/actions/prepare");
+    public static final Set captureReasons = SetsKt.setOf("PEER_SEALED", "PEER_REVISION", "RECORDING_EPOCH", "PROBE_MISSING", "PROBE_DUPLICATE", "PROBE_SCOPE", "PROBE_EXPIRED", "PROBE_SEND_TIME", "CLOCK_QUALITY_SAMPLES", "CLOCK_QUALITY_UNCERTAINTY", "CLOCK_OFFSET_JUMP", "RUN_SEALED", "CLOCK_MAPPING_SCOPE", "CLOCK_MAPPING_EXPIRED", "CLOCK_MAPPING_MISSING", "PEER_NOT_PREPARED", "FRAME_RANGE", "FRAME_REGRESSION", "FIRST_PCM_ADMISSION", "FIRST_PCM_TIME", "FIRST_PCM_ALREADY_REPORTED");
+    public static final Set captureMetricKeys = SetsKt.setOf("expectedRevision", "actualRevision", "expiredByMs", "sendDeltaMs", "sampleCount", "usableSamples", "maxRttMs", "uncertaintyMs", "maxUncertaintyMs", "bestRttMs", "offsetDeltaMs", "previousUncertaintyMs", "maxOffsetDeltaMs", "deadlineLatenessMs", "startDeltaMs", "futureByMs", "beforeMappingMs", "runArmed", "frameCursor", "persistedFrame", "previousFrame", "previousPersistedFrame");
     public final RedactingLogger analytics;
 
     public ResearchErrorInterceptor(RedactingLogger analytics) {
@@ -56,7 +56,7 @@ public final class ResearchErrorInterceptor implements Interceptor {
         // the else-if and logs nothing.
         if (path.equals("/api/v1/research-upload-sessions/detail") && statusCode >= 500) {
             String stageCode = response.header("X-Research-Media-Status-Stage");
-            if (EffectStatus.contains(fatalUploadStages, stageCode)) {
+            if (CollectionsKt.contains(fatalUploadStages, stageCode)) {
                 try {
                     Pair pairEndpoint = new Pair("endpoint", path);
                     Pair pairStatus = new Pair("httpStatus", String.valueOf(statusCode));
@@ -84,7 +84,7 @@ public final class ResearchErrorInterceptor implements Interceptor {
                 String serverReason = response.header("X-Research-Capture-Reason");
                 // Capture rejections are logged for any status code as long as the reason header
                 // is allow-listed.
-                if (EffectStatus.contains(captureReasons, serverReason)) {
+                if (CollectionsKt.contains(captureReasons, serverReason)) {
                     Pair pairEndpoint = new Pair("endpoint", path);
                     Pair pairStatus = new Pair("httpStatus", String.valueOf(statusCode));
                     if (serverReason == null) {
@@ -110,7 +110,7 @@ public final class ResearchErrorInterceptor implements Interceptor {
                             // allow-listed. For example, "sampleCount=5,foo=3,bare" adds
                             // sampleCount as "5.0" and skips foo and bare. If a key repeats, the
                             // later value replaces the earlier one in the map.
-                            for (String currentToken : (List<String>) EffectStatus.take(metricRecords, 12)) {
+                            for (String currentToken : (List<String>) CollectionsKt.take(metricRecords, 12)) {
                                 List metricParts = StringSplitter.split(currentToken, new char[]{'='}, 2);
                                 if (metricParts.size() == 2 && captureMetricKeys.contains(metricParts.get(0))) {
                                     Number parsedValue = NumberParser.parseNumber((String) metricParts.get(1));

@@ -26,7 +26,7 @@ import r9.a0_2;
 import r9.k1_2;
 import r9.q_2;
 
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 import app.util.p_2;
 
 import t9.u_2;
@@ -88,7 +88,7 @@ public final class AuthCollector implements u9.f_2 {
                 this.scope.Y(unit);
             }
             // Every successful auth or pong restarts the receive job.
-            if (l_2.q(new String[]{"AUTH_OK", "PONG"}).contains(researchWsServerMessageDto.status.name())) {
+            if (CollectionsKt.listOf(new String[]{"AUTH_OK", "PONG"}).contains(researchWsServerMessageDto.status.name())) {
                 ResearchSyncClient researchSyncClient2 = this.owner;
                 WebSocketSession webSocketSession = this.session;
                 long currentGeneration = this.generation;

@@ -26,6 +26,7 @@ import k.w0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registry that hands out restored values and collects registered value providers, both keyed
@@ -144,7 +145,7 @@ public final class MapValueRegistry implements ValueRegistry {
                                             String info = RememberSaveableKt.cannotSaveMessage(data);
                                             throw new IllegalStateException(info.toString());
                                         }
-                                        result.put(name, CollectionsKt2.listOf(data));
+                                        result.put(name, CollectionsKt.listOf(data));
                                     }
                                 } else {
                                     // With several providers, null results are kept as null

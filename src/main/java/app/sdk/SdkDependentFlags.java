@@ -6,7 +6,7 @@ package app.sdk;
 
 import android.os.Build;
 
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SdkDependentFlags implements q4.c_2 {
     public final r4.a_2 flagsImpl;
@@ -20,6 +20,6 @@ public final class SdkDependentFlags implements q4.c_2 {
         }
 
         this.flagsImpl = impl;
-        o_2.b(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -52,6 +52,7 @@ import r9.y_2;
 import app.util.c0_2;
 
 import u9.m0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredTask implements app.functions.Function0 {
     /**
@@ -167,7 +168,7 @@ public final class DeferredTask implements app.functions.Function0 {
                     OrderingComparator orderingComparator = new OrderingComparator(2);
                     // The sorted list is also written to sortedRef.a, so the caller can read it
                     // after invoke returns.
-                    List g = (List) (sortedRef.a = s8.n_2.i0(arrayList, new ChainedComparator(orderingComparator, 2)));
+                    List g = (List) (sortedRef.a = CollectionsKt.sortedWith(arrayList, new ChainedComparator(orderingComparator, 2)));
                     uploadItems.getClass();
                     // The sorted list replaces the whole uploadItems value in one write.
                     uploadItems.j(null, g);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,8 +71,8 @@ public final class AuthState {
         for (PendingRevocation revocation : (Iterable<PendingRevocation>) iterable) {
             list.add(revocation.requestId);
         }
-        // Throws unless s8.n_2.M over the collected request ids is as large as pendingRevocations.
-        if (s8.n_2.M(list).size() != this.pendingRevocations.size()) {
+        // Throws unless CollectionsKt.distinct over the collected request ids is as large as pendingRevocations.
+        if (CollectionsKt.distinct(list).size() != this.pendingRevocations.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
@@ -134,7 +135,7 @@ public final class AuthState {
         for (PendingRevocation revocation : (Iterable<PendingRevocation>) iterable) {
             list.add(revocation.requestId);
         }
-        if (s8.n_2.M(list).size() != this.pendingRevocations.size()) {
+        if (CollectionsKt.distinct(list).size() != this.pendingRevocations.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

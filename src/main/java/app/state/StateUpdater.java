@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 import app.util.p_2;
 
 public final class StateUpdater implements functions.Function1 {
@@ -72,7 +72,7 @@ public final class StateUpdater implements functions.Function1 {
                 for (Object element : answers) {
                     int i = index + 1;
                     if (index < 0) {
-                        o_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer value = (Integer) element;

@@ -39,6 +39,7 @@ import u9.b0_2;
 import u9.b_2;
 import u9.m0_2;
 import u9.x_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StateViewModel extends v0_2 {
     public final TrackingWorker store;
@@ -141,7 +142,7 @@ public final class StateViewModel extends v0_2 {
     }
 
     public final void selectIndex(int index) {
-        AssessmentModuleModel module = (AssessmentModuleModel) n_2.T((List) CameraProfiles.PROFILES.delegate, index);
+        AssessmentModuleModel module = (AssessmentModuleModel) CollectionsKt.getOrNull((List) CameraProfiles.PROFILES.delegate, index);
         // A lookup that yields null for this index leaves the state unchanged.
         if (module == null) {
             return;
@@ -155,7 +156,7 @@ public final class StateViewModel extends v0_2 {
             state = (MelreToUiState) flowValue;
         } while (!flow.h(flowValue,
                 MelreToUiState.copy(state, null,
-                        MdsRecord.copy(state.record, null, null, ((Number) n_2.R(module.questionIndexes)).intValue(), null, null,
+                        MdsRecord.copy(state.record, null, null, ((Number) CollectionsKt.first(module.questionIndexes)).intValue(), null, null,
                                 null, null, null, null, null, false, null, 32735),
                         AssessmentPage.MODULE, null, null, true, false, false, 1977)));
     }

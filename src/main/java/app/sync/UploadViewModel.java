@@ -53,7 +53,7 @@ import r9.z_2;
 import kotlin.collections.SetsKt;
 import app.util.m_2;
 import app.util.n_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 import app.util.p_2;
 import app.util.v_2;
 
@@ -137,7 +137,7 @@ public final class UploadViewModel extends v0_2 {
         LinkedHashMap linkedHashMap = this.uploadJobs;
         // The jobs are copied before the map is cleared, so the loop iterates a snapshot and
         // uploadJobs is already empty when a(null) runs.
-        List jobs = n_2.n0(linkedHashMap.values());
+        List jobs = CollectionsKt.toList(linkedHashMap.values());
         linkedHashMap.clear();
         Iterator it = jobs.iterator();
         while (it.hasNext()) {
@@ -336,7 +336,7 @@ public final class UploadViewModel extends v0_2 {
         }
         // Drops cache entries whose identity is no longer listed, so the cache never holds more
         // identities than the current items.
-        this.requestCache.keySet().retainAll((Collection) n_2.q0(identities));
+        this.requestCache.keySet().retainAll((Collection) CollectionsKt.toSet(identities));
         ArrayList arrayList = new ArrayList(p_2.E(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -392,7 +392,7 @@ public final class UploadViewModel extends v0_2 {
                 files.add(ComposeUtils.buildMediaItem((LocalUploadItemModel) it2.next(), groupItems));
             }
             // Each count is a separate pass over files. A count turning negative would mean int
-            // overflow, and that branch ends in o_2.A() and a throw.
+            // overflow, and that branch ends in CollectionsKt.throwCountOverflow() and a throw.
             int audioCount;
             if (files.isEmpty()) {
                 audioCount = 0;
@@ -403,7 +403,7 @@ public final class UploadViewModel extends v0_2 {
                     // Paths are compared against the literals AUDIO and VIDEO. Files with any
                     // other path count toward state counts but never toward the media totals.
                     if (((TransferFileModel) it3.next()).path.equals("AUDIO") && (audioCount = audioCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -417,7 +417,7 @@ public final class UploadViewModel extends v0_2 {
                 while (it4.hasNext()) {
                     TransferFileModel transferFileModel = (TransferFileModel) it4.next();
                     if (transferFileModel.path.equals("AUDIO") && transferFileModel.state == FileUploadState.COMPLETE && (audioDone = audioDone + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -430,7 +430,7 @@ public final class UploadViewModel extends v0_2 {
                 videoCount = 0;
                 while (it5.hasNext()) {
                     if (((TransferFileModel) it5.next()).path.equals("VIDEO") && (videoCount = videoCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -444,7 +444,7 @@ public final class UploadViewModel extends v0_2 {
                 while (it6.hasNext()) {
                     TransferFileModel transferFileModel2 = (TransferFileModel) it6.next();
                     if (transferFileModel2.path.equals("VIDEO") && transferFileModel2.state == FileUploadState.COMPLETE && (videoDone = videoDone + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -459,7 +459,7 @@ public final class UploadViewModel extends v0_2 {
                     // FAILED and UNAVAILABLE both count as failed; further down, WAITING and
                     // SAVING both count as waiting.
                     if (SetsKt.setOf(new FileUploadState[]{FileUploadState.FAILED, FileUploadState.UNAVAILABLE}).contains(((TransferFileModel) it7.next()).state) && (failedCount = failedCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -472,7 +472,7 @@ public final class UploadViewModel extends v0_2 {
                 waitingCount = 0;
                 while (it8.hasNext()) {
                     if (SetsKt.setOf(new FileUploadState[]{FileUploadState.WAITING, FileUploadState.SAVING}).contains(((TransferFileModel) it8.next()).state) && (waitingCount = waitingCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -485,7 +485,7 @@ public final class UploadViewModel extends v0_2 {
                 uploadingCount = 0;
                 while (it9.hasNext()) {
                     if (((TransferFileModel) it9.next()).state == FileUploadState.UPLOADING && (uploadingCount = uploadingCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -498,7 +498,7 @@ public final class UploadViewModel extends v0_2 {
                 processingCount = 0;
                 while (it10.hasNext()) {
                     if (((TransferFileModel) it10.next()).state == FileUploadState.PROCESSING && (processingCount = processingCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -561,7 +561,7 @@ public final class UploadViewModel extends v0_2 {
         }
         // Tasks are sorted with OrderingComparator(1), while the detail files below use
         // OrderingComparator(0).
-        List sortedTasks = n_2.i0(tasks, new ChainedComparator(new OrderingComparator(1), 1));
+        List sortedTasks = CollectionsKt.sortedWith(tasks, new ChainedComparator(new OrderingComparator(1), 1));
         m0_2 mutableStateFlow = this.stateFlow;
         // Everything below runs again on each attempt, so the detail always matches the
         // selectedTaskId read in that attempt. A selected id that is absent from the new tasks
@@ -595,7 +595,7 @@ public final class UploadViewModel extends v0_2 {
                         taskItems.add(obj3);
                     }
                 }
-                List sortedItems = n_2.i0(taskItems, new ChainedComparator(new OrderingComparator(0), 0));
+                List sortedItems = CollectionsKt.sortedWith(taskItems, new ChainedComparator(new OrderingComparator(0), 0));
                 ArrayList detailFiles = new ArrayList(p_2.E(sortedItems, 10));
                 Iterator it13 = sortedItems.iterator();
                 while (it13.hasNext()) {
@@ -611,7 +611,7 @@ public final class UploadViewModel extends v0_2 {
                 unresolvedCount = 0;
                 for (LocalUploadItemModel localUploadItemModel3 : (Iterable<LocalUploadItemModel>) list) {
                     if (localUploadItemModel3.source == null && localUploadItemModel3.label != null && (unresolvedCount = unresolvedCount + 1) < 0) {
-                        o_2.A();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -34,7 +34,7 @@ import r0.p_2;
 
 import r8.z_2;
 
-import app.util.l_2;
+import kotlin.collections.CollectionsKt;
 
 import u.n1_2;
 import u.o1_2;
@@ -201,7 +201,7 @@ public final class ContentLambda implements f9.e_2 {
                     // decorated wraps outward: s1_2.c(modifier, 1.0F) first, then p.l_2.f with the
                     // two ProfileTheme tints, then u.b_2.x with 38 and 20; composed below comes
                     // from decorated, not from the plain modifier as in case 2.
-                    q_2 decorated = u.b_2.x(p.l_2.f(filled, o0_2.h(l_2.q(gradientColors))), 38, 20);
+                    q_2 decorated = u.b_2.x(p.l_2.f(filled, o0_2.h(CollectionsKt.listOf(gradientColors))), 38, 20);
                     u.o0_2 arrangement = u.i_2.a;
                     // The 12 equals Dimens.gapSmall's value but is a literal, so changing gapSmall
                     // does not change it.

@@ -11,6 +11,7 @@ import app.media.export.RecordState;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.model.RetryAction;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,14 +40,14 @@ public final class ItemStatusResolver {
                return RetryAction.BUSY;
             }
 
-            if (source.statusCode == null && !s8.n_2.L((Iterable)localFailureCodes, failureCode)) {
+            if (source.statusCode == null && !CollectionsKt.contains((Iterable)localFailureCodes, failureCode)) {
                Set codes = SetsKt.setOf(new String[]{"AUTHENTICATION", "FORBIDDEN", "AUTHORIZATION"});
-               if (s8.n_2.L((Iterable)codes, failureCode)) {
+               if (CollectionsKt.contains((Iterable)codes, failureCode)) {
                   return RetryAction.ACCESS_REQUIRED;
                }
 
                codes = SetsKt.setOf(new String[]{"REMOTE_PERMANENT_FAILURE", "CONFLICT", "INVALID_REQUEST", "INVALID_SCOPE"});
-               if (s8.n_2.L((Iterable)codes, failureCode)) {
+               if (CollectionsKt.contains((Iterable)codes, failureCode)) {
                   return RetryAction.PERMANENT_FAILURE;
                }
 

@@ -36,7 +36,7 @@ import app.tasks.TaskScope;
 import app.upload.model.LocalUploadItemModel;
 import app.upload.storage.UploadProfiler;
 import app.util.CollectionsKt2;
-import app.util.IterableSequences;
+import kotlin.collections.CollectionsKt;
 import app.util.MapKt;
 import research.dialogue.ResearchCascadeJoin;
 import research.dialogue.ResearchDialogueState;
@@ -82,7 +82,7 @@ public final class QueueSelectionAction implements ActionHandler {
                             // incrementing has wrapped, which is reported through
                             // throwCountOverflow.
                             if (task.isActive() && ++active < 0) {
-                                CollectionsKt2.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -115,7 +115,7 @@ public final class QueueSelectionAction implements ActionHandler {
                 Iterable iterable = list;
                 // With items A, B, C, D and sessionTag B, index is 1 and start is 2, giving C, D,
                 // A, B. With no match, start is 0 and the order is unchanged.
-                ItemSequence[] parts = {SequenceOps.drop(IterableSequences.asSequence(iterable), start), SequenceOps.take(IterableSequences.asSequence(iterable), start)};
+                ItemSequence[] parts = {SequenceOps.drop(CollectionsKt.asSequence(iterable), start), SequenceOps.take(CollectionsKt.asSequence(iterable), start)};
                 Selector selector = new Selector(22);
                 Projector consumer = new Projector(27);
                 FlatMapSequence flatMapSequence = new FlatMapSequence(new ConcatSequence(3, parts), consumer, selector);

@@ -52,6 +52,8 @@ import app.util.Hashing;
 import app.text.CaptureTimestamp;
 import app.textrange.RangePacking;
 import app.textrange.TextRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class CommonUtils {
     /**
@@ -242,9 +244,9 @@ public abstract class CommonUtils {
         }
         if (session.currentStepId == null && state.lastStepId == null) {
             CaptureInterruption interruption = state.interruption;
-            if ((interruption != null ? interruption.reasonCode : null) == null && CollectionBuilders.listOf(new String[]{"IDLE", "PREPARING", "ARMED", "RECOVERING"}).contains(session.state)) {
+            if ((interruption != null ? interruption.reasonCode : null) == null && CollectionsKt.listOf(new String[]{"IDLE", "PREPARING", "ARMED", "RECOVERING"}).contains(session.state)) {
                 String str = session.entry.taskState;
-                if (!CollectionBuilders.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(str)) {
+                if (!CollectionsKt.listOf(new String[]{"ENDED", "COMPLETE", "ABORTED"}).contains(str)) {
                     Iterable iterable = (Iterable) session.steps;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
@@ -271,7 +273,7 @@ public abstract class CommonUtils {
         boolean zAreEqual = Intrinsics.areEqual(session.entry.mode, "DEVELOPMENT_CAPTURE");
         CaptureAuthorityModel entry = session.entry;
         if (zAreEqual && entry.captureEnabled) {
-            Collection list = CollectionsKt2.setOf(new String[]{"ENDED", "COMPLETE", "ABORTED"});
+            Collection list = SetsKt.setOf(new String[]{"ENDED", "COMPLETE", "ABORTED"});
             String str = entry.taskState;
             if (!list.contains(str)) {
                 return true;

@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pairs.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MapUtils extends MapKt {
     /**
@@ -120,7 +121,7 @@ public abstract class MapUtils extends MapKt {
         int size = linkedHashMap.size();
         if (size != 0) {
             if (size == 1) {
-                return CollectionsKt2.singletonList(new Pair(linkedHashMap.keySet().iterator().next(), linkedHashMap.values().iterator().next()));
+                return CollectionsKt.listOf(new Pair(linkedHashMap.keySet().iterator().next(), linkedHashMap.values().iterator().next()));
             }
             ArrayList arrayList = new ArrayList(linkedHashMap.size());
             Iterator it = linkedHashMap.entrySet().iterator();

@@ -73,6 +73,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The helpers are static and need no instance; the two abstract callbacks at the end are the only
@@ -292,7 +293,7 @@ public abstract class SessionHelpers {
 		Iterable phaseKinds = (Iterable) ListFactory.listOf(new String[]{"GUIDANCE", "OBSERVATION"});
 		String promptKind = step.segmentKind;
 
-		if (IterableUtils.contains(phaseKinds, promptKind))
+		if (CollectionsKt.contains(phaseKinds, promptKind))
 			return "END_PHASE";
 		else {
 			return (roundId == null || !Intrinsics.areEqual(promptKind, "REST")) ?

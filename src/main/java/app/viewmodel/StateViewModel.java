@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.assessment.AssessmentModuleModel;
 
 import app.util.ChannelKt;
-import util.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import assessment.AssessmentSaveState;
 
@@ -101,7 +101,7 @@ public final class StateViewModel extends ViewModel {
 
     public final void selectModule(int i) {
         // An index outside the module list gives null, and the call then does nothing.
-        AssessmentModuleModel assessmentModuleModel = (AssessmentModuleModel) ListHelpers.getOrNull((List) MmseDomains.DOMAINS.delegate, i);
+        AssessmentModuleModel assessmentModuleModel = (AssessmentModuleModel) CollectionsKt.getOrNull((List) MmseDomains.DOMAINS.delegate, i);
         if (assessmentModuleModel != null) {
             MutableStateFlow mutableStateFlow;
             Object value;
@@ -110,7 +110,7 @@ public final class StateViewModel extends ViewModel {
                 mutableStateFlow = this.mutableState;
                 value = mutableStateFlow.getValue();
                 mmseAssessmentUiState = (MmseAssessmentUiState) value;
-            } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default(mmseAssessmentUiState, MmseRecord.copy(mmseAssessmentUiState.record, null, null, ((Number) ListHelpers.first(assessmentModuleModel.questionIndexes)).intValue(), false, null, 223), AssessmentPage.MODULE, null, null, true, false, false, 476)));
+            } while (!mutableStateFlow.compareAndSet(value, MmseAssessmentUiState.copy$default(mmseAssessmentUiState, MmseRecord.copy(mmseAssessmentUiState.record, null, null, ((Number) CollectionsKt.first(assessmentModuleModel.questionIndexes)).intValue(), false, null, 223), AssessmentPage.MODULE, null, null, true, false, false, 476)));
         }
     }
 

@@ -21,7 +21,7 @@ import app.research.rpc.ParticipantQuery;
 import app.research.rpc.ResearchSyncCommand;
 import app.text.CaptureTimestamp;
 import app.text.NumberParser;
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.ListFactory;
 
 import java.util.Collection;

@@ -9,6 +9,7 @@ package app.websocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import o9.Regex;
 
@@ -74,7 +75,7 @@ public final class WebSocketConnectRequest {
          throw new ClassCastException();
       }
 
-      if (lowerCasedNames.size() != s8.n_2.q0(lowerCasedNames).size()) {
+      if (lowerCasedNames.size() != CollectionsKt.toSet(lowerCasedNames).size()) {
          throw new IllegalArgumentException("WebSocket query parameter names must be unique");
       }
 

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +46,8 @@ public final class WebSocketTransportConfig {
          lowerCasedHosts.add(lowerCased);
       }
 
-      this.allowedHosts = s8.n_2.q0(lowerCasedHosts);
-      this.allowedPorts = s8.n_2.q0((Iterable)allowedPorts);
+      this.allowedHosts = CollectionsKt.toSet(lowerCasedHosts);
+      this.allowedPorts = CollectionsKt.toSet((Iterable)allowedPorts);
       // An empty host set skips every check below and reaches the final throw.
       if (!this.allowedHosts.isEmpty()) {
          // Breaking out of this block means a host failed and leads to the hosts error; finishing

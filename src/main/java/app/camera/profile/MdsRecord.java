@@ -23,7 +23,7 @@ import o9.m_2;
 import o9.t_2;
 
 import app.util.n_2;
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 /// One MDS assessment record; `answers` holds 33 entries.
 public final class MdsRecord {
@@ -271,7 +271,7 @@ public final class MdsRecord {
         }
         for (Integer item : items) {
             if (item != null && ++count < 0) {
-                o_2.A();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -288,7 +288,7 @@ public final class MdsRecord {
         for (Integer item : items) {
             // Each -1 is also counted by countAnswers, so countSkipped never exceeds it.
             if (item != null && item.intValue() == -1 && ++count < 0) {
-                o_2.A();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -304,7 +304,7 @@ public final class MdsRecord {
         // Once -1 is excluded, the constructor limits each answer to 0 to 4, so a score ranges
         // from 0 to 33 * 4 = 132.
         return this.countAnswers() == 33 && this.countSkipped() == 0
-                ? n_2.j0(n_2.P((Iterable) this.answers))
+                ? CollectionsKt.sumOfInt(CollectionsKt.filterNotNull((Iterable) this.answers))
                 : null;
     }
 

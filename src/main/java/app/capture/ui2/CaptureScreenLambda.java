@@ -68,8 +68,7 @@ import app.lorlanor.ui.AssessmentScreenKt;
 import app.theme.PaletteColors;
 import app.theme.Spacing;
 import app.transfer.ui.TransferListState;
-import app.util.CollectionsKt;
-import app.util.IterableKt;
+import kotlin.collections.CollectionsKt;
 import app.util.LazyListKt;
 import app.util2.CaptureConnectionUiState;
 import app.util2.CaptureTaskPageModel;
@@ -412,7 +411,7 @@ public final class CaptureScreenLambda implements Function2 {
                                 $composer.startReplaceGroup(-628533858);
                                 CaptureScreenKt.showSessionSummary(session, actions, $composer, 0);
                                 $composer.endGroup(false);
-                            } else if (recording != null && IterableKt.contains((Iterable) CollectionsKt.listOf(new String[]{"RECORDING",
+                            } else if (recording != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"RECORDING",
                                     "WAITING_NEXT", "SEALED", "ENDED"}), progress != null ? progress.status : null)) {
                                 $composer.startReplaceGroup(-628227950);
                                 // The recorder callback is rebuilt whenever actions or recording

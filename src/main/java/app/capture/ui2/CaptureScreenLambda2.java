@@ -84,6 +84,7 @@ import widgets.BackButtons;
 
 import x.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements the three-argument d of f9.f_2. One class serves several call sites that differ only
@@ -698,10 +699,10 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                         }
                                         hintRes = R.string.capture_phonation_resting;
                                     } else {
-                                        // Chooses the repeat hint when s8.n_2.L holds for the list
+                                        // Chooses the repeat hint when CollectionsKt.contains holds for the list
                                         // "PA", "TA", "KA" and the item code, otherwise the
                                         // sustain hint.
-                                        hintRes = s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"PA", "TA", "KA"}), code)
+                                        hintRes = CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"PA", "TA", "KA"}), code)
                                                 ? R.string.capture_phonation_repeat
                                                 : R.string.capture_phonation_sustain;
                                     }

@@ -107,6 +107,7 @@ import r0.w0_2;
 
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static composables and two shared lambdas, and is abstract, so it is never
@@ -732,7 +733,7 @@ public abstract class AssessmentScreenKt {
                 // index can only become negative through int overflow, which would take more
                 // modules than an int can count.
                 if (index < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AssessmentModuleModel module = (AssessmentModuleModel) item;

@@ -98,6 +98,7 @@ import app.util.b0_2;
 
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has only static members and is never instantiated; the functions take all input as parameters
@@ -726,7 +727,7 @@ public abstract class MdsScreensKt {
             // null means not yet answered.
             if (list2.size() == 1) {
                 composer.X(-1930643318);
-                int questionIndex = ((Number) s8.n_2.R(list2)).intValue();
+                int questionIndex = ((Number) CollectionsKt.first(list2)).intValue();
                 String notRated = z6.c_2.K(R.string.mds_ur, composer);
                 Integer current = (Integer) list.get(questionIndex);
                 boolean selected = current != null && current.intValue() == -1;
@@ -762,7 +763,7 @@ public abstract class MdsScreensKt {
             // option list always appear together.
             if (list2.size() == 1) {
                 composer.X(601771806);
-                int questionIndex = ((Number) s8.n_2.R(list2)).intValue();
+                int questionIndex = ((Number) CollectionsKt.first(list2)).intValue();
                 composer.X(-1781700057);
                 // Options come from the range built from 0, 4 and step 1. Each entry gets the
                 // digit as key, the label at optionLabels[currentModule][i], the hamd_score text
@@ -1128,9 +1129,9 @@ public abstract class MdsScreensKt {
             for (Object item : modules) {
                 int next = i + 1;
                 // i starts at 0 and only grows, so this branch runs only if the counter overflows
-                // past Integer.MAX_VALUE; it then calls s8.o_2.B() and throws.
+                // past Integer.MAX_VALUE; it then calls CollectionsKt.throwIndexOverflow() and throws.
                 if (i < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AssessmentModuleModel assessmentModuleUiState1 = (AssessmentModuleModel) item;
@@ -1154,7 +1155,7 @@ public abstract class MdsScreensKt {
             // The items are combined through nested s8.n_2.d0 and s8.n_2.e0 calls in the order
             // treatment, module items, supplement, review, and that is the order Sidebar receives
             // them in.
-            ArrayList items = s8.n_2.e0(s8.n_2.e0(s8.n_2.d0((Collection) s8.o_2.u(assessmentSidebarItemUiState3),
+            ArrayList items = s8.n_2.e0(s8.n_2.e0(s8.n_2.d0((Collection) CollectionsKt.listOf(assessmentSidebarItemUiState3),
                     mutableList), assessmentSidebarItemUiState_supplement), assessmentSidebarItemUiState_review);
             int answered = mdsRecord.countAnswers();
             // Sidebar navigation is enabled only while the state is not read-only, the record is
@@ -1289,10 +1290,10 @@ public abstract class MdsScreensKt {
             y4_2.b(z6.c_2.K(R.string.mds_hy, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((c5_2) composer.j(n2_2Var)).j, composer, 0, 0, 131070);
             // Stage options come from the range built from 0, 5 and step 1, passed through
-            // s8.n_2.n0. The question id is fixed at 0, and the current value is hoehnYahrStage,
+            // CollectionsKt.toList. The question id is fixed at 0, and the current value is hoehnYahrStage,
             // which may be null.
             OrdinalScoreQuestionUiState hoehnYahrOptions = new OrdinalScoreQuestionUiState(0,
-                    z6.c_2.K(R.string.mds_hy, composer), num, s8.n_2.n0(new l9.d_2(0, 5, 1)));
+                    z6.c_2.K(R.string.mds_hy, composer), num, CollectionsKt.toList(new l9.d_2(0, 5, 1)));
             boolean stateA2 = intentBits == 32;
             Object rc2 = composer.L();
             if (stateA2 || rc2 == empty) {

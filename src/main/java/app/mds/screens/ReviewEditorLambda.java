@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 // Kind 0: body of AssessmentReviewEditor, kind 1: body of BoxWithConstraints, any other kind: body of DropdownMenu.
 public final class ReviewEditorLambda implements Function3 {
@@ -161,7 +162,7 @@ public final class ReviewEditorLambda implements Function3 {
                 // with index; for example, index 2 marks the second entry.
                 position = current + 1;
                 if (current < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String item = (String) element;

@@ -57,6 +57,7 @@ import u.x_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Kind 0 is the body of AssessmentReviewCard, any other kind the body of ProfileActions.
 public final class ReviewPanelLambda implements Function3 {
@@ -178,7 +179,7 @@ public final class ReviewPanelLambda implements Function3 {
             r0.p_2.D(g2.g_2.d, applied, composer);
             composer.X(999553452);
             // Module indexes split into columns of six
-            ArrayList chunks = s8.n_2.K(s8.o_2.n((Collection) (List) CameraProfiles.PROFILES.delegate), 6);
+            ArrayList chunks = s8.n_2.K(CollectionsKt.getIndices((Collection) (List) CameraProfiles.PROFILES.delegate), 6);
             // Index-based loop over the chunks; each chunk opens one column node.
             int idx = 0;
             int chunkCount = chunks.size();

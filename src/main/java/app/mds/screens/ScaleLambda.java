@@ -40,6 +40,7 @@ import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.LayoutPolicy;
 import layout.ModifierExtensions;
+import kotlin.collections.CollectionsKt;
 
 public final class ScaleLambda implements Function2 {
     /**
@@ -109,7 +110,7 @@ public final class ScaleLambda implements Function2 {
                             // index goes negative only if the counter wrapped past
                             // Integer.MAX_VALUE, which six labels never reach.
                             if (index < 0) {
-                                CollectionsKt2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Formats mds_anchor with the zero-based position and the label text,
@@ -137,7 +138,7 @@ public final class ScaleLambda implements Function2 {
                         for (Object score : (Iterable) MdsResourceLists.scores.get(item)) {
                             int next = index + 1;
                             if (index < 0) {
-                                CollectionsKt2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ArtifactDownloader.Text(ComposeUtils.stringResource(R.string.mds_anchor, new Object[]{Integer.valueOf(index), ComposeUtils.stringResource(((Number) score).intValue(), composer2)}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -153,7 +154,7 @@ public final class ScaleLambda implements Function2 {
                             for (Object lipScore : MdsResourceLists.lipScores) {
                                 int lipNext = lipIndex + 1;
                                 if (lipIndex < 0) {
-                                    CollectionsKt2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // lipIndex restarts at 0, so the lip anchors are numbered 0 to 4

@@ -18,6 +18,7 @@ import hashing.Hashing;
 import support.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalMediaRecordModel {
     public static final LocalMediaRecordModelCompanion Companion = new LocalMediaRecordModelCompanion();
@@ -276,8 +277,8 @@ public final class LocalMediaRecordModel {
 
     public final boolean isDiscarded() {
         // Builds the list of the two status names on every call and hands it with statusCode to
-        // s8.n_2.L, whose answer is returned. A null statusCode is passed through as is.
-        return s8.n_2.L((Iterable) SetsKt.setOf(new String[]{"VIDEO_DISCARDED", "VIDEO_UNAVAILABLE"}), this.statusCode);
+        // CollectionsKt.contains, whose answer is returned. A null statusCode is passed through as is.
+        return CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"VIDEO_DISCARDED", "VIDEO_UNAVAILABLE"}), this.statusCode);
     }
 
     @Override

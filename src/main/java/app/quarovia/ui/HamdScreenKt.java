@@ -86,6 +86,7 @@ import app.capture.ui2.WorkspaceComposables;
 
 import u.o_2;
 import u.s1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state of its own apart from the three static lambda wrappers. All screen data reaches
@@ -693,18 +694,18 @@ public abstract class HamdScreenKt {
             // with sectionIndex of the current question.
             for (Object element : sections) {
                 int nextIndex = index + 1;
-                // index becomes negative only after integer overflow. That path calls s8.o_2.B and
+                // index becomes negative only after integer overflow. That path calls CollectionsKt.throwIndexOverflow and
                 // then throws.
                 if (index < 0) {
-                    s8.o_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AssessmentModuleModel section = (AssessmentModuleModel) element;
                 String sectionId = section.id;
                 // Each section is labelled with the label resource of the question index that
-                // s8.n_2.R picks from its questionIndices.
+                // CollectionsKt.first picks from its questionIndices.
                 String label = z6.c_2.K(((Number) CaptureTimestamp.labelResIds
-                        .get(((Number) s8.n_2.R(section.questionIndexes)).intValue())).intValue(), composer);
+                        .get(((Number) CollectionsKt.first(section.questionIndexes)).intValue())).intValue(), composer);
                 boolean complete = section.areAllAnswered(record.answers);
                 boolean current;
                 // A section is current only on the question stage and only when it contains the

@@ -20,8 +20,7 @@ import app.ui.components.UiComponents;
 
 import app.upload.model.LocalUploadItemModel;
 
-import app.util.CollectionsKt;
-import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import core.Unit;
 
@@ -302,7 +301,7 @@ public final class UploadStatusCard implements Function2 {
                                 // decides; for example, ACKED with no failure still gives a
                                 // disabled button.
                                 final boolean retryEnabled = state != RecordState.CAPTURING && state != RecordState.ACKED
-                                        && !CollectionsKt.contains((Iterable) ListsKt.listOf(new String[] { "INTEGRITY", "REMOTE_PERMANENT_FAILURE" }), failureCode);
+                                        && !CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[] { "INTEGRITY", "REMOTE_PERMANENT_FAILURE" }), failureCode);
                                 final ButtonModel buttonModel2 = new ButtonModel(Strings.stringResource(R.string.upload_resume, composer), retryEnabled, false, 0.0F, 0L, null, false, 1020);
                                 final boolean b3 = composer.changedInstance(actionHandler) | composer.changed(item2);
                                 Object value2 = composer.rememberedValue();

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.Hashing;
 import text.Strings;
@@ -65,7 +65,7 @@ public final class UploadStatusModel {
       boolean result;
       // A FAILED media state, or a CANCELLED or EXPIRED session, fails the upload at once, before
       // any part is inspected.
-      if (Intrinsics.areEqual(this.mediaState, "FAILED") || CollectionHelpers.collectionOf(new String[]{"CANCELLED", "EXPIRED"}).contains(this.sessionState)) {
+      if (Intrinsics.areEqual(this.mediaState, "FAILED") || CollectionsKt.listOf(new String[]{"CANCELLED", "EXPIRED"}).contains(this.sessionState)) {
          result = true;
          return result;
       }
