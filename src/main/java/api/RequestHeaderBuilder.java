@@ -20,6 +20,7 @@ import t8.f_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class RequestHeaderBuilder {
     public final LinkedHashMap headers;
@@ -49,7 +50,7 @@ public final class RequestHeaderBuilder {
         pairs[5] = new Pair("Client-Installation-Id", installationId);
         pairs[6] = new Pair("Client-Device-Brand", brand);
         pairs[7] = new Pair("Client-Device-Model", model);
-        LinkedHashMap map = new LinkedHashMap<>(c0_2.r(8));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(8));
         a0_2.y(map, pairs);
         this.headers = map;
     }

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ReportParser {
     /**
@@ -240,7 +241,7 @@ public abstract class ReportParser {
                     // Cited references are renumbered in order of first appearance
                     da.i_2 indexedReferences = new da.i_2(2, new app.camera2.ReleaseTask(13, arrayList9));
                     // The map is sized from the kept count, but never below 16.
-                    int capacity = s8.c0_2.r(s8.p_2.E(indexedReferences, 10));
+                    int capacity = MapsKt.mapCapacity(s8.p_2.E(indexedReferences, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -29,6 +29,7 @@ import app.util2.CaptureTaskPageModel;
 import app.util2.CaptureTaskStatus;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class CaptureScreenModel {
     public final float fraction;
@@ -195,9 +196,9 @@ public final class CaptureScreenModel {
                         orderedKinds.add(o);
                     }
                 }
-                // The initial capacity comes from s8.c0_2.r over the kind count, raised to at
+                // The initial capacity comes from MapsKt.mapCapacity over the kind count, raised to at
                 // least 16. LinkedHashMap keeps entries in orderedKinds order.
-                int capacity = s8.c0_2.r(s8.p_2.E(orderedKinds, 10));
+                int capacity = MapsKt.mapCapacity(s8.p_2.E(orderedKinds, 10));
                 LinkedHashMap kindStatuses = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (int index = 0; index < orderedKinds.size(); index++) {
                     String groupKind = (String) orderedKinds.get(index);

@@ -38,6 +38,7 @@ import research.dialogue.ResearchDialogueContext;
 
 import app.util.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CaptureRecordBlock implements Function1 {
     /**
@@ -96,7 +97,7 @@ public final class CaptureRecordBlock implements Function1 {
                 // Copies the hashes into a new LinkedHashMap so the written object keeps the
                 // context's key order, with each value passed through n_2.b before it is stored
                 // under materialHashes.
-                Map linkedHashMap = new LinkedHashMap(c0_2.r(materialHashes.size()));
+                Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(materialHashes.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) materialHashes.entrySet()) {
                     linkedHashMap.put(entry.getKey(), n_2.b((String) entry.getValue()));
                 }

@@ -34,6 +34,7 @@ import app.util.p_2;
 import app.util.v_2;
 import app.util.y_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SerialDescriptorImpl implements SerialDescriptor, j_2 {
 
@@ -63,7 +64,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, j_2 {
         this.elementsCount = elementsCount;
 
         ArrayList names = builder.elementNames;
-        HashSet set = new HashSet(c0_2.r(p_2.E(names, 12)));
+        HashSet set = new HashSet(MapsKt.mapCapacity(p_2.E(names, 12)));
         CollectionsKt.toCollection(names, set);
         this.elementNameSet = set;
         // toArray makes fresh arrays, so elements the builder adds later do not show up in this

@@ -53,6 +53,7 @@ import app.util.c0_2;
 
 import u9.m0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class DeferredTask implements app.functions.Function0 {
     /**
@@ -133,7 +134,7 @@ public final class DeferredTask implements app.functions.Function0 {
                 // untouched and Unit is still returned.
                 if (job.isActive()) {
                     Iterable iterable = (Iterable) uploadItems.getValue();
-                    int capacity = c0_2.r(s8.p_2.E(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(s8.p_2.E(iterable, 10));
                     // The current items are indexed by identity with an initial capacity of at
                     // least 16; if two items share an identity, the later one wins.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

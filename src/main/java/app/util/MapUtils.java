@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import app.pairs.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class MapUtils extends MapKt {
     /**
@@ -29,7 +30,7 @@ public abstract class MapUtils extends MapKt {
             return EmptyMap.INSTANCE;
         }
         if (size != 1) {
-            Map linkedHashMap = new LinkedHashMap(MapKt.mapCapacity(arrayList.size()));
+            Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
             int size2 = arrayList.size();
             for (int i = 0; i < size2; i++) {
                 Pair pair = (Pair) arrayList.get(i);
@@ -71,7 +72,7 @@ public abstract class MapUtils extends MapKt {
         if (pairs.length <= 0) {
             return EmptyMap.INSTANCE;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapKt.mapCapacity(pairs.length));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
         return linkedHashMap;
     }

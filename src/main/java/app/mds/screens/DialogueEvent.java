@@ -16,6 +16,7 @@ import r8.z_2;
 import app.assessment.AssessmentModuleModel;
 import app.camera.profile.MdsRecord;
 import app.lorlanor.MmseRecord;
+import kotlin.collections.MapsKt;
 
 public final class DialogueEvent implements functions.ActionHandler {
     public final int kind;
@@ -47,9 +48,9 @@ public final class DialogueEvent implements functions.ActionHandler {
                     MdsRecord mdsRecord = (MdsRecord) this.record;
                     Iterable indexes = (Iterable) this.module.questionIndexes;
                     int capacity;
-                    // Capacity is the result of s8.c0_2.r(s8.p_2.E(indexes, 10)), floored at 16,
+                    // Capacity is the result of MapsKt.mapCapacity(s8.p_2.E(indexes, 10)), floored at 16,
                     // so a module with few questions still starts with 16 slots.
-                    Map answers = new LinkedHashMap<>((capacity = s8.c0_2.r(s8.p_2.E(indexes, 10))) < 16 ? 16 : capacity);
+                    Map answers = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(s8.p_2.E(indexes, 10))) < 16 ? 16 : capacity);
                     for (Object element : indexes) {
                         int index = ((Number) element).intValue();
                         // Keys are the original index objects. A repeated index overwrites its
@@ -69,7 +70,7 @@ public final class DialogueEvent implements functions.ActionHandler {
                     MmseRecord mmseRecord = (MmseRecord) this.record;
                     Iterable indexes2 = (Iterable) this.module.questionIndexes;
                     int capacity2;
-                    Map answers2 = new LinkedHashMap<>((capacity2 = s8.c0_2.r(s8.p_2.E(indexes2, 10))) < 16 ? 16 : capacity2);
+                    Map answers2 = new LinkedHashMap<>((capacity2 = MapsKt.mapCapacity(s8.p_2.E(indexes2, 10))) < 16 ? 16 : capacity2);
                     for (Object element2 : indexes2) {
                         int index2 = ((Number) element2).intValue();
                         answers2.put(element2, (Integer) mmseRecord.answers.get(index2));
