@@ -21,6 +21,7 @@ import t8.f_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class RequestHeaderBuilder {
     public final LinkedHashMap headers;
@@ -75,13 +76,13 @@ public final class RequestHeaderBuilder {
             if (context.shouldAuthorize) {
                 String accessToken = context.accessToken;
                 String token = null;
-                String trimmed = accessToken != null ? m_2.x0(accessToken).toString() : null;
+                String trimmed = accessToken != null ? StringsKt.trim(accessToken).toString() : null;
 
                 if (trimmed != null && trimmed.length() != 0) {
                     token = trimmed;
                 }
 
-                // A token that is null, or empty after m_2.x0, raises ApiFailure with 401 and 9011
+                // A token that is null, or empty after StringsKt.trim, raises ApiFailure with 401 and 9011
                 // instead of producing a header without credentials.
                 if (token == null) {
                     throw new ApiFailure(401, 9011, null, "Missing access token", null);

@@ -59,6 +59,7 @@ import u.s1_2;
 import u9.k0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; because it is abstract, it cannot be instantiated directly.
@@ -887,12 +888,12 @@ public abstract class CaptureContent {
             r0.p_2.z(composer, g2.g_2.h);
             r0.p_2.D(g2.g_2.d, columnMaterialized, composer);
             // A participant's name is used only when the participant is non-null, its
-            // `displayName` is non-null and `o9.m_2.j0` returns false for it. Every other case
+            // `displayName` is non-null and `StringsKt.isBlank` returns false for it. Every other case
             // falls back to the unnamed title resource.
             String name = null;
             if (participant != null) {
                 String displayName = participant.displayName;
-                if (displayName != null && !o9.m_2.j0(displayName)) {
+                if (displayName != null && !StringsKt.isBlank(displayName)) {
                     name = displayName;
                 }
             }
@@ -1133,9 +1134,9 @@ public abstract class CaptureContent {
                     String unit = fact.unit;
                     y4_2.b(label, null, ReportStyle.textTertiary, ReportStyle.captionSize, null, 0L, null,
                             ReportStyle.captionLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    // The unit is tested with `o9.m_2.j0`, unlike the plain length test in
+                    // The unit is tested with `StringsKt.isBlank`, unlike the plain length test in
                     // `ReportItemCard`. Example: value "3.2" with unit "s" gives "3.2 s".
-                    String valueText = fact.value + (o9.m_2.j0(unit) ? "" : " ".concat(unit));
+                    String valueText = fact.value + (StringsKt.isBlank(unit) ? "" : " ".concat(unit));
                     long valueColor = ReportStyle.textPrimary;
                     long valueSize = ReportStyle.valueSize;
                     long valueLineHeight = ReportStyle.bodyLineHeight;
@@ -1380,7 +1381,7 @@ public abstract class CaptureContent {
 
     public static final void FooterTexts(ReportEntry entry, r0.e0_2 composer, int changed) {
         // Both fields are read before any composer call, so a null entry throws here. Both values
-        // are then passed to `o9.m_2.j0`.
+        // are then passed to `StringsKt.isBlank`.
         String second = entry.citation;
         String first = entry.research;
         composer.Y(-18036022);
@@ -1391,9 +1392,9 @@ public abstract class CaptureContent {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            // Each footer line is shown only when `o9.m_2.j0` returns false for it. The two lines
+            // Each footer line is shown only when `StringsKt.isBlank` returns false for it. The two lines
             // are independent and keep the order first, second.
-            if (!o9.m_2.j0(first)) {
+            if (!StringsKt.isBlank(first)) {
                 composer.X(-440130120);
                 y4_2.b(first, null, ReportStyle.textTertiary, ReportStyle.captionSize, null, 0L, null,
                         ReportStyle.captionLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
@@ -1402,7 +1403,7 @@ public abstract class CaptureContent {
                 composer.X(-439945608);
                 composer.p(false);
             }
-            if (!o9.m_2.j0(second)) {
+            if (!StringsKt.isBlank(second)) {
                 composer.X(-439901960);
                 y4_2.b(second, null, ReportStyle.textTertiary, ReportStyle.captionSize, null, 0L, null,
                         ReportStyle.captionLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);

@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ReportParser {
     /**
@@ -79,7 +80,7 @@ public abstract class ReportParser {
                         fa.z_2 literalType = ga.n_2.a;
                         // A null result here drops this metric, just as a value that is not a
                         // primitive does.
-                        Double number = o9.s_2.O(jsonPrimitive.a());
+                        Double number = StringsKt.toDoubleOrNull(jsonPrimitive.a());
                         if (number != null) {
                             // Non-finite values are dropped
                             if (!(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
@@ -353,7 +354,7 @@ public abstract class ReportParser {
                         // One citation string is built per kept number n, read from
                         // FeatureCatalog.references at index n − 1 because markers are 1-based.
                         // The list follows the order of the kept numbers.
-                        arrayList12.add(o9.m_2.x0(o9.m_2.u0((String) FeatureCatalog.references.get(((Number) it9.next()).intValue() - 1), "] ")).toString());
+                        arrayList12.add(StringsKt.trim(o9.m_2.u0((String) FeatureCatalog.references.get(((Number) it9.next()).intValue() - 1), "] ")).toString());
                     }
                     return new ConversationReport(taskId, sourceEndedAt, researchStoredAt, overview, arrayList10, reportScreening, arrayList12);
                 }
@@ -368,7 +369,7 @@ public abstract class ReportParser {
      * before any substitution.
      */
     public static String resolveCitations(String text, Map map) {
-        if (text != null && !o9.m_2.j0(text) && !o9.m_2.a0(text, '\u3014')) {
+        if (text != null && !StringsKt.isBlank(text) && !o9.m_2.a0(text, '\u3014')) {
             o9.Regex pattern = METRIC_PATTERN;
             k.m0_2 matches = new k.m0_2(o9.Regex.b(pattern, text));
             // Every referenced metric has to be present

@@ -2,7 +2,7 @@
  * Value naming a tracked resource by type and ID. Both constructors validate on creation, so every
  * instance has passed the checks. The deserialization constructor checks the type against
  * RESOURCE_TYPE_PATTERN and a 64-character limit. The single-argument constructor fixes the type
- * to "RESEARCH_TASK". Both put the ID through m_2.j0 and a 64-character limit, throwing
+ * to "RESEARCH_TASK". Both put the ID through StringsKt.isBlank and a 64-character limit, throwing
  * IllegalArgumentException on failure.
  */
 package tracking;
@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import o9.Regex;
 import o9.m_2;
+import kotlin.text.StringsKt;
 
 public final class TrackingResource {
     public static final TrackingResourceCompanion Companion = new TrackingResourceCompanion();
@@ -35,9 +36,9 @@ public final class TrackingResource {
         this.resourceId = resourceId;
         if (RESOURCE_TYPE_PATTERN.d(resourceType)) {
             if (resourceType.length() <= 64) {
-                // An ID of 65 characters fails, and so does one for which m_2.j0 returns true.
+                // An ID of 65 characters fails, and so does one for which StringsKt.isBlank returns true.
                 // Either case throws "Invalid tracking resource ID".
-                if (!(m_2.j0(resourceId) || resourceId.length() > 64)) {
+                if (!(StringsKt.isBlank(resourceId) || resourceId.length() > 64)) {
                     return;
                 }
                 throw new IllegalArgumentException("Invalid tracking resource ID".toString());
@@ -82,7 +83,7 @@ public final class TrackingResource {
         this.resourceType = "RESEARCH_TASK";
         this.resourceId = resourceId;
         if (RESOURCE_TYPE_PATTERN.d("RESEARCH_TASK")) {
-            if (!(m_2.j0(resourceId) || resourceId.length() > 64)) {
+            if (!(StringsKt.isBlank(resourceId) || resourceId.length() > 64)) {
                 return;
             }
             throw new IllegalArgumentException("Invalid tracking resource ID".toString());

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import app.log.RedactingLogger;
 import aicall.RtcEngineWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RtcCallTracker {
    /**
@@ -62,7 +63,7 @@ public final class RtcCallTracker {
       this.mainHandler = new Handler(Looper.getMainLooper());
       // All fields are assigned before this check. If the region check on config.region returns
       // true, construction fails with IllegalArgumentException.
-      if (o9.m_2.j0(config.region)) {
+      if (StringsKt.isBlank(config.region)) {
          throw new IllegalArgumentException("AI agent region is required");
       }
    }

@@ -28,6 +28,7 @@ import r8.z_2;
 import u.n1_2;
 import u.o1_2;
 import u.s1_2;
+import kotlin.text.StringsKt;
 
 public final class AssessmentHeaderLambda implements f9.e_2 {
     /**
@@ -88,9 +89,9 @@ public final class AssessmentHeaderLambda implements f9.e_2 {
                     // separate group.
                     composer.X(1429945398);
                     String name = current.participantName;
-                    // A name for which o9.m_2.j0 returns true is replaced by the hamd_not_set
+                    // A name for which StringsKt.isBlank returns true is replaced by the hamd_not_set
                     // string; any other name is shown unchanged.
-                    String shownName = o9.m_2.j0(name) ? z6.c_2.K(R.string.hamd_not_set, composer) : name;
+                    String shownName = StringsKt.isBlank(name) ? z6.c_2.K(R.string.hamd_not_set, composer) : name;
                     composer.p(false);
                     y4_2.b(shownName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((c5_2) composer.j(d5_2.a)).h, composer, 0,
                             24576, 114686);

@@ -79,6 +79,7 @@ import u.u_2;
 import u.w_2;
 import u.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composables of the assessment flow: buttons, navigation, review, delivery receipt and score inputs.
@@ -719,10 +720,10 @@ public abstract class AssessmentScreensKt {
             String participantLabel = z6.c_2.K(R.string.assessment_participant, composer);
             composer.X(1090835717);
             CharSequence participantName = (CharSequence) composer.j(TokenSpecs.primaryLocal);
-            // When o9.m_2.j0 reports true for the participantName local, the localized
+            // When StringsKt.isBlank reports true for the participantName local, the localized
             // hamd_not_set text is shown instead. MeasureField applies the same fallback, so both
             // screens agree.
-            String participant = (String) (o9.m_2.j0(participantName) ? z6.c_2.K(R.string.hamd_not_set, composer) : participantName);
+            String participant = (String) (StringsKt.isBlank(participantName) ? z6.c_2.K(R.string.hamd_not_set, composer) : participantName);
             composer.p(false);
             y4_2.b(participantLabel + "  " + participant, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Label, two spaces and state.date are passed to a1.c_2.l. This mirrors the
@@ -909,16 +910,16 @@ public abstract class AssessmentScreensKt {
             String title = item.title;
             n2_2 typographyKey = d5_2.a;
             y4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).k, composer, 0, 0, 131070);
-            // Subtitle and detail are each omitted when o9.m_2.j0 reports true for them. An entry
+            // Subtitle and detail are each omitted when StringsKt.isBlank reports true for them. An entry
             // with neither shows only its title in the text column.
-            if (!o9.m_2.j0(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composer.X(-1039251511);
                 y4_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).o, composer, 0, 0, 131070);
             } else {
                 composer.X(2143002072);
             }
             composer.p(false);
-            if (!o9.m_2.j0(item.note)) {
+            if (!StringsKt.isBlank(item.note)) {
                 composer.X(-1039248153);
                 y4_2.b(item.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c5_2) composer.j(typographyKey)).o, composer, 0, 0, 131070);
             } else {
@@ -1375,7 +1376,7 @@ public abstract class AssessmentScreensKt {
             composer.X(507763137);
             CharSequence participantName = (CharSequence) composer.j(TokenSpecs.primaryLocal);
             // Same blank-name fallback as ReviewContent, read from the same local.
-            String participant = (String) (o9.m_2.j0(participantName) ? z6.c_2.K(R.string.hamd_not_set, composer) : participantName);
+            String participant = (String) (StringsKt.isBlank(participantName) ? z6.c_2.K(R.string.hamd_not_set, composer) : participantName);
             composer.p(false);
             y4_2.b(participant, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((c5_2) composer.j(typographyKey)).j, composer, 0, 24960, 110590);
             composer.p(true);

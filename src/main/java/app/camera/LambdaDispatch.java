@@ -103,6 +103,7 @@ import unit.Direction;
 import unit.OffsetValue;
 import unit.SizeValue;
 import units.UnitValues;
+import kotlin.text.StringsKt;
 
 // Runs one of several captured lambda bodies, chosen by the case index.
 public final class LambdaDispatch implements app.functions.Function2 {
@@ -409,7 +410,7 @@ public final class LambdaDispatch implements app.functions.Function2 {
     // Finds the first char from the captured array at or after startIndex. With chars {',', ';'},
     // "a,b" and start 0 the result is (1, 1); the match length is always 1, and no match gives
     // null.
-    int index = StringSearch.indexOfAnyChar(sequence, chars, startIndex, false);
+    int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
     yield index >= 0 ? new Pair(index, 1) : null;
    }
    case 19 -> {
@@ -482,7 +483,7 @@ public final class LambdaDispatch implements app.functions.Function2 {
        String found = null;
        for (Object candidate : candidates) {
         String needle = (String) candidate;
-        if (StringSearch.regionMatchesAt(needle, 0, sequence, index, needle.length(), false)) {
+        if (StringsKt.regionMatches(needle, 0, sequence, index, needle.length(), false)) {
          found = needle;
          break;
         }

@@ -25,6 +25,7 @@ import report.ReportItems;
 import report.SectionItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Several one-argument lambdas share this class; kind selects which body runs.
 public final class ReportPanelLambda implements functions.Function1 {
@@ -265,9 +266,9 @@ public final class ReportPanelLambda implements functions.Function1 {
                     if (accessState) {
                         String pageText = domain.summary;
                         if (pageText != null) {
-                            // A summary is shown only when it is non-null and o9.m_2.j0 returns
+                            // A summary is shown only when it is non-null and StringsKt.isBlank returns
                             // false for it; otherwise it is treated as absent.
-                            if (o9.m_2.j0(pageText)) {
+                            if (StringsKt.isBlank(pageText)) {
                                 pageText = null;
                             }
                             if (pageText != null) {

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o9.t_2;
 import research.dialogue.ResearchException;
 import t8.f_2;
@@ -145,7 +146,7 @@ public abstract class FailureReasons {
             StackTraceElement element = stackTrace[index];
             String className = element.getClassName();
             Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-            if (t_2.X(className, "com.jaltaza.research.", false)) {
+            if (StringsKt.startsWith(className, "com.jaltaza.research.", false)) {
                 frame = element;
                 break;
             }

@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds several single-argument callbacks; {@link #kind} selects which body runs.
@@ -282,13 +283,13 @@ public final class ActionDispatcher implements functions.Function1 {
 
     /**
      * Draws a vertical stroke along the left edge when the entry's research or citation fails the
-     * o9.m_2.j0 test; nothing is drawn when both pass.
+     * StringsKt.isBlank test; nothing is drawn when both pass.
      */
     private Object invokeCase7(Object arg) {
         ReportEntry entry = (ReportEntry) captured;
         q1.d_2 scope = (q1.d_2) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-        if (!o9.m_2.j0(entry.research) || !o9.m_2.j0(entry.citation)) {
+        if (!StringsKt.isBlank(entry.research) || !StringsKt.isBlank(entry.citation)) {
             long color = ReportStyle.colorWarning;
             // scope.e() packs the width's float bits in the high 32 bits and the height's in the
             // low 32 bits, so masking the low half yields the height.

@@ -85,6 +85,7 @@ import u9.x_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Every state change in the shown methods goes through the state field, either with the h retry
@@ -521,9 +522,9 @@ public final class ConversationViewModel extends v0_2 {
                                 updatedDraft = ProfileDraftModel.copy(profileDraftModel, null, null, null, false, null, null, null, null, null, null, null, o9.m_2.v0(64, fieldValue), null, 6143);
                                 break;
                             case 12:
-                                // Stores null instead of the value when o9.m_2.j0 returns true for
+                                // Stores null instead of the value when StringsKt.isBlank returns true for
                                 // it.
-                                updatedDraft = ProfileDraftModel.copy(profileDraftModel, null, null, null, false, null, null, null, null, null, null, null, null, !o9.m_2.j0(fieldValue) ? fieldValue : null, 4095);
+                                updatedDraft = ProfileDraftModel.copy(profileDraftModel, null, null, null, false, null, null, null, null, null, null, null, null, !StringsKt.isBlank(fieldValue) ? fieldValue : null, 4095);
                                 break;
                             default:
                                 // A ParticipantField constant with no case here throws c_2, so

@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
 import research.dialogue.ResearchDialogueState;
 import research.dialogue.ResearchInputSignal;
 
-import o9.s_2;
+import kotlin.text.StringsKt;
 
 import r0.e0_2;
 import r0.o1_2;
@@ -1184,7 +1184,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
     /**
      * Summarises an element by shape, not content. A ga.e_2 gives array(count=N) using its size. A
      * ga.z_2 gives its own primitive count or fields entry when it has one, otherwise
-     * object(fields=N) using its key count. A ga.e0_2 gives its text only when s_2.O or ga.n_2.d
+     * object(fields=N) using its key count. A ga.e0_2 gives its text only when StringsKt.toDoubleOrNull or ga.n_2.d
      * accept it.
      */
     public static String describeJsonValue(ga.m_2 element) {
@@ -1208,7 +1208,7 @@ public abstract class ValueCodec implements ea.c_2, ea.a_2 {
         if (element instanceof ga.e0_2) {
             ga.e0_2 jsonPrimitive = (ga.e0_2) element;
             fa.z_2 jsonSupport = ga.n_2.a;
-            if (s_2.O(jsonPrimitive.a()) != null || ga.n_2.d(jsonPrimitive) != null) {
+            if (StringsKt.toDoubleOrNull(jsonPrimitive.a()) != null || ga.n_2.d(jsonPrimitive) != null) {
                 return jsonPrimitive.a();
             }
         }

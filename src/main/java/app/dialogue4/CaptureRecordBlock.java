@@ -39,6 +39,7 @@ import research.dialogue.ResearchDialogueContext;
 import app.util.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class CaptureRecordBlock implements Function1 {
     /**
@@ -141,9 +142,9 @@ public final class CaptureRecordBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(fact, "$this$fact");
                 LocalMediaCaptureModel localMediaCaptureModel = localMediaRecordModel.capture;
                 LocalMediaScopeModel localMediaScopeModel = localMediaRecordModel.scope;
-                // VIDEO or AUDIO, decided by t_2.X on the mime type with the prefix "video/"; any
+                // VIDEO or AUDIO, decided by StringsKt.startsWith on the mime type with the prefix "video/"; any
                 // mime type it does not match counts as AUDIO.
-                String mediaKind = t_2.X(localMediaCaptureModel.mimeType, "video/", false) ? "VIDEO" : "AUDIO";
+                String mediaKind = StringsKt.startsWith(localMediaCaptureModel.mimeType, "video/", false) ? "VIDEO" : "AUDIO";
                 String localId = localMediaRecordModel.localId;
                 String recordingEpoch = localMediaScopeModel.recordingEpoch;
                 // Reason precedence is stop reason, then fallback, then INTERRUPTED; for example

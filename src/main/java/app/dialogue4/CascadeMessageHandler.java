@@ -38,6 +38,7 @@ import u9.FlowCollector;
 import v8.Continuation;
 
 import w8.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 public final class CascadeMessageHandler implements FlowCollector {
     /**
@@ -91,10 +92,10 @@ public final class CascadeMessageHandler implements FlowCollector {
                 boolean ready = message instanceof Ready;
                 if (ready) {
                     String dialogueId = parsedFrame.dialogueId;
-                    // Ready must carry a dialogue id for which m_2.j0 is false, and if the session
+                    // Ready must carry a dialogue id for which StringsKt.isBlank is false, and if the session
                     // already knows an id it must be the same one; otherwise the frame is rejected
                     // as invalid.
-                    if (dialogueId != null && !m_2.j0(dialogueId)) {
+                    if (dialogueId != null && !StringsKt.isBlank(dialogueId)) {
                         String knownId = cascadeSession.connectionId;
                         if (knownId == null || dialogueId.equals(knownId)) {
                             cascadeSession.connectionId = dialogueId;

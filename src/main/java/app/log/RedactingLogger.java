@@ -2,7 +2,7 @@
  * Writes one info-level logcat line per event under the tag given at construction. log lowercases
  * each tag key, skips the entry when m_2.b0 matches the key against any word in SENSITIVE_KEYS,
  * and renders the remaining entries through n_2.X with an EntryFormatter bound to this logger. It
- * then keeps the sanitized severity and that rendering only where m_2.j0 is false, and a final
+ * then keeps the sanitized severity and that rendering only where StringsKt.isBlank is false, and a final
  * n_2.X call builds the logged line.
  */
 package app.log;
@@ -21,6 +21,7 @@ import o9.m_2;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import app.util.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Logger backed by android.util.Log at info level.
@@ -57,7 +58,7 @@ public final class RedactingLogger implements EventLogger {
         String tagsRepr = n_2.X(kept, " ", null, null, new EntryFormatter(this), 30);
         ArrayList<Object> parts = new ArrayList<>();
         for (Object part : (Iterable) CollectionsKt.listOf(new String[]{sanitizedSeverity, tagsRepr})) {
-            if (!m_2.j0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add(part);
             }
         }

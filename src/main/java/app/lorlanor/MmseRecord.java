@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MmseRecord {
     public final String assessmentDate;
@@ -158,13 +159,13 @@ public final class MmseRecord {
     }
 
     /**
-     * Returns false when the m_2.j0 check holds for either code. Otherwise the date must be
+     * Returns false when the StringsKt.isBlank check holds for either code. Otherwise the date must be
      * exactly 10 characters, must parse with LocalDate.parse, and must print back unchanged; a
      * parse failure is caught and returns false.
      */
     public final boolean isAssessmentDateValid() {
         boolean codesPresent = true;
-        if (m_2.j0(this.participantCode) || m_2.j0(this.assessorCode)) {
+        if (StringsKt.isBlank(this.participantCode) || StringsKt.isBlank(this.assessorCode)) {
             codesPresent = false;
         }
         String date = this.assessmentDate;

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * A value object: equals, hashCode and toString all cover the same nine fields, in declaration
@@ -214,12 +215,12 @@ public final class HamdRecordModel {
     }
 
     /**
-     * Returns true only when neither code is rejected by m_2.j0 and the date text round-trips
+     * Returns true only when neither code is rejected by StringsKt.isBlank and the date text round-trips
      * through LocalDate unchanged. The date must therefore be a zero-padded yyyy-MM-dd value. An
      * impossible day makes LocalDate.parse throw, and the catch turns that into false.
      */
     public final boolean isDateAndIdsValid() {
-        if (!m_2.j0(this.participantCode) && !m_2.j0(this.assessorCode)) {
+        if (!StringsKt.isBlank(this.participantCode) && !StringsKt.isBlank(this.assessorCode)) {
             String str = this.assessmentDate;
             try {
                 // Text of any other length is refused before parsing. The round-trip comparison

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import app.text.StringSplitter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -113,7 +113,7 @@ public final class ResearchErrorInterceptor implements Interceptor {
                             for (String currentToken : (List<String>) CollectionsKt.take(metricRecords, 12)) {
                                 List metricParts = StringSplitter.split(currentToken, new char[]{'='}, 2);
                                 if (metricParts.size() == 2 && captureMetricKeys.contains(metricParts.get(0))) {
-                                    Number parsedValue = NumberParser.parseNumber((String) metricParts.get(1));
+                                    Number parsedValue = StringsKt.toDoubleOrNull((String) metricParts.get(1));
                                     if (parsedValue != null) {
                                         // Only finite values are recorded
                                         if (!(Math.abs(parsedValue.doubleValue()) <= Double.MAX_VALUE)) {

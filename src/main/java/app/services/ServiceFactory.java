@@ -149,7 +149,7 @@ import coroutines.dispatch.DispatcherFactory;
 import coroutines.dispatch.DispatcherType;
 
 import app.text.CharsetHolder;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -578,7 +578,7 @@ public final class ServiceFactory implements ActionHandler {
                                 return result;
                             }
                             String host = uri.getHost();
-                            if (host == null || TextUtils.isBlank(host) || uri.getUserInfo() != null
+                            if (host == null || StringsKt.isBlank(host) || uri.getUserInfo() != null
                                     || uri.getQuery() != null) {
                                 return result;
                             }

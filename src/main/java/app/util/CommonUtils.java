@@ -49,7 +49,7 @@ import app.slots.ComposerElement;
 import app.slots.ListSearch;
 import app.slots.SlotTable;
 import app.util.Hashing;
-import app.text.CaptureTimestamp;
+import kotlin.text.StringsKt;
 import app.textrange.RangePacking;
 import app.textrange.TextRange;
 import kotlin.collections.CollectionsKt;
@@ -443,7 +443,7 @@ public abstract class CommonUtils {
         int i = bounds.max;
         int i2 = bounds.min;
         if (str2 != null) {
-            strTrim = CaptureTimestamp.trim(str2).toString();
+            strTrim = StringsKt.trim(str2).toString();
         } else {
             strTrim = null;
         }
@@ -469,7 +469,7 @@ public abstract class CommonUtils {
     public static String hashIdentifier(String str, String str2) {
         try {
             if (str2 != null) {
-                if (CaptureTimestamp.isBlank(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     str2 = null;
                 }
                 if (str2 == null) {
@@ -556,7 +556,7 @@ public abstract class CommonUtils {
         String str4 = step.planStepCode;
         Long lValueOf = step.orderIndex + 1;
         Long l = step.roundIndex;
-        return new LocalTrackingStepModel(str, str2, str3, CaptureTimestamp.isBlank(str4) ? null : str4, lValueOf, l.longValue() > 0 ? l : null, step.segmentKind);
+        return new LocalTrackingStepModel(str, str2, str3, StringsKt.isBlank(str4) ? null : str4, lValueOf, l.longValue() > 0 ? l : null, step.segmentKind);
     }
 
     // Adjusts range r20 for the removal of range r22

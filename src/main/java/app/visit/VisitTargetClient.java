@@ -19,8 +19,7 @@ import app.model2.ProfileDraftModel;
 import app.model2.SaveProfileModel;
 import app.research.rpc.ParticipantQuery;
 import app.research.rpc.ResearchSyncCommand;
-import app.text.CaptureTimestamp;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.util.ListFactory;
 
@@ -86,7 +85,7 @@ public final class VisitTargetClient {
         String str = draft.name;
         List list = draft.diagnoses;
         String str2 = draft.educationLevel;
-        if (CaptureTimestamp.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             throwInvalidInput();
             throw null;
         }
@@ -111,7 +110,7 @@ public final class VisitTargetClient {
         // Age is required only when it is not marked unknown; the parsed value must fit a
         // non-negative int, 0 up to 2147483647, so 2147483648 is refused.
         if (!draft.ageUnknown) {
-            Number numberParseNumber = NumberParser.parseNumber(draft.ageYearsText);
+            Number numberParseNumber = StringsKt.toDoubleOrNull(draft.ageYearsText);
             if (numberParseNumber == null) {
                 throwInvalidInput();
                 throw null;
@@ -125,7 +124,7 @@ public final class VisitTargetClient {
         // Education years are required only for the EXACT_YEARS education level and must lie in 0 to
         // 25; 26 is refused.
         if (Intrinsics.areEqual(str2, "EXACT_YEARS")) {
-            Number numberParseNumber2 = NumberParser.parseNumber(draft.educationYearsText);
+            Number numberParseNumber2 = StringsKt.toDoubleOrNull(draft.educationYearsText);
             if (numberParseNumber2 == null) {
                 throwInvalidInput();
                 throw null;

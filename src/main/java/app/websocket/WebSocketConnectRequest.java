@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import o9.Regex;
 
 public final class WebSocketConnectRequest {
@@ -51,7 +52,7 @@ public final class WebSocketConnectRequest {
       }
 
       this.endpointUri = (URI)parsed;
-      if (!o9.t_2.Q(this.endpointUri.getScheme(), "wss", true) && !o9.t_2.Q(this.endpointUri.getScheme(), "ws", true)) {
+      if (!StringsKt.equals(this.endpointUri.getScheme(), "wss", true) && !StringsKt.equals(this.endpointUri.getScheme(), "ws", true)) {
          throw new IllegalArgumentException("WebSocket endpoint must use ws or wss");
       }
 

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebSocketTransportConfig {
    public final Set allowedHosts;
@@ -80,7 +81,7 @@ public final class WebSocketTransportConfig {
 
                         // The characters are scanned only when both end characters pass s8.o_2.s;
                         // any failure here reaches the break below.
-                        if (s8.o_2.s(hostLabel.charAt(0)) && s8.o_2.s(o9.m_2.k0(hostLabel))) {
+                        if (s8.o_2.s(hostLabel.charAt(0)) && s8.o_2.s(StringsKt.last(hostLabel))) {
                            for (int i = 0; ; i++) {
                               if (i >= hostLabel.length()) {
                                  // Every character passed, so the loop goes on to the next label.

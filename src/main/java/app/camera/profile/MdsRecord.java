@@ -24,6 +24,7 @@ import o9.t_2;
 
 import app.util.n_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /// One MDS assessment record; `answers` holds 33 entries.
 public final class MdsRecord {
@@ -310,13 +311,13 @@ public final class MdsRecord {
 
     /// True when both codes are non-blank and the assessment date is a valid ISO date.
     public final boolean hasValidIdentity() {
-        // Both codes must give false from m_2.j0; then the date must be 10 characters long, parse
+        // Both codes must give false from StringsKt.isBlank; then the date must be 10 characters long, parse
         // with LocalDate.parse and print back identically. parse rejects impossible calendar days,
         // the round trip rejects any text that parses but prints differently, and a parse error
         // yields false instead of propagating.
-        if (!m_2.j0(
+        if (!StringsKt.isBlank(
                 this.participantCode
-        ) && !m_2.j0(this.assessorCode)) {
+        ) && !StringsKt.isBlank(this.assessorCode)) {
             try {
                 if (this.assessmentDate.length() == 10 && Intrinsics.areEqual(
                         LocalDate.parse(this.assessmentDate).toString(),
@@ -334,7 +335,7 @@ public final class MdsRecord {
     /// True when the medication answers are given and consistent with each other.
     public final boolean hasValidMedication() {
         // Requires onMedication and levodopa to be answered; a TRUE onMedication also needs
-        // medicationState, and a TRUE levodopa needs a non-null result from t_2.Y on
+        // medicationState, and a TRUE levodopa needs a non-null result from StringsKt.toIntOrNull on
         // minutesSinceLevodopa.
         return this.onMedication != null
                 && this.levodopa != null
@@ -344,7 +345,7 @@ public final class MdsRecord {
         ) && this.medicationState == null) && !(Intrinsics.areEqual(
                 this.levodopa,
                 Boolean.TRUE
-        ) && t_2.Y(
+        ) && StringsKt.toIntOrNull(
                 this.minutesSinceLevodopa
         ) == null);
     }

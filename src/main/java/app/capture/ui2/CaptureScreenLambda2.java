@@ -85,6 +85,7 @@ import widgets.BackButtons;
 import x.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements the three-argument d of f9.f_2. One class serves several call sites that differ only
@@ -395,9 +396,9 @@ public final class CaptureScreenLambda2 implements f9.f_2 {
                                     prompt = CaptureComponents.promptText(task, session, composer);
                                     composer.p(false);
                                 }
-                                // The prompt is drawn only when m_2.j0 returns false for it, so
+                                // The prompt is drawn only when StringsKt.isBlank returns false for it, so
                                 // the READY case's empty prompt goes through that same check.
-                                if (!m_2.j0(prompt)) {
+                                if (!StringsKt.isBlank(prompt)) {
                                     composer.X(-745040240);
                                     q_2 promptModifier = s1_2.c(modifierCompanion, 1.0F);
                                     // Copies style f with a size of 24 (compact) or 30; the

@@ -121,7 +121,7 @@ import semantics.SemanticsModifiers;
 
 import slots.ComposableLambdaSlot;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import sync.Lock;
 
@@ -914,7 +914,7 @@ public final class WorkspaceComposables implements Function2 {
                         if (p3 == null) {
                             p3 = "";
                         }
-                        if (StringUtils.isBlank(p3)) {
+                        if (StringsKt.isBlank(p3)) {
                             p3 = ComposeUtils.stringResource(R.string.workspace_unnamed_participant, composer27);
                         }
                         composer27.endGroup(false);

@@ -19,6 +19,7 @@ import r8.z_2;
 
 import u.p0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FlowRowLambda implements f9.f_2 {
     public final int kind;
@@ -95,11 +96,11 @@ public final class FlowRowLambda implements f9.f_2 {
                                     null, null, 65534));
                             try {
                                 // append is the same builder as text, because StringBuilder.append
-                                // returns its receiver. When o9.m_2.j0(note) is true only the
+                                // returns its receiver. When StringsKt.isBlank(note) is true only the
                                 // value is added, otherwise a space and the note follow. Example:
                                 // label "Rigidity", value 2 and note "left" with j0 false give
                                 // "Rigidity 2 left".
-                                append.append(item.value + (o9.m_2.j0(note) ? "" : " " + note));
+                                append.append(item.value + (StringsKt.isBlank(note) ? "" : " " + note));
                             } finally {
                                 buildAnnotatedString.b(pushStyle2);
                             }

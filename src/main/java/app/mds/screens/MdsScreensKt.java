@@ -99,6 +99,7 @@ import app.util.b0_2;
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members and is never instantiated; the functions take all input as parameters
@@ -130,7 +131,7 @@ public abstract class MdsScreensKt {
      * RecordSummaryContent. Three lines hang on a gating answer: medication state only when
      * onMedication is TRUE, minutes only when takesLevodopa is TRUE, interference only when
      * hasDyskinesia is TRUE. For example, onMedication FALSE and takesLevodopa TRUE with
-     * levodopaMinutes for which o9.m_2.j0 is true gives a medication line ending in the no text,
+     * levodopaMinutes for which StringsKt.isBlank is true gives a medication line ending in the no text,
      * no state line, and a minutes line ending in the unanswered text.
      */
     public static final void showRecordSummary(MdsRecord record, e0_2 composer, int changed) {
@@ -199,13 +200,13 @@ public abstract class MdsScreensKt {
                     pickYesNoUnknown(yes, no, unanswered, takesLevodopa));
             String minutesLine;
             // Same gating as the state line: only takesLevodopa TRUE gives a minutes line, showing
-            // the raw levodopaMinutes string unless o9.m_2.j0 returns true for it, in which case
+            // the raw levodopaMinutes string unless StringsKt.isBlank returns true for it, in which case
             // the unanswered text is used.
             if (Intrinsics.areEqual(takesLevodopa, yesValue)) {
                 composer.X(-1084617202);
                 String minutesLabel = z6.c_2.K(R.string.mds_minutes, composer);
                 String minutes = record.minutesSinceLevodopa;
-                minutesLine = minutesLabel + "：" + (o9.m_2.j0(minutes) ? unanswered : minutes);
+                minutesLine = minutesLabel + "：" + (StringsKt.isBlank(minutes) ? unanswered : minutes);
                 composer.p(false);
             } else {
                 composer.X(-1084496023);

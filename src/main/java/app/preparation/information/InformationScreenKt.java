@@ -87,6 +87,7 @@ import forms.PageState;
 import forms.PrepOptions;
 import forms.Task;
 import forms.VisitForm;
+import kotlin.text.StringsKt;
 
 public abstract class InformationScreenKt {
     /**
@@ -249,9 +250,9 @@ public abstract class InformationScreenKt {
             } while (!((ChoiceOptionModel) found).key.equals(profile.sex));
             ChoiceOptionModel selectedOption = (ChoiceOptionModel) found;
             String ageLabel = profile.ageYearsText;
-            // The typed age is dropped when the age is marked unknown or when m_2.j0 accepts the
+            // The typed age is dropped when the age is marked unknown or when StringsKt.isBlank accepts the
             // text; the unknown-age string then takes its place.
-            if (profile.ageUnknown || m_2.j0(ageLabel)) {
+            if (profile.ageUnknown || StringsKt.isBlank(ageLabel)) {
                 ageLabel = null;
             }
             // Both branches call X and share one p(false), so the group count is the same whether

@@ -7,6 +7,7 @@ package app.realtime.events;
 import app.research.media.MappingFunction;
 import ga.s_2;
 import ga.z_2;
+import kotlin.text.StringsKt;
 
 public abstract class JsonSupport {
     public static final s_2 json;
@@ -41,7 +42,7 @@ public abstract class JsonSupport {
         String str = null;
         if (jsonElement != null) {
             try {
-                obj = o9.m_2.x0(ga.n_2.f(jsonElement).a()).toString();
+                obj = StringsKt.trim(ga.n_2.f(jsonElement).a()).toString();
             } catch (Throwable th) {
                 obj = r8.a_2.b(th);
             }

@@ -65,6 +65,7 @@ import u.o1_2;
 import u.q1_2;
 import u.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three static content holders and the workspace screen functions; it has only static
@@ -482,12 +483,12 @@ public abstract class WorkspaceScreensKt {
             r0.p_2.D(setModifier, modifier2, composer);
             composer.X(1705698380);
             String participantName = participant.displayName;
-            // A null name becomes "" so that o9.m_2.j0 never gets null. When j0 returns true, the
+            // A null name becomes "" so that StringsKt.isBlank never gets null. When j0 returns true, the
             // workspace_unnamed_participant string is shown in place of the name.
             if (participantName == null) {
                 participantName = "";
             }
-            String displayName = o9.m_2.j0(participantName) ? z6.c_2.K(R.string.workspace_unnamed_participant, composer) : participantName;
+            String displayName = StringsKt.isBlank(participantName) ? z6.c_2.K(R.string.workspace_unnamed_participant, composer) : participantName;
             composer.p(false);
             q1_2 rowScope = q1_2.a;
             h1.q_2 nameModifier = rowScope.a(1.0F);
@@ -697,13 +698,13 @@ public abstract class WorkspaceScreensKt {
             // dirty & 0xe forwards the label's bits to the text call, together with 0x180.
             y4_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe | 0x180, 12582912, 131066);
             composer.X(-1274999651);
-            // A null value becomes "" before o9.m_2.j0 is called. When j0 returns true, the
+            // A null value becomes "" before StringsKt.isBlank is called. When j0 returns true, the
             // workspace_not_recorded string is shown. The holder still gets the original value,
             // null or not.
             if (value == null) {
                 valueText = "";
             }
-            String displayValue = o9.m_2.j0(valueText) ? z6.c_2.K(R.string.workspace_not_recorded, composer) : valueText;
+            String displayValue = StringsKt.isBlank(valueText) ? z6.c_2.K(R.string.workspace_not_recorded, composer) : valueText;
             composer.p(false);
             y4_2.b(displayValue, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, app.profile.ProfileTheme.valueStyle, composer, 384, 12582912, 131066);
             z2_2.d(null, 0.0F, o1.q_2.b(app.profile.ProfileTheme.dividerColor, 0.5F), composer, 384, 3);
@@ -1327,7 +1328,7 @@ public abstract class WorkspaceScreensKt {
 
     /**
      * Emits a menu button labelled with the organization name, and a drop-down anchored to it
-     * whose content carries onLogout. When o9.m_2.j0 returns true for the name, nothing is emitted
+     * whose content carries onLogout. When StringsKt.isBlank returns true for the name, nothing is emitted
      * and the method returns after storing an ErrorStateLambda holder with selector 2.
      */
     public static final void organizationMenu(String organizationName, f9.a_2 onLogout, e0_2 composer, int changed) {
@@ -1338,7 +1339,7 @@ public abstract class WorkspaceScreensKt {
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
             // The early return happens inside the composer.O branch, so it skips the closing
             // holder with selector 3 and stores selector 2 instead.
-            if (o9.m_2.j0(organizationName)) {
+            if (StringsKt.isBlank(organizationName)) {
                 r0.o1_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new app.ui.components.ErrorStateLambda(organizationName, onLogout, changed, 2);
