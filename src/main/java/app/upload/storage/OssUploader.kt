@@ -107,7 +107,7 @@ class OssUploader(
                     !MEDIA_ID_PATTERN.matches(grant.uploadSessionId) ||
                     !BUCKET_NAME_PATTERN.matches(grant.bucket) ||
                     fileSize <= 0 ||
-                    fileSize > grant.serverTimeMs ||
+                    fileSize > grant.maxObjectBytes ||
                     grant.partSizeBytes < 100 * 1024
                 ) {
                     throw TransferException(TransferErrorKind.INVALID_SCOPE)
@@ -115,10 +115,10 @@ class OssUploader(
                 if (grant.maxParallelParts !in 1..2) {
                     throw TransferException(TransferErrorKind.INVALID_SCOPE)
                 }
-                if (grant.issuedAtMs < 0) {
+                if (grant.refreshBeforeMs < 0) {
                     throw TransferException(TransferErrorKind.INVALID_SCOPE)
                 }
-                if (grant.expiresAtMs - now <= grant.issuedAtMs) {
+                if (grant.expiresAtMs - now <= grant.refreshBeforeMs) {
                     throw TransferException(TransferErrorKind.CREDENTIALS_EXPIRED)
                 }
                 val checkpoint =

@@ -1,7 +1,7 @@
 /*
  * Immutable bundle of what the server grants for one upload: the storage target, temporary
- * credentials, issue and expiry times, and part size and parallelism limits. It keeps Object's
- * equals and hashCode, so two grants are equal only when they are the same instance.
+ * credentials, expiry and refresh times, and object size, part size and parallelism limits. It
+ * keeps Object's equals and hashCode, so two grants are equal only when they are the same instance.
  */
 package app.upload.storage;
 
@@ -15,7 +15,7 @@ public final class UploadGrant {
      * divided by 1000.
      */
     public final long expiresAtMs;
-    public final long issuedAtMs;
+    public final long refreshBeforeMs;
     public final String mediaId;
     public final int maxParallelParts;
     public final String objectKey;
@@ -25,11 +25,11 @@ public final class UploadGrant {
      */
     public final long partSizeBytes;
     public final String region;
-    public final long serverTimeMs;
+    public final long maxObjectBytes;
     public final String securityToken;
     public final String uploadSessionId;
 
-    public UploadGrant(String mediaId, String uploadSessionId, String region, String endpoint, String bucket, String objectKey, String accessKeyId, String accessKeySecret, String securityToken, long expiresAtMs, long issuedAtMs, long partSizeBytes, int maxParallelParts, long serverTimeMs) {
+    public UploadGrant(String mediaId, String uploadSessionId, String region, String endpoint, String bucket, String objectKey, String accessKeyId, String accessKeySecret, String securityToken, long expiresAtMs, long refreshBeforeMs, long partSizeBytes, int maxParallelParts, long maxObjectBytes) {
         this.mediaId = mediaId;
         this.uploadSessionId = uploadSessionId;
         this.region = region;
@@ -40,10 +40,10 @@ public final class UploadGrant {
         this.accessKeySecret = accessKeySecret;
         this.securityToken = securityToken;
         this.expiresAtMs = expiresAtMs;
-        this.issuedAtMs = issuedAtMs;
+        this.refreshBeforeMs = refreshBeforeMs;
         this.partSizeBytes = partSizeBytes;
         this.maxParallelParts = maxParallelParts;
-        this.serverTimeMs = serverTimeMs;
+        this.maxObjectBytes = maxObjectBytes;
     }
 
     @Override
