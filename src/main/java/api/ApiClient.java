@@ -83,8 +83,8 @@ public final class ApiClient {
         }
         String normalized = withoutTrailingSlashes.toString() + "/";
         this.baseUrl = HttpUrl.get(normalized);
-        this.client = config.httpConfig;
-        this.json = config.lazyValue;
+        this.client = config.client;
+        this.json = config.json;
     }
 
 

@@ -13,17 +13,17 @@ import okhttp3.OkHttpClient;
 
 public final class JsonApiClientConfig {
     public final String baseUrl;
-    public final OkHttpClient httpConfig;
-    public final Json lazyValue;
+    public final OkHttpClient client;
+    public final Json json;
 
     public JsonApiClientConfig(String baseUrl, OkHttpClient client) {
         this.baseUrl = baseUrl;
-        this.httpConfig = client;
+        this.client = client;
         // Each instance builds its own codec through kotlinx's Json builder with a SharedLambda of
         // 24. The codec is left out of equality and hashing, since every instance builds it the
         // same way.
         Json jsonCodec = JsonKt.Json(Json.Default, new SharedLambda(24));
-        this.lazyValue = jsonCodec;
+        this.json = jsonCodec;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class JsonApiClientConfig {
                 var that = (JsonApiClientConfig) other;
                 if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.httpConfig, that.httpConfig)) {
+                } else if (!Intrinsics.areEqual(this.client, that.client)) {
                     return false;
                 }
                 return true;
@@ -48,7 +48,7 @@ public final class JsonApiClientConfig {
     @Override
     public final int hashCode() {
         var hash = this.baseUrl.hashCode();
-        return hash * 31 + this.httpConfig.hashCode();
+        return hash * 31 + this.client.hashCode();
     }
 
     @Override

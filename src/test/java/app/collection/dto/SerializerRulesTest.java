@@ -27,7 +27,7 @@ import org.junit.Test;
 /** The serializer rules the jobs rest on, through the DTOs' own serializers and the API client's Json, against the backend stand-in. */
 public class SerializerRulesTest {
     /** The API client's codec, as JsonApiClientConfig builds it. */
-    private static final Json JSON = new JsonApiClientConfig("https://research.service.example", null).lazyValue;
+    private static final Json JSON = new JsonApiClientConfig("https://research.service.example", null).json;
     private final BackendState backend = new BackendState(BackendSettings.Companion.load(new File("stubs/backend/settings.json")));
 
     private static Object decode(KSerializer serializer, JsonElement json) {
