@@ -263,7 +263,7 @@ class UploadCoordinator(
                     status.reason in RetryableErrors.allRetryableCodes &&
                     status.mediaState == "FAILED" &&
                     status.parts.isNotEmpty() &&
-                    status.parts.all { it.state == "VERIFIED" && it.endByte != null } -> VerificationMode.ARCHIVE
+                    status.parts.all { it.state == "VERIFIED" && it.frameCount != null } -> VerificationMode.ARCHIVE
 
                 else -> throw ApiException(ErrorCode.REMOTE_PERMANENT_FAILURE, null, null, null)
             }
@@ -333,13 +333,13 @@ class UploadCoordinator(
         // singleOrNull gives null when no part or more than one part has sequence 0, and both
         // cases count as not verified.
         val part = status.parts.singleOrNull { it.sequence == 0L } ?: return false
-        if (part.state != "VERIFIED" || part.endByte == null) {
+        if (part.state != "VERIFIED" || part.frameCount == null) {
             return false
         }
         val fingerprint = requireNotNull(local.fingerprint)
         // A verified part that disagrees with the local size or hash throws INTEGRITY instead of
         // counting as unverified.
-        if (part.startByte != fingerprint.sizeBytes || part.etag != fingerprint.sha256) {
+        if (part.verifiedSizeBytes != fingerprint.sizeBytes || part.etag != fingerprint.sha256) {
             throw ApiException(ErrorCode.INTEGRITY, null, null, null)
         }
         return true

@@ -1,5 +1,6 @@
 /*
- * Describes one numbered part of an upload with its byte range, etag and a required state string.
+ * Describes one numbered part of an upload with its verified size, etag and frame count and a
+ * required state string.
  * UploadStatusModel.isFailed scans these states for FAILED.
  */
 package app.upload.model;
@@ -8,23 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 public final class UploadPartModel {
-   public final Long endByte;
+   public final Long frameCount;
    public final String etag;
    public final long sequence;
-   public final Long startByte;
+   public final Long verifiedSizeBytes;
    public final String state;
 
-   public UploadPartModel(long sequence, String state, Long startByte, String etag, Long endByte) {
+   public UploadPartModel(long sequence, String state, Long verifiedSizeBytes, String etag, Long frameCount) {
       Intrinsics.checkNotNullParameter(state, "state");
       this.sequence = sequence;
       this.state = state;
-      this.startByte = startByte;
+      this.verifiedSizeBytes = verifiedSizeBytes;
       this.etag = etag;
-      this.endByte = endByte;
+      this.frameCount = frameCount;
    }
 
    public String toString() {
-      // Only state is shown; sequence, byte range and etag stay hidden.
+      // Only state is shown; sequence, size, etag and frame count stay hidden.
       return Strings.concat("UploadPartModel(<redacted>,state=", this.state, ")");
    }
 }
