@@ -861,7 +861,7 @@ public abstract class AssessmentScreensKt {
      * item.editable and calls onEdit.
      */
     public static final void EditItemCard(AssessmentReviewCellUiState item, f9.a_2 onEdit, e0_2 composer, int changed) {
-        String subtitle = item.answer;
+        String subtitle = item.score;
         Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         composer.Y(407374628);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);

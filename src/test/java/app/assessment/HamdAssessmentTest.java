@@ -49,6 +49,7 @@ public class HamdAssessmentTest {
         ScreenTree.click(activity, "Review results");
         assertShows(activity, "Answered 16 of 17");
         assertShows(activity, "Pending");
+        assertShows(activity, "Not set"); // question 17's score, under its title
         List<Node> edits = new ArrayList<>();
         for (Node root : ScreenTree.roots(activity)) AssessmentSession.controls(root, "", "", edits);
         edits.removeIf(node -> !"TextButton".equals(node.kind));
