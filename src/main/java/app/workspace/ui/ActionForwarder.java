@@ -113,8 +113,8 @@ public final class ActionForwarder implements functions.Function1 {
                 assessment.AssessmentNavigationAction action = (assessment.AssessmentNavigationAction)obj;
                 Intrinsics.checkNotNullParameter(action, "intent");
                 
-                // Ordinals map in declaration order: 0 to NavigateNext, 1 to NavigatePrevious and
-                // 2 to NavigateExit. Any further ordinal throws a6.c_2 before onEvent is called.
+                // Ordinals map in declaration order: 0 (PREVIOUS) to MmsePrevious, 1 (NEXT) to MmseNext
+                // and 2 (SAVE) to MmseSaveDraft. Any further ordinal throws a6.c_2 before onEvent is called.
                 int ordinal = action.ordinal();
                 Object navObj;
                 if (ordinal != 0) {
