@@ -1,8 +1,8 @@
 /*
- * Wraps one of four composables in a two-argument lambda, chosen by kind: a section card, an
- * action bar, a panel, or, for kind 3, a summary table built from rows and a value map. Only the
- * composer is taken from the call; changedArg is never read. The stored numbers are passed
- * instead, with the change value OR'd with 1 and sent through r0.p_2.E.
+ * Wraps one of four composables in a two-argument lambda, chosen by kind: the assessment header
+ * (MeasureField's restart), an action bar, a panel, or, for kind 3, a summary table built from
+ * rows and a value map. Only the composer is taken from the call; changedArg is never read. The
+ * stored numbers are passed instead, with the change value OR'd with 1 and sent through r0.p_2.E.
  */
 package app.assessment2;
 
@@ -41,7 +41,7 @@ public final class ContentWrapper implements f9.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                // Example: param = 6 and flags = 2 lead to SectionCard(..., E(7), 2).
+                // Example: param = 6 and flags = 2 lead to MeasureField(..., E(7), 2).
                 AssessmentScreensKt.MeasureField((assessment.AssessmentHeaderUiState) this.subject, (h1.q_2) this.extra, (e0_2) composerArg, r0.p_2.E(this.param | 1), this.flags);
                 return z_2.a;
             case 1:
