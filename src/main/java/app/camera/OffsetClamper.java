@@ -77,9 +77,9 @@ public final class OffsetClamper {
 
         float x = Float.intBitsToFloat((int) (local >> 32));
         // The line is chosen by y alone. The point counts as inside only when x lies between that
-        // line's lineTop and lineBottom, with both ends included.
-        boolean left = x >= this.bounds.lineTop(lineForY);
-        boolean right = x <= this.bounds.lineBottom(lineForY);
+        // line's lineLeft and lineRight, with both ends included.
+        boolean left = x >= this.bounds.lineLeft(lineForY);
+        boolean right = x <= this.bounds.lineRight(lineForY);
         return left && right;
     }
 
