@@ -16,9 +16,11 @@ interface CaptureGateway {
 /** The stored credentials: the repository they are kept in, their namespace component and a logger. */
 class CredentialStore(val repository: RecordRepository, val component: SharedComponent, val logger: TelemetryLogger)
 
-/** Told of each credential exchange attempt. */
-fun interface ExchangeMonitor {
+/** Told of each credential exchange attempt and of its outcome. */
+interface ExchangeMonitor {
     fun onAttempt()
+
+    fun onOutcome(outcome: ExchangeOutcome)
 }
 
 enum class ExchangeOutcome { SUCCESS, TERMINAL_FAILURE, TEMPORARY_FAILURE }

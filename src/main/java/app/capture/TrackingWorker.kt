@@ -139,7 +139,7 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
      * constructor.
      */
     fun reportOutcome(outcome: ExchangeOutcome) {
-        (third as ExchangeMonitor).onAttempt()
+        (third as ExchangeMonitor).onOutcome(outcome)
     }
 
     /**
@@ -991,9 +991,9 @@ class TrackingWorker : WorkerContract, app.saveable.Registration {
     }
 
     /**
-     * Notifies the monitor once before the attempt and once more through reportOutcome after
+     * Notifies the monitor of the attempt before it, and of its outcome through reportOutcome after
      * success or a terminal or temporary failure. Exceptions of other types propagate with no
-     * second notification.
+     * outcome reported.
      */
     suspend fun exchange(username: String, secret: String): ExchangeResult {
         (third as ExchangeMonitor).onAttempt()
