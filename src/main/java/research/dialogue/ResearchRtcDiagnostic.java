@@ -53,11 +53,10 @@ public final class ResearchRtcDiagnostic {
     }
 
     /**
-     * The three ids have no parameters and always come from source, which is why mask bits 1, 2
-     * and 4 are never tested; bits 8 to 2048 and 32768 pick source values for the remaining fields
-     * in declaration order. Example: mask 8 | 32768 = 32776 keeps the source operation and
-     * succeeded and uses the passed reason through rejectedTranscripts. Because 4096, 8192 and 16384 are
-     * clear, it also sets audioEnabled, videoEnabled and screenShared to true.
+     * The three ids and the three media flags have no parameters and always come from source, which
+     * is why mask bits 1, 2, 4, 4096, 8192 and 16384 are never tested; bits 8 to 2048 and 32768 pick
+     * source values for the remaining fields in declaration order. Example: mask 8 | 32768 = 32776
+     * keeps the source operation and succeeded and uses the passed reason through rejectedTranscripts.
      */
     public static ResearchRtcDiagnostic copy$default(ResearchRtcDiagnostic source, String operation, String reason, String detail, String clientVersion, String deviceModel, long startedAtMillis, long endedAtMillis, long acceptedTranscripts, long rejectedTranscripts, Boolean succeeded, int mask) {
         if ((mask & 8) != 0) {
@@ -87,10 +86,10 @@ public final class ResearchRtcDiagnostic {
         if ((mask & 2048) != 0) {
             rejectedTranscripts = source.rejectedTranscripts;
         }
-        // Flags whose bit is not set are copied as true.
-        boolean audioEnabled = (mask & 4096) != 0 ? source.audioEnabled : true;
-        boolean videoEnabled = (mask & 8192) != 0 ? source.videoEnabled : true;
-        boolean screenShared = (mask & 16384) != 0 ? source.screenShared : true;
+        // The media flags have no parameters either, so they are kept from source whatever bits 4096 to 16384 say.
+        boolean audioEnabled = source.audioEnabled;
+        boolean videoEnabled = source.videoEnabled;
+        boolean screenShared = source.screenShared;
         if ((mask & 32768) != 0) {
             succeeded = source.succeeded;
         }
