@@ -4,6 +4,6 @@ package r2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutBounds {
     public java.lang.Object lines;
-    public <T> T lineBottom(int a0) { return null; }
-    public <T> T lineTop(int a0) { return null; }
+    public <T> T lineRight(int a0) { return null; }
+    public <T> T lineLeft(int a0) { return null; }
 }
