@@ -107,7 +107,7 @@ public final class RetryController {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 CaptureStepModel it = (CaptureStepModel) element;
-                // Steps are matched against session.notes; with steps s1 and s2 and notes s2, step
+                // Steps are matched against session.currentStepId; with steps s1 and s2 and current s2, step
                 // s2 is used, while a second s2 stops the scan with have null.
                 if (!Intrinsics.areEqual(it.stepId, session.currentStepId)) {
                     continue;
