@@ -16,7 +16,7 @@ public final class IndexedLambda implements f9.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
-        int text = this.kind == 19 ? R.string.mmse_done_title : this.kind == 20 ? R.string.mmse_done_message : R.string.mds_minutes;
+        int text = this.kind == 19 ? R.string.mds_done_title : this.kind == 20 ? R.string.mds_done_message : R.string.mds_minutes;
         app.capture2.y4_2.b(z6.c_2.K(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return r8.z_2.a;
     }
